@@ -1,0 +1,76 @@
+package app.android.tls
+
+import adapters.LazySocketAdapter
+import adapters.PlatformCertificateCleaner
+import adapters.PlatformSocketAdapter
+import adapters.ProviderSocketAdapter
+import adapters.SecurityProviderSocketAdapter
+import adapters.SystemSocketAdapter
+import adapters.TlsSocketAdapter
+import android.annotation.SuppressLint
+import android.os.Build
+import android.security.NetworkSecurityPolicy
+import certs.CertificateCleaner
+import http.HttpProtocol
+import okhttp3.internal.platform.Platform
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.X509TrustManager
+
+class TlsPlatform : Platform() {
+
+    /**
+     * Built once per instance; adapters that report unsupported are dropped. List order matters,
+     * because lookups below take the first adapter that matches a socket.
+     */
+    private val socketAdapters: List<TlsSocketAdapter> = listOf(
+        PlatformSocketAdapter.create(),
+        LazySocketAdapter(ProviderSocketAdapter.factory()),
+        LazySocketAdapter(SecurityProviderSocketAdapter.factory()),
+        LazySocketAdapter(SystemSocketAdapter.factory())
+    ).filter { it.isSupported() }
+
+    /**
+     * Lint is suppressed because createIfSupported only returns an instance on API 29 or later.
+     */
+    @SuppressLint("NewApi")
+    override fun isCleartextTrafficPermitted(hostname: String): Boolean =
+        NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname)
+
+    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateCleaner {
+        // Falls back to the base Platform cleaner when no platform cleaner can be built for this
+        // trust manager.
+        return PlatformCertificateCleaner.createIfSupported(trustManager) ?: super.buildCertificateChainCleaner(trustManager)
+    }
+
+    override fun configureTlsExtensions(
+        sslSocket: SSLSocket,
+        hostname: String?,
+        protocols: List<HttpProtocol>,
+    ) {
+        // If no adapter matches the socket, this does nothing and no TLS extensions are set.
+        socketAdapters.firstOrNull { it.matchesSocket(sslSocket) }
+            ?.configureTlsExtensions(sslSocket, hostname, protocols)
+    }
+
+    /**
+     * Returns null when no adapter matches.
+     */
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
+        socketAdapters.firstOrNull { it.matchesSocket(sslSocket) }
+            ?.getSelectedProtocol(sslSocket)
+
+    companion object {
+        // Evaluated once, when the companion is initialised.
+        private val tlsSupported = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+
+        fun isTlsSupported() = tlsSupported
+
+        fun createIfSupported(): Platform? {
+            return if (isTlsSupported()) {
+                TlsPlatform()
+            } else {
+                null
+            }
+        }
+    }
+}

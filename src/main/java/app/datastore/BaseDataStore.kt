@@ -1,0 +1,146 @@
+package app.datastore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import kotlin.reflect.KClass
+
+open class BaseDataStore(dsName:String) {
+
+    // 通过 Context 扩展
+    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
+        name = dsName   // 用于数据存储的文件名称
+    )
+
+
+    suspend fun clear(context: Context) {
+        context.dataStore.edit { preferences ->
+            preferences.clear()
+            preferences.toMutablePreferences()
+        }
+    }
+
+    fun <T : Any> Context.get(key: String, clazz: KClass<T>, defaultValue: T): Flow<T> {
+        val preferencesKey: Preferences.Key<*> = when (clazz) {
+            String::class -> PreferencesKeys.stringKey(key)
+            Int::class -> PreferencesKeys.intKey(key)
+            Double::class -> PreferencesKeys.doubleKey(key)
+            Boolean::class -> PreferencesKeys.booleanKey(key)
+            Float::class -> PreferencesKeys.floatKey(key)
+            Long::class -> PreferencesKeys.longKey(key)
+            Set::class -> PreferencesKeys.stringSetKey(key)
+            else -> throw IllegalArgumentException("未知类型Key")
+        }
+        // Emits again on every change to any key in this store, not only this one; a missing key
+        // yields defaultValue.
+        return dataStore.data
+            .map { preferences ->
+                preferences[preferencesKey] as T? ?: defaultValue
+            }
+    }
+
+    fun Context.getSetString(key: String, defaultValue: Set<String>): Flow<Set<String>> {
+        return dataStore.data
+            .map { preferences ->
+                preferences[PreferencesKeys.stringSetKey(key)] ?: defaultValue
+            }
+    }
+
+    fun <T : Any> Context.getSync(key: String, clazz: KClass<T>, defaultValue: T): T {
+        val preferencesKey: Preferences.Key<*> = when (clazz) {
+            String::class -> PreferencesKeys.stringKey(key)
+            Int::class -> PreferencesKeys.intKey(key)
+            Double::class -> PreferencesKeys.doubleKey(key)
+            Boolean::class -> PreferencesKeys.booleanKey(key)
+            Float::class -> PreferencesKeys.floatKey(key)
+            Long::class -> PreferencesKeys.longKey(key)
+            Set::class -> PreferencesKeys.stringSetKey(key)
+            else -> throw IllegalArgumentException("未知类型Key")
+        }
+        // Blocks the calling thread until the store has been read once.
+        return runBlocking {
+            dataStore.data
+                .map { preferences ->
+                    preferences[preferencesKey] as T? ?: defaultValue
+                }.first()
+        }
+    }
+
+    suspend fun put(context: Context, key: String, value: Set<String>) {
+        context.dataStore.edit { preferences ->
+            preferences[PreferencesKeys.stringSetKey(key)] = value
+        }
+    }
+
+    /**
+     * A Set<String> argument binds to the overload above at compile time; types outside this list,
+     * such as Short, throw.
+     */
+    suspend fun put(context: Context, key: String, value: Any) {
+        // 写入数据
+        when (value::class) {
+            String::class -> {
+                context.dataStore.edit { preferences ->
+                    preferences[PreferencesKeys.stringKey(key)] = value as String
+                }
+            }
+
+            Int::class -> {
+                context.dataStore.edit { preferences ->
+                    preferences[PreferencesKeys.intKey(key)] = value as Int
+                }
+            }
+
+            Double::class -> {
+                context.dataStore.edit { preferences ->
+                    preferences[PreferencesKeys.doubleKey(key)] = value as Double
+                }
+            }
+
+            Boolean::class -> {
+                context.dataStore.edit { preferences ->
+                    preferences[PreferencesKeys.booleanKey(key)] = value as Boolean
+                }
+            }
+
+            Float::class -> {
+                context.dataStore.edit { preferences ->
+                    preferences[PreferencesKeys.floatKey(key)] = value as Float
+                }
+            }
+
+            Long::class -> {
+                context.dataStore.edit { preferences ->
+                    preferences[PreferencesKeys.longKey(key)] = value as Long
+                }
+            }
+
+            Set::class -> {
+                context.dataStore.edit { preferences ->
+                    preferences[PreferencesKeys.stringSetKey(key)] = value as Set<String>
+                }
+            }
+
+            else -> {
+                throw IllegalArgumentException("unknown value type")
+            }
+        }
+    }
+
+    suspend fun remove(context: Context, keys: Array<String>) {
+        context.dataStore.edit { preferences ->
+            keys.forEach {
+                // Preferences keys match by name only, so this removes the entry of any type
+                // stored under that name, not just strings.
+                preferences.remove(PreferencesKeys.stringKey(it))
+            }
+        }
+    }
+}

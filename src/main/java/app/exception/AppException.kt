@@ -1,0 +1,18 @@
+package app.exception
+
+/**
+ * Plain subclass of Exception; every constructor forwards its arguments unchanged to the
+ * superclass.
+ */
+class AppException : Exception {
+    constructor() : super()
+    constructor(message: String?) : super(message)
+    constructor(message: String?, cause: Throwable?) : super(message, cause)
+    constructor(cause: Throwable?) : super(cause)
+    constructor(
+        message: String?,
+        cause: Throwable?,
+        enableSuppression: Boolean,
+        writableStackTrace: Boolean
+    ) : super(message, cause, enableSuppression, writableStackTrace)
+}

@@ -1,0 +1,6 @@
+package app.navi.ui;
+
+public interface TitleProvider {
+
+    String getTitle();
+}

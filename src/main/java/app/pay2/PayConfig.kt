@@ -1,0 +1,14 @@
+package app.pay2
+
+class PayConfig {
+    companion object {
+        @JvmStatic
+        var scheme: String = ""
+        @JvmStatic
+        var payChannel: String = "UNION_PAY"//支付渠道
+        @JvmStatic
+        var merchantId: String = "YOUR_MERCHANT_ID"//商户号
+        @JvmStatic
+        var pid: String = ""
+    }
+}

@@ -1,0 +1,69 @@
+package app.resolution.scope
+
+import app.collections.filterScopes
+import bi.Name
+import ch.CallableMemberDescriptor
+import ch.DeclarationDescriptor
+import ch.FunctionDescriptor
+import ch.PropertyDescriptor
+import ei.selectMostSpecificInEachOverridableGroup
+import kh.LookupLocation
+import si.KotlinType
+
+class ChainedMemberScope(
+    message: String,
+    private val scope: MemberScope
+) : AbstractMemberScope() {
+
+    companion object {
+        @JvmStatic
+        fun create(message: String, types: Collection<KotlinType>): MemberScope {
+            val scopes = filterScopes(types.map { it.getMemberScope() })
+            val newScopes = ScopeFactory.Default.createScope(message, scopes)
+            // With at most one member scope there is nothing to merge across types, so the
+            // combined scope is returned unwrapped. Two or more get the wrapper, which keeps only
+            // the most specific member per override group.
+            return if (scopes.size <= 1) newScopes else ChainedMemberScope(message, newScopes)
+        }
+    }
+
+    override fun getContributedFunctions(name: Name, location: LookupLocation): Collection<FunctionDescriptor> {
+        // Several supertypes can contribute the same overridable member. Only the most specific of
+        // each group is kept, and the descriptor itself is used as the key.
+        return selectMostSpecificInEachOverridableGroup(super.getContributedFunctions(name, location)) {
+            this
+        }
+    }
+
+    override fun getContributedVariables(name: Name, location: LookupLocation): Collection<PropertyDescriptor> {
+        return selectMostSpecificInEachOverridableGroup(super.getContributedVariables(name, location)) { this }
+    }
+
+    override fun getContributedDescriptors(
+        kindFilter: DescriptorKindFilter,
+        nameFilter: (Name) -> Boolean,
+    ): Collection<DeclarationDescriptor> {
+        val contributedDescriptors = super.getContributedDescriptors(kindFilter, nameFilter)
+        val callableMemberDescriptorsOut = arrayListOf<CallableMemberDescriptor>()
+        val membersGroupedByNothing = arrayListOf<DeclarationDescriptor>()
+        // Only callables take part in override grouping. Other descriptors pass through unchanged
+        // and come after the callables in the result.
+        for (contributedDescriptor in contributedDescriptors) {
+            if (contributedDescriptor is CallableMemberDescriptor) {
+                callableMemberDescriptorsOut.add(contributedDescriptor)
+            } else {
+                membersGroupedByNothing.add(contributedDescriptor)
+            }
+        }
+        val selectNonSubsumedMembers =
+            selectMostSpecificInEachOverridableGroup(
+                callableMemberDescriptorsOut,
+            ) { this }
+        return selectNonSubsumedMembers + membersGroupedByNothing
+    }
+
+    override fun getScope(): MemberScope {
+        return scope
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnorex.travel.mall.activity.MallMainActivity;
+import com.galnorex.travel.mall.activity.MallOrderDetailsActivity;
+import com.galnorex.travel.mall.activity.MallSecurityPayActivity;
+import com.galnorex.travel.mall.fragment.MallOrderFragment;
+
+import java.util.Map;
+
+public class ARouter$$Group$$mall implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/mall/main/MallMainActivity", RouteMeta.build(RouteType.ACTIVITY, MallMainActivity.class, "/mall/main/mallmainactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, MallOrderDetailsActivity.class, "/mall/main/mallorderdetailsactivity", "mall", null, -1, 1));
+    // The only fragment in the group, with extra 0, while the activities carry 1.
+    atlas.put("/mall/main/MallOrderFragment", RouteMeta.build(RouteType.FRAGMENT, MallOrderFragment.class, "/mall/main/mallorderfragment", "mall", null, -1, 0));
+    atlas.put("/mall/main/MallSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, MallSecurityPayActivity.class, "/mall/main/mallsecuritypayactivity", "mall", null, -1, 1));
+  }
+}

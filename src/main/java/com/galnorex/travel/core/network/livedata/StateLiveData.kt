@@ -1,0 +1,72 @@
+package com.galnorex.travel.core.network.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import com.galnorex.travel.core.network.repository.BaseResponse
+
+/**
+ * Listeners are optional; an unset one means that state is skipped, except failure and error,
+ * which fall back to a toast.
+ */
+class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
+
+    /**
+     * Null when nothing was set or the last response has no data.
+     */
+    fun getData(): T? = value?.data
+
+    inner class StateListeners {
+
+        private var onStart: (() -> Unit)? = null
+        private var onCompletion: (() -> Unit)? = null
+        private var onSuccess: ((T) -> Unit)? = null
+        private var onFailure: ((code: Int, message: String) -> Unit)? = null
+        private var onError: ((code: Int, message: String) -> Unit)? = null
+        private var onReady: (() -> Unit)? = null
+
+        fun getOnStart(): (() -> Unit)? = onStart
+
+        fun getOnCompletion(): (() -> Unit)? = onCompletion
+
+        fun getOnSuccess(): ((T) -> Unit)? = onSuccess
+
+        fun getOnFailure(): ((code: Int, message: String) -> Unit)? = onFailure
+
+        fun getOnError(): ((code: Int, message: String) -> Unit)? = onError
+
+        fun getOnReady(): (() -> Unit)? = onReady
+
+        fun setOnStart(listener: (() -> Unit)?) {
+            onStart = listener
+        }
+
+
+        fun setOnCompletion(listener: (() -> Unit)?) {
+            onCompletion = listener
+        }
+
+        fun setOnSuccess(listener: ((T) -> Unit)?) {
+            onSuccess = listener
+        }
+
+        fun setOnFailure(listener: ((code: Int, message: String) -> Unit)?) {
+            onFailure = listener
+        }
+
+        fun setOnError(listener: ((code: Int, message: String) -> Unit)?) {
+            onError = listener
+        }
+
+        fun setOnReady(listener: (() -> Unit)?) {
+            onReady = listener
+        }
+    }
+
+    /**
+     * Each call adds a new observer; because delivery is single-shot, several observers on one
+     * instance do not all receive a value.
+     */
+    fun observeState(owner: LifecycleOwner, listenerBuilder: StateListeners.() -> Unit) {
+        val listeners = StateListeners().apply(listenerBuilder)
+        super.observe(owner, StateLiveDataObserver(listeners))
+    }
+}

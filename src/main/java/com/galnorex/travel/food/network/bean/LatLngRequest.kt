@@ -1,0 +1,17 @@
+package com.galnorex.travel.food.network.bean
+
+import androidx.annotation.Keep
+import bf.Json
+import bf.JsonClass
+
+/**
+ * 经纬度
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class LatLngRequest(
+    // 纬度
+    @Json(name = "latitude") val latitude: Double? = null,
+    // 经度
+    @Json(name = "longitude") val longitude: Double? = null,
+)

@@ -1,0 +1,12 @@
+package com.galnorex.travel.hotel.adapter.holder
+
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.galnorex.travel.hotel.adapter.OrderHotelTCListTagAdapter
+
+class OrderHotelTCListTagViewHolder(view: View) : BaseViewHolder(view) {
+    /**
+     * lateinit: reading before assignment throws UninitializedPropertyAccessException, not null.
+     */
+    lateinit var adapter: OrderHotelTCListTagAdapter
+}

@@ -1,0 +1,22 @@
+package com.galnorex.travel.hotel.vm
+
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelInsertHotelShoppingCartResponse
+import com.galnorex.travel.network.vm.BaseHttpViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import oc.Logger
+
+/**
+ * Maps a thrown failure into a response. It needs a non-null throwable, unlike the completion
+ * handlers that accept Throwable?.
+ */
+class ErrorResponseFlow(
+    private val viewModel: BaseHttpViewModel,
+) : suspend (FlowCollector<BaseResponse<HotelInsertHotelShoppingCartResponse>>, Throwable) -> Unit {
+    override suspend fun invoke(p1: FlowCollector<BaseResponse<HotelInsertHotelShoppingCartResponse>>, p2: Throwable): Unit {
+        p2.printStackTrace()
+        Logger.d("===baseRequestOfFlow->catch->$p2")
+        // Turn the failure into an error response for the collector
+        p1.emit(viewModel.handleException(p2))
+    }
+}

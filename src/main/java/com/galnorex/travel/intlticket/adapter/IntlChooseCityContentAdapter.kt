@@ -1,0 +1,42 @@
+package com.galnorex.travel.intlticket.adapter
+
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.galnorex.travel.network.bean.intl.IntlAirCityDic
+import com.galnorex.travel.network.bean.intl.IntlCountryChild
+import com.galnorex.travel.network.bean.intl.IntlCountryDic
+import m4.b
+import m9.CityChildProvider
+import m9.CityRootProvider
+
+class IntlChooseCityContentAdapter(
+    private val childItemClickListener: ((IntlAirCityDic) -> Unit)? = null
+) : BaseNodeAdapter() {
+
+    /**
+     * Receives a position and a city list. It can be assigned after construction, because the
+     * provider callback reads it only when it fires.
+     */
+    var childLoader: ((Int, List<IntlAirCityDic>) -> Unit)? = null
+
+    init {
+        x(CityRootProvider())
+        // Both lambdas read their targets at call time, so an unset listener or loader is simply
+        // skipped.
+        y(CityChildProvider(childItemClickListener = { childItemClickListener?.invoke(it) })
+        { position, list ->
+            childLoader?.invoke(position, list)
+        })
+    }
+
+    // Item types: 101 for a country, 102 for its city group
+    override fun s(data: List<b>, position: Int): Int {
+        // Any other node type maps to 0.
+        return when (data[position]) {
+            is IntlCountryDic -> 101
+            is IntlCountryChild -> 102
+            else -> 0
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package com.galnorex.travel.intlticket.dialog
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.p_2
+import com.lxj.xpopup.impl.PartShadowPopupView
+import com.galnorex.travel.intlticket.R
+import com.galnorex.travel.intlticket.adapter.IntlPriceDetailsContentAdapter
+import com.galnorex.travel.intlticket.network.data.request.IntlPriceDetailsData
+
+class IntlPriceDetailsDialog(
+    private val ctx: Context,
+    private val dataList: List<IntlPriceDetailsData>?
+) : PartShadowPopupView(ctx) {
+    /**
+     * One adapter per dialog, created with the instance and filled in onCreate.
+     */
+    private val adapter: IntlPriceDetailsContentAdapter = IntlPriceDetailsContentAdapter()
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<RecyclerView>(R.id.intl_rv_dpd_list).apply {
+            layoutManager = LinearLayoutManager(ctx)
+            // The data is set before the adapter is attached. this@ is needed because adapter
+            // inside apply means the RecyclerView's property.
+            this@IntlPriceDetailsDialog.adapter.setList(dataList)
+            adapter = this@IntlPriceDetailsDialog.adapter
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.intl_dialog_price_details
+    }
+
+    override fun getMaxHeight(): Int {
+        // Caps the height at 80% of p_2.a(): 2000 gives 1600.
+        return (p_2.a() * .8).toInt()
+    }
+}

@@ -1,0 +1,26 @@
+package com.galnorex.travel.intlticket.network.data.response
+
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * All properties are nullable with null defaults, so missing JSON keys leave them null.
+ */
+@Keep
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class Airport(
+
+    @Json(name = "airportCode")
+    var airportCode: String? = null,
+    @Json(name = "airportName")
+    var airportName: String? = null,
+    @Json(name = "terminal")
+    var terminal: String? = null
+) : Parcelable

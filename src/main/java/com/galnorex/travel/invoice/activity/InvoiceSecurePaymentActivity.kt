@@ -1,0 +1,81 @@
+package com.galnorex.travel.invoice.activity
+
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.galnorex.travel.invoice.R
+import com.galnorex.travel.invoice.vm.InvoiceViewModel
+import com.galnorex.travel.network.bean.order.request.OrderRemainingTimeRequest
+import com.galnorex.travel.pay.ui.SecurePaymentActivity
+import com.galnorex.travel.view.dialog.PandaDialog
+import routing.PaymentRouteHolder
+import toast.ToastUtils
+
+@Route(path = "/invoice/main/InvoiceSecurePaymentActivity", extras = 1)
+class InvoiceSecurePaymentActivity :
+    SecurePaymentActivity(SecurePaymentActivity.PaymentType.INVOICING_PAYMENT) {
+
+    val viewModel: InvoiceViewModel by viewModels()
+
+    override fun initPaymentTimer() {
+        setPayTitle("快递费")
+        setPayAmount(payInfo().payAmount())
+
+        // Registered before the request below so the result is not missed; either outcome starts
+        // the countdown, so the timer always runs.
+        viewModel.remainingTime.observeState(this) {
+            onSuccess {
+                // A success with no body still starts the countdown, using the 1800000 ms (30 × 60
+                // × 1000) default.
+                if (null == it) {
+                    ToastUtils.toast("未获取到订单超时时间")
+                }
+                // 未返回剩余时间时默认 30 分钟
+                startCountdown(it?.time ?: 1800000L)
+            }
+            onFailed { _, msg ->
+                ToastUtils.toast(msg)
+                // A failed request also falls back to the same 30-minute window.
+                startCountdown(1800000L)
+            }
+        }
+        viewModel.getRemainingTime(OrderRemainingTimeRequest(orderNo = payInfo().orderNo()))
+    }
+
+    override fun onCountdownStop() {
+
+    }
+
+    override fun showCancelPaymentDialog(payStatus: Int) {
+        PandaDialog(context())
+            .setTitleText(getString(R.string.tips))
+            .setMessageText("是否要取消支付")
+            .setOnPositiveCallback("继续支付")
+            .setOnNegativeCallback("确认离开") {
+                finish()
+            }.show()
+
+    }
+
+    override fun showTimeoutDialog() {
+        PandaDialog(context())
+            .setDialogCancelable(false)
+            .setDialogCanceledOnTouchOutside(false)
+            .setTitleText("支付超时")
+            .setMessageText("您的订单已超时支付时效，请重新申请。", R.color.panda_prominent, R.dimen.sp13)
+            .setOnSubmitCallback("返回发票申请页面") {
+                finish()
+            }.show()
+    }
+
+    /**
+     * Navigates to the shared payment route first, then closes this page.
+     */
+    override fun closeWithTrack() {
+        PaymentRouteHolder.paymentRoute().navigate()
+        finish()
+    }
+
+    override fun onPaymentSuccess() {
+        //快递费支付成功后不做任何跳转
+    }
+}

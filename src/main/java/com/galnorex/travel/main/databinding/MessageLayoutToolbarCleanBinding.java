@@ -1,0 +1,35 @@
+package com.galnorex.travel.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MessageLayoutToolbarCleanBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView clearIcon;
+
+    @Bindable
+    public String mTitle;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final AppCompatTextView titleView;
+
+    public MessageLayoutToolbarCleanBinding(Object obj, View view, int localFieldCount, AppCompatImageView clearIcon, Toolbar toolbar, AppCompatTextView titleView) {
+        super(obj, view, localFieldCount);
+        this.clearIcon = clearIcon;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+    }
+
+    public abstract void setTitle(@Nullable String title);
+}

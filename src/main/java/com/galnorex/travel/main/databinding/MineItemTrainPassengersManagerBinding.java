@@ -1,0 +1,51 @@
+package com.galnorex.travel.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse;
+
+/**
+ * Base class holding the views of a passenger management row and the bound passenger. Subclasses
+ * do the actual binding.
+ */
+public abstract class MineItemTrainPassengersManagerBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView idTypeText;
+
+  @NonNull
+  public final AppCompatTextView idNoText;
+
+  @NonNull
+  public final AppCompatTextView nameText;
+
+  @NonNull
+  public final AppCompatTextView typeText;
+
+  @Bindable
+  public PassengerPandaResponse mPassenger;
+
+  /**
+   * The parameters are positional; ivEdit is accepted first but has no field here.
+   */
+  public MineItemTrainPassengersManagerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivEdit, AppCompatTextView idTypeText, AppCompatTextView idNoText,
+      AppCompatTextView nameText, AppCompatTextView typeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.idTypeText = idTypeText;
+    this.idNoText = idNoText;
+    this.nameText = nameText;
+    this.typeText = typeText;
+  }
+
+  /**
+   * Implementations store the passenger and schedule a rebind. Null is allowed.
+   */
+  public abstract void setPassenger(@Nullable PassengerPandaResponse passenger);
+}

@@ -1,0 +1,20 @@
+package com.galnorex.travel.main.message.vm
+
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.vm.BaseHttpViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Start hook for the flow. The collector is ignored; it only shows loading when showLoading is
+ * true.
+ */
+class ShowLoadingSuspend(
+    private val showLoading: Boolean,
+    private val model: BaseHttpViewModel
+) : suspend (FlowCollector<BaseResponse<Any>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseResponse<Any>>) {
+        if (showLoading) {
+            model.showLoading()
+        }
+    }
+}

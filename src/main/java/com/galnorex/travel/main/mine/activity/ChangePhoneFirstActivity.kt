@@ -1,0 +1,56 @@
+package com.galnorex.travel.main.mine.activity
+
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.ImmersionBar
+import com.galnorex.travel.core.base.BaseActivity
+import com.galnorex.travel.main.R
+import com.galnorex.travel.main.databinding.MineActivityChangePhoneFirstBinding
+
+@Route(path = "/main/mine/ChangePhoneFirstActivity", extras = 1)
+class ChangePhoneFirstActivity : BaseActivity<MineActivityChangePhoneFirstBinding>(R.layout.mine_activity_change_phone_first) {
+    override fun initView() {
+        setupToolbar()
+    }
+
+    override fun setListener() {
+        mDataBind.run {
+            confirmButton.setOnClickListener { onPrimaryClick(it) }
+            cancelButton.setOnClickListener { onSecondaryClick(it) }
+        }
+    }
+
+    override fun initData() {
+    }
+
+    private fun setupToolbar() {
+        mDataBind.titleLayout.run {
+            setSupportActionBar(layoutWhiteToolbar)
+            tvTitle.text = "设置"
+            // The back icon only closes this screen; nothing entered here is kept.
+            ivBack.setOnClickListener { onBackClick(it) }
+        }
+        // Title and back icon come from titleLayout's own views, so the action bar's title and
+        // home button are switched off to avoid showing them twice.
+        supportActionBar?.let {
+            it.setDisplayShowTitleEnabled(false)
+            it.setDisplayHomeAsUpEnabled(false)
+            it.setHomeButtonEnabled(false)
+        }
+    }
+
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
+    }
+
+    private fun onBackClick(view: View?) {
+        finish()
+    }
+
+    private fun onPrimaryClick(view: View?) {
+    }
+
+    private fun onSecondaryClick(view: View?) {
+    }
+}

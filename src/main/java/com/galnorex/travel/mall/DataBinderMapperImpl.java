@@ -1,0 +1,178 @@
+package com.galnorex.travel.mall;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Maps a layout resource id to a local index 1 to 7 used by the switch below. SparseIntArray.get
+   * gives 0 for an id that is not listed.
+   */
+  public static final SparseIntArray layoutIds = new SparseIntArray(7);
+
+  static {
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_main, 1);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_security_pay, 2);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_share, 3);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_order, 4);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_fragment_order, 5);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_dialog_goods_share, 6);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_toolbar, 7);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    // 0 means the layout belongs to another module. Null is returned so another mapper can handle
+    // it.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // Without a tag the view cannot be matched to a layout variant.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          // Only the variant tag ending in _0 is known. Any other tag throws rather than binding
+          // the wrong class.
+          if ("layout/mall_activity_mall_main_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_main is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/mall_activity_security_pay_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivitySecurityPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_security_pay is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/mall_adapter_goods_share_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterBelbeTiaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_share is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/mall_adapter_order_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_order is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/mall_fragment_order_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallFragmentOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_fragment_order is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/mall_layout_dialog_goods_share_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutDialogBelbeTiaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_dialog_goods_share is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/mall_layout_toolbar_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_toolbar is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array yields null.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    // No layout here binds from several roots. After the tag check, null is always returned.
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // An unknown tag gives 0, the same as a null tag.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Looks up the BR name table below. An id that is not listed gives null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Mappers of the modules this one depends on, so that their layouts can be bound as well. The
+    // capacity of 10 matches the number of entries added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.galnorex.travel.basic.DataBinderMapperImpl());
+    result.add(new com.galnorex.travel.core.DataBinderMapperImpl());
+    result.add(new com.galnorex.travel.dependencies.DataBinderMapperImpl());
+    result.add(new com.galnorex.travel.global.DataBinderMapperImpl());
+    result.add(new com.galnorex.travel.network.DataBinderMapperImpl());
+    result.add(new com.galnorex.travel.pay.DataBinderMapperImpl());
+    result.add(new com.galnorex.travel.util.DataBinderMapperImpl());
+    result.add(new com.galnorex.travel.view.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    /**
+     * BR names by id. Id 0, "_all", stands for a change to every property.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "entity");
+      sKeys.put(2, "mode");
+      sKeys.put(3, "state");
+      sKeys.put(4, "textProminent");
+      sKeys.put(5, "textTips");
+      sKeys.put(6, "title");
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    /**
+     * The reverse of the tag check in getDataBinder: maps a tag string to its layout resource id.
+     */
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+
+    static {
+      sKeys.put("layout/mall_activity_mall_main_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_main);
+      sKeys.put("layout/mall_activity_security_pay_0", com.galnorex.travel.mall.R.layout.mall_activity_security_pay);
+      sKeys.put("layout/mall_adapter_goods_share_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_share);
+      sKeys.put("layout/mall_adapter_order_0", com.galnorex.travel.mall.R.layout.mall_adapter_order);
+      sKeys.put("layout/mall_fragment_order_0", com.galnorex.travel.mall.R.layout.mall_fragment_order);
+      sKeys.put("layout/mall_layout_dialog_goods_share_0", com.galnorex.travel.mall.R.layout.mall_layout_dialog_goods_share);
+      sKeys.put("layout/mall_layout_toolbar_0", com.galnorex.travel.mall.R.layout.mall_layout_toolbar);
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.galnorex.travel.mall.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal class ActivityViewModelStoreGetter(private val activity: ComponentActivity) :
+  () -> ViewModelStore {
+  /**
+   * Returns the activity's own store, so models share its lifetime.
+   */
+  override fun invoke(): ViewModelStore {
+    return activity.viewModelStore
+  }
+}

@@ -1,0 +1,16 @@
+package com.galnorex.travel.mall.activity
+
+import com.galnorex.travel.mall.R
+import com.galnorex.travel.mall.databinding.MallActivityMallGoodsDetailsBinding
+
+/**
+ * Sets the normal icon and isCollect = 0 together, so the next toggle sends an add request.
+ */
+class CollectNormalAction(private val activity: MallGoodsDetailsActivity) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        (activity.mDataBind as MallActivityMallGoodsDetailsBinding).ivGoodsCollection.setImageResource(
+            R.drawable.mal_ic_collection_normal
+        )
+        activity.goodsDetailResponse.isCollect = 0
+    }
+}

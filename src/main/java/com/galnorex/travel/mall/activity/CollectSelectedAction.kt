@@ -1,0 +1,16 @@
+package com.galnorex.travel.mall.activity
+
+import com.galnorex.travel.mall.R
+import com.galnorex.travel.mall.databinding.MallActivityMallGoodsDetailsBinding
+
+/**
+ * Sets the selected icon and isCollect = 1 together, so the next toggle sends a cancel request.
+ */
+class CollectSelectedAction(private val activity: MallGoodsDetailsActivity) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        (activity.mDataBind as MallActivityMallGoodsDetailsBinding).ivGoodsCollection.setImageResource(
+            R.drawable.mal_ic_collection_selected
+        )
+        activity.goodsDetailResponse.isCollect = 1
+    }
+}

@@ -1,0 +1,628 @@
+package com.galnorex.travel.mall.activity
+
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
+import algorithm.Permutations
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.DefaultWebClient
+import com.galnorex.travel.core.base.BaseActivity
+import com.galnorex.travel.core.ext.click
+import com.galnorex.travel.mall.R
+import com.galnorex.travel.mall.databinding.MallActivityMallGoodsDetailsBinding
+import com.galnorex.travel.mall.vm.MallGoodsDetailViewModel
+import com.galnorex.travel.mall.vm.ShoppingCartViewModel
+import com.galnorex.travel.network.bean.mall.request.AddCartRequest
+import com.galnorex.travel.network.bean.mall.request.FillOrderRequest
+import com.galnorex.travel.network.bean.mall.request.GoodsDetailRequest
+import com.galnorex.travel.network.bean.mall.response.AddressResponse
+import com.galnorex.travel.network.bean.mall.response.GoodsDetailResponse
+import com.galnorex.travel.network.bean.mall.response.GoodsSpecResponse
+import com.galnorex.travel.view.R as ViewR
+import com.galnorex.travel.view.dialog.LoadingDialog
+import com.galnorex.travel.view.dialog.PandaDialog
+import com.wuhenzhizao.sku.bean.Sku
+import com.wuhenzhizao.sku.bean.SkuAttribute
+import config.WebConfig
+import density.DensityUtil
+import extras.extraProperty
+import logger.AppLogger
+import navigator.ActivityNavigator
+import router.ActivityRouter
+import skudialog.SkuDialog
+import skupanel.SkuPanelData
+import skuspec.SpecGroup
+
+@Route(path = "/mall/main/MallGoodsDetailsActivity",
+    extras = 1)
+class MallGoodsDetailsActivity :
+    BaseActivity<MallActivityMallGoodsDetailsBinding>(R.layout.mall_activity_mall_goods_details) {
+    private val skuId by extraProperty("")
+
+    private val goodsDetailViewModel : MallGoodsDetailViewModel by viewModels()
+
+    private val shoppingCartViewModel : ShoppingCartViewModel by viewModels()
+
+    private lateinit var goodsDetailResponse: GoodsDetailResponse
+
+    private var goodsId = ""
+
+    private var receiverMallId = ""
+
+    private var goodsNum = 1
+
+    private var purchaseMode = 1
+
+    private var firstTabOffset = 0
+
+    private var secondTabOffset = 0
+
+    private var skuDialog : SkuDialog? = null
+
+    private var selectedQuantity = 0
+
+    override fun initToolbar() {
+        ImmersionBar.with(this)
+            .titleBar(mDataBind.clTitle)
+            .statusBarDarkFont(true, 0.2f)
+            .statusBarColor(ViewR.color.white)
+            .init()
+    }
+
+    override fun initView() {
+        goodsId = skuId
+        val config = WebConfig
+
+        AppLogger.log(config.goodsDetailUrl()+skuId)
+
+        agentWeb.jsInterfaceHolder.addJavaObject("shareJs", ShareJsInterface())
+        agentWeb.urlLoader.loadUrl(config.goodsDetailUrl()+skuId)
+
+        mDataBind.ivBack.click {
+            finish()
+        }
+
+        mDataBind.llTop.alpha = 0f
+
+        mDataBind.llGoodsMain.viewTreeObserver.addOnGlobalLayoutListener {
+            firstTabOffset = mDataBind.llGoodsMain.height
+        }
+
+        mDataBind.llItemTwo.viewTreeObserver.addOnGlobalLayoutListener {
+            secondTabOffset = mDataBind.llItemTwo.height+firstTabOffset
+        }
+
+        mDataBind.goodsDetail.layoutGoodsParameter.click {
+            //打开规格弹窗
+            purchaseMode = 1
+            goodsDetailViewModel.loadGoodsSpec(goodsId)
+        }
+
+        mDataBind.goodsDetail.layoutGoodsAddress.click {
+            if (!::goodsDetailResponse.isInitialized) {
+                return@click
+            }
+            showNoAddressDialog()
+        }
+
+        mDataBind.btnAddCart.click {
+            purchaseMode = 2
+            goodsDetailViewModel.loadGoodsSpec(goodsId)
+        }
+
+        mDataBind.btnBuy.click {
+            purchaseMode = 3
+            goodsDetailViewModel.loadGoodsSpec(goodsId)
+        }
+
+        mDataBind.layoutCollection.click {
+            if (!::goodsDetailResponse.isInitialized) {
+                return@click
+            }
+            if (goodsDetailResponse.isCollect==0) {
+                goodsDetailViewModel.collect(goodsId)
+            } else {
+                goodsDetailViewModel.uncollect(goodsId)
+            }
+        }
+
+        mDataBind.layoutShoppingCart.click {
+        }
+
+        //监听滑动
+        mDataBind.nsv.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
+            override fun onScrollChange(
+                v: NestedScrollView,
+                scrollX: Int,
+                scrollY: Int,
+                oldScrollX: Int,
+                oldScrollY: Int
+            ) {
+                //处理Tab
+                if (scrollY < firstTabOffset) {
+                    //商品
+                    mDataBind.tvGoodsTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F)
+                    mDataBind.tvGoodsTab.paint.isFakeBoldText = true
+                    mDataBind.tvGoodsTabLine.visibility = View.VISIBLE
+                    //详情
+                    mDataBind.tvDetailTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
+                    mDataBind.tvDetailTab.paint.isFakeBoldText = false
+                    mDataBind.tvDetailTabLine.visibility = View.GONE
+                } else if (scrollY < secondTabOffset) {
+                    mDataBind.tvGoodsTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
+                    mDataBind.tvGoodsTab.paint.isFakeBoldText = false
+                    mDataBind.tvGoodsTabLine.visibility = View.GONE
+                    //详情
+                    mDataBind.tvDetailTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F)
+                    mDataBind.tvDetailTab.paint.isFakeBoldText = true
+                    mDataBind.tvDetailTabLine.visibility = View.VISIBLE
+                } else {
+                    mDataBind.tvGoodsTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
+                    mDataBind.tvGoodsTab.paint.isFakeBoldText = false
+                    mDataBind.tvGoodsTabLine.visibility = View.GONE
+                    //详情
+                    mDataBind.tvDetailTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
+                    mDataBind.tvDetailTab.paint.isFakeBoldText = false
+                    mDataBind.tvDetailTabLine.visibility = View.GONE
+                }
+                //处理标题栏的透明度
+                if (scrollY <= 0) {
+                    mDataBind.llTop.alpha = 0f
+                    mDataBind.llTop.visibility=View.GONE
+                    mDataBind.clTitle.setBackgroundColor(Color.argb((0f).toInt(), 255, 255, 255))
+                    mDataBind.ivBack.setImageResource(R.drawable.mall_detail_back_white)
+                    mDataBind.ivMore.setImageResource(R.drawable.mall_detail_more_white)
+                } else if (scrollY > 0 && scrollY <= DensityUtil.dp2px(hostActivity, 200F)) {
+                    //处理商品主要部分浮动和透明
+                    var alpha = scrollY.toFloat() / DensityUtil.dp2px(hostActivity, 200F).toFloat()
+                    alpha *= 255
+                    mDataBind.llTop.alpha = alpha
+                    mDataBind.llTop.visibility=View.VISIBLE
+                    mDataBind.clTitle.setBackgroundColor(Color.argb(alpha.toInt(), 255, 255, 255))
+                    //返回和更多按钮过度
+                    if (scrollY <= DensityUtil.dp2px(hostActivity, 100F)) {
+                        //白返回，白更多
+                        alpha = scrollY.toFloat() / DensityUtil.dp2px(hostActivity, 100F).toFloat()
+                        alpha *= 255
+                        mDataBind.ivBack.setImageResource(R.drawable.mall_detail_back_white)
+                        mDataBind.ivMore.setImageResource(R.drawable.mall_detail_more_white)
+                        mDataBind.ivBack.imageAlpha = (255 - alpha).toInt()
+                        mDataBind.ivMore.imageAlpha = (255 - alpha).toInt()
+                    } else {
+                        //这个时候渐变到黑
+                        alpha = scrollY.toFloat() / DensityUtil.dp2px(hostActivity, 100F).toFloat()
+                        alpha *= 255
+                        alpha -= 255
+                        mDataBind.ivBack.setImageResource(R.drawable.mall_detail_back_black)
+                        mDataBind.ivMore.setImageResource(R.drawable.mall_detail_more_black)
+                        mDataBind.ivBack.imageAlpha = alpha.toInt()
+                        mDataBind.ivMore.imageAlpha = alpha.toInt()
+                    }
+                } else {
+                    mDataBind.llTop.alpha = 1f
+                    mDataBind.llTop.visibility=View.VISIBLE
+                    mDataBind.clTitle.setBackgroundColor(Color.argb(255, 255, 255, 255))
+                    mDataBind.ivBack.setImageResource(R.drawable.mall_detail_back_black)
+                    mDataBind.ivMore.setImageResource(R.drawable.mall_detail_more_black)
+                }
+            }
+        })
+
+        mDataBind.llMask.click { }
+
+        mDataBind.llGoodsTab.click {
+            //滑动到顶部
+            mDataBind.nsv.scrollTo(0,0)
+        }
+
+        mDataBind.llDetailTab.click {
+            //滚动到指定位置
+            mDataBind.nsv.scrollTo(0,firstTabOffset)
+        }
+
+        // 监听ViewModel
+        observeViewModels()
+    }
+
+    val agentWeb: AgentWeb by lazy {
+        AgentWeb.with(this)
+            .setAgentWebParent(mDataBind.maxHeightWebView, LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator() // 默认进度条
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK) // 安全检查
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .interceptUnkownUrl() // 拦截找不到相关页面的Url
+            .createAgentWeb()
+            .ready()
+            .get()
+    }
+
+    /**
+     * 监听收藏、商品详情、规格和购物车的请求结果
+     */
+    private fun observeViewModels() {
+        observeOnActivity(goodsDetailViewModel.collectResult) {
+            onSuccess {
+                //设置已收藏
+                mDataBind.ivCollection.setImageResource(R.drawable.mall_detail_collection_selected)
+                mDataBind.tvCollection.text = "已收藏"
+            }
+
+            onFailed {
+                ToastUtils.showShort("错误操作")
+            }
+        }
+
+        //监听取消收藏
+        observeOnActivity(goodsDetailViewModel.uncollectResult) {
+            onSuccess {
+                //设置未收藏
+                mDataBind.ivCollection.setImageResource(R.drawable.mall_detail_collection)
+                mDataBind.tvCollection.text = "收藏"
+            }
+
+            onFailed {
+                ToastUtils.showShort(it.msg.toString())
+            }
+        }
+
+        //监听商品详情
+        observeOnActivity(goodsDetailViewModel.goodsDetail) {
+            onLoading {
+                loadingDialog.show()
+            }
+
+            onComplete {
+                loadingDialog.dismiss()
+            }
+
+            onSuccess {
+                goodsDetailResponse = it!!
+                AppLogger.log("goodsDetail$it")
+                if (it.isCollect==0) {
+                    mDataBind.ivCollection.setImageResource(R.drawable.mall_detail_collection)
+                    mDataBind.tvCollection.text = "收藏"
+                } else {
+                    mDataBind.ivCollection.setImageResource(R.drawable.mall_detail_collection_selected)
+                    mDataBind.tvCollection.text = "已收藏"
+                }
+                //没有收货地址时显示提示
+                if (it.receiverMallId.isNullOrEmpty()) {
+                    mDataBind.goodsDetail.layoutGoodsAddress.visibility = View.VISIBLE
+                    mDataBind.goodsDetail.tvNoAddress.visibility = View.VISIBLE
+                } else {
+                    mDataBind.goodsDetail.layoutGoodsAddress.visibility = View.VISIBLE
+                    mDataBind.goodsDetail.tvNoAddress.visibility = View.GONE
+                }
+            }
+
+            onFailed {
+                loadingDialog.dismiss()
+                AppLogger.log("goodsDetail:$it")
+            }
+        }
+
+        // 监听商品规格，加载成功后弹出规格弹窗
+        observeOnActivity(goodsDetailViewModel.goodsSpec) {
+            onLoading {
+                loadingDialog.show()
+            }
+            onComplete {
+                loadingDialog.dismiss()
+            }
+            onSuccess {
+                AppLogger.log(it.toString())
+                showSkuDialog(it!!)
+            }
+            onFailed {
+                ToastUtils.showShort(it.msg.toString())
+            }
+        }
+
+        // 监听批量加入购物车的结果
+        observeOnActivity(shoppingCartViewModel.addCartListResult) {
+            onSuccess {
+                skuDialog?.dismiss()
+                ToastUtils.showShort("添加成功")
+            }
+            onFailed {
+                ToastUtils.showShort("错误操作，请重新添加")
+            }
+        }
+
+        // 监听修改数量的结果，成功后刷新商品详情
+        observeOnActivity(shoppingCartViewModel.addCartResult) {
+            onSuccess {
+                goodsNum = selectedQuantity
+                requestGoodsDetail()
+            }
+            onFailed {
+               ToastUtils.showShort("错误操作，请重新添加")
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        requestGoodsDetail()
+    }
+
+    private fun requestGoodsDetail() {
+        goodsDetailViewModel.loadGoodsDetail(GoodsDetailRequest(goodsId, receiverMallId, goodsNum))
+    }
+
+    override fun initData() {
+
+    }
+
+    private val hostActivity: MallGoodsDetailsActivity
+        get() = this@MallGoodsDetailsActivity
+
+    private val loadingDialog: LoadingDialog by lazy {
+        LoadingDialog(hostActivity)
+    }
+
+
+    private fun showNoAddressDialog() {
+        PandaDialog(this)
+            .setTitleText("")
+            .setMessageText("您还没有收货地址哦，赶紧设置一个吧！")
+            .setOnNegativeCallback("")
+            .setOnPositiveCallback("") {
+                ActivityNavigator.selectAddress(this@MallGoodsDetailsActivity, bundleOf("" to goodsDetailResponse.receiverMallId)) { result ->
+                    if (result.resultCode == RESULT_OK) {
+                        val addressInfo = result.data?.getStringExtra("addressInfo")
+                        val bean = GsonUtils.fromJson(addressInfo, AddressResponse::class.java)
+                        receiverMallId = bean.receiverMallId.toString()
+                        //网络请求重新加载商品详情
+                        requestGoodsDetail()
+                    }
+                }
+            }
+            .show()
+    }
+
+    private fun showSkuDialog(goodsSpecResponse: GoodsSpecResponse) {
+        if (skuDialog == null) {
+            skuDialog = SkuDialog(this)
+            ImmersionBar.with(this, skuDialog!!).transparentStatusBar().init()
+            skuDialog?.setSkuData(buildSkuData(goodsSpecResponse)) { event, sku, buyNum ->
+                onSkuSelected(event, sku, buyNum)
+            }
+        }
+        skuDialog?.setPurchaseMode(purchaseMode)
+        skuDialog?.show()
+    }
+
+    private fun onSkuSelected(event: Int, sku: Sku?, buyNum: Int) {
+        when(event) {
+            0 -> {
+                val url = sku!!.b()
+                addToCart(url, buyNum)
+            }
+
+            1 -> {
+                val url = sku!!.b()
+                buyNow(url, buyNum)
+            }
+
+            2-> {
+                sku?.apply {
+                    goodsId = b()
+                    requestGoodsDetail()
+                }
+            }
+
+            3 -> {
+                when(purchaseMode) {
+                    2 -> {
+                        val url = sku!!.b()
+                        addToCart(url, buyNum)
+                    }
+                    3 -> {
+                        val url = sku!!.b()
+                        buyNow(url, buyNum)
+                    }
+
+                }
+            }
+
+            4 -> {
+                selectedQuantity = buyNum
+                shoppingCartViewModel.addCart(AddCartRequest(buyNum, sku!!.b(), "1"))
+            }
+        }
+    }
+
+    private fun addToCart(skuId: String, buyNum: Int) {
+        shoppingCartViewModel.addCartList(mutableListOf(AddCartRequest(buyNum, skuId, "2")))
+    }
+
+    private fun buyNow(skuId: String, buyNum: Int) {
+        val list = mutableListOf(com.galnorex.travel.network.bean.mall.request.Sku(buyNum, skuId))
+        ActivityRouter.getInstance()
+            .toFillOrder(hostActivity, bundleOf("request" to GsonUtils.toJson(FillOrderRequest(goodsDetailResponse.receiverMallId, skus = list))))
+    }
+
+    // 构建SkuPanelData
+    private fun buildSkuData(goodsSpecResponse: GoodsSpecResponse) : SkuPanelData {
+        // 创建SKU面板数据
+        val panelData = SkuPanelData()
+        // 设置商品主图
+        panelData.setMainImage(goodsDetailResponse.imageInfos?.get(0)?.path)
+
+        // 设置商品正常售价
+        panelData.setGoodsPrice(goodsDetailResponse.goodsPrice)
+
+        // 设置商品SKU价格
+        panelData.setSkuPrice(goodsDetailResponse.skuPrice)
+
+        val specGroupList = ArrayList<SpecGroup>()
+        goodsSpecResponse.specs?.forEach { specification ->
+            val specGroup = SpecGroup()
+
+            // 设置规格标题
+            specGroup.setName(specification.title)
+            // 定义规格值列表
+            val valueList = ArrayList<String>()
+            specification.items?.apply {
+                forEach {
+                    // 添加每个选项的标题到规格值列表
+                    it.title?.let { title ->
+                        valueList.add(title)
+                    }
+
+                }
+            }
+
+            specGroup.setValueList(valueList)
+            specGroupList.add(specGroup)
+        }
+
+        AppLogger.log(specGroupList.toString())
+
+        //设置全部的规格
+        panelData.setSpecGroups(specGroupList)
+
+        // 构建skuList
+        val skuList = ArrayList<Sku>()
+
+        //遍历获取options
+        goodsSpecResponse.options?.forEach { option ->
+            val sku = Sku()
+            // 设置SKU ID
+            sku.h(option.skuId)
+            // 设置SKU价格
+            sku.j(option.backStagePrice)
+            // 设置SKU图片路径
+            sku.i(option.path)
+            // 设置SKU库存
+            sku.l(100)
+            // 设置SKU规格字符串
+            sku.k(option.specs)
+
+            val skuSpecs = option.specs?.split("_")
+            val skuAttributes = ArrayList<SkuAttribute>()
+            skuSpecs?.forEachIndexed { index, spec ->
+                val skuAttribute = SkuAttribute()
+                skuAttribute.c(goodsSpecResponse.specs!![index].title)
+
+                goodsSpecResponse.specs!![index].items?.forEach { item ->
+                    if (item.id == spec) {
+                        skuAttribute.d(item.title)
+                    }
+                }
+
+                skuAttributes.add(skuAttribute)
+            }
+
+            AppLogger.log(skuAttributes.toString())
+
+            sku.g(skuAttributes)
+
+            //如果该规格组合正好是我事先规定的规格组合
+            if (skuId == option.skuId) {
+                skuList.add(0,sku)
+            } else {
+                skuList.add(sku)
+            }
+        }
+
+        //第一步：得到specIdsList
+        val ssss = ArrayList<List<String>>()
+
+        goodsSpecResponse.specs?.forEach {spec ->
+            val kkk = ArrayList<String>()
+
+            spec.items?.forEach { item ->
+                item.id?.let {
+                    kkk.add(it)
+                }
+            }
+
+            ssss.add(kkk)
+        }
+
+        //第二步：得到所有的排列组合
+        val permutations= Permutations.permutation(ssss)
+
+        val perms = ArrayList<String>()
+
+        for (perm in permutations) {
+            perms.add(perm.joinToString("_"))
+        }
+
+        AppLogger.log(perms.toString())
+
+        //第三步：遍历所有的排列组合，看看有没有之前已经有的，没有就添加
+        val skuIds = ArrayList<String>()
+
+        for (sku in skuList) {
+            skuIds.add(sku.specs)
+        }
+
+        for (strings in perms) {
+           if(!skuIds.contains(strings)) {
+               val sku = Sku()
+               // 设置SKU ID
+               sku.h("")
+               // 设置SKU价格
+               sku.j("")
+               // 设置SKU图片路径
+               sku.i("")
+               // 设置SKU库存
+               sku.l(0)
+               // 设置SKU规格字符串
+               sku.k(strings)
+
+               val skuSpecs = strings.split("_")
+               val skuAttributes = ArrayList<SkuAttribute>()
+               skuSpecs.forEachIndexed { index, spec ->
+                   val skuAttribute = SkuAttribute()
+                   skuAttribute.c(goodsSpecResponse.specs!![index].title)
+
+                   goodsSpecResponse.specs!![index].items?.forEach { item ->
+                       if (item.id == spec) {
+                           skuAttribute.d(item.title)
+                       }
+                   }
+
+                   skuAttributes.add(skuAttribute)
+               }
+
+               AppLogger.log(skuAttributes.toString())
+
+               sku.g(skuAttributes)
+
+               skuList.add(sku)
+           }
+        }
+
+        // 将skuList设置到panelData中
+        panelData.setSkuList(skuList)
+
+        AppLogger.log(skuList.toString())
+
+        return panelData
+    }
+
+    inner class ShareJsInterface {
+        @JavascriptInterface
+        fun updateHeight(height: Int) {
+            AppLogger.log(height.toString())
+            runOnUiThread {
+                val layoutParams = LinearLayout.LayoutParams(-1, height)
+                mDataBind.maxHeightWebView.layoutParams = layoutParams
+            }
+        }
+    }
+}

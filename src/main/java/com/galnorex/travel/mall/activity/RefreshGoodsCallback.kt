@@ -1,0 +1,13 @@
+package com.galnorex.travel.mall.activity
+
+internal class RefreshGoodsCallback(private val activity: MallGoodsDetailsActivity) :
+  (Any?) -> Unit {
+  /**
+   * The response is ignored. Dialog and quantity are synced before details reload.
+   */
+  override fun invoke(addToCartResponse: Any?) {
+    activity.getSkuDialogOf()?.refresh()
+    activity.setGoodsNumOf(activity.getSelectedQuantityOf())
+    activity.requestGoodsDetailOf()
+  }
+}

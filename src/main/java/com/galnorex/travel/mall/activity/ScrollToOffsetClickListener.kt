@@ -1,0 +1,33 @@
+package com.galnorex.travel.mall.activity
+
+import android.os.SystemClock
+import android.view.View
+
+import com.galnorex.travel.mall.databinding.MallActivityMallGoodsDetailsBinding
+
+import kotlin.jvm.internal.Ref
+
+import logging.AppLogger
+
+/**
+ * Scrolls to mFirstTabOffset as read at click time, so it uses whatever offset the activity holds
+ * then. Debounced like the other listeners.
+ */
+class ScrollToOffsetClickListener(
+    private val lastClickTime: Ref.LongRef,
+    private val activity: MallGoodsDetailsActivity
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        //防止重复点击
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime.element > 500L) {
+            lastClickTime.element = SystemClock.elapsedRealtime()
+            (activity.mDataBind as MallActivityMallGoodsDetailsBinding).nsv.smoothScrollTo(
+                0,
+                activity.mFirstTabOffset
+            )
+        } else {
+            AppLogger.d("重复点击")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.galnorex.travel.network.bean.hotel.response
+
+/**
+ * Declares no members, so instances carry no data of their own.
+ */
+class HotelList {
+}

@@ -1,0 +1,46 @@
+package com.galnorex.travel.network.bean.order.response
+
+import android.text.TextUtils
+
+data class FlightOrderListResponse(val departureTime: String? = null,
+                                   val departureTerminal: String? = null,
+                                   val orderNo: String? = null,
+                                   val arriveTerminal: String? = null,
+                                   val toLeg: String? = null,
+                                   val orderStatus: Int? = null,
+                                   val isStopOver: String? = null,
+                                   val arrivalDate: String? = null,
+                                   val flightNumber: String? = null,
+                                   val crossDay: String? = null,
+                                   val totalOrderAmount: String? = null,
+                                   val departureCityName: String? = null,
+                                   val formLeg: String? = null,
+                                   val arrivalTime: String? = null,
+                                   val arrivalCityName: String? = null,
+                                   val airCompany: String? = null,
+                                   val aircraftModel: String? = null,
+                                   val departureDate: String? = null //航班日期
+) {
+    //抵达时间
+    private fun arrivalTimeText(): String {
+        // When crossDay is "0", only the time is shown, cut to five characters, e.g. "08:30:00"
+        // gives "08:30". Any other value prefixes arrivalDate. A null arrivalTime renders as the
+        // text "null".
+        return if (crossDay == "0") arrivalTime?.subSequence(0, 5).toString() else arrivalDate + " " + arrivalTime?.subSequence(0, 5).toString()
+    }
+
+    /*
+    起飞时间
+     */
+    fun departureTimeText(): String {
+        // Null or empty departureTime yields "?"; otherwise the first five characters, e.g.
+        // "14:05:00" gives "14:05".
+        return if (!TextUtils.isEmpty(departureTime)) departureTime?.subSequence(0, 5).toString() else "?"
+    }
+
+    /**
+     * 航班时间Tv 日期、起飞时间、降落时间 拼接值
+     */
+    fun planeOrderTvFlightTimeText(): String = "$departureDate $departureTime 至 ${arrivalTimeText()}"
+
+}

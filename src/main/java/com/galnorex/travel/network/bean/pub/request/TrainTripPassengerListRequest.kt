@@ -1,0 +1,18 @@
+package com.galnorex.travel.network.bean.pub.request
+
+import androidx.annotation.Keep
+
+import bf.Json
+import bf.JsonClass
+
+import w7.UserManager
+
+/**
+ * An omitted userPhone falls back to UserManager.getUserPhone() per instance.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class TrainTripPassengerListRequest (
+    @Json(name = "userPhone")
+    val userPhone : String = UserManager.getUserPhone()
+)

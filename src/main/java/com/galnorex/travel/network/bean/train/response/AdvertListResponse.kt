@@ -1,0 +1,24 @@
+package com.galnorex.travel.network.bean.train.response
+
+/**
+ * Class: [AdvertListResponse].
+ *
+ */
+data class AdvertListResponse(
+    val advertContent: String? = null,
+    val advertName: String? = null,
+    val advertNo: String? = null,
+    val advertPositionType: Int? = null,
+    val advertType: Int? = null,
+    val clickNum: Int? = null,
+    val createTime: String? = null,
+    val delFlag: Int? = null,
+    val endTime: String? = null,
+    val id: String? = null,
+    val picUrl: String? = null,
+    val platformType: String? = null,
+    val sort: Int? = null,
+    val startTime: String? = null,
+    val updateTime: String? = null,
+    val validStatus: Int? = null
+)

@@ -1,0 +1,37 @@
+package com.galnorex.travel.plane.flight.ticket.activity
+
+import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.galnorex.travel.pay.activity.BaseSecurityPayResultActivity
+import extension.bundle
+import router.ActivityRouter
+
+@Route(
+    path = "/plane/main/FlightSecurityPayResultActivity",
+    extras = 1,
+)
+class FlightSecurityPayResultActivity : BaseSecurityPayResultActivity() {
+    /**
+     * Read from the launch extras under "FlightOrderNo" and sent to the order list as "orderNo".
+     */
+    val flightOrderNo: String by bundle("FlightOrderNo")
+
+    override fun navigateToOrderDetail() {
+        ActivityRouter.getMain().backToHome(mContext)
+        finish()
+    }
+
+    override fun navigateToHome() {
+        ActivityRouter.getMain().startMainActivity(mContext)
+        finish()
+    }
+
+    override fun navigateToOrderList() {
+        ActivityRouter.getOrder().goOrderListDefault(
+            mContext,
+            bundleOf("orderNo" to flightOrderNo)
+        )
+        // finish() after each navigation takes this result page off the back stack.
+        finish()
+    }
+}

@@ -1,0 +1,12 @@
+package com.galnorex.travel.scenicspot.activity
+
+import utils.showToast
+
+object TicketDetailsErrorCallback : (Int, String) -> Unit{
+    /**
+     * code is ignored; only the message is shown.
+     */
+    override fun invoke(code: Int, message: String) {
+        showToast(message)
+    }
+}

@@ -1,0 +1,117 @@
+package com.galnorex.travel.scenicspot.network.bean
+
+import cf.c
+import java.lang.reflect.Constructor
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+
+class ScenicSpotPicturesResponse_PicturesDataJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ScenicSpotPicturesResponse.PicturesData>() {
+    /**
+     * Index order matches the when branches: scenicId 0, scenicInfoId 1, scenicName 2, scenicUrl
+     * 3.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("scenicId", "scenicInfoId",
+        "scenicName", "scenicUrl")
+
+    /**
+     * Boxed Integer type matches the nullable Int? field; the Long adapter below does the same for
+     * Long?.
+     */
+    private val scenicIdAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
+        emptySet(), "scenicId")
+
+    private val scenicInfoIdAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType,
+        emptySet(), "scenicInfoId")
+
+    /**
+     * One String adapter serves both scenicName and scenicUrl.
+     */
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
+        emptySet(), "scenicName")
+
+    @Volatile
+    private var constructorRef: Constructor<ScenicSpotPicturesResponse.PicturesData>? = null
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "ScenicSpotPicturesResponse.PicturesData" +
+            ")"
+    override fun fromJson(reader: JsonReader): ScenicSpotPicturesResponse.PicturesData {
+        var scenicId: Int? = null
+        var scenicInfoId: Long? = null
+        var scenicName: String? = null
+        var scenicUrl: String? = null
+        // Four bits, one per key. An entry with only scenicId and scenicUrl leaves -1 and ~1 and
+        // ~8 = 0xfffffff6, so the other two fall back to null defaults.
+        var mask0 = -1
+        reader.c()
+        while (reader.q()) {
+            when (reader.R(options)) {
+                -1 -> {
+                    reader.a0()
+                    reader.c0()
+                }
+                0 -> {
+                    scenicId = scenicIdAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x0000_0001.inv()
+                }
+                1 -> {
+                    scenicInfoId = scenicInfoIdAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x0000_0002.inv()
+                }
+                2 -> {
+                    scenicName = stringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x0000_0004.inv()
+                }
+                3 -> {
+                    scenicUrl = stringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x0000_0008.inv()
+                }
+            }
+        }
+        reader.j()
+        // All four low bits clear means every key appeared, so no defaults are needed and
+        // reflection is skipped.
+        if (mask0 == 0xfffffff0.toInt()) {
+            return ScenicSpotPicturesResponse.PicturesData(
+                scenicId = scenicId,
+                scenicInfoId = scenicInfoId,
+                scenicName = scenicName,
+                scenicUrl = scenicUrl
+            )
+        }
+        // Looked up once and cached; argument order must match the declared field order, then the
+        // Int mask.
+        val localConstructor: Constructor<ScenicSpotPicturesResponse.PicturesData> =
+            this.constructorRef ?:
+            ScenicSpotPicturesResponse.PicturesData::class.java.getDeclaredConstructor(Int::class.javaObjectType,
+                Long::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
+                c.c_3).also { this.constructorRef = it }
+        return localConstructor.newInstance(
+            scenicId,
+            scenicInfoId,
+            scenicName,
+            scenicUrl,
+            mask0,
+            null
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ScenicSpotPicturesResponse.PicturesData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.x("scenicId")
+        scenicIdAdapter.toJson(writer, value_.scenicId)
+        writer.x("scenicInfoId")
+        scenicInfoIdAdapter.toJson(writer, value_.scenicInfoId)
+        writer.x("scenicName")
+        stringAdapter.toJson(writer, value_.scenicName)
+        writer.x("scenicUrl")
+        stringAdapter.toJson(writer, value_.scenicUrl)
+        writer.k()
+    }
+}

@@ -1,0 +1,40 @@
+package com.galnorex.travel.taxi.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.amap.api.maps.MapView;
+
+/**
+ * Exposes the during-trip screen's container, map and two included layouts. Every field is final
+ * and set once by the constructor.
+ */
+public abstract class TaxiActivityDuringTheTripBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TaxiLayoutDriverTakesTheOrderBinding driverTakesTheOrder;
+
+  @NonNull
+  public final TaxiLayoutToolbarLocationBinding toolbarLocation;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final MapView mapView;
+
+  public TaxiActivityDuringTheTripBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TaxiLayoutDriverTakesTheOrderBinding driverTakesTheOrder,
+      TaxiLayoutToolbarLocationBinding toolbarLocation, ConstraintLayout contentLayout,
+      MapView mapView) {
+    // _localFieldCount fixes how many observed fields a subclass may register.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.driverTakesTheOrder = driverTakesTheOrder;
+    this.toolbarLocation = toolbarLocation;
+    this.contentLayout = contentLayout;
+    this.mapView = mapView;
+  }
+}

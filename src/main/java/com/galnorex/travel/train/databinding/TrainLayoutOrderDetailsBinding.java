@@ -1,0 +1,22 @@
+package com.galnorex.travel.train.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.train.model.TrainGrabTicketsUserInfoBean;
+
+public abstract class TrainLayoutOrderDetailsBinding extends ViewDataBinding {
+  @Bindable
+  public TrainGrabTicketsUserInfoBean mViewModel;
+
+  /**
+   * The RecyclerView argument is not kept; this class only holds the bindable mViewModel.
+   */
+  public TrainLayoutOrderDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView userRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

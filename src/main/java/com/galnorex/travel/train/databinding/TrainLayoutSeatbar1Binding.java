@@ -1,0 +1,40 @@
+package com.galnorex.travel.train.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import viewmodel.SeatViewModel;
+
+/**
+ * Holds the seat bar views and the bound SeatViewModel. Only the root and two checkboxes are kept
+ * as fields.
+ */
+public abstract class TrainLayoutSeatbar1Binding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatCheckBox checkBoxFirst;
+    @NonNull
+    public final AppCompatCheckBox checkBoxSecond;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @Bindable
+    public SeatViewModel seatItem;
+
+    public TrainLayoutSeatbar1Binding(Object parent, View rootView, int localFieldCount, Guideline guideLineStart, Guideline guideLineEnd, ConstraintLayout rootLayout, AppCompatCheckBox checkBoxFirst, AppCompatCheckBox checkBoxFirst2, AppCompatCheckBox checkBoxSecond, AppCompatTextView firstLabel, AppCompatCheckBox checkBoxSecond2, AppCompatCheckBox checkBoxThird, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
+        super(parent, rootView, localFieldCount);
+        this.rootLayout = rootLayout;
+        // The second argument of each similar pair is stored, checkBoxFirst2 and checkBoxSecond2.
+        // checkBoxFirst, checkBoxSecond, checkBoxThird, the guidelines and the labels are dropped.
+        this.checkBoxFirst = checkBoxFirst2;
+        this.checkBoxSecond = checkBoxSecond2;
+    }
+
+    public abstract void setSeatItem(@Nullable SeatViewModel seatItem);
+}

@@ -1,0 +1,23 @@
+package com.galnorex.travel.train.order.activity
+
+import android.annotation.SuppressLint
+import common.showCenterToast
+import com.galnorex.travel.network.bean.train.response.TrainOrderRefundOrderTipResponse
+import com.galnorex.travel.train.databinding.TrainDialogTicketRefundInstructionsBinding
+
+class RefundInstructionsDialogHandler(private val activity: TrainTicketOrderDetailsActivity) : (TrainOrderRefundOrderTipResponse?) -> Unit {
+    @SuppressLint("SetTextI18n")
+    override fun invoke(response: TrainOrderRefundOrderTipResponse?) {
+        if (response == null) {
+            showCenterToast("数据异常，无法退票")
+        } else {
+            // The cast only holds if the dialog was built with this binding.
+            val binding = activity.getRefundDialog().getViewBinding() as TrainDialogTicketRefundInstructionsBinding
+            // Missing prices render as ¥??? rather than being left out.
+            binding.titleTextView.text = "¥${response.ticketPrice ?: "???"}"
+            binding.contentTextView.text = "¥${response.refundPrice ?: "???"}"
+            binding.footerTextView.text = "¥${response.tripServicePrice ?: "???"}"
+            activity.getRefundDialog().show()
+        }
+    }
+}

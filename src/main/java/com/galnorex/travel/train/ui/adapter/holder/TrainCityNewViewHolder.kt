@@ -1,0 +1,12 @@
+package com.galnorex.travel.train.ui.adapter.holder
+
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.galnorex.travel.train.ui.adapter.CityItemAdapter
+
+class TrainCityNewViewHolder(view: View) : BaseViewHolder(view) {
+    /**
+     * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.
+     */
+    lateinit var cityAdapter: CityItemAdapter
+}

@@ -1,0 +1,31 @@
+package com.galnorex.travel.train.ui.fragment.adapter
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.train.model.GrabTicketOrderDetailsItem
+import com.galnorex.travel.train.databinding.TrainItemGrabTicketsOrderDetailsBinding
+
+/**
+ * The base adapter gets 0 as its layout id. Each row's binding is attached once per holder and
+ * refreshed with every item.
+ */
+class TrainGrabTicketsOrderDetailsAdapter protected constructor() :
+    BaseQuickAdapter<GrabTicketOrderDetailsItem, BaseViewHolder>(0) {
+
+    override fun convert(helper: BaseViewHolder, item: GrabTicketOrderDetailsItem) {
+        // Null if the item view was never bound; the row is then left unchanged.
+        val binding: TrainItemGrabTicketsOrderDetailsBinding? = DataBindingUtil.getBinding(helper.itemView)
+        binding?.orderDetails = item
+    }
+
+
+    /**
+     * Binds once per holder so convert can fetch the binding with getBinding.
+     */
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+    }
+
+}

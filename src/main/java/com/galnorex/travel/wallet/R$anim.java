@@ -1,0 +1,82 @@
+package com.galnorex.travel.wallet;
+
+/**
+ * Integer IDs of the animation resources, produced by the Android resource build. Each value has
+ * to match its entry in the packaged resource table, so these IDs change by regenerating the
+ * resources. Editing them by hand would make lookups resolve to the wrong resource or to none.
+ */
+public final class R$anim {
+    /**
+     * Private so the class serves only as a holder for constants and is never instantiated.
+     */
+    private R$anim() {
+    }
+
+    /**
+     * IDs follow the 0xPPTTEEEE layout. 0x7f is the application package, 0x01 is the type byte
+     * shared by every field here, and the low four digits are the entry index. Those indices run
+     * from 0x0000 to 0x003b with no gaps. Because these are static final constants, javac copies
+     * the values into calling code, so a changed ID reaches callers only after they are
+     * recompiled.
+     */
+    public static final int abc_fade_in = 0x7f010000;
+    public static final int abc_fade_out = 0x7f010001;
+    public static final int abc_grow_fade_in_from_bottom = 0x7f010002;
+    public static final int abc_popup_enter = 0x7f010003;
+    public static final int abc_popup_exit = 0x7f010004;
+    public static final int abc_shrink_fade_out_from_bottom = 0x7f010005;
+    public static final int abc_slide_in_bottom = 0x7f010006;
+    public static final int abc_slide_in_top = 0x7f010007;
+    public static final int abc_slide_out_bottom = 0x7f010008;
+    public static final int abc_slide_out_top = 0x7f010009;
+    public static final int abc_tooltip_enter = 0x7f01000a;
+    public static final int abc_tooltip_exit = 0x7f01000b;
+    public static final int authsdk_anim_loading = 0x7f01000c;
+    public static final int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f01000d;
+    public static final int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f01000e;
+    public static final int btn_checkbox_to_checked_icon_null_animation = 0x7f01000f;
+    public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f010010;
+    public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f010011;
+    public static final int btn_checkbox_to_unchecked_icon_null_animation = 0x7f010012;
+    public static final int btn_radio_to_off_mtrl_dot_group_animation = 0x7f010013;
+    public static final int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010014;
+    public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010015;
+    public static final int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010016;
+    public static final int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010017;
+    public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f010018;
+    public static final int design_bottom_sheet_slide_in = 0x7f010019;
+    public static final int design_bottom_sheet_slide_out = 0x7f01001a;
+    public static final int design_snackbar_in = 0x7f01001b;
+    public static final int design_snackbar_out = 0x7f01001c;
+    public static final int display_view_setting_slide_in = 0x7f01001d;
+    public static final int display_view_setting_slide_out = 0x7f01001e;
+    public static final int extended_slide_bottom_in = 0x7f01001f;
+    public static final int extended_slide_bottom_out = 0x7f010020;
+    public static final int extended_slide_top_in = 0x7f010021;
+    public static final int extended_slide_top_out = 0x7f010022;
+    public static final int fragment_fast_out_extra_slow_in = 0x7f010023;
+    public static final int login_in_activity = 0x7f010024;
+    public static final int login_out_activity = 0x7f010025;
+    public static final int login_stay_activity = 0x7f010026;
+    public static final int mask_in = 0x7f010027;
+    public static final int mask_out = 0x7f010028;
+    public static final int menu_in = 0x7f010029;
+    public static final int menu_out = 0x7f01002a;
+    public static final int mtrl_bottom_sheet_slide_in = 0x7f01002b;
+    public static final int mtrl_bottom_sheet_slide_out = 0x7f01002c;
+    public static final int mtrl_card_lowers_interpolator = 0x7f01002d;
+    public static final int push_bottom_in = 0x7f01002e;
+    public static final int push_bottom_out = 0x7f01002f;
+    public static final int raise_mask_in = 0x7f010030;
+    public static final int raise_mask_out = 0x7f010031;
+    public static final int raise_view_in = 0x7f010032;
+    public static final int raise_view_out = 0x7f010033;
+    public static final int recycler_view = 0x7f010034;
+    public static final int route_alpha_in = 0x7f010035;
+    public static final int route_alpha_out = 0x7f010036;
+    public static final int route_push_bottom_in = 0x7f010037;
+    public static final int route_push_bottom_out = 0x7f010038;
+    public static final int slide_in = 0x7f010039;
+    public static final int slide_in_hce = 0x7f01003a;
+    public static final int slide_out = 0x7f01003b;
+}

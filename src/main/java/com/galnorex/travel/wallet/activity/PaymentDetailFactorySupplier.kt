@@ -1,0 +1,11 @@
+package com.galnorex.travel.wallet.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Hands ViewModelLazy the activity's default factory, which is read on first access.
+ */
+class PaymentDetailFactorySupplier(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

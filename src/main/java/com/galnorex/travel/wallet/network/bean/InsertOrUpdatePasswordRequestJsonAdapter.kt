@@ -1,0 +1,85 @@
+package com.galnorex.travel.wallet.network.bean
+
+import internal.Util
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import java.lang.reflect.Constructor
+
+/**
+ * Maps the single password field. Unknown names in the input are skipped.
+ */
+class InsertOrUpdatePasswordRequestJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InsertOrUpdatePasswordRequest>() {
+    /**
+     * Cached after the first reflective lookup and volatile so other threads see it.
+     */
+    @Volatile
+    private var constructorRef: Constructor<InsertOrUpdatePasswordRequest>? = null
+    private val options: JsonReader.Options = JsonReader.Options.of("password")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "password"
+    )
+
+    override fun fromJson(reader: JsonReader): InsertOrUpdatePasswordRequest {
+        var password: String? = null
+        // A cleared bit marks a property that was present in the JSON
+        var mask: Int = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    password = stringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffe.toInt()
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // -2 is -1 with bit 0 cleared, meaning password was read, even when its value was JSON
+        // null.
+        if (mask == -2) {
+            return InsertOrUpdatePasswordRequest(
+                password = password
+            )
+        } else {
+            // A missing password takes its default through the synthetic defaults constructor
+            val localConstructor: Constructor<InsertOrUpdatePasswordRequest> =
+                this.constructorRef ?: InsertOrUpdatePasswordRequest::class.java.getDeclaredConstructor(
+                    String::class.java, Int::class.javaPrimitiveType,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                ).also { this.constructorRef = it }
+            // Reached only when password was absent. Mask -1 makes the constructor use the null
+            // default.
+            return localConstructor.newInstance(
+                password,
+                mask,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: InsertOrUpdatePasswordRequest?) {
+        // A null request is rejected instead of being written as JSON null.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("password")
+        stringAdapter.toJson(writer, value.password)
+        writer.endObject()
+    }
+
+    /**
+     * 51 is the exact length of the built string.
+     */
+    override fun toString(): String = buildString(51) {
+        append("GeneratedJsonAdapter(").append("InsertOrUpdatePasswordRequest").append(')')
+    }
+}

@@ -1,0 +1,15 @@
+package com.galnorex.travel.wallet.network.bean
+
+import androidx.annotation.Keep
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Serialized as a single "password" field, which is null when unset.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class PasswordAuthenticationRequest(
+    @Json(name = "password")
+    val password:String? = null
+)

@@ -1,0 +1,123 @@
+package com.galnorex.travel.wallet.network.bean
+
+import java.lang.reflect.Constructor
+import jd.f_2
+import jd.k_2
+import jd.p_2
+import jd.s_2
+import kd.b
+
+class WalletListSysDictCardTypeResponseJsonAdapter(
+    moshi: s_2
+) : f_2<WalletListSysDictCardTypeResponse>() {
+    @JvmField
+    val options: k_2.a_2 = k_2.a_2.a("dictCode",
+        "dictName", "dictType", "dictValue", "remark")
+
+    @JvmField
+    val stringAdapter: f_2<String?> = moshi.f(String::class.java,
+            emptySet(), "dictCode")
+
+    @Volatile
+    @JvmField
+    var constructorRef: Constructor<WalletListSysDictCardTypeResponse>? = null
+
+    override fun c(reader: k_2): WalletListSysDictCardTypeResponse {
+        var dictCode: String? = null
+        var dictName: String? = null
+        var dictType: String? = null
+        var dictValue: String? = null
+        var remark: String? = null
+        // All bits start set. Bit i is cleared when the key at index i is read, even if its JSON
+        // value is null.
+        var mask: Int = -1
+        reader.c()
+        while (reader.t()) {
+            when (reader.T(options)) {
+                0 -> {
+                    dictCode = stringAdapter.c(reader)
+                    mask = mask and (1 shl 0).inv()
+                }
+                1 -> {
+                    dictName = stringAdapter.c(reader)
+                    mask = mask and (1 shl 1).inv()
+                }
+                2 -> {
+                    dictType = stringAdapter.c(reader)
+                    mask = mask and (1 shl 2).inv()
+                }
+                3 -> {
+                    dictValue = stringAdapter.c(reader)
+                    mask = mask and (1 shl 3).inv()
+                }
+                4 -> {
+                    remark = stringAdapter.c(reader)
+                    mask = mask and (1 shl 4).inv()
+                }
+                -1 -> {
+                    reader.X()
+                    reader.c0()
+                }
+            }
+        }
+        reader.j()
+        // 0xffffffe0 has bits 0–4 cleared, meaning all five keys were read. If only dictCode and
+        // remark arrive, mask is 0xffffffee, so defaults are needed.
+        if (mask == 0xffffffe0.toInt()) {
+            return WalletListSysDictCardTypeResponse(
+                dictCode = dictCode,
+                dictName = dictName,
+                dictType = dictType,
+                dictValue = dictValue,
+                remark = remark
+            )
+        } else {
+            // With some keys absent, the default-argument constructor is used, and each bit still
+            // set selects that property's declared default.
+            @Suppress("UNCHECKED_CAST") var localConstructor = constructorRef
+            if (localConstructor == null) {
+                // The parameter types must mirror the five properties in declaration order,
+                // followed by the Int mask and a trailing argument passed as null.
+                localConstructor = WalletListSysDictCardTypeResponse::class.java.getDeclaredConstructor(
+                    String::class.java, String::class.java, String::class.java, String::class.java,
+                    String::class.java, Int::class.javaPrimitiveType, b.c)
+                // If two callers race here, each may look the constructor up once. Either result
+                // can be cached and reused.
+                this.constructorRef = localConstructor
+            }
+            return localConstructor.newInstance(dictCode, dictName, dictType, dictValue, remark,
+                mask, null)
+        }
+    }
+
+    /**
+     * A null value throws rather than being written. All five keys are always emitted in fixed
+     * order, null values included.
+     */
+    override fun j(writer: p_2, value_: WalletListSysDictCardTypeResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.w("dictCode")
+        stringAdapter.j(writer, value_.dictCode)
+        writer.w("dictName")
+        stringAdapter.j(writer, value_.dictName)
+        writer.w("dictType")
+        stringAdapter.j(writer, value_.dictType)
+        writer.w("dictValue")
+        stringAdapter.j(writer, value_.dictValue)
+        writer.w("remark")
+        stringAdapter.j(writer, value_.remark)
+        writer.k()
+    }
+
+    /**
+     * Capacity 55 is 21 for "GeneratedJsonAdapter(", 33 for the class name and 1 for ')'.
+     */
+    override fun toString(): String {
+        return buildString(55) {
+            append("GeneratedJsonAdapter(").append("WalletListSysDictCardTypeResponse").append(')')
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.galnorex.travel.wallet.network.bean
+
+import androidx.annotation.Keep
+import jd.Json
+import jd.JsonClass
+
+/**
+ * 钱包提现请求表单
+ * 钱包提现请求实体类
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class WalletSaveWithdrawRequest(
+    /** 提现金额 */
+    @Json(name = "withdrawAmount")
+    val withdrawAmount: String? = null
+)

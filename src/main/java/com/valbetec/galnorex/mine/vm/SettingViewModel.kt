@@ -1,0 +1,30 @@
+package com.valbetec.galnorex.mine.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.valbetec.galnorex.network.bean.BaseResponse
+import com.valbetec.galnorex.network.bean.train.request.BaseTrainRequest
+import com.valbetec.galnorex.network.vm.BaseHttpViewModel
+import constants.RequestType
+import ext.launch
+
+class SettingViewModel : BaseHttpViewModel(){
+    /**
+     * Also public and mutable; observers should use getLogoutLiveData for the read-only view.
+     */
+    val logoutResult = MutableLiveData<BaseResponse<String>>()
+    fun getLogoutLiveData(): LiveData<BaseResponse<String>> = logoutResult
+
+
+    fun loadLogout() {
+        launch {
+            callTrainService {
+                logout(getRequestBody(body = BaseTrainRequest(RequestType.LOGOUT)))
+            }.collect {
+                // Setting value rather than posting it requires this collection to run on the main
+                // thread.
+                logoutResult.value = it
+            }
+        }
+    }
+}

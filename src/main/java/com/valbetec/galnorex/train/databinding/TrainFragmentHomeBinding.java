@@ -1,0 +1,67 @@
+package com.valbetec.galnorex.train.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.valbetec.galnorex.view.databinding.HomeState;
+import com.valbetec.galnorex.view.databinding.LayoutCityBinding;
+import com.valbetec.galnorex.view.databinding.LayoutDateBinding;
+import com.valbetec.galnorex.view.databinding.LayoutSearchBinding;
+import com.valbetec.galnorex.view.databinding.LayoutSearchHistoryBinding;
+import com.valbetec.galnorex.view.databinding.LayoutTrainTicketBinding;
+import com.valbetec.galnorex.view.databinding.LayoutTravelTypeBinding;
+
+/**
+ * The home screen is built from six included layouts under one root. mState is the only variable,
+ * and it is handed down to most of the includes.
+ */
+public abstract class TrainFragmentHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutCityBinding cityLayout;
+
+  @NonNull
+  public final LayoutDateBinding dateLayout;
+
+  @NonNull
+  public final LayoutSearchBinding searchLayout;
+
+  @NonNull
+  public final LayoutSearchHistoryBinding searchHistoryLayout;
+
+  @NonNull
+  public final LayoutTrainTicketBinding trainTicketLayout;
+
+  @NonNull
+  public final LayoutTravelTypeBinding travelTypeLayout;
+
+  @NonNull
+  public final LinearLayoutCompat rootLayout;
+
+  @Bindable
+  public HomeState mState;
+
+  /**
+   * The subclass fills these from slots: travel type 1, city 2, date 3, train ticket 4, search 5,
+   * search history 6 and root 0.
+   */
+  public TrainFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutCityBinding cityLayout, LayoutDateBinding dateLayout, LayoutSearchBinding searchLayout,
+      LayoutSearchHistoryBinding searchHistoryLayout, LayoutTrainTicketBinding trainTicketLayout,
+      LayoutTravelTypeBinding travelTypeLayout, LinearLayoutCompat rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cityLayout = cityLayout;
+    this.dateLayout = dateLayout;
+    this.searchLayout = searchLayout;
+    this.searchHistoryLayout = searchHistoryLayout;
+    this.trainTicketLayout = trainTicketLayout;
+    this.travelTypeLayout = travelTypeLayout;
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setState(@Nullable HomeState state);
+}

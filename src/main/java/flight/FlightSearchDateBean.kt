@@ -1,0 +1,17 @@
+package flight
+
+import java.util.Date
+
+/**
+ * As a data class, equals and hashCode include the mutable price and checked, so changing either
+ * changes equality.
+ */
+data class FlightSearchDateBean (
+    val date: Date,
+    val monthDay: String,
+    val week: String,
+    val yyyyMMdd: String,
+    var price: String? = "查价",
+    var checked: Boolean = false,
+    var isFromFlightList: Boolean = false
+)

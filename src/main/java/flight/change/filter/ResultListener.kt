@@ -1,0 +1,16 @@
+package flight.change.filter
+
+import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment
+
+interface ResultListener {
+
+    /**
+     * Receives the segment list that should be displayed.
+     */
+    fun showResults(data: List<ChangeFlightSegment>)
+
+    /**
+     * Receives a sort type and a flag for ascending order.
+     */
+    fun setSort(type: Int, asc: Boolean)
+}

@@ -1,0 +1,41 @@
+package http2
+
+import ck.h_2
+import java.io.IOException
+
+/**
+ * Callbacks for incoming frames, each keyed by the stream id the frame belongs to.
+ */
+interface FrameHandler {
+    fun goAway(streamId: Int, errorCode: ErrorCode)
+    @Throws(IOException::class)
+    fun onData(streamId: Int, source: h_2, length: Int, inFinished: Boolean): Boolean
+    fun onRequestHeaders(streamId: Int, requestHeaders: List<Header>): Boolean
+    fun onResponseHeaders(streamId: Int, responseHeaders: List<Header>, inFinished: Boolean): Boolean
+
+    companion object {
+        @JvmField
+        val NONE: FrameHandler = NoOpFrameHandler()
+
+        class NoOpFrameHandler : FrameHandler {
+            @Throws(IOException::class)
+            override fun onData(streamId: Int, source: h_2, length: Int, inFinished: Boolean): Boolean {
+                // Discards exactly length bytes so the next frame is read from the right position
+                // in source.
+                source.skip(length.toLong())
+                return true
+            }
+
+            override fun onRequestHeaders(streamId: Int, requestHeaders: List<Header>): Boolean {
+                return true
+            }
+
+            override fun onResponseHeaders(streamId: Int, responseHeaders: List<Header>, inFinished: Boolean): Boolean {
+                return true
+            }
+
+            override fun goAway(streamId: Int, errorCode: ErrorCode) {
+            }
+        }
+    }
+}
