@@ -1,0 +1,18 @@
+package androidx.databinding;
+
+/**
+ * The app's root mapper, which the data-binding compiler writes (it did not come with the first
+ * commit). It joins the app module's mapper, com.galnorex.travel.DataBinderMapperImpl, whose
+ * collectDependencies brings every module's mapper. The mappers are named by package and loaded
+ * by name, so each module's bindings resolve once its mapper is in the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper("com.galnorex.travel");
+    for (String module : new String[] {"main", "account", "plane", "intlticket", "train", "hotel",
+        "scenicspot", "tour", "taxi", "mall", "wallet", "pay", "invoice", "food", "life", "third",
+        "global", "view", "core", "network", "basic", "util", "dependencies"}) {
+      addMapper("com.galnorex.travel." + module);
+    }
+  }
+}
