@@ -1,0 +1,10 @@
+package binding;
+
+/**
+ * Generated binding-variable ids (BR). One numbering for the whole app: _all is 0, then every
+ * variable name in sorted order.
+ */
+public class BindingFieldIds {
+  public static final int ALL = 0;
+  public static final int _all = 0;
+}

@@ -1,0 +1,11 @@
+package bindings;
+
+/**
+ * Generated binding-variable ids (BR). One numbering for the whole app: _all is 0, then every
+ * variable name in sorted order.
+ */
+public class BindingVariables {
+  public static final int _all = 0;
+  public static final int all = 0;
+  public static final int flightInfo = 57;
+}

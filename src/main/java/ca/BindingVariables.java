@@ -1,0 +1,12 @@
+package ca;
+
+/**
+ * Generated binding-variable ids (BR). One numbering for the whole app: _all is 0, then every
+ * variable name in sorted order.
+ */
+public class BindingVariables {
+  public static final int _all = 0;
+  public static final int loading = 95;
+  public static final int progress = 140;
+  public static final int title = 205;
+}

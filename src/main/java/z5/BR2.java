@@ -1,0 +1,9 @@
+package z5;
+
+/**
+ * Generated binding-variable ids (BR). One numbering for the whole app: _all is 0, then every
+ * variable name in sorted order.
+ */
+public class BR2 {
+  public static final int _all = 0;
+}
