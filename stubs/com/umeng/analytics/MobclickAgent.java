@@ -1,0 +1,12 @@
+// Stand-in for the Umeng analytics agent. No analytics service here: events are dropped.
+package com.umeng.analytics;
+
+import android.content.Context;
+
+public class MobclickAgent {
+    public enum PageMode { AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL }
+
+    public static void setPageCollectionMode(PageMode mode) {}
+
+    public static void onEvent(Context context, String eventId) {}
+}
