@@ -18,8 +18,8 @@ class GsonHolder {
 
         private fun buildGson(): Gson {
             return GsonBuilder().apply {
-                c()
-                d()
+                serializeNulls()
+                disableHtmlEscaping()
             }.create()
         }
     }

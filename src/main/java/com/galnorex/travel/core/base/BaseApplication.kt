@@ -23,6 +23,19 @@ open class BaseApplication : CoreApplication() {
 
         val appContext: Context
             get() = instance().baseContext
+
+        @get:JvmName("contextValue")
+        val context: Context
+            get() = appContext
+
+        fun getContext(): Context = appContext
+
+        fun context(): Context = appContext
+
+        fun application(): BaseApplication = instance
+
+        @JvmName("getInstanceOrThrow")
+        fun getInstance(): BaseApplication = instance
     }
 
     private var activityStartCount = 0

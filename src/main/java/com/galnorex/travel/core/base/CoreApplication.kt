@@ -10,10 +10,10 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
-import dd.c_2
-import dd.d_2
-import dd.f_2
-import logging.Logger
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import log.Logger
 import manager.AppManager
 import kotlin.system.exitProcess
 
@@ -62,7 +62,7 @@ open class CoreApplication : Application() {
             //全局设置
             createDefaultHeader(context, layout)
         }
-        ClassicsFooter.C = ""
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = ""
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             //全局设置
             createDefaultFooter(context, layout)
@@ -71,20 +71,20 @@ open class CoreApplication : Application() {
 
     private fun createDefaultFooter(
         context: Context,
-        layout: f_2
-    ): c_2 {
+        layout: RefreshLayout
+    ): RefreshFooter {
         val footer = ClassicsFooter(context).apply {
-            t(20F)
-            v(android.R.color.transparent)
+            setDrawableSize(20F)
+            setPrimaryColorId(android.R.color.transparent)
         }
         return footer
     }
 
     private fun createDefaultHeader(
         context: Context,
-        layout: f_2
-    ): d_2 {
-        layout.a(android.R.color.transparent) //全局设置主题颜色
+        layout: RefreshLayout
+    ): RefreshHeader {
+        layout.setPrimaryColorsId(android.R.color.transparent) //全局设置主题颜色
         return ClassicsHeader(context)
     }
 

@@ -65,7 +65,7 @@ public fun <R, T> runSuspendBlockWithReceiver(
 /**
  * 在给定的 coroutine 上下文中执行某一回调，结果有可能是挂起点，返回调用点继续使用。
  */
-public fun <T, R> callUndispatched(
+internal fun <T, R> callUndispatched(
     coroutine: ScopeCoroutine<T>,
     receiver: R,
     block: suspend R.() -> T,

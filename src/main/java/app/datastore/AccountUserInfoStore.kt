@@ -65,6 +65,6 @@ object AccountUserInfoStore : BaseDataStore("account_user_info_ds") {
     }
 
     suspend fun clearAccountUserInfo() {
-        clearAll(BaseApplication.getContext())
+        clear(BaseApplication.getContext())
     }
 }

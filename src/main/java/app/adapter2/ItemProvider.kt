@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import view.inflate2
+import view.inflate as inflate2
 import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
 

@@ -3,7 +3,13 @@ package app.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
@@ -27,46 +33,46 @@ open class BaseDataStore(dsName:String) {
         }
     }
 
-    fun <T : Any> Context.get(key: String, clazz: KClass<T>, defaultValue: T): Flow<T> {
+    fun <T : Any> observe(context: Context, key: String, clazz: KClass<T>, defaultValue: T): Flow<T> {
         val preferencesKey: Preferences.Key<*> = when (clazz) {
-            String::class -> PreferencesKeys.stringKey(key)
-            Int::class -> PreferencesKeys.intKey(key)
-            Double::class -> PreferencesKeys.doubleKey(key)
-            Boolean::class -> PreferencesKeys.booleanKey(key)
-            Float::class -> PreferencesKeys.floatKey(key)
-            Long::class -> PreferencesKeys.longKey(key)
-            Set::class -> PreferencesKeys.stringSetKey(key)
+            String::class -> stringPreferencesKey(key)
+            Int::class -> intPreferencesKey(key)
+            Double::class -> doublePreferencesKey(key)
+            Boolean::class -> booleanPreferencesKey(key)
+            Float::class -> floatPreferencesKey(key)
+            Long::class -> longPreferencesKey(key)
+            Set::class -> stringSetPreferencesKey(key)
             else -> throw IllegalArgumentException("未知类型Key")
         }
         // Emits again on every change to any key in this store, not only this one; a missing key
         // yields defaultValue.
-        return dataStore.data
+        return context.dataStore.data
             .map { preferences ->
                 preferences[preferencesKey] as T? ?: defaultValue
             }
     }
 
-    fun Context.getSetString(key: String, defaultValue: Set<String>): Flow<Set<String>> {
-        return dataStore.data
+    fun getSetString(context: Context, key: String, defaultValue: Set<String>): Flow<Set<String>> {
+        return context.dataStore.data
             .map { preferences ->
-                preferences[PreferencesKeys.stringSetKey(key)] ?: defaultValue
+                preferences[stringSetPreferencesKey(key)] ?: defaultValue
             }
     }
 
-    fun <T : Any> Context.getSync(key: String, clazz: KClass<T>, defaultValue: T): T {
+    fun <T : Any> getSync(context: Context, key: String, clazz: KClass<T>, defaultValue: T): T {
         val preferencesKey: Preferences.Key<*> = when (clazz) {
-            String::class -> PreferencesKeys.stringKey(key)
-            Int::class -> PreferencesKeys.intKey(key)
-            Double::class -> PreferencesKeys.doubleKey(key)
-            Boolean::class -> PreferencesKeys.booleanKey(key)
-            Float::class -> PreferencesKeys.floatKey(key)
-            Long::class -> PreferencesKeys.longKey(key)
-            Set::class -> PreferencesKeys.stringSetKey(key)
+            String::class -> stringPreferencesKey(key)
+            Int::class -> intPreferencesKey(key)
+            Double::class -> doublePreferencesKey(key)
+            Boolean::class -> booleanPreferencesKey(key)
+            Float::class -> floatPreferencesKey(key)
+            Long::class -> longPreferencesKey(key)
+            Set::class -> stringSetPreferencesKey(key)
             else -> throw IllegalArgumentException("未知类型Key")
         }
         // Blocks the calling thread until the store has been read once.
         return runBlocking {
-            dataStore.data
+            context.dataStore.data
                 .map { preferences ->
                     preferences[preferencesKey] as T? ?: defaultValue
                 }.first()
@@ -75,7 +81,7 @@ open class BaseDataStore(dsName:String) {
 
     suspend fun put(context: Context, key: String, value: Set<String>) {
         context.dataStore.edit { preferences ->
-            preferences[PreferencesKeys.stringSetKey(key)] = value
+            preferences[stringSetPreferencesKey(key)] = value
         }
     }
 
@@ -88,43 +94,43 @@ open class BaseDataStore(dsName:String) {
         when (value::class) {
             String::class -> {
                 context.dataStore.edit { preferences ->
-                    preferences[PreferencesKeys.stringKey(key)] = value as String
+                    preferences[stringPreferencesKey(key)] = value as String
                 }
             }
 
             Int::class -> {
                 context.dataStore.edit { preferences ->
-                    preferences[PreferencesKeys.intKey(key)] = value as Int
+                    preferences[intPreferencesKey(key)] = value as Int
                 }
             }
 
             Double::class -> {
                 context.dataStore.edit { preferences ->
-                    preferences[PreferencesKeys.doubleKey(key)] = value as Double
+                    preferences[doublePreferencesKey(key)] = value as Double
                 }
             }
 
             Boolean::class -> {
                 context.dataStore.edit { preferences ->
-                    preferences[PreferencesKeys.booleanKey(key)] = value as Boolean
+                    preferences[booleanPreferencesKey(key)] = value as Boolean
                 }
             }
 
             Float::class -> {
                 context.dataStore.edit { preferences ->
-                    preferences[PreferencesKeys.floatKey(key)] = value as Float
+                    preferences[floatPreferencesKey(key)] = value as Float
                 }
             }
 
             Long::class -> {
                 context.dataStore.edit { preferences ->
-                    preferences[PreferencesKeys.longKey(key)] = value as Long
+                    preferences[longPreferencesKey(key)] = value as Long
                 }
             }
 
             Set::class -> {
                 context.dataStore.edit { preferences ->
-                    preferences[PreferencesKeys.stringSetKey(key)] = value as Set<String>
+                    preferences[stringSetPreferencesKey(key)] = value as Set<String>
                 }
             }
 
@@ -139,7 +145,7 @@ open class BaseDataStore(dsName:String) {
             keys.forEach {
                 // Preferences keys match by name only, so this removes the entry of any type
                 // stored under that name, not just strings.
-                preferences.remove(PreferencesKeys.stringKey(it))
+                preferences.remove(stringPreferencesKey(it))
             }
         }
     }
