@@ -6,13 +6,13 @@ import com.galnorex.travel.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.valbetec.galnorex.core.base.BaseApplication
+import com.galnorex.travel.core.base.BaseApplication
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import config.AppConfig
-import coroutine.launchCoroutine
+import app.common.launchMainScope
+import app.datastore.GalnoRexStore
 import log.AppLogger
-import repository.AppRepository
 
 class PandaApplication : BaseApplication() {
 
@@ -38,10 +38,10 @@ class PandaApplication : BaseApplication() {
 
         // preInit runs at every start. The full init waits for the privacy flag below.
         UMConfigure.preInit(applicationContext, "YOUR_UMENG_APPKEY", channel)
-        launchCoroutine {
+        launchMainScope {
             // Collects for the life of the app. Every true emission calls init again, not only the
             // first one.
-            AppRepository.userPrivacyProtocolCheckedFlow.collect {
+            GalnoRexStore.getServiceAgreedFlow().collect {
                 if (it) {
                     UMConfigure.init(
                         this@PandaApplication, "YOUR_UMENG_APPKEY",
@@ -57,16 +57,16 @@ class PandaApplication : BaseApplication() {
         // The default creators apply only to refresh layouts created after they are set, so they
         // are set in onCreate.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.a(R.color.transparent)
+            layout.setPrimaryColorsId(R.color.transparent)
             ClassicsHeader(context)
         }
 
         // 清空 ClassicsFooter 的静态文字
-        ClassicsFooter.C = ""
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = ""
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             val footer = ClassicsFooter(context)
-            footer.t(20f)
-            footer.v(R.color.transparent)
+            footer.setDrawableSize(20f)
+            footer.setPrimaryColorId(R.color.transparent)
             footer
         }
     }
