@@ -1,0 +1,5 @@
+package utils
+
+typealias DensityUtil = util.DensityUtil
+
+typealias DensityUtils = util.DensityUtil
