@@ -29,12 +29,12 @@ class MyRecyclerViewSkeletonScreen(builder: Builder) {
     init {
         // Builder values are read once here. Changing the builder afterwards does not affect this
         // screen.
-        mSkeletonAdapter.c(builder.mItemCount)
-        mSkeletonAdapter.d(builder.mItemResID)
-        mSkeletonAdapter.h(builder.mShimmer)
-        mSkeletonAdapter.f(builder.mShimmerColor)
-        mSkeletonAdapter.e(builder.mShimmerAngle)
-        mSkeletonAdapter.g(builder.mShimmerDuration)
+        mSkeletonAdapter.setItemCount(builder.mItemCount)
+        mSkeletonAdapter.setLayoutReference(builder.mItemResID)
+        mSkeletonAdapter.shimmer(builder.mShimmer)
+        mSkeletonAdapter.setShimmerColor(builder.mShimmerColor)
+        mSkeletonAdapter.setShimmerAngle(builder.mShimmerAngle)
+        mSkeletonAdapter.setShimmerDuration(builder.mShimmerDuration)
     }
 
     @Synchronized

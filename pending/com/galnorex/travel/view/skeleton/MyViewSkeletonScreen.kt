@@ -14,8 +14,8 @@ import com.ethanhua.skeleton.R
 
 import io.supercharge.shimmerlayout.ShimmerLayout
 
-import j5.c
-import j5.d_2
+import com.ethanhua.skeleton.ViewReplacer
+import com.ethanhua.skeleton.ViewSkeletonScreen
 
 /**
  * Replaces one view in its parent with a skeleton view through the c replacer. The skeleton view
@@ -23,9 +23,9 @@ import j5.d_2
  */
 class MyViewSkeletonScreen constructor(builder: Builder) {
 
-    private var TAG = d_2::class.java.name
+    private var TAG = ViewSkeletonScreen::class.java.name
     private var mSkeletonScreenShowing = false
-    private var mViewReplacer: c
+    private var mViewReplacer: ViewReplacer
     private var mActualView: View
     private var mSkeletonResID: Int
     private var mShimmer: Boolean
@@ -40,7 +40,7 @@ class MyViewSkeletonScreen constructor(builder: Builder) {
         mShimmerDuration = builder.mShimmerDuration
         mShimmerAngle = builder.mShimmerAngle
         mShimmerColor = builder.mShimmerColor
-        mViewReplacer = c(builder.mView)
+        mViewReplacer = ViewReplacer(builder.mView)
     }
 
     private fun generateShimmerContainerLayout(parentView: ViewGroup): ShimmerLayout {
@@ -66,21 +66,21 @@ class MyViewSkeletonScreen constructor(builder: Builder) {
         }
         shimmerLayout.addView(skeletonView)
 
-        // n and o follow window attach and detach, so they stay paired when the container leaves
+        // Start and stop follow window attach and detach, so they stay paired when the container leaves
         // or re-enters the window.
         shimmerLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                shimmerLayout.n()
+                shimmerLayout.startShimmerAnimation()
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                shimmerLayout.o()
+                shimmerLayout.stopShimmerAnimation()
             }
 
         })
 
         // Also called once here, before any attach event.
-        shimmerLayout.n()
+        shimmerLayout.startShimmerAnimation()
         return shimmerLayout
     }
 
@@ -106,10 +106,10 @@ class MyViewSkeletonScreen constructor(builder: Builder) {
 
     fun hide() {
         mSkeletonScreenShowing = false
-        // o is called on a ShimmerLayout before d runs, matching the n calls made for it.
-        if (mViewReplacer.a() is ShimmerLayout)
-            (mViewReplacer.a() as ShimmerLayout).o()
-        mViewReplacer.d()
+        // The shimmer is stopped before restore, matching the starts made for it.
+        if (mViewReplacer.targetView is ShimmerLayout)
+            (mViewReplacer.targetView as ShimmerLayout).stopShimmerAnimation()
+        mViewReplacer.restore()
     }
 
     fun show() {
@@ -118,7 +118,7 @@ class MyViewSkeletonScreen constructor(builder: Builder) {
         mSkeletonScreenShowing = true
         val skeletonLoadingView = generateSkeletonLoadingView()
         if (skeletonLoadingView != null) {
-            mViewReplacer.c(skeletonLoadingView)
+            mViewReplacer.replace(skeletonLoadingView)
         }
     }
 

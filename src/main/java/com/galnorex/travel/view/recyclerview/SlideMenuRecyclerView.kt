@@ -18,7 +18,7 @@ import kotlin.math.abs
  * Swipe-to-reveal list. A row can slide only if the sliding view has exactly two children. The
  * second child is the menu, and its width is the largest scrollX the row may reach.
  */
-class SlideMenuRecyclerView : RecyclerView {
+open class SlideMenuRecyclerView : RecyclerView {
     private val mTouchSlop: Int = ViewConfiguration.get(context).scaledTouchSlop
     private val mScroller: Scroller = Scroller(context)
 

@@ -103,48 +103,48 @@ class CornersLinearLayout @JvmOverloads constructor(
      */
     fun setBackgroundRadius(radius: Float) {
         // This does nothing when drawable is null.
-        drawable?.setRadius(radius)
+        drawable?.radius = radius
     }
 
     /**
      * Sets the radius for the top-left corner.
      */
     fun setBackgroundRadiusTopLeft(radius: Float) {
-        drawable?.setRadiusTopLeft(radius)
+        drawable?.radiusTopLeft = radius
     }
 
     /**
      * Sets the radius for the top-right corner.
      */
     fun setBackgroundRadiusTopRight(radius: Float) {
-        drawable?.setRadiusTopRight(radius)
+        drawable?.radiusTopRight = radius
     }
 
     /**
      * Sets the radius for the bottom-left corner.
      */
     fun setBackgroundRadiusBottomLeft(radius: Float) {
-        drawable?.setRadiusBottomLeft(radius)
+        drawable?.radiusBottomLeft = radius
     }
 
     /**
      * Sets the radius for the bottom-right corner.
      */
     fun setBackgroundRadiusBottomRight(radius: Float) {
-        drawable?.setRadiusBottomRight(radius)
+        drawable?.radiusBottomRight = radius
     }
 
     /**
      * Sets the radius for the top corners.
      */
     fun setBackgroundRadiusTop(radius: Float) {
-        drawable?.setRadiusTop(radius)
+        drawable?.radiusTop = radius
     }
 
     /**
      * Sets the radius for the bottom corners.
      */
     fun setBackgroundRadiusBottom(radius: Float) {
-        drawable?.setRadiusBottom(radius)
+        drawable?.radiusBottom = radius
     }
 }

@@ -1,21 +1,21 @@
 package com.galnorex.travel.view.datepicker.bean
 
-import bf.f_2
-import bf.k_2
-import bf.q_2
-import bf.t_2
-import cf.c
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class DialogJsonBeanJsonAdapter(
-  moshi: t_2
-) : f_2<DialogJsonBean>() {
-  private val options: k_2.a_2 = k_2.a_2.a("key", "value", "isChecked")
+  moshi: Moshi
+) : JsonAdapter<DialogJsonBean>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("key", "value", "isChecked")
 
-  private val nullableStringAdapter: f_2<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "key")
 
-  private val booleanAdapter: f_2<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "isChecked")
 
   @Volatile
@@ -24,16 +24,16 @@ class DialogJsonBeanJsonAdapter(
   override fun toString(): String = buildString(36) {
       append("GeneratedJsonAdapter(").append("DialogJsonBean").append(')') }
 
-  override fun fromJson(reader: k_2): DialogJsonBean {
+  override fun fromJson(reader: JsonReader): DialogJsonBean {
     var key: String? = null
     var value: String? = null
     var isChecked: Boolean? = false
     // Each field read clears its bit: key bit 0, value bit 1, isChecked bit 2.
     var mask0 = -1
-    reader.c()
-    while (reader.q()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Only indexes 0, 1 and 2 store a value and clear a bit.
-      when (reader.R(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           key = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -45,16 +45,16 @@ class DialogJsonBeanJsonAdapter(
         2 -> {
           // An explicit null for the non-null isChecked throws instead of using the default.
           isChecked = booleanAdapter.fromJson(reader) ?:
-              throw c.v("isChecked", "isChecked", reader)
+              throw Util.unexpectedNull("isChecked", "isChecked", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         -1 -> {
-          reader.a0()
-          reader.c0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // All three bits cleared means every field was present, so the plain constructor is used.
     if (mask0 == 0xfffffff8.toInt()) {
       return DialogJsonBean(
@@ -68,8 +68,8 @@ class DialogJsonBeanJsonAdapter(
     // to false.
     val localConstructor: Constructor<DialogJsonBean> = this.constructorRef ?:
         DialogJsonBean::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, c.c_3).also
-        { this.constructorRef = it }
+        Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     return localConstructor.newInstance(
         key,
         value,
@@ -82,17 +82,17 @@ class DialogJsonBeanJsonAdapter(
   /**
    * A null bean throws; nullable values need a wrapping adapter.
    */
-  override fun toJson(writer: q_2, value_: DialogJsonBean?) {
+  override fun toJson(writer: JsonWriter, value_: DialogJsonBean?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.x("key")
+    writer.beginObject()
+    writer.name("key")
     nullableStringAdapter.toJson(writer, value_.key)
-    writer.x("value")
+    writer.name("value")
     nullableStringAdapter.toJson(writer, value_.value)
-    writer.x("isChecked")
+    writer.name("isChecked")
     booleanAdapter.toJson(writer, value_.isChecked)
-    writer.k()
+    writer.endObject()
   }
 }

@@ -2,20 +2,20 @@ package com.galnorex.travel.view.layout
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.galnorex.travel.view.R
 
 /**
- * A custom AppCompatButton that provides background corner customization functionality.
+ * A custom ConstraintLayout that provides background corner customization functionality.
  *
- * This component extends AppCompatButton and allows setting different corner radiuses for the button's background.
+ * This layout extends ConstraintLayout and allows setting different corner radiuses for the layout's background.
  * It supports both uniform corner radius and different radiuses for individual corners.
  */
-class CornersAppCompatButton @JvmOverloads constructor(
+class CornersConstraintLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatButton(context, attrs, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     // The corner rectangle drawable used as background
     var drawable: CornersRectDrawable? = null
@@ -33,39 +33,39 @@ class CornersAppCompatButton @JvmOverloads constructor(
      */
     private fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val typedArray =
-            context.obtainStyledAttributes(attrs, R.styleable.CornersAppCompatButton, defStyleAttr, 0)
+            context.obtainStyledAttributes(attrs, R.styleable.CornersConstraintLayout, defStyleAttr, 0)
         // Values are in pixels, and -1f marks an unset attribute. A uniform radius, when set,
         // overrides every per-corner attribute.
         val radiusAll = typedArray.getDimension(
-            R.styleable.CornersAppCompatButton_layout_backgroundRadius,
+            R.styleable.CornersConstraintLayout_layout_backgroundRadius,
             -1f
         )
         var radiusTop = typedArray.getDimension(
-            R.styleable.CornersAppCompatButton_layout_backgroundRadius_top,
+            R.styleable.CornersConstraintLayout_layout_backgroundRadius_top,
             -1f
         )
         val radiusTopLeft = typedArray.getDimension(
-            R.styleable.CornersAppCompatButton_layout_backgroundRadius_topLeft,
+            R.styleable.CornersConstraintLayout_layout_backgroundRadius_topLeft,
             -1f
         )
         var radiusTopRight = typedArray.getDimension(
-            R.styleable.CornersAppCompatButton_layout_backgroundRadius_topRight,
+            R.styleable.CornersConstraintLayout_layout_backgroundRadius_topRight,
             -1f
         )
         var radiusBottom = typedArray.getDimension(
-            R.styleable.CornersAppCompatButton_layout_backgroundRadius_bottom,
+            R.styleable.CornersConstraintLayout_layout_backgroundRadius_bottom,
             -1f
         )
         val radiusBottomLeft = typedArray.getDimension(
-            R.styleable.CornersAppCompatButton_layout_backgroundRadius_bottomLeft,
+            R.styleable.CornersConstraintLayout_layout_backgroundRadius_bottomLeft,
             -1f
         )
         var radiusBottomRight = typedArray.getDimension(
-            R.styleable.CornersAppCompatButton_layout_backgroundRadius_bottomRight,
+            R.styleable.CornersConstraintLayout_layout_backgroundRadius_bottomRight,
             -1f
         )
         val colorStateList = typedArray.getColorStateList(
-            R.styleable.CornersAppCompatButton_layout_backgroundColor
+            R.styleable.CornersConstraintLayout_layout_backgroundColor
         )
         // Every read must come before this, because a recycled array can't be used.
         typedArray.recycle()
@@ -103,48 +103,48 @@ class CornersAppCompatButton @JvmOverloads constructor(
      */
     fun setBackgroundRadius(radius: Float) {
         // This does nothing when drawable is null.
-        drawable?.setRadius(radius)
+        drawable?.radius = radius
     }
 
     /**
      * Sets the radius for the top-left corner.
      */
     fun setBackgroundRadiusTopLeft(radius: Float) {
-        drawable?.setRadiusTopLeft(radius)
+        drawable?.radiusTopLeft = radius
     }
 
     /**
      * Sets the radius for the top-right corner.
      */
     fun setBackgroundRadiusTopRight(radius: Float) {
-        drawable?.setRadiusTopRight(radius)
+        drawable?.radiusTopRight = radius
     }
 
     /**
      * Sets the radius for the bottom-left corner.
      */
     fun setBackgroundRadiusBottomLeft(radius: Float) {
-        drawable?.setRadiusBottomLeft(radius)
+        drawable?.radiusBottomLeft = radius
     }
 
     /**
      * Sets the radius for the bottom-right corner.
      */
     fun setBackgroundRadiusBottomRight(radius: Float) {
-        drawable?.setRadiusBottomRight(radius)
+        drawable?.radiusBottomRight = radius
     }
 
     /**
      * Sets the radius for the top corners.
      */
     fun setBackgroundRadiusTop(radius: Float) {
-        drawable?.setRadiusTop(radius)
+        drawable?.radiusTop = radius
     }
 
     /**
      * Sets the radius for the bottom corners.
      */
     fun setBackgroundRadiusBottom(radius: Float) {
-        drawable?.setRadiusBottom(radius)
+        drawable?.radiusBottom = radius
     }
 }

@@ -2,16 +2,16 @@ package com.galnorex.travel.view.datepicker.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import bf.e_2
-import bf.g_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DialogJsonBean(
-    @e_2(name = "key")
+    @Json(name = "key")
     val key: String? = null,
-    @e_2(name = "value")
+    @Json(name = "value")
     val value: String? = null,
-    @e_2(name = "isChecked")
+    @Json(name = "isChecked")
     var isChecked: Boolean = false
 ) : Parcelable {
 

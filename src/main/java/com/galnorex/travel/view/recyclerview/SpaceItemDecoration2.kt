@@ -1,0 +1,4 @@
+package com.galnorex.travel.view.recyclerview
+
+/** Left, top, right, bottom spacing between items. */
+typealias SpaceItemDecoration2 = SpacingItemDecoration
