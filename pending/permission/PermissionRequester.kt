@@ -3,11 +3,9 @@ package permission
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import ag.q_2
-import ag.r_2
-import c7.d_2
-import c7.e_2
-import c7.k_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 
 /**
  * 权限请求助手工具类
@@ -21,14 +19,14 @@ object PermissionRequester {
      * 检查是否已授予指定权限
      */
     fun hasAllPermissions(context: Context, permissions: List<String>): Boolean {
-        return k_2.b(context, permissions)
+        return XXPermissions.isGranted(context, permissions)
     }
 
     /**
      * 检查是否已授予指定权限（可变参数）
      */
     fun hasPermissions(context: Context, vararg permissions: String): Boolean {
-        return k_2.c(context, permissions)
+        return XXPermissions.isGranted(context, *permissions)
     }
 
     /**
@@ -51,14 +49,14 @@ object PermissionRequester {
      */
     @JvmStatic
     fun requestPermissions(activity: Activity, vararg permissions: String) {
-        k_2.i(activity, permissions)
+        XXPermissions.with(activity).permission(*permissions).request(null)
     }
 
     /**
      * 打开应用设置页面
      */
     fun openAppSettings(context: Context, vararg permissions: String) {
-        k_2.k(context, permissions)
+        XXPermissions.startPermissionActivity(context, *permissions)
     }
 
     // ==================== 带回调的权限申请 ====================
@@ -77,7 +75,7 @@ object PermissionRequester {
     ) {
         // Delegates to the list overload, so the same already-granted shortcut and callback
         // handling apply to a single permission.
-        requestPermissionsWithCallback(activity, q_2.e(permissions), listenerBuilder)
+        requestPermissionsWithCallback(activity, listOf(permissions), listenerBuilder)
     }
 
     /**
@@ -101,10 +99,10 @@ object PermissionRequester {
             builder.grantedAction?.invoke()
             return
         }
-        k_2.l(activity)
-            .e(permissions)
-            .f(object : d_2 {
-                override fun b(permissions: List<String>, allGranted: Boolean) {
+        XXPermissions.with(activity)
+            .permission(permissions)
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     // deniedAction always receives false for allGranted, because this branch only
                     // runs when allGranted is false.
                     if (allGranted) {
@@ -116,10 +114,10 @@ object PermissionRequester {
                     }
                 }
 
-                override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
-                    // The branch is chosen by k_2.d over the reported permissions, not by
+                override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                    // The branch is chosen by isPermanentDenied over the reported permissions, not by
                     // doNotAskAgain; that flag is only passed through to rationaleAction.
-                    if (k_2.d(activity, permissions)) {
+                    if (XXPermissions.isPermanentDenied(activity, permissions)) {
                         // 永久拒绝
                         builder.foreverDeniedAction?.invoke()
                     } else {
@@ -155,7 +153,7 @@ object PermissionRequester {
         activity: Activity,
         listenerBuilder: PermissionResultBuilder.() -> Unit
     ) {
-        val permissions = r_2.f(
+        val permissions = listOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
@@ -195,7 +193,7 @@ object PermissionRequester {
         activity: Activity,
         listenerBuilder: PermissionResultBuilder.() -> Unit
     ) {
-        val permissions = ag.l_2.V(e_2.a_2.a)
+        val permissions = Permission.Group.STORAGE.asList()
         requestPermissionsWithCallback(activity, permissions, listenerBuilder)
     }
 
@@ -207,7 +205,7 @@ object PermissionRequester {
         activity: Activity,
         listenerBuilder: PermissionResultBuilder.() -> Unit
     ) {
-        val permissions = r_2.m(
+        val permissions = mutableListOf(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )

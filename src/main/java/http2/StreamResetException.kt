@@ -1,5 +1,7 @@
 package http2
 
+import okhttp3.internal.http2.ErrorCode
+
 import java.io.IOException
 
 /**

@@ -1,6 +1,8 @@
 package http2
 
-import ck.h_2
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
+import okio.BufferedSource
 import java.io.IOException
 
 /**
@@ -9,7 +11,7 @@ import java.io.IOException
 interface FrameHandler {
     fun goAway(streamId: Int, errorCode: ErrorCode)
     @Throws(IOException::class)
-    fun onData(streamId: Int, source: h_2, length: Int, inFinished: Boolean): Boolean
+    fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean
     fun onRequestHeaders(streamId: Int, requestHeaders: List<Header>): Boolean
     fun onResponseHeaders(streamId: Int, responseHeaders: List<Header>, inFinished: Boolean): Boolean
 
@@ -19,7 +21,7 @@ interface FrameHandler {
 
         class NoOpFrameHandler : FrameHandler {
             @Throws(IOException::class)
-            override fun onData(streamId: Int, source: h_2, length: Int, inFinished: Boolean): Boolean {
+            override fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean {
                 // Discards exactly length bytes so the next frame is read from the right position
                 // in source.
                 source.skip(length.toLong())
