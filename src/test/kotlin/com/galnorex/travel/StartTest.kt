@@ -1,12 +1,8 @@
 package com.galnorex.travel
 
-import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.core.base.BaseApplication
-import com.galnorex.travel.core.base.CoreApplication
-import com.tencent.mmkv.MMKV
 import com.valbetec.galnorex.PandaApplication
-import java.io.File
 import manager.GlobalManager
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -15,34 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowApplication
-
-/** Robolectric ends each test with onTerminate, whose killProcess would end the test JVM itself. */
-@Implements(CoreApplication::class)
-class ShadowCoreApplication : ShadowApplication() {
-    @Implementation
-    fun killProcess() {
-    }
-}
-
-/** MMKV's native library can't load on the test JVM: initialize only names its root folder. */
-@Implements(MMKV::class)
-class ShadowMMKV {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun initialize(context: Context): String = File(context.filesDir, "mmkv").absolutePath
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowCoreApplication::class, ShadowMMKV::class],
-    instrumentedPackages = ["com.galnorex.travel.core.base", "com.tencent.mmkv"]
-)
 class StartTest {
 
     @Test
