@@ -61,6 +61,7 @@ public class BR {
   public static final int textTips = 198;
   public static final int ticket = 199;
   public static final int ticketInfo = 202;
+  public static final int title = 205;
   public static final int totalPrice = 208;
   public static final int train = 209;
   public static final int viewData = 229;
