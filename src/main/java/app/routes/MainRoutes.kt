@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import router.RouterUtils
-import v.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MainRoutes {
 
@@ -20,14 +20,14 @@ class MainRoutes {
 
         // 打开优惠券
         fun openCoupons(context: Context) {
-            a_2.d().a("/main/mine/CouponActivity").navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/main/mine/CouponActivity").navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开选择优惠券
         fun openChooseCoupon(context: Activity, requestCode: Int, bundle: Bundle) {
             // Needs an Activity because a requestCode is passed. openPassengersChoose follows the
             // same pattern.
-            a_2.d().a("/main/mine/ChooseCouponActivity").with(bundle).navigation(context, requestCode, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/main/mine/ChooseCouponActivity").with(bundle).navigation(context, requestCode, RouterUtils.navigationCallback())
         }
 
         // 获得首页碎片
@@ -59,7 +59,7 @@ class MainRoutes {
 
         // 打开消息详情
         fun openMessageDetail(context: Context, bundle: Bundle) {
-            a_2.d().a("/main/message/MessageDetailActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/main/message/MessageDetailActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 获得我的碎片
@@ -74,23 +74,23 @@ class MainRoutes {
 
         // 打开添加乘客
         fun openPassengersAdd(context: Context) {
-            a_2.d().a("/main/mine/PassengersAddActivity").navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/main/mine/PassengersAddActivity").navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开添加乘客
         fun openPassengersAddWithBundle(context: Context, bundle: Bundle) {
             // Same path as openPassengersAdd, plus the bundle.
-            a_2.d().a("/main/mine/PassengersAddActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/main/mine/PassengersAddActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开选择乘客
         fun openPassengersChoose(context: Activity, requestCode: Int, bundle: Bundle) {
-            a_2.d().a("/main/mine/PassengersChooseActivity").with(bundle).navigation(context, requestCode, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/main/mine/PassengersChooseActivity").with(bundle).navigation(context, requestCode, RouterUtils.navigationCallback())
         }
 
         // 打开乘客管理
         fun openPassengersManager(context: Context) {
-            a_2.d().a("/main/mine/PassengersManagerActivity").navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/main/mine/PassengersManagerActivity").navigation(context, RouterUtils.navigationCallback())
         }
 
     }

@@ -3,7 +3,7 @@ package app.routes
 import android.content.Context
 import android.os.Bundle
 import router.RouterUtils
-import v.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class InvoiceRoutes {
 
@@ -11,19 +11,19 @@ class InvoiceRoutes {
 
         // 打开发票主页
         fun openInvoiceMain(context: Context) {
-            a_2.d().a("/invoice/main/InvoiceMainActivity").navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/invoice/main/InvoiceMainActivity").navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开安全支付
         fun openSecurityPay(context: Context?, bundle: Bundle?) {
             // Both context and bundle may be null and are passed through unchanged.
             // openSecurityPayResult also defaults them to null.
-            a_2.d().a("/invoice/main/InvoiceSecurityPayActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/invoice/main/InvoiceSecurityPayActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开安全支付结果
         fun openSecurityPayResult(context: Context? = null, bundle: Bundle? = null) {
-            a_2.d().a("/invoice/main/InvoiceSecurityPayResultActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/invoice/main/InvoiceSecurityPayResultActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.galnorex.travel.core.R
 import router.RouterUtils
-import v.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class FlightRoutes {
 
@@ -15,12 +15,12 @@ class FlightRoutes {
         // 打开选择城市
         fun openChooseCity(context: Activity, bundle: Bundle, requestCode: Int) {
             // Needs an Activity because a requestCode is passed, unlike the other flight routes.
-            a_2.d().a("/plane/main/FlightChooseCityActivity").with(bundle).navigation(context, requestCode, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightChooseCityActivity").with(bundle).navigation(context, requestCode, RouterUtils.navigationCallback())
         }
 
         // 打开改签订单详情
         fun openChangeOrderDetails(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightChangeOrderDetailsActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightChangeOrderDetailsActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开改签安全支付
@@ -42,7 +42,7 @@ class FlightRoutes {
         // 获得订单碎片
         fun getOrderFragment(): Fragment {
             // The cast throws if navigation() returns null or something that is not a Fragment.
-            return a_2.d().a("/plane/main/FlightOrderFragment").navigation() as Fragment
+            return ARouter.getInstance().build("/plane/main/FlightOrderFragment").navigation() as Fragment
         }
 
         // 打开订单详情
@@ -50,12 +50,12 @@ class FlightRoutes {
                              bundle: Bundle? = null, isFinishPage: Boolean = false) {
             // context and bundle default to null. isFinishPage is always written, false included,
             // after the bundle.
-            a_2.d().a("/plane/main/FlightOrderDetailsActivity").with(bundle).withBoolean("isFinishPage", isFinishPage).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightOrderDetailsActivity").with(bundle).withBoolean("isFinishPage", isFinishPage).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开退款订单详细信息
         fun openRefundOrderDetails(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightRefundOrderDetailsActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightRefundOrderDetailsActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开安全支付
@@ -80,58 +80,58 @@ class FlightRoutes {
                 // This writes into the caller's bundle, so the key stays there after the call.
                 bundle.putInt("flightIndex", flightIndex)
             }
-            a_2.d().a("/plane/main/FlightStatusActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightStatusActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开航班状态搜索
         fun openStatusSearch(context: Context) {
-            a_2.d().a("/plane/main/FlightStatusSearchActivity").navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightStatusSearchActivity").navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开航班搜索结果
         fun openStatusSearchResult(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightStatusSearchResultActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightStatusSearchResultActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开改签申请
         fun openChangeApply(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightChangeApplyActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightChangeApplyActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开改签订单
         fun openChangeOrder(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightChangeOrderActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightChangeOrderActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开改签价格
         fun openChangePrice(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightChangePriceActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightChangePriceActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开改签搜索
         fun openChangeSearch(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightChangeSearchActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightChangeSearchActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开订单
         fun openOrder(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightOrderActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightOrderActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开票价
         fun openPrice(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightPriceActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightPriceActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开退款申请
         fun openRefundApply(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightRefundApplyActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightRefundApplyActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开退款变更规则
         fun openRefundChangeRule(context: Context, bundle: Bundle) {
             // Opens with the bottom push animations, the same pair the hotel detail dialog uses.
-            a_2.d().a("/plane/main/FlightRefundChangeRuleActivity")
+            ARouter.getInstance().build("/plane/main/FlightRefundChangeRuleActivity")
                 .withTransition(R.anim.route_push_bottom_in, R.anim.route_push_bottom_out)
                 .with(bundle)
                 .navigation(context, RouterUtils.navigationCallback())
@@ -139,18 +139,18 @@ class FlightRoutes {
 
         // 打开退款验证
         fun openRefundVerify(context: Context, bundle: Bundle) {
-            a_2.d().a("/plane/main/FlightRefundVerifyActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightRefundVerifyActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开搜索
         fun openSearch(context: Context, bundle: Bundle) {
             // Same path as openSearchSimple, which opens with no bundle.
-            a_2.d().a("/plane/main/FlightSearchActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightSearchActivity").with(bundle).navigation(context, RouterUtils.navigationCallback())
         }
 
         // 打开搜索
         fun openSearchSimple(context: Context) {
-            a_2.d().a("/plane/main/FlightSearchActivity").navigation(context, RouterUtils.navigationCallback())
+            ARouter.getInstance().build("/plane/main/FlightSearchActivity").navigation(context, RouterUtils.navigationCallback())
         }
 
     }

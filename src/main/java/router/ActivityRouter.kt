@@ -1,0 +1,81 @@
+package router
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * The app's screen router: every screen is opened by its ARouter path, with its arguments in a
+ * Bundle. The other router names (PageRouter, AppRouter, Navigator ...) are this class.
+ */
+class ActivityRouter private constructor() {
+
+    companion object {
+        const val PATH_MAIN = "/app/main"
+        const val PATH_WEB = "/global/main/WebViewActivity"
+        const val PATH_SCAN_QR = "/global/main/ScanQRActivity"
+        const val PATH_PASSENGER_ADD = "/main/mine/PassengersAddActivity"
+        const val PATH_LOGIN = "/account/login/LoginActivity"
+
+        /** Extra of the main screen: the bottom tab to show. */
+        const val KEY_MAIN_INDEX = "index"
+
+        private val INSTANCE by lazy { ActivityRouter() }
+
+        @JvmStatic
+        fun getInstance(): ActivityRouter = INSTANCE
+
+        @JvmStatic
+        fun get(): ActivityRouter = INSTANCE
+
+        @JvmStatic
+        fun instance(): ActivityRouter = INSTANCE
+
+        @get:JvmName("instanceValue")
+        val instance: ActivityRouter
+            get() = INSTANCE
+    }
+
+    fun build(path: String): Postcard = ARouter.getInstance().build(path)
+
+    fun navigate(context: Context, path: String, bundle: Bundle? = null) {
+        build(path).with(bundle).navigation(context, RouterUtils.navigationCallback())
+    }
+
+    fun navigateForResult(activity: Activity, path: String, requestCode: Int, bundle: Bundle? = null) {
+        build(path).with(bundle).navigation(activity, requestCode, RouterUtils.navigationCallback())
+    }
+
+    /** The fragment registered under [path]. */
+    fun fragment(path: String): Fragment = build(path).navigation() as Fragment
+
+    /** Shows the main screen on tab [index], closing the screens above it. */
+    fun navigateToMain(context: Context, index: Int = 0) {
+        build(PATH_MAIN)
+            .withInt(KEY_MAIN_INDEX, index)
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .navigation(context, RouterUtils.navigationCallback())
+    }
+
+    fun backToHome(context: Context) = navigateToMain(context, 0)
+
+    fun openWeb(context: Context, bundle: Bundle) = navigate(context, PATH_WEB, bundle)
+
+    fun toQrCode(activity: Activity) = navigate(activity, PATH_SCAN_QR)
+
+    fun navigateToAddPassenger(context: Context) = navigate(context, PATH_PASSENGER_ADD)
+
+    fun navigateToEditPassenger(context: Context, bundle: Bundle) = navigate(context, PATH_PASSENGER_ADD, bundle)
+
+    fun toLogin() {
+        build(PATH_LOGIN).navigation()
+    }
+}
+
+typealias PageRouter = ActivityRouter
+typealias AppRouter = ActivityRouter
+typealias Navigator = ActivityRouter

@@ -1,0 +1,3 @@
+package routes
+
+typealias ActivityRouter = router.ActivityRouter
