@@ -3,76 +3,76 @@ package com.galnorex.travel.core.base
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import n6.a_2
-import n6.b
+import com.gyf.immersionbar.components.ImmersionOwner
+import com.gyf.immersionbar.components.ImmersionProxy
 
 /**
  * Each lifecycle callback calls super first, then forwards the event and its argument to
  * immersionDelegate; subclass overrides must call super to keep the delegate in step.
  */
-open class ImmersionFragment : Fragment(), a_2 {
+open class ImmersionFragment : Fragment(), ImmersionOwner {
 
-    private val immersionDelegate = b(this)
+    private val immersionDelegate = ImmersionProxy(this)
 
     /**
      * Empty here; BaseFragment overrides it to configure ImmersionBar.
      */
-    override fun a() {
+    override fun initImmersionBar() {
 
     }
 
-    override fun b(): Boolean {
+    override fun immersionBarEnabled(): Boolean {
         return true
     }
 
-    override fun c() {
+    override fun onLazyBeforeView() {
 
     }
 
-    override fun d() {}
+    override fun onLazyAfterView() {}
 
-    override fun e() {}
+    override fun onVisible() {}
 
-    override fun f() {}
+    override fun onInvisible() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        immersionDelegate.a(savedInstanceState)
+        immersionDelegate.onActivityCreated(savedInstanceState)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        immersionDelegate.b(newConfig)
+        immersionDelegate.onConfigurationChanged(newConfig)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immersionDelegate.c(savedInstanceState)
+        immersionDelegate.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        immersionDelegate.d()
+        immersionDelegate.onDestroy()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        immersionDelegate.e(hidden)
+        immersionDelegate.onHiddenChanged(hidden)
     }
 
     override fun onPause() {
         super.onPause()
-        immersionDelegate.f()
+        immersionDelegate.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        immersionDelegate.g()
+        immersionDelegate.onResume()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        immersionDelegate.h(isVisibleToUser)
+        immersionDelegate.setUserVisibleHint(isVisibleToUser)
     }
 
 }

@@ -7,13 +7,14 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
-import nf.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * timeoutMillis is measured from the last ACTION_UP, or from attachTo if there was none.
  */
 class TouchIdleMonitor(private val timeoutMillis: Int) {
-    private var timerDisposable: of.b? = null
+    private var timerDisposable: Disposable? = null
     private var lastTouchTime = SystemClock.elapsedRealtime()
 
     private var onTouch: (() -> Unit)? = null
@@ -71,7 +72,7 @@ class TouchIdleMonitor(private val timeoutMillis: Int) {
         cancelTimer()
     }
 
-    private fun recordTouch() {
+    fun recordTouch() {
         onTouch?.invoke()
         lastTouchTime = SystemClock.elapsedRealtime()
         // At most one timer runs; after a timeout clears it, the next touch starts a new one.
@@ -87,8 +88,8 @@ class TouchIdleMonitor(private val timeoutMillis: Int) {
         }
     }
 
-    private fun startTimer() = c_2.b(5, TimeUnit.SECONDS)
-        .c {
+    private fun startTimer() = Observable.interval(5, TimeUnit.SECONDS)
+        .subscribe {
             val now = SystemClock.elapsedRealtime()
             // Strictly greater: exactly timeoutMillis since the last touch still counts as idle.
             if (now - lastTouchTime > timeoutMillis) {

@@ -2,13 +2,13 @@ package com.galnorex.travel.core.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import fj.j0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 open class BaseViewModel : ViewModel() {
 
-    val coroutineExceptionHandler: j0_2 =
+    val coroutineExceptionHandler: CoroutineExceptionHandler =
         LoggingExceptionHandler(
-            j0_2.R,
+            CoroutineExceptionHandler,
            this
         )
 
