@@ -12,6 +12,8 @@ import app.common.ArgumentDelegate
 import app.common.IntentExtraDelegate
 import app.common.addTouchAlpha
 import app.common.launchViewModelScope
+import app.common.launchLifecycleScope
+import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.galnorex.travel.core.R
 import com.galnorex.travel.core.base.BaseApplication
@@ -158,3 +160,13 @@ fun ViewModel.launchInScope(block: suspend CoroutineScope.() -> Unit): Job = lau
 @JvmName("addTouchFeedbackOn")
 fun addTouchFeedbackOn(view: View, scale: Float = 0.95f, alpha: Float = 0.6f, duration: Long = 150L) =
     view.appAddTouchFeedback(scale, alpha, duration)
+
+/** Runs [block] in the owner's lifecycle scope; a failure is logged, not thrown. */
+fun LifecycleOwner.launchInActivity(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)
+
+fun LifecycleOwner.launchOnActivity(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)
+
+fun LifecycleOwner.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)
+
+@JvmName("addTouchScaleOn")
+fun addTouchScaleOn(view: View, scale: Float = 0.95f, duration: Long = 150L) = view.appAddTouchScale(scale, duration)

@@ -1,5 +1,13 @@
 package ext
 
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import app.common.ArgumentDelegate
+import app.common.launchLifecycleScope
+import app.common.launchViewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -61,3 +69,41 @@ fun loadImage(imageView: ImageView, url: String?) = common.loadImage(imageView, 
 
 fun View.addTouchFeedback(scale: Float = 0.95f, alpha: Float = 0.6f, duration: Long = 150L) =
     common.addTouchFeedbackOn(this, scale, alpha, duration)
+
+fun View.addTouchScale(scale: Float = 0.95f, duration: Long = 150L) = common.addTouchScaleOn(this, scale, duration)
+
+fun View.addClickScale(scale: Float = 0.95f, duration: Long = 150L) = common.addTouchScaleOn(this, scale, duration)
+
+fun View.setPressEffect(alphaValue: Float = 0.5F) = common.setTouchAlpha(this, alphaValue)
+
+fun View.setPressAlphaEffect(alphaValue: Float = 0.5F) = common.setTouchAlpha(this, alphaValue)
+
+fun ImageView.loadUrlImage(url: String?) = common.loadImage(this, url)
+
+fun dp2px(dp: Float): Int = common.dpToPx(dp)
+
+fun dp2px(dp: Int): Int = common.dpToPx(dp)
+
+@JvmName("contextDp2px")
+fun Context.dp2px(dp: Float): Int = common.dpToPx(this, dp)
+
+/** Reads an intent extra (activity) or argument (fragment) under [key]. */
+fun <T> intentExtra(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
+
+/** The extra under [key] of [activity]'s intent, read when first used. */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> intentExtra(activity: Activity, key: String): Lazy<T> = lazy { activity.intent?.extras?.get(key) as T }
+
+fun <T> extraProperty(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
+
+fun <T> extra(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
+
+fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)
+
+fun ViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)
+
+fun ViewModel.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)
+
+fun LifecycleOwner.launch(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)
+
+fun LifecycleOwner.launchCoroutine(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)
