@@ -1,0 +1,3 @@
+package app.bus
+
+typealias EventBus = event.EventBus

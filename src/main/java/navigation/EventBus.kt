@@ -1,0 +1,3 @@
+package navigation
+
+typealias EventBus = event.EventBus

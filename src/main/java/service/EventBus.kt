@@ -1,0 +1,3 @@
+package service
+
+typealias EventBus = event.EventBus
