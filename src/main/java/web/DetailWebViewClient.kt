@@ -1,0 +1,3 @@
+package web
+
+typealias DetailWebViewClient = webclient.DetailWebViewClient
