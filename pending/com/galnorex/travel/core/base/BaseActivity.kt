@@ -228,7 +228,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes val layoutResId: In
         userMonitor?.recordTouch()
     }
 
-    fun <T> StateLiveData<T>.observeOnActivity(listenerBuilder: StateLiveData<T>.ListenerBuilder.() -> Unit) {
+    fun <T> StateLiveData<T>.observeOnActivity(listenerBuilder: StateLiveData<T>.StateListeners.() -> Unit) {
         observeState(this@BaseActivity, listenerBuilder)
     }
 }

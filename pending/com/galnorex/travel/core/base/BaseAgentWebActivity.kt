@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.R
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 import webclient.DetailWebViewClient
@@ -113,7 +114,7 @@ abstract class BaseAgentWebActivity<DB : ViewDataBinding>(
 
     /** 默认错误页布局 */
     open fun getDefaultErrorView(): Int {
-        return com.just.agentweb.R.layout.agentweb_error_page
+        return R.layout.agentweb_error_page
     }
 
     /** 默认错误页刷新按钮 id（没有就返回 -1） */

@@ -36,7 +36,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
         }
     }
 
-    override fun a() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .navigationBarColor(android.R.color.white)
             .navigationBarDarkIcon(true)
