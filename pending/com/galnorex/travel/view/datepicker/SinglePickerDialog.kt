@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import com.galnorex.travel.view.R
 import com.galnorex.travel.view.databinding.DialogSinglePickerBinding
 import com.galnorex.travel.view.datepicker.bean.DialogJsonBean
-import de.DensityUtil
-import ge.AppLogger
+import util.DensityUtil
+import log.AppLogger
 import y7.expandTouchArea
 
 /**

@@ -2,6 +2,8 @@ package com.galnorex.travel.view.widget
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.galnorex.travel.view.skeleton.MyRecyclerViewSkeletonScreen
+import com.galnorex.travel.view.skeleton.MyViewSkeletonScreen
 
 /**
  * 骨架屏的工厂

@@ -6,7 +6,7 @@ import android.view.View
 import com.galnorex.travel.view.databinding.LayoutNoContentBinding
 import com.galnorex.travel.view.databinding.LayoutNoContentSmallBinding
 
-import replacer.ViewReplacer
+import com.ethanhua.skeleton.ViewReplacer
 
 /**
  * 获取默认缺省页视图

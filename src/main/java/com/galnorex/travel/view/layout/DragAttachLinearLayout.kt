@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import units.dp
+import util.dp
 import kotlin.math.sqrt
 
 /**

@@ -107,8 +107,8 @@ class MyViewSkeletonScreen constructor(builder: Builder) {
     fun hide() {
         mSkeletonScreenShowing = false
         // The shimmer is stopped before restore, matching the starts made for it.
-        if (mViewReplacer.targetView is ShimmerLayout)
-            (mViewReplacer.targetView as ShimmerLayout).stopShimmerAnimation()
+        if (mViewReplacer.currentView is ShimmerLayout)
+            (mViewReplacer.currentView as ShimmerLayout).stopShimmerAnimation()
         mViewReplacer.restore()
     }
 

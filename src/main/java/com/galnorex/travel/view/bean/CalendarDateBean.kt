@@ -3,7 +3,7 @@ package com.galnorex.travel.view.bean
 import android.text.TextUtils
 import java.math.BigDecimal
 import java.util.Date
-import r5.BindingVariables
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class CalendarDateBean (
     var dateType: Int = ITEM_TYPE_DAY, // 1:日期信息，2:月份信息
@@ -17,7 +17,7 @@ data class CalendarDateBean (
     var isWeek: Boolean = false,//显示周
     var isEarlyMorning: Boolean = false// 是否显示凌晨往返
 
-    ) : BindingVariables {
+    ) : MultiItemEntity {
 
     companion object {
         var ITEM_TYPE_DAY: Int = 1 // 显示日期
