@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.galnorex.travel.view.R
 import com.galnorex.travel.view.databinding.LayoutDefaultViewBinding
 import defaultview.DefaultViewHandle
-import image.loadImageRes
+import app.common.loadResourceImage as loadImageRes
 
 /**
  * 获取默认显示的view
