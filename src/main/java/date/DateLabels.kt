@@ -1,7 +1,7 @@
 package date
 
-import datetext.DateText
-import timeutil.TDate
+import app.util.DateUtils as DateText
+import app.timeutil.DateUtils as TDate
 import java.util.Date
 
 class DateLabels {
