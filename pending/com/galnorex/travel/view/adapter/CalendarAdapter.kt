@@ -240,9 +240,9 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
                 if (item.isEarlyMorning) {
                     val cal = Calendar.getInstance()
                     cal.time = Date()
-                    binding.tvCheckInCheckOut.text = calendarSetting?.isEarlyMorningStartLabel()
+                    binding.tvCheckInCheckOut.text = calendarSetting?.isEarlyMorningStartLabel
                 } else if (item.isToday) {
-                    binding.tvCheckInCheckOut.text = calendarSetting?.isEarlyMorningEndLabel()
+                    binding.tvCheckInCheckOut.text = calendarSetting?.isEarlyMorningEndLabel
                 }
             }
         }

@@ -41,17 +41,17 @@ class FlightCalendarDialog(
         // the fields as they are when onCreate runs.
         dataBinding.calendarView.init(
             CalendarSettingModel(
-                rangeTitle1 = "去程", rangeTitle2 = "返程", desc = "往/返",
-                startRoundBG = R.drawable.shape_calendar_selected_start,
-                endRoundBG = R.drawable.shape_calendar_selected_end,
-                singleSelectedBG = R.drawable.shape_circle_green,
-                singleUnSelectedTextColor = Color.parseColor("#E9FFF6"),
-                selectMode = 2,
-                isShowLunar = false,
-                isShowHoliday = false,
-                monthSpan = if (startCalendarDefaultDate == null) 12 else 24,
-                firstDayOfWeek = 1,
-                startCalender = startCalendarDefaultDate
+                startLabel = "去程", endLabel = "返程", startAndEndLabel = "往/返",
+                selectedStartBackgroundImg = R.drawable.shape_calendar_selected_start,
+                selectedEndBackgroundImg = R.drawable.shape_calendar_selected_end,
+                selectedSingleBackgroundImg = R.drawable.shape_circle_green,
+                selectedStateBackgroundColor = Color.parseColor("#E9FFF6"),
+                calendarType = 2,
+                isSelectedSameDay = false,
+                isMultiple = false,
+                showMonthCount = if (startCalendarDefaultDate == null) 12 else 24,
+                isShowMonthOrDay = 1,
+                startCalendarDefaultDate = startCalendarDefaultDate
             )
         )
     }
