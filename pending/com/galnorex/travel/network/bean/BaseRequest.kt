@@ -1,18 +1,18 @@
 package com.galnorex.travel.network.bean
 
 import app.datastore.AccountUserInfoStore
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 open class BaseRequest {
 
     /**
      * Read from AccountUserInfoStore once, when the request object is constructed.
      */
-    @JsonName("userPhone")
-    open val userPhone: String = AccountUserInfoStore.phone
+    @SerializedName("userPhone")
+    open val userPhone: String = AccountUserInfoStore.getPhone()
 
     // 默认值为1
-    @JsonName("channel")
+    @SerializedName("channel")
     val channel: String = "1"
 
 }

@@ -1,8 +1,8 @@
 package com.galnorex.travel.core.network.repository
 
 import app.datastore.AccountUserInfoStore
-import jd.Json
-import jd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 open class BaseRequest() {

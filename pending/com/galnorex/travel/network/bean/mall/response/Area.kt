@@ -1,9 +1,9 @@
 package com.galnorex.travel.network.bean.mall.response
 
 import androidx.annotation.Keep
-import bf.Json
-import bf.JsonClass
-import x4.IPickerViewData
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.contrarywind.interfaces.IPickerViewData
 
 @Keep
 @JsonClass(generateAdapter = true)

@@ -1,27 +1,27 @@
 package com.galnorex.travel.network.bean.order.request
 
 import com.galnorex.travel.network.bean.BaseRequest
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class FlightOrderApplyRefundRequest(
-    @JsonKey("contactsUsePhone")
+    @SerializedName("contactsUsePhone")
     val contactsUsePhone: String? = null,
-    @JsonKey("procurementChannels")
+    @SerializedName("procurementChannels")
     val procurementChannels: String? = null,
     // 外部业务订单号
-    @JsonKey("externalOrderNo")
+    @SerializedName("externalOrderNo")
     val externalOrderNo: String? = null,
     // 订单编号
-    @JsonKey("orderNumber")
+    @SerializedName("orderNumber")
     val orderNumber: String? = null,
 
-    @JsonKey("passengersList")
+    @SerializedName("passengersList")
     val passengersList: List<Passengers>? = null,
     // 退票原因
-    @JsonKey("refundCause")
+    @SerializedName("refundCause")
     val refundCause: String? = null,
     // 退票原因id
-    @JsonKey("refundCauseId")
+    @SerializedName("refundCauseId")
     val refundCauseId: String? = null
 ) : BaseRequest() {
     /**
@@ -29,36 +29,36 @@ data class FlightOrderApplyRefundRequest(
      * as booleans or dates.
      */
     data class Passengers(
-        @JsonKey("civilServantType")
+        @SerializedName("civilServantType")
         val civilServantType: String? = null,
-        @JsonKey("isCivilServant")
+        @SerializedName("isCivilServant")
         val isCivilServant: String? = null,
-        @JsonKey("isInsurance")
+        @SerializedName("isInsurance")
         val isInsurance: String? = null,
-        @JsonKey("nationality")
+        @SerializedName("nationality")
         val nationality: String? = null,
-        @JsonKey("passengersAdultName")
+        @SerializedName("passengersAdultName")
         val passengersAdultName: String? = null,
-        @JsonKey("passengersDateBirth")
+        @SerializedName("passengersDateBirth")
         val passengersDateBirth: String? = null,
         // 证件类型
-        @JsonKey("passengersDocumentType")
+        @SerializedName("passengersDocumentType")
         val passengersDocumentType: String? = null,
-        @JsonKey("passengersId")
+        @SerializedName("passengersId")
         val passengersId: String? = null,
         // 乘机人姓名
-        @JsonKey("passengersName")
+        @SerializedName("passengersName")
         val passengersName: String? = null,
         // 证件号
-        @JsonKey("passengersNumber")
+        @SerializedName("passengersNumber")
         val passengersNumber: String? = null,
         // 乘机人手机号
-        @JsonKey("passengersPhone")
+        @SerializedName("passengersPhone")
         val passengersPhone: String? = null,
-        @JsonKey("passengersSex")
+        @SerializedName("passengersSex")
         val passengersSex: String? = null,
         // 乘机人旅客类型
-        @JsonKey("passengersType")
+        @SerializedName("passengersType")
         val passengersType: String? = null
     )
 }

@@ -1,18 +1,18 @@
 package com.galnorex.travel.network.bean.order.request
 
 import com.galnorex.travel.network.bean.BaseRequest
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers set only the fields they need.
  */
 data class FlightOrderStatusRequest(
-    @c_2("distributorOrderId")
+    @SerializedName("distributorOrderId")
     val distributorOrderId: String? = null,
-    @c_2("orderIsDel")
+    @SerializedName("orderIsDel")
     val orderIsDel: String? = null,
-    @c_2("orderNumber")
+    @SerializedName("orderNumber")
     val orderNumber: String? = null,
-    @c_2("orderStatus")
+    @SerializedName("orderStatus")
     val orderStatus: String? = null
 ) : BaseRequest()

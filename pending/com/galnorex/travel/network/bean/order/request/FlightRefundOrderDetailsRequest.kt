@@ -1,14 +1,14 @@
 package com.galnorex.travel.network.bean.order.request
 
 import com.galnorex.travel.network.bean.BaseRequest
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both identifiers are optional, so an empty instance can still be built.
  */
 data class FlightRefundOrderDetailsRequest(
-    @c_2("orderNumber")
+    @SerializedName("orderNumber")
     val orderNumber: String? = null,
-    @c_2("refundOrderNo")
+    @SerializedName("refundOrderNo")
     val refundOrderNo: String? = null
 ) : BaseRequest()

@@ -1,12 +1,12 @@
 package com.galnorex.travel.network.bean.order.request
 
 import com.galnorex.travel.network.bean.BaseRequest
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is the order number; data class equality compares just it.
  */
 data class OrderInvoiceStateRequest(
-    @c_2("orderNo")
+    @SerializedName("orderNo")
     val orderNo: String? = null
 ) : BaseRequest()

@@ -1,16 +1,16 @@
 package com.galnorex.travel.network.bean.order.request
 
 import com.galnorex.travel.network.bean.BaseRequest
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of the three identifiers may be left null when building this.
  */
 data class OrderRemainingTimeRequest(
-    @c_2("distributorOrderId")
+    @SerializedName("distributorOrderId")
     val distributorOrderId: String? = null,
-    @c_2("orderNumber")
+    @SerializedName("orderNumber")
     val orderNumber: String? = null,
-    @c_2("invoiceOrderNo")
+    @SerializedName("invoiceOrderNo")
     val invoiceOrderNo: String? = null
 ) : BaseRequest()

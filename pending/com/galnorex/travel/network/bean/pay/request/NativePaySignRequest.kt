@@ -1,29 +1,29 @@
 package com.galnorex.travel.network.bean.pay.request
 
 import com.galnorex.travel.network.bean.BaseRequest
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers set only the fields that apply. orderFee is a String,
  * so this class does no numeric conversion of the amount.
  */
 data class NativePaySignRequest(
-    @c_2("externalOrderId")
+    @SerializedName("externalOrderId")
     val externalOrderId: String? = null,
-    @c_2("orderFee")
+    @SerializedName("orderFee")
     val orderFee: String? = null,
-    @c_2("orderId")
+    @SerializedName("orderId")
     val orderId: String? = null,
-    @c_2("orderName")
+    @SerializedName("orderName")
     val orderName: String? = null,
-    @c_2("orderPayType")
+    @SerializedName("orderPayType")
     val orderPayType: Int? = null,
-    @c_2("payChannel")
+    @SerializedName("payChannel")
     val payChannel: Int? = null,
-    @c_2("ip")
+    @SerializedName("ip")
     val ip: String? = null,
-    @c_2("couponSerialNumber")
+    @SerializedName("couponSerialNumber")
     val couponSerialNumber: String? = null,
-    @c_2("procurementChannels")
+    @SerializedName("procurementChannels")
     val procurementChannels: String? = null,
 ) : BaseRequest()

@@ -2,7 +2,7 @@ package com.galnorex.travel.network.bean.plane.request
 
 import com.galnorex.travel.network.bean.BaseRequest
 
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eighteen fields are nullable Strings defaulting to null, prices and times included, so
@@ -10,40 +10,40 @@ import i6.c_2
  * equality compares every field.
  */
 data class FlightBkRequest(
-    @c_2("barePrice")
+    @SerializedName("barePrice")
     val barePrice: String? = null,
-    @c_2("basePrice")
+    @SerializedName("basePrice")
     val basePrice: String? = null,
-    @c_2("businessExt")
+    @SerializedName("businessExt")
     val businessExt: String? = null,
-    @c_2("cabin")
+    @SerializedName("cabin")
     val cabin: String? = null,
-    @c_2("carrier")
+    @SerializedName("carrier")
     val carrier: String? = null,
-    @c_2("client")
+    @SerializedName("client")
     val client: String? = null,
-    @c_2("dptTime")
+    @SerializedName("dptTime")
     val dptTime: String? = null,
-    @c_2("flightNum")
+    @SerializedName("flightNum")
     val flightNum: String? = null,
-    @c_2("from")
+    @SerializedName("from")
     val from: String? = null,
-    @c_2("policyId")
+    @SerializedName("policyId")
     val policyId: String? = null,
-    @c_2("policyType")
+    @SerializedName("policyType")
     val policyType: String? = null,
-    @c_2("price")
+    @SerializedName("price")
     val price: String? = null,
-    @c_2("startTime")
+    @SerializedName("startTime")
     val startTime: String? = null,
-    @c_2("tag")
+    @SerializedName("tag")
     val tag: String? = null,
-    @c_2("ticketPrice")
+    @SerializedName("ticketPrice")
     val ticketPrice: String? = null,
-    @c_2("to")
+    @SerializedName("to")
     val to: String? = null,
-    @c_2("wrapperId")
+    @SerializedName("wrapperId")
     val wrapperId: String? = null,
-    @c_2("indexArray")
+    @SerializedName("indexArray")
     val indexArray: String? = null,
 ) : BaseRequest()

@@ -2,18 +2,18 @@ package com.galnorex.travel.network.bean.plane.request
 
 import com.galnorex.travel.network.bean.BaseRequest
 
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any subset may be set.
  */
 data class FlightChangeSearchRequest(
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("changeDate")
+    @SerializedName("changeDate")
     val changeDate: String? = null,
-    @c_2("orderNo")
+    @SerializedName("orderNo")
     val orderNo: String? = null,
-    @c_2("externalOrderId")
+    @SerializedName("externalOrderId")
     val externalOrderId: String? = null,
 ) : BaseRequest()

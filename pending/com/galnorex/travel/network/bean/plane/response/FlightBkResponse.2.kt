@@ -3,7 +3,7 @@ package com.galnorex.travel.network.bean.plane.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,99 +11,99 @@ import kotlinx.parcelize.Parcelize
  * parcelling; every other field is back at its default after a Parcel round trip.
  */
 class FlightBkResponse() : Parcelable {
-    @c_2("airlineTgq")
+    @SerializedName("airlineTgq")
     // 航司是否有退改签
     val airlineTgq: Boolean? = null
 
-    @c_2("allBackward")
+    @SerializedName("allBackward")
     val allBackward: BackForwordInfo? = null
 
-    @c_2("allForward")
+    @SerializedName("allForward")
     val allForward: BackForwordInfo? = null
 
-    @c_2("allowChange")
+    @SerializedName("allowChange")
     val allowChange: Boolean? = null
 
-    @c_2("chasTime")
+    @SerializedName("chasTime")
     // 行程单带大人还是小孩儿
     val chasTime: Boolean? = null
 
-    @c_2("tgqPointCharges")
+    @SerializedName("tgqPointCharges")
     val tgqPointCharges: MutableList<TgqPointCharge?>? = null
 
-    @c_2("selfFlights")
+    @SerializedName("selfFlights")
     var selfFlights: MutableList<BkFlightInfo?>? = mutableListOf()
 
 
-    @c_2("baggageRuleInfo")
+    @SerializedName("baggageRuleInfo")
     val baggageRuleInfo: BaggageRuleInfo? = null
 
-    @c_2("cabinBaggageRule")
+    @SerializedName("cabinBaggageRule")
     val cabinBaggageRule: Double? = null
 
-    @c_2("checkedBaggageRule")
+    @SerializedName("checkedBaggageRule")
     val checkedBaggageRule: Double? = null
 
-    @c_2("cardPrice")
+    @SerializedName("cardPrice")
     val cardPrice: Double? = null
 
-    @c_2("carrierFlights")
+    @SerializedName("carrierFlights")
     val carrierFlights: MutableList<BkFlightInfo?>? = null
 
-    @c_2("cover")
+    @SerializedName("cover")
     // 儿童退改签信息 START
     val cover: BackForwordInfo? = null
 
-    @c_2("infantBaggageRule")
+    @SerializedName("infantBaggageRule")
     val infantBaggageRule: Double? = null
 
-    @c_2("insuranceCFPrice")
+    @SerializedName("insuranceCFPrice")
     val insuranceCFPrice: Double? = null
 
-    @c_2("insuranceCFkey")
+    @SerializedName("insuranceCFkey")
     val insuranceCFkey: String? = null
 
-    @c_2("insuranceFBPrice")
+    @SerializedName("insuranceFBPrice")
     val insuranceFBPrice: Double? = null
 
-    @c_2("insuranceFBkey")
+    @SerializedName("insuranceFBkey")
     val insuranceFBkey: String? = null
 
-    @c_2("insurances")
+    @SerializedName("insurances")
     val insurances: MutableList<FlightInsuranceInfo?>? = null
 
-    @c_2("largespace")
+    @SerializedName("largespace")
     val largespace: BackForwordInfo? = null
 
-    @c_2("passengerPrices")
+    @SerializedName("passengerPrices")
     val passengerPrices: MutableList<PassengerPriceResponse?>? = null
 
-    @c_2("policies")
+    @SerializedName("policies")
     val policies: MutableList<PolicyInfo?>? = null
 
-    @c_2("policyExplain")
+    @SerializedName("policyExplain")
     val policyExplain: String? = null
 
-    @c_2("productType")
+    @SerializedName("productType")
     val productType: String? = null
 
-    @c_2("remark")
+    @SerializedName("remark")
     val remark: String? = null
 
-    @c_2("remarkCi")
+    @SerializedName("remarkCi")
     var remarkCi: String? = ""
 
-    @c_2("specialRules")
+    @SerializedName("specialRules")
     val specialRules: MutableList<String?>? = mutableListOf()
 
-    @c_2("transits")
+    @SerializedName("transits")
     val transits: MutableList<BackForwordInfo?>? = null
 
-    @c_2("czOrderNo")
+    @SerializedName("czOrderNo")
     val czOrderNo: String? = ""
 
 
-    @c_2("czOrderNoPrice")
+    @SerializedName("czOrderNoPrice")
     val czOrderNoPrice: Double? = null
 
     var startCityName: String? = ""//出发城市的名字
@@ -172,98 +172,98 @@ class FlightBkResponse() : Parcelable {
     @Parcelize
     data class BaggageRuleInfo(
         // 客舱行李限额规则
-        @c_2("cabinBaggageRule")
+        @SerializedName("cabinBaggageRule")
         val cabinBaggageRule: String? = null,
         // 托运行李限额规则
-        @c_2("checkedBaggageRule")
+        @SerializedName("checkedBaggageRule")
         val checkedBaggageRule: String? = null,
         // 婴儿行李限额规则
-        @c_2("infantBaggageRule")
+        @SerializedName("infantBaggageRule")
         val infantBaggageRule: String? = null,
         // 某些舱位的特殊规则说明内容
-        @c_2("specialRules")
+        @SerializedName("specialRules")
         val specialRules: List<String>? = null
     ) : Parcelable
 
     @Parcelize
     data class ChildTgqData(
-        @c_2("airlineTgq")
+        @SerializedName("airlineTgq")
         val airlineTgq: Boolean? = null,
-        @c_2("allowChange")
+        @SerializedName("allowChange")
         val allowChange: Boolean? = null,
-        @c_2("basePrice")
+        @SerializedName("basePrice")
         val basePrice: Double? = null,
-        @c_2("cairlineTgq")
+        @SerializedName("cairlineTgq")
         val cairlineTgq: Boolean? = null,
-        @c_2("callowChange")
+        @SerializedName("callowChange")
         val callowChange: Boolean? = null,
-        @c_2("canCharge")
+        @SerializedName("canCharge")
         val canCharge: Boolean? = null,
-        @c_2("canRefund")
+        @SerializedName("canRefund")
         val canRefund: Boolean? = null,
-        @c_2("cbasePrice")
+        @SerializedName("cbasePrice")
         val cbasePrice: Double? = null,
-        @c_2("ccanCharge")
+        @SerializedName("ccanCharge")
         val ccanCharge: Boolean? = null,
-        @c_2("ccanRefund")
+        @SerializedName("ccanRefund")
         val ccanRefund: Boolean? = null,
-        @c_2("cchangeRule")
+        @SerializedName("cchangeRule")
         val cchangeRule: String? = null,
-        @c_2("cchangeText")
+        @SerializedName("cchangeText")
         val cchangeText: String? = null,
-        @c_2("changeRule")
+        @SerializedName("changeRule")
         val changeRule: String? = null,
-        @c_2("changeText")
+        @SerializedName("changeText")
         val changeText: String? = null,
-        @c_2("chasTime")
+        @SerializedName("chasTime")
         val chasTime: Boolean? = null,
-        @c_2("childTgqText")
+        @SerializedName("childTgqText")
         val childTgqText: String? = null,
-        @c_2("creturnRule")
+        @SerializedName("creturnRule")
         val creturnRule: String? = null,
-        @c_2("creturnText")
+        @SerializedName("creturnText")
         val creturnText: String? = null,
-        @c_2("csignText")
+        @SerializedName("csignText")
         val csignText: String? = null,
-        @c_2("ctgqCabin")
+        @SerializedName("ctgqCabin")
         val ctgqCabin: String? = null,
-        @c_2("ctgqFrom")
+        @SerializedName("ctgqFrom")
         val ctgqFrom: Int? = null,
-        @c_2("ctgqPercentText")
+        @SerializedName("ctgqPercentText")
         val ctgqPercentText: String? = null,
-        @c_2("ctgqProduct")
+        @SerializedName("ctgqProduct")
         val ctgqProduct: String? = null,
-        @c_2("cviewType")
+        @SerializedName("cviewType")
         val cviewType: Int? = null,
-        @c_2("hasTime")
+        @SerializedName("hasTime")
         val hasTime: Boolean? = null,
-        @c_2("returnRule")
+        @SerializedName("returnRule")
         val returnRule: String? = null,
-        @c_2("returnText")
+        @SerializedName("returnText")
         val returnText: String? = null,
-        @c_2("signText")
+        @SerializedName("signText")
         val signText: String? = null,
-        @c_2("tgqCabin")
+        @SerializedName("tgqCabin")
         val tgqCabin: String? = null,
-        @c_2("tgqFrom")
+        @SerializedName("tgqFrom")
         val tgqFrom: Int? = null,
-        @c_2("tgqPercentText")
+        @SerializedName("tgqPercentText")
         val tgqPercentText: String? = null,
-        @c_2("tgqPointCharges")
+        @SerializedName("tgqPointCharges")
         val tgqPointCharges: List<TgqPointCharge>? = null,
-        @c_2("tgqProduct")
+        @SerializedName("tgqProduct")
         val tgqProduct: String? = null,
-        @c_2("tgqText")
+        @SerializedName("tgqText")
         val tgqText: String? = null,
-        @c_2("viewType")
+        @SerializedName("viewType")
         val viewType: Int? = null
     ) : Parcelable
 
     @Parcelize
     data class TgqPointCharge(
-        @c_2("tgqKeyword")
+        @SerializedName("tgqKeyword")
         val tgqKeyword: String,
-        @c_2("tgqPointRule")
+        @SerializedName("tgqPointRule")
         val tgqPointRule: String
     ): Parcelable
     // ticketType == 1 单程时的构建

@@ -1,7 +1,7 @@
 package com.galnorex.travel.network.bean.plane.response
 
 import android.os.Parcelable
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,75 +12,75 @@ import kotlinx.parcelize.Parcelize
 class FlightBkResponse : Parcelable {
     @Parcelize
     data class ChildTgqData(
-        @c_2("airlineTgq")
+        @SerializedName("airlineTgq")
         val airlineTgq: Boolean?,
-        @c_2("allowChange")
+        @SerializedName("allowChange")
         val allowChange: Boolean?,
-        @c_2("basePrice")
+        @SerializedName("basePrice")
         val basePrice: Double?,
-        @c_2("cairlineTgq")
+        @SerializedName("cairlineTgq")
         val cairlineTgq: Boolean?,
-        @c_2("callowChange")
+        @SerializedName("callowChange")
         val callowChange: Boolean?,
-        @c_2("canCharge")
+        @SerializedName("canCharge")
         val canCharge: Boolean?,
-        @c_2("canRefund")
+        @SerializedName("canRefund")
         val canRefund: Boolean?,
-        @c_2("cbasePrice")
+        @SerializedName("cbasePrice")
         val cbasePrice: Double?,
-        @c_2("ccanCharge")
+        @SerializedName("ccanCharge")
         val ccanCharge: Boolean?,
-        @c_2("ccanRefund")
+        @SerializedName("ccanRefund")
         val ccanRefund: Boolean?,
-        @c_2("cchangeRule")
+        @SerializedName("cchangeRule")
         val cchangeRule: String?,
-        @c_2("cchangeText")
+        @SerializedName("cchangeText")
         val cchangeText: String?,
-        @c_2("changeRule")
+        @SerializedName("changeRule")
         val changeRule: String?,
-        @c_2("changeText")
+        @SerializedName("changeText")
         val changeText: String?,
-        @c_2("chasTime")
+        @SerializedName("chasTime")
         val chasTime: Boolean?,
-        @c_2("childTgqText")
+        @SerializedName("childTgqText")
         val childTgqText: String?,
-        @c_2("creturnRule")
+        @SerializedName("creturnRule")
         val creturnRule: String?,
-        @c_2("creturnText")
+        @SerializedName("creturnText")
         val creturnText: String?,
-        @c_2("csignText")
+        @SerializedName("csignText")
         val csignText: String?,
-        @c_2("ctgqCabin")
+        @SerializedName("ctgqCabin")
         val ctgqCabin: String?,
-        @c_2("ctgqFrom")
+        @SerializedName("ctgqFrom")
         val ctgqFrom: Int?,
-        @c_2("ctgqPercentText")
+        @SerializedName("ctgqPercentText")
         val ctgqPercentText: String?,
-        @c_2("ctgqProduct")
+        @SerializedName("ctgqProduct")
         val ctgqProduct: String?,
-        @c_2("cviewType")
+        @SerializedName("cviewType")
         val cviewType: Int?,
-        @c_2("hasTime")
+        @SerializedName("hasTime")
         val hasTime: Boolean?,
-        @c_2("returnRule")
+        @SerializedName("returnRule")
         val returnRule: String?,
-        @c_2("returnText")
+        @SerializedName("returnText")
         val returnText: String?,
-        @c_2("signText")
+        @SerializedName("signText")
         val signText: String?,
-        @c_2("tgqCabin")
+        @SerializedName("tgqCabin")
         val tgqCabin: String?,
-        @c_2("tgqFrom")
+        @SerializedName("tgqFrom")
         val tgqFrom: Int?,
-        @c_2("tgqPercentText")
+        @SerializedName("tgqPercentText")
         val tgqPercentText: String?,
-        @c_2("tgqPointCharges")
+        @SerializedName("tgqPointCharges")
         val tgqPointCharges: List<TgqPointCharge>?,
-        @c_2("tgqProduct")
+        @SerializedName("tgqProduct")
         val tgqProduct: String?,
-        @c_2("tgqText")
+        @SerializedName("tgqText")
         val tgqText: String?,
-        @c_2("viewType")
+        @SerializedName("viewType")
         val viewType: Int?
     ) : Parcelable
 }

@@ -2,84 +2,84 @@ package com.galnorex.travel.network.bean.plane.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 
 //航班订座返回字段
 class FlightBkResponse {
     class FlightInfo(
         //承运人二字码
-        @c_2("actCarrier") val actCarrier: String?,
+        @SerializedName("actCarrier") val actCarrier: String?,
         //承运人中文名称
-        @c_2("actCarrierName") val actCarrierName: String?,
+        @SerializedName("actCarrierName") val actCarrierName: String?,
         //执飞航班号
-        @c_2("actFlightNum") val actFlightNum: String?,
+        @SerializedName("actFlightNum") val actFlightNum: String?,
         //飞机型号
-        @c_2("actPlaneType") val actPlaneType: String?,
-        @c_2("arf") val arf: String?,
-        @c_2("arr") val arr: String?,
+        @SerializedName("actPlaneType") val actPlaneType: String?,
+        @SerializedName("arf") val arf: String?,
+        @SerializedName("arr") val arr: String?,
         //到达机场code
-        @c_2("arrAirport") val arrAirport: String?,
+        @SerializedName("arrAirport") val arrAirport: String?,
         //到达城市code
-        @c_2("arrCity") val arrCity: String?,
+        @SerializedName("arrCity") val arrCity: String?,
         //到达日期
-        @c_2("arrDate") val arrDate: String?,
+        @SerializedName("arrDate") val arrDate: String?,
         //到达机场航站楼
-        @c_2("arrTerminal") val arrTerminal: String?,
+        @SerializedName("arrTerminal") val arrTerminal: String?,
         //到达时间
-        @c_2("arrTime") val arrTime: String?,
+        @SerializedName("arrTime") val arrTime: String?,
 
         //婴儿舱位等级
-        @c_2("babyCabin") val babyCabin: String?,
+        @SerializedName("babyCabin") val babyCabin: String?,
         //婴儿舱位代码
-        @c_2("bcbcn") val bcbcn: String?,
+        @SerializedName("bcbcn") val bcbcn: String?,
         //成人舱位等级
-        @c_2("cabin") val cabin: String?,
+        @SerializedName("cabin") val cabin: String?,
         //营销承运人二字码
-        @c_2("carrier") val carrier: String?,
+        @SerializedName("carrier") val carrier: String?,
         //营销承运人中文
-        @c_2("carrierName") val carrierName: String?,
+        @SerializedName("carrierName") val carrierName: String?,
         //成人舱位代码
-        @c_2("cbcn") val cbcn: String?,
+        @SerializedName("cbcn") val cbcn: String?,
         //儿童舱位代码
-        @c_2("ccbcn") val ccbcn: String?,
+        @SerializedName("ccbcn") val ccbcn: String?,
         //儿童舱位等级
-        @c_2("childCabin") val childCabin: String?,
+        @SerializedName("childCabin") val childCabin: String?,
 
         //是否共享
-        @c_2("codeShare") val codeShare: Boolean?,
-        @c_2("ctof") val ctof: String?,
+        @SerializedName("codeShare") val codeShare: Boolean?,
+        @SerializedName("ctof") val ctof: String?,
         //起飞机场code
-        @c_2("dpt") val dpt: String?,
+        @SerializedName("dpt") val dpt: String?,
         //离开机场
-        @c_2("dptAirport") val dptAirport: String?,
+        @SerializedName("dptAirport") val dptAirport: String?,
         //起飞城市code
-        @c_2("dptCity") val dptCity: String?,
+        @SerializedName("dptCity") val dptCity: String?,
         //起飞日期
-        @c_2("dptDate") val dptDate: String?,
+        @SerializedName("dptDate") val dptDate: String?,
         //离开航站楼
-        @c_2("dptTerminal") val dptTerminal: String?,
+        @SerializedName("dptTerminal") val dptTerminal: String?,
         //起飞时间
-        @c_2("dptTime") val dptTime: String?,
+        @SerializedName("dptTime") val dptTime: String?,
         //营销航班号
-        @c_2("flightNum") val flightNum: String?,
+        @SerializedName("flightNum") val flightNum: String?,
         //飞行时间
-        @c_2("flightTimes") val flightTimes: String?,
+        @SerializedName("flightTimes") val flightTimes: String?,
 
         //是否有餐食
-        @c_2("meal") val meal: Boolean?,
-        @c_2("pTrip") val pTrip: Boolean?,
-        @c_2("pTripNote") val pTripNote: String?,
+        @SerializedName("meal") val meal: Boolean?,
+        @SerializedName("pTrip") val pTrip: Boolean?,
+        @SerializedName("pTripNote") val pTripNote: String?,
         //机型
-        @c_2("planeCode") val planeCode: String?,
+        @SerializedName("planeCode") val planeCode: String?,
 
         //经停机场
-        @c_2("stopAirport") val stopAirport: String?,
+        @SerializedName("stopAirport") val stopAirport: String?,
         //停留城市信息
-        @c_2("stopCity") val stopCity: String?,
-        @c_2("stopInfoList") val stopInfoList: List<StopInfo>?,
+        @SerializedName("stopCity") val stopCity: String?,
+        @SerializedName("stopInfoList") val stopInfoList: List<StopInfo>?,
         //经停次数
-        @c_2("stops") val stops: Int?,
-        @c_2("tof") val tof: String?,
+        @SerializedName("stops") val stops: Int?,
+        @SerializedName("tof") val tof: String?,
     ) : Parcelable {
         // The write order is the parcel format: each value here must be read back at the same
         // position in CREATOR.createFromParcel, so any added, removed or reordered field has to
@@ -168,23 +168,23 @@ class FlightBkResponse {
 
         data class StopInfo(
             //经停机场 code
-            @c_2("stopAirportCode") val stopAirportCode: String? = null,
+            @SerializedName("stopAirportCode") val stopAirportCode: String? = null,
             //经停城市抵达日期
-            @c_2("arrDate") val arrDate: String? = null,
+            @SerializedName("arrDate") val arrDate: String? = null,
             //经停城市 code
-            @c_2("stopCityCode") val stopCityCode: String? = null,
+            @SerializedName("stopCityCode") val stopCityCode: String? = null,
             //经停城市起飞日期
-            @c_2("dptDate") val dptDate: String? = null,
+            @SerializedName("dptDate") val dptDate: String? = null,
             //经停时间
-            @c_2("stopTime") val stopTime: String? = null,
+            @SerializedName("stopTime") val stopTime: String? = null,
             //经停城市名称
-            @c_2("stopCityName") val stopCityName: String? = null,
+            @SerializedName("stopCityName") val stopCityName: String? = null,
             //经停机场名称
-            @c_2("stopAirportName") val stopAirportName: String? = null,
+            @SerializedName("stopAirportName") val stopAirportName: String? = null,
             //经停城市起飞时间
-            @c_2("dptTime") val dptTime: String? = null,
+            @SerializedName("dptTime") val dptTime: String? = null,
             //经停城市抵达时间
-            @c_2("arrTime") val arrTime: String? = null,
+            @SerializedName("arrTime") val arrTime: String? = null,
         ) : Parcelable {
             /**
              * These nine strings are read back positionally by StopInfo.CREATOR and must stay in

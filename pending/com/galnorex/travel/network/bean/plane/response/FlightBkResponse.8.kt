@@ -1,7 +1,7 @@
 package com.galnorex.travel.network.bean.plane.response
 
 import android.os.Parcelable
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -27,33 +27,33 @@ data class FlightBkResponse(
      */
     @Parcelize
     data class PriceInfo(
-        @c_2("addPrice") val addPrice: String? = null,
-        @c_2("arf") val arf: String? = null,
-        @c_2("babyAddPrice") val babyAddPrice: String? = null,
-        @c_2("babyPrice") val babyPrice: String? = null,
-        @c_2("babyServiceFee") val babyServiceFee: String? = null,
-        @c_2("babyTicketPrice") val babyTicketPrice: String? = null,
-        @c_2("barePrice") val barePrice: String? = null,
-        @c_2("basePrice") val basePrice: String? = null,
-        @c_2("childAddPrice") val childAddPrice: String? = null,
-        @c_2("childPrice") val childPrice: String? = null,
-        @c_2("childPriceType") val childPriceType: Int? = null,
-        @c_2("childTicketPrice") val childTicketPrice: String? = null,
-        @c_2("childtof") val childtof: String? = null,
-        @c_2("cutMoney") val cutMoney: String? = null,
-        @c_2("discount") val discount: String? = null,
-        @c_2("dtTag") val dtTag: String? = null,
-        @c_2("extMap") val extMap: MutableMap<String, String>? = null,
-        @c_2("inventory") val inventory: Inventory? = null,
-        @c_2("originalBabyBarePrice") val originalBabyBarePrice: String? = null,
-        @c_2("originalBarePrice") val originalBarePrice: Int? = null,
-        @c_2("originalChildBarePrice") val originalChildBarePrice: String? = null,
-        @c_2("prdTag") val prdTag: String? = null,
-        @c_2("price") val price: String? = null,
-        @c_2("priceTag") val priceTag: Map<String, List<PackageInfo>>? = null,
-        @c_2("returnMoney") val returnMoney: String? = null,
-        @c_2("ticketPrice") val ticketPrice: String? = null,
-        @c_2("tof") val tof: String? = null,
+        @SerializedName("addPrice") val addPrice: String? = null,
+        @SerializedName("arf") val arf: String? = null,
+        @SerializedName("babyAddPrice") val babyAddPrice: String? = null,
+        @SerializedName("babyPrice") val babyPrice: String? = null,
+        @SerializedName("babyServiceFee") val babyServiceFee: String? = null,
+        @SerializedName("babyTicketPrice") val babyTicketPrice: String? = null,
+        @SerializedName("barePrice") val barePrice: String? = null,
+        @SerializedName("basePrice") val basePrice: String? = null,
+        @SerializedName("childAddPrice") val childAddPrice: String? = null,
+        @SerializedName("childPrice") val childPrice: String? = null,
+        @SerializedName("childPriceType") val childPriceType: Int? = null,
+        @SerializedName("childTicketPrice") val childTicketPrice: String? = null,
+        @SerializedName("childtof") val childtof: String? = null,
+        @SerializedName("cutMoney") val cutMoney: String? = null,
+        @SerializedName("discount") val discount: String? = null,
+        @SerializedName("dtTag") val dtTag: String? = null,
+        @SerializedName("extMap") val extMap: MutableMap<String, String>? = null,
+        @SerializedName("inventory") val inventory: Inventory? = null,
+        @SerializedName("originalBabyBarePrice") val originalBabyBarePrice: String? = null,
+        @SerializedName("originalBarePrice") val originalBarePrice: Int? = null,
+        @SerializedName("originalChildBarePrice") val originalChildBarePrice: String? = null,
+        @SerializedName("prdTag") val prdTag: String? = null,
+        @SerializedName("price") val price: String? = null,
+        @SerializedName("priceTag") val priceTag: Map<String, List<PackageInfo>>? = null,
+        @SerializedName("returnMoney") val returnMoney: String? = null,
+        @SerializedName("ticketPrice") val ticketPrice: String? = null,
+        @SerializedName("tof") val tof: String? = null,
     ) : Parcelable
 
     /**
@@ -62,11 +62,11 @@ data class FlightBkResponse(
      */
     @Parcelize
     data class PolicyInfo(
-        @c_2("cardType") val cardType: Int? = null,
-        @c_2("cbaAddConFuelTax") val cbaAddConFuelTax: Boolean? = null,
-        @c_2("childBuyAdult") val childBuyAdult: Boolean? = null,
-        @c_2("maxAge") val maxAge: Int? = null,
-        @c_2("minAge") val minAge: Int? = null,
-        @c_2("specialRule") val specialRule: String? = null,
+        @SerializedName("cardType") val cardType: Int? = null,
+        @SerializedName("cbaAddConFuelTax") val cbaAddConFuelTax: Boolean? = null,
+        @SerializedName("childBuyAdult") val childBuyAdult: Boolean? = null,
+        @SerializedName("maxAge") val maxAge: Int? = null,
+        @SerializedName("minAge") val minAge: Int? = null,
+        @SerializedName("specialRule") val specialRule: String? = null,
     ) : Parcelable
 }

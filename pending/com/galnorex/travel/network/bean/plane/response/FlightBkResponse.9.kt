@@ -2,7 +2,7 @@ package com.galnorex.travel.network.bean.plane.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class FlightBkResponse : Parcelable {
     class PriceInfo(

@@ -8,102 +8,102 @@ import androidx.databinding.adapters.Converters
 import common.formatChinese
 import app.util.DecimalMath
 import com.galnorex.travel.view.R
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.util.Locale
 
 data class FlightPriceResponse(
-    @c_2("actCodeLog3X")
+    @SerializedName("actCodeLog3X")
     val actCodeLog3X: String? = null,
-    @c_2("actCodeLogo2X")
+    @SerializedName("actCodeLogo2X")
     val actCodeLogo2X: String? = null,
-    @c_2("arrDate")
+    @SerializedName("arrDate")
     val arrDate: String? = null,
-    @c_2("airCompanyAbbreviation")
+    @SerializedName("airCompanyAbbreviation")
     val airCompanyAbbreviation: String? = null,
-    @c_2("crossData")
+    @SerializedName("crossData")
     val crossData: String? = null,
-    @c_2("dptDate")
+    @SerializedName("dptDate")
     val dptDate: String? = null,
-    @c_2("flightTimes")
+    @SerializedName("flightTimes")
     val flightTimes: String? = null,
-    @c_2("logo2X")
+    @SerializedName("logo2X")
     val logo2X: String? = null,
-    @c_2("logo3X")
+    @SerializedName("logo3X")
     val logo3X: String? = null,
-    @c_2("actCode")
+    @SerializedName("actCode")
     val actCode: String? = null,
-    @c_2("arf")
+    @SerializedName("arf")
     val arf: Int? = null,
-    @c_2("arrAirport")
+    @SerializedName("arrAirport")
     val arrAirport: String? = null,
-    @c_2("arrCode")
+    @SerializedName("arrCode")
     val arrCode: String? = null,
-    @c_2("arrTerminal")
+    @SerializedName("arrTerminal")
     val arrTerminal: String? = null,
-    @c_2("bairdrome")
+    @SerializedName("bairdrome")
     val bairdrome: String? = null,
-    @c_2("btime")
+    @SerializedName("btime")
     val btime: String? = null,
-    @c_2("carrier")
+    @SerializedName("carrier")
     val carrier: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("codeShare")
+    @SerializedName("codeShare")
     val codeShare: Boolean? = null,
-    @c_2("com")
+    @SerializedName("com")
     val com: String? = null,
-    @c_2("correct")
+    @SerializedName("correct")
     val correct: String? = null,
-    @c_2("date")
+    @SerializedName("date")
     val date: String? = null,
-    @c_2("depAirport")
+    @SerializedName("depAirport")
     val depAirport: String? = null,
-    @c_2("depCode")
+    @SerializedName("depCode")
     val depCode: String? = null,
-    @c_2("depTerminal")
+    @SerializedName("depTerminal")
     val depTerminal: String? = null,
-    @c_2("distance")
+    @SerializedName("distance")
     val distance: Int? = null,
-    @c_2("eairdrome")
+    @SerializedName("eairdrome")
     val eairdrome: String? = null,
-    @c_2("etime")
+    @SerializedName("etime")
     val etime: String? = null,
-    @c_2("flightType")
+    @SerializedName("flightType")
     val flightType: String? = null,
-    @c_2("meal")
+    @SerializedName("meal")
     val meal: Boolean? = null,
-    @c_2("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @c_2("officeTicket")
+    @SerializedName("officeTicket")
     val officeTicket: Boolean? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @c_2("stop")
+    @SerializedName("stop")
     val stop: Boolean? = null,
-    @c_2("stopAirportCode")
+    @SerializedName("stopAirportCode")
     val stopAirportCode: String? = null,
-    @c_2("stopAirportFullName")
+    @SerializedName("stopAirportFullName")
     val stopAirportFullName: String? = null,
-    @c_2("stopAirportName")
+    @SerializedName("stopAirportName")
     val stopAirportName: String? = null,
-    @c_2("stopCityCode")
+    @SerializedName("stopCityCode")
     val stopCityCode: String? = null,
-    @c_2("stopCityName")
+    @SerializedName("stopCityName")
     val stopCityName: String? = null,
-    @c_2("stopInfoList")
+    @SerializedName("stopInfoList")
     val stopInfoList: List<StopInfo>? = null,
-    @c_2("stopsNum")
+    @SerializedName("stopsNum")
     val stopsNum: Int? = null,
-    @c_2("tof")
+    @SerializedName("tof")
     val tof: Int? = null,
-    @c_2("unionPriceResult")
+    @SerializedName("unionPriceResult")
     val unionPriceResult: Any,
-    @c_2("vendors")
+    @SerializedName("vendors")
     val vendors: List<Vendor>? = null,
-    @c_2("zhiji")
+    @SerializedName("zhiji")
     val zhiji: Boolean? = null,
-    @c_2("interfaceTime")
+    @SerializedName("interfaceTime")
     val interfaceTime: Long = 0,
 ) {
     //注落地停留时间
@@ -145,138 +145,138 @@ data class FlightPriceResponse(
     // Only stopTime and stopCityName are nullable here, and those are the two fields the getters
     // give fallbacks for.
     data class StopInfo(
-        @c_2("stopAirportCode")
+        @SerializedName("stopAirportCode")
         val stopAirportCode: String,
-        @c_2("arrDate")
+        @SerializedName("arrDate")
         val arrDate: String,
-        @c_2("stopCityCode")
+        @SerializedName("stopCityCode")
         val stopCityCode: String,
-        @c_2("dptDate")
+        @SerializedName("dptDate")
         val dptDate: String,
-        @c_2("stopTime")
+        @SerializedName("stopTime")
         val stopTime: String? = null,
-        @c_2("stopCityName")
+        @SerializedName("stopCityName")
         val stopCityName: String? = null,
-        @c_2("stopAirportName")
+        @SerializedName("stopAirportName")
         val stopAirportName: String,
-        @c_2("dptTime")
+        @SerializedName("dptTime")
         val dptTime: String,
-        @c_2("arrTime")
+        @SerializedName("arrTime")
         val arrTime: String,
     )
 
     data class Vendor(
-        @c_2("baggagerule")
+        @SerializedName("baggagerule")
         val baggagerule: String? = null,
-        @c_2("retreatChangesRule")
+        @SerializedName("retreatChangesRule")
         val retreatChangesRule: String? = null,
-        @c_2("indexArray")
+        @SerializedName("indexArray")
         val indexArray: String? = null,
-        @c_2("afee")
+        @SerializedName("afee")
         val afee: String? = null,
-        @c_2("barePrice")
+        @SerializedName("barePrice")
         val barePrice: Int? = null,
-        @c_2("basePrice")
+        @SerializedName("basePrice")
         val basePrice: Int? = null,
-        @c_2("bprtag")
+        @SerializedName("bprtag")
         val bprtag: String? = null,
-        @c_2("businessExt")
+        @SerializedName("businessExt")
         val businessExt: String? = null,
-        @c_2("businessExtMap")
+        @SerializedName("businessExtMap")
         val businessExtMap: BusinessExtMap,
-        @c_2("cabin")
+        @SerializedName("cabin")
         val cabin: String? = null,
-        @c_2("cabinCount")
+        @SerializedName("cabinCount")
         val cabinCount: String? = null,
-        @c_2("cabinType")
+        @SerializedName("cabinType")
         val cabinType: Int? = -1,
-        @c_2("cardType")
+        @SerializedName("cardType")
         val cardType: Int? = null,
-        @c_2("companyName")
+        @SerializedName("companyName")
         val companyName: Any,
-        @c_2("discount")
+        @SerializedName("discount")
         val discount: String? = null,
-        @c_2("domain")
+        @SerializedName("domain")
         val domain: String? = null,
-        @c_2("expressInfo")
+        @SerializedName("expressInfo")
         val expressInfo: Any,
-        @c_2("extMap")
+        @SerializedName("extMap")
         val extMap: Any,
-        @c_2("fuzzy")
+        @SerializedName("fuzzy")
         val fuzzy: Boolean? = null,
-        @c_2("groupId")
+        @SerializedName("groupId")
         val groupId: Int? = null,
-        @c_2("iata")
+        @SerializedName("iata")
         val iata: Any,
-        @c_2("it")
+        @SerializedName("it")
         val it: String? = null,
-        @c_2("lastTicketTime")
+        @SerializedName("lastTicketTime")
         val lastTicketTime: Any,
-        @c_2("luggage")
+        @SerializedName("luggage")
         val luggage: String? = null,
-        @c_2("policyId")
+        @SerializedName("policyId")
         val policyId: String? = null,
-        @c_2("policyType")
+        @SerializedName("policyType")
         val policyType: String? = null,
-        @c_2("price")
+        @SerializedName("price")
         val price: Int? = null,
-        @c_2("prtag")
+        @SerializedName("prtag")
         val prtag: String? = null,
-        @c_2("ptype")
+        @SerializedName("ptype")
         val ptype: String? = null,
-        @c_2("shareShowAct")
+        @SerializedName("shareShowAct")
         val shareShowAct: Boolean? = null,
-        @c_2("tagName")
+        @SerializedName("tagName")
         var tagName: String? = null,
-        @c_2("tagProperty")
+        @SerializedName("tagProperty")
         val tagProperty: String? = null,
-        @c_2("tgqShowData")
+        @SerializedName("tgqShowData")
         val tgqShowData: List<TgqShowData>? = null,
-        @c_2("vppr")
+        @SerializedName("vppr")
         val vppr: Int? = null,
-        @c_2("vpprBk")
+        @SerializedName("vpprBk")
         val vpprBk: Int? = null,
-        @c_2("wrapperId")
+        @SerializedName("wrapperId")
         val wrapperId: String? = null,
 
         ) {
         // All four child-fare fields are non-null with no defaults.
         data class BusinessExtMap(
-            @c_2("childBuyAdult")
+            @SerializedName("childBuyAdult")
             val childBuyAdult: Int,
-            @c_2("childCabin")
+            @SerializedName("childCabin")
             val childCabin: String,
-            @c_2("childPrice")
+            @SerializedName("childPrice")
             val childPrice: String,
-            @c_2("childPriceType")
+            @SerializedName("childPriceType")
             val childPriceType: Int
         )
 
         // Every field here is required.
         data class TgqShowData(
-            @c_2("tgqFrom")
+            @SerializedName("tgqFrom")
             val tgqFrom: Int,
-            @c_2("returnRule")
+            @SerializedName("returnRule")
             val returnRule: String,
-            @c_2("changeRule")
+            @SerializedName("changeRule")
             val changeRule: String,
-            @c_2("canRefund")
+            @SerializedName("canRefund")
             val canRefund: Boolean,
-            @c_2("airlineTgq")
+            @SerializedName("airlineTgq")
             val airlineTgq: Boolean,
-            @c_2("tgqPointCharges")
+            @SerializedName("tgqPointCharges")
             val tgqPointCharges: List<TgqPointCharge>,
             ) {
             data class TgqPointCharge(
-                @c_2("time")
+                @SerializedName("time")
                 val time: Int,
-                @c_2("timeText")
+                @SerializedName("timeText")
                 val timeText: String,
-                @c_2("returnFee")
+                @SerializedName("returnFee")
                 val returnFee: Int,
-                @c_2("changeFee")
+                @SerializedName("changeFee")
                 val changeFee: Int,
-                @c_2("cabinCount")
+                @SerializedName("cabinCount")
                 val cabinCount: String,
             )
         }

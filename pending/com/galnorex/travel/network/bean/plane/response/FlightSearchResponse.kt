@@ -8,22 +8,22 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import com.galnorex.travel.view.R
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
-import zf.u_2
-import zf.z_2
+import kotlin.math.ceil
+import kotlin.math.roundToInt
 
 /**
  * Every field is nullable with a null default, so callers must handle a missing value for each
  * one.
  */
 data class FlightSearchResponse(
-    @c_2("code")  val code: Int?=null,
-    @c_2("total")  val total: Int?=null,
-    @c_2("unifiedTip")  val unifiedTip: String?=null,
-    @c_2("message")  val message: String?=null,
-    @c_2("moreWayFlightItemList")  val moreWayFlightItemList: Any?=null,
-    @c_2("flightInfos") val flightInfos: List<FlightInfo>?=null
+    @SerializedName("code")  val code: Int?=null,
+    @SerializedName("total")  val total: Int?=null,
+    @SerializedName("unifiedTip")  val unifiedTip: String?=null,
+    @SerializedName("message")  val message: String?=null,
+    @SerializedName("moreWayFlightItemList")  val moreWayFlightItemList: Any?=null,
+    @SerializedName("flightInfos") val flightInfos: List<FlightInfo>?=null
 
 ) {
 
@@ -32,81 +32,81 @@ data class FlightSearchResponse(
      * string and never throws on null fields.
      */
     data class FlightInfo(
-        @c_2("actFlightNum")  val actFlightNum: String?=null,
-        @c_2("arf") val arf: Int?=null,
-        @c_2("arr") val arr: String?=null,
-        @c_2("arrAirPortAbbreviation") val arrAirPortAbbreviation: String?=null,
-        @c_2("arrAirport") val arrAirport: String?=null,
-        @c_2("arrTerminal") val arrTerminal: String?=null,
-        @c_2("arrTime") val arrTime: String?=null,
-        @c_2("barePrice") val barePrice: Double?=null,
-        @c_2("bfBarePrice")  val bfBarePrice: Double?=null,
-        @c_2("bfPrice") val bfPrice: Double?=null,
-        @c_2("bfTag")  val bfTag: String?=null,
-        @c_2("cabin") val cabin: String?=null,
-        @c_2("cabinCount")  val cabinCount: String?=null,
-        @c_2("cabinType") val cabinType: String?=null,
-        @c_2("carrier")  val carrier: String?=null,
-        @c_2("childCabin")  val childCabin: String?=null,
-        @c_2("childPrice")  val childPrice: String?=null,
-        @c_2("childPriceType")  val childPriceType: String?=null,
-        @c_2("codeShare")  val codeShare: Boolean?=null,
-        @c_2("companyName")  val companyName: String?=null,
-        @c_2("crossData")  val crossData: String?=null,
-        @c_2("deptAirPortAbbreviation")  val deptAirPortAbbreviation: String?=null,
-        @c_2("discount")  val discount: Double?=null,
-        @c_2("distance")  val distance: String?=null,
-        @c_2("dpt")  val dpt: String?=null,
-        @c_2("dptAirport")  val dptAirport: String?=null,
-        @c_2("dptTerminal")  val dptTerminal: String?=null,
-        @c_2("dptTime")  val dptTime: String?=null,
-        @c_2("flightNum")  val flightNum: String?=null,
-        @c_2("flightQuotePrices")  val flightQuotePrices: Any?=null,
-        @c_2("flightTimes")  val flightTimes: String?=null,
-        @c_2("flightTypeFullName")  val flightTypeFullName: String?=null,
-        @c_2("logo3X")  val logo3X: String?=null,
-        @c_2("logo2X")  val logo2X: String?=null,
-        @c_2("meal")  val meal: Boolean?=null,
-        @c_2("minBookingParamKey")  val minBookingParamKey: Any?=null,
-        @c_2("minVppr")  val minVppr: Double?=null,
-        @c_2("pTrip")  val pTrip: Boolean?=null,
-        @c_2("pTripNote")  val pTripNote: String?=null,
-        @c_2("planetype")  val planetype: String?=null,
-        @c_2("price")  val price: Double?=null,
-        @c_2("stop")  val stop: Boolean?=null,
-        @c_2("stopAirportCode")  val stopAirportCode: String?=null,
-        @c_2("stopAirportFullName")  val stopAirportFullName: String?=null,
-        @c_2("stopAirportName")  val stopAirportName: String?=null,
-        @c_2("stopCityCode")  val stopCityCode: String?=null,
-        @c_2("stopCityName")  val stopCityName: String?=null,
-        @c_2("stopInfoList")  val stopInfoList: List<StopInfo>?=null,
-        @c_2("newStopInfoList")  val newStopInfoList:  List<StopInfo>?=null,
-        @c_2("stopsNum")  val stopsNum: Int?=null,
-        @c_2("tag")  val tag: String?=null,
-        @c_2("tagName")  val tagName: String?=null,
-        @c_2("tagProperty")  val tagProperty: String?=null,
-        @c_2("tof")  val tof: Int?=null,
-        @c_2("yCabinCount")  val yCabinCount: String?=null,
-        @c_2("arrDate")  val arrDate: String?=null,
-        @c_2("arrName")  val arrName: String?=null,
-        @c_2("dptDate")  val dptDate: String?=null,
-        @c_2("dptName")  val dptName: String?=null,
+        @SerializedName("actFlightNum")  val actFlightNum: String?=null,
+        @SerializedName("arf") val arf: Int?=null,
+        @SerializedName("arr") val arr: String?=null,
+        @SerializedName("arrAirPortAbbreviation") val arrAirPortAbbreviation: String?=null,
+        @SerializedName("arrAirport") val arrAirport: String?=null,
+        @SerializedName("arrTerminal") val arrTerminal: String?=null,
+        @SerializedName("arrTime") val arrTime: String?=null,
+        @SerializedName("barePrice") val barePrice: Double?=null,
+        @SerializedName("bfBarePrice")  val bfBarePrice: Double?=null,
+        @SerializedName("bfPrice") val bfPrice: Double?=null,
+        @SerializedName("bfTag")  val bfTag: String?=null,
+        @SerializedName("cabin") val cabin: String?=null,
+        @SerializedName("cabinCount")  val cabinCount: String?=null,
+        @SerializedName("cabinType") val cabinType: String?=null,
+        @SerializedName("carrier")  val carrier: String?=null,
+        @SerializedName("childCabin")  val childCabin: String?=null,
+        @SerializedName("childPrice")  val childPrice: String?=null,
+        @SerializedName("childPriceType")  val childPriceType: String?=null,
+        @SerializedName("codeShare")  val codeShare: Boolean?=null,
+        @SerializedName("companyName")  val companyName: String?=null,
+        @SerializedName("crossData")  val crossData: String?=null,
+        @SerializedName("deptAirPortAbbreviation")  val deptAirPortAbbreviation: String?=null,
+        @SerializedName("discount")  val discount: Double?=null,
+        @SerializedName("distance")  val distance: String?=null,
+        @SerializedName("dpt")  val dpt: String?=null,
+        @SerializedName("dptAirport")  val dptAirport: String?=null,
+        @SerializedName("dptTerminal")  val dptTerminal: String?=null,
+        @SerializedName("dptTime")  val dptTime: String?=null,
+        @SerializedName("flightNum")  val flightNum: String?=null,
+        @SerializedName("flightQuotePrices")  val flightQuotePrices: Any?=null,
+        @SerializedName("flightTimes")  val flightTimes: String?=null,
+        @SerializedName("flightTypeFullName")  val flightTypeFullName: String?=null,
+        @SerializedName("logo3X")  val logo3X: String?=null,
+        @SerializedName("logo2X")  val logo2X: String?=null,
+        @SerializedName("meal")  val meal: Boolean?=null,
+        @SerializedName("minBookingParamKey")  val minBookingParamKey: Any?=null,
+        @SerializedName("minVppr")  val minVppr: Double?=null,
+        @SerializedName("pTrip")  val pTrip: Boolean?=null,
+        @SerializedName("pTripNote")  val pTripNote: String?=null,
+        @SerializedName("planetype")  val planetype: String?=null,
+        @SerializedName("price")  val price: Double?=null,
+        @SerializedName("stop")  val stop: Boolean?=null,
+        @SerializedName("stopAirportCode")  val stopAirportCode: String?=null,
+        @SerializedName("stopAirportFullName")  val stopAirportFullName: String?=null,
+        @SerializedName("stopAirportName")  val stopAirportName: String?=null,
+        @SerializedName("stopCityCode")  val stopCityCode: String?=null,
+        @SerializedName("stopCityName")  val stopCityName: String?=null,
+        @SerializedName("stopInfoList")  val stopInfoList: List<StopInfo>?=null,
+        @SerializedName("newStopInfoList")  val newStopInfoList:  List<StopInfo>?=null,
+        @SerializedName("stopsNum")  val stopsNum: Int?=null,
+        @SerializedName("tag")  val tag: String?=null,
+        @SerializedName("tagName")  val tagName: String?=null,
+        @SerializedName("tagProperty")  val tagProperty: String?=null,
+        @SerializedName("tof")  val tof: Int?=null,
+        @SerializedName("yCabinCount")  val yCabinCount: String?=null,
+        @SerializedName("arrDate")  val arrDate: String?=null,
+        @SerializedName("arrName")  val arrName: String?=null,
+        @SerializedName("dptDate")  val dptDate: String?=null,
+        @SerializedName("dptName")  val dptName: String?=null,
     ) {
         data class StopInfo(
-            @c_2("stopAirportCode")   val stopAirportCode: String?=null,
-            @c_2("arrDate")   val arrDate: String?=null,
-            @c_2("stopCityCode")   val stopCityCode: String?=null,
-            @c_2("dptDate")   val dptDate: String?=null,
-            @c_2("stopTime")   val stopTime: String?=null,
-            @c_2("stopCityName")   val stopCityName: String?=null,
-            @c_2("stopAirportName")   val stopAirportName: String?=null,
-            @c_2("dptTime")   val dptTime: String?=null,
-            @c_2("arrTime")   val arrTime: String?=null,
+            @SerializedName("stopAirportCode")   val stopAirportCode: String?=null,
+            @SerializedName("arrDate")   val arrDate: String?=null,
+            @SerializedName("stopCityCode")   val stopCityCode: String?=null,
+            @SerializedName("dptDate")   val dptDate: String?=null,
+            @SerializedName("stopTime")   val stopTime: String?=null,
+            @SerializedName("stopCityName")   val stopCityName: String?=null,
+            @SerializedName("stopAirportName")   val stopAirportName: String?=null,
+            @SerializedName("dptTime")   val dptTime: String?=null,
+            @SerializedName("arrTime")   val arrTime: String?=null,
         )
         //获取最低价格
         val minPriceValue:String
             get() {
-                return  minVppr?.let { u_2.b(z_2.a(it)) }.toString()
+                return  minVppr?.let { ceil(it).roundToInt() }.toString()
             }
         //舱等
         val cabinTypeValue:String
@@ -274,47 +274,47 @@ data class FlightSearchResponse(
      * All nested fields are nullable, so every level of tips and ext may be absent.
      */
     data class FlightUnifiedTip(
-        @c_2("tips") val tips: List<Tip>?=null,
-        @c_2("ext") val ext: Ext?=null
+        @SerializedName("tips") val tips: List<Tip>?=null,
+        @SerializedName("ext") val ext: Ext?=null
     ) {
         data class Tip(
-            @c_2("backgroundPicture") val backgroundPicture: String?=null,
-            @c_2("content") val content: Content?=null,
-            @c_2("jumpUrl") val jumpUrl: String?=null,
-            @c_2("jumpUrlText") val jumpUrlText: String?=null,
-            @c_2("labelUrl") val labelUrl: String?=null,
-            @c_2("subTitle") val subTitle: SubTitle?=null,
-            @c_2("tipExt") val tipExt: TipExt?=null,
-            @c_2("title") val title: Title?=null
+            @SerializedName("backgroundPicture") val backgroundPicture: String?=null,
+            @SerializedName("content") val content: Content?=null,
+            @SerializedName("jumpUrl") val jumpUrl: String?=null,
+            @SerializedName("jumpUrlText") val jumpUrlText: String?=null,
+            @SerializedName("labelUrl") val labelUrl: String?=null,
+            @SerializedName("subTitle") val subTitle: SubTitle?=null,
+            @SerializedName("tipExt") val tipExt: TipExt?=null,
+            @SerializedName("title") val title: Title?=null
         ) {
             data class Content(
-                @c_2("color") val color: String?=null,
-                @c_2("floatColor") val floatColor: String?=null,
-                @c_2("text") val text: String?=null
+                @SerializedName("color") val color: String?=null,
+                @SerializedName("floatColor") val floatColor: String?=null,
+                @SerializedName("text") val text: String?=null
             )
 
             data class SubTitle(
-                @c_2("color") val color: String?=null,
-                @c_2("floatColor") val floatColor: String?=null
+                @SerializedName("color") val color: String?=null,
+                @SerializedName("floatColor") val floatColor: String?=null
             )
 
             data class TipExt(
-                @c_2("apolloVoucher") val apolloVoucher: String?=null,
-                @c_2("supportOfficial") val supportOfficial: String?=null,
-                @c_2("voucherOverdue") val voucherOverdue: String?=null
+                @SerializedName("apolloVoucher") val apolloVoucher: String?=null,
+                @SerializedName("supportOfficial") val supportOfficial: String?=null,
+                @SerializedName("voucherOverdue") val voucherOverdue: String?=null
             )
 
             data class Title(
-                @c_2("color") val color: String?=null,
-                @c_2("floatColor") val floatColor: String?=null,
-                @c_2("text") val text: String?=null
+                @SerializedName("color") val color: String?=null,
+                @SerializedName("floatColor") val floatColor: String?=null,
+                @SerializedName("text") val text: String?=null
             )
         }
 
         data class Ext(
-            @c_2("floatTitle") val floatTitle: String?=null,
-            @c_2("floatTitleColor") val floatTitleColor: String?=null,
-            @c_2("toMoreColor") val toMoreColor: String?=null
+            @SerializedName("floatTitle") val floatTitle: String?=null,
+            @SerializedName("floatTitleColor") val floatTitleColor: String?=null,
+            @SerializedName("toMoreColor") val toMoreColor: String?=null
         )
     }
 }

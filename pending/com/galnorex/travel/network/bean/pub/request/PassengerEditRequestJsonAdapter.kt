@@ -1,11 +1,11 @@
 package com.galnorex.travel.network.bean.pub.request
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import cf.Util
+import com.squareup.moshi.internal.Util
 
 class PassengerEditRequestJsonAdapter(
     moshi: Moshi

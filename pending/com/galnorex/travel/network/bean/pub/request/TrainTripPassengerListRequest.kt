@@ -2,8 +2,8 @@ package com.galnorex.travel.network.bean.pub.request
 
 import androidx.annotation.Keep
 
-import bf.Json
-import bf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import w7.UserManager
 

@@ -1,11 +1,11 @@
 package com.galnorex.travel.network.bean.scenic_spot.request
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
-import bf.Types
-import cf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class UniversalStudioCheckPersonnelRequestJsonAdapter(moshi: Moshi) :
@@ -13,12 +13,12 @@ class UniversalStudioCheckPersonnelRequestJsonAdapter(moshi: Moshi) :
   /**
    * Index 0 is touristList and 1 is type, matching the when branches below.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("touristList", "type")
+  private val options: JsonReader.Options = JsonReader.Options.of("touristList", "type")
 
-  private val listOfTouristAdapter: JsonAdapter<List<Tourist>> = moshi.f(Types.j(List::class.java,
+  private val listOfTouristAdapter: JsonAdapter<List<Tourist>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       Tourist::class.java), emptySet(), "touristList")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "type")
 
   @Volatile
@@ -32,17 +32,17 @@ class UniversalStudioCheckPersonnelRequestJsonAdapter(moshi: Moshi) :
     var type: Int? = null
     // A cleared bit marks a defaulted property that was present in the JSON
     var mask0 = -1
-    reader.c()
+    reader.beginObject()
 
-    while (reader.q()) {
-      when (reader.R(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.a0()
-          reader.c0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for touristList throws here. A missing key is caught later, when
         // the object is built.
-        0 -> touristList = listOfTouristAdapter.fromJson(reader) ?: throw Util.v("touristList",
+        0 -> touristList = listOfTouristAdapter.fromJson(reader) ?: throw Util.unexpectedNull("touristList",
             "touristList", reader)
         1 -> {
           type = nullableIntAdapter.fromJson(reader) 
@@ -52,12 +52,12 @@ class UniversalStudioCheckPersonnelRequestJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xfffffffd means type was present. If it was absent, the mask makes the defaults constructor
     // apply type's declared default.
     if (mask0 == 0xfffffffd.toInt()) {
       return UniversalStudioCheckPersonnelRequest(
-        touristList = touristList ?: throw Util.n("touristList", "touristList", reader),
+        touristList = touristList ?: throw Util.missingProperty("touristList", "touristList", reader),
         type = type
       )
     } else {
@@ -66,12 +66,12 @@ class UniversalStudioCheckPersonnelRequestJsonAdapter(moshi: Moshi) :
               List::class.java,
               Int::class.javaObjectType,
               Int::class.javaPrimitiveType,
-      Util.c_3).also {
+      Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // The trailing null fills the constructor's final marker parameter.
       return localConstructor.newInstance(
-          touristList ?: throw Util.n("touristList", "touristList", reader),
+          touristList ?: throw Util.missingProperty("touristList", "touristList", reader),
           type,
       mask0, null)
     }
@@ -82,11 +82,11 @@ class UniversalStudioCheckPersonnelRequestJsonAdapter(moshi: Moshi) :
     if (universalStudioCheckPersonnelRequest == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.x("touristList")
+    writer.beginObject()
+    writer.name("touristList")
     listOfTouristAdapter.toJson(writer, universalStudioCheckPersonnelRequest.touristList)
-    writer.x("type")
+    writer.name("type")
     nullableIntAdapter.toJson(writer, universalStudioCheckPersonnelRequest.type)
-    writer.k()
+    writer.endObject()
   }
 }

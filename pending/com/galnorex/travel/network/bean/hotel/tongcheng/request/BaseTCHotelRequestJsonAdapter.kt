@@ -1,9 +1,9 @@
 package com.galnorex.travel.network.bean.hotel.tongcheng.request
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * The type has no serialized properties. Every key of an incoming object is skipped, and output is

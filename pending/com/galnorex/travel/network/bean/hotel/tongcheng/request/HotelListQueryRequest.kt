@@ -1,6 +1,6 @@
 package com.galnorex.travel.network.bean.hotel.tongcheng.request
 
-import i6.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 酒店列表查询入参
@@ -10,106 +10,106 @@ data class HotelListQueryRequest(
     /**
      * 城市id
      */
-    @JsonName("cityId")
+    @SerializedName("cityId")
     val cityId: String? = null,
 
     /**
      * 城市名称
      */
-    @JsonName("cityName")
+    @SerializedName("cityName")
     val cityName: String? = null,
 
     /**
      * 入住时间
      */
-    @JsonName("arrivalDate")
+    @SerializedName("arrivalDate")
     val arrivalDate: String? = null,
 
     /**
      * 离店时间
      */
-    @JsonName("departureDate")
+    @SerializedName("departureDate")
     val departureDate: String? = null,
 
     /**
      * 是否定位
      */
-    @JsonName("isCircum")
+    @SerializedName("isCircum")
     val isCircum: Int? = null,
 
-    @JsonName("isRecommend")
+    @SerializedName("isRecommend")
     val isRecommend: Int? = null,
 
     /**
      * 品牌id
      */
-    @JsonName("brandId")
+    @SerializedName("brandId")
     val brandId: String? = null,
 
     /**
      * 住客数量
      */
-    @JsonName("checkInPersonAmount")
+    @SerializedName("checkInPersonAmount")
     val checkInPersonAmount: Int? = null,
 
     /**
      * 行政区id
      */
-    @JsonName("districtId")
+    @SerializedName("districtId")
     val districtId: String? = null,
 
     /**
      * 筛选最高金额
      */
-    @JsonName("highRate")
+    @SerializedName("highRate")
     val highRate: Int? = null,
 
     /**
      * 筛选最低金额
      */
-    @JsonName("lowRate")
+    @SerializedName("lowRate")
     val lowRate: Int? = null,
 
     /**
      * 当前页数
      */
-    @JsonName("pageIndex")
+    @SerializedName("pageIndex")
     val pageIndex: Int? = null,
 
     /**
      * 每页数量
      */
-    @JsonName("pageSize")
+    @SerializedName("pageSize")
     val pageSize: Int? = null,
 
     /**
      * 付费方式
      */
-    @JsonName("paymentType")
+    @SerializedName("paymentType")
     val paymentType: String? = null,
 
     /**
      * 当前定位数据
      */
-    @JsonName("position")
+    @SerializedName("position")
     val position: Position? = null,
 
     /**
      * 酒店名称搜索框
      */
-    @JsonName("queryText")
+    @SerializedName("queryText")
     val queryText: String? = null,
 
     /**
      * 排序类型
      */
-    @JsonName("sort")
+    @SerializedName("sort")
     val sort: String? = null,
 
     /**
      * 星级
      */
-    @JsonName("starRate")
+    @SerializedName("starRate")
     val starRate: String? = null
 ) : BaseTCHotelRequest() {
     /**
@@ -119,11 +119,11 @@ data class HotelListQueryRequest(
      * fixed when the request object is built.
      */
     data class Position(
-        @JsonName("latitude")
+        @SerializedName("latitude")
         val latitude: Double? = null,
-        @JsonName("longitude")
+        @SerializedName("longitude")
         val longitude: Double? = null,
-        @JsonName("radius")
+        @SerializedName("radius")
         val radius: Int? = null
     )
 }

@@ -1,11 +1,11 @@
 package com.galnorex.travel.network.bean.hotel.tongcheng.response
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
-import bf.Types
-import cf.c
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -17,22 +17,22 @@ class HotelCheckMoreRoomAfterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Hot
     @Volatile
     private var constructorRef: Constructor<HotelCheckMoreRoomAfterResponse>? = null
 
-    private val options = JsonReader.Options.a(
+    private val options = JsonReader.Options.of(
         "hotelCheckOutAfterViewModelList",
         "resultCode",
         "resultMessage"
     )
 
     private val nullableMutableListOfHotelCheckOutAfterViewModelAdapter: JsonAdapter<MutableList<HotelCheckOutAfterViewModel>?> =
-        moshi.f(
-            Types.j(
+        moshi.adapter(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 HotelCheckOutAfterViewModel::class.java
             ), setOf()
         , "hotelCheckOutAfterViewModelList"
         )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, setOf(), "resultCode")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), "resultCode")
 
     override fun toString(): String {
         // Capacity 53 is the exact length of the result: 21 for "GeneratedJsonAdapter(", 31 for
@@ -44,18 +44,18 @@ class HotelCheckMoreRoomAfterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Hot
     }
 
     override fun fromJson(reader: JsonReader): HotelCheckMoreRoomAfterResponse {
-        reader.c()
+        reader.beginObject()
         // Bit n stays set until the key at options index n is read. Bit n is also constructor
         // parameter n, so options order must match parameter order.
         var mask0 = -1
         var hotelCheckOutAfterViewModelList: MutableList<HotelCheckOutAfterViewModel>? = null
         var resultCode: String? = null
         var resultMessage: String? = null
-        while (reader.q()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     hotelCheckOutAfterViewModelList =
@@ -76,7 +76,7 @@ class HotelCheckMoreRoomAfterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Hot
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // -8 is -1 with bits 0–2 cleared. All three keys were present, so no default is needed.
         if (mask0 == -8) {
             return HotelCheckMoreRoomAfterResponse(
@@ -92,7 +92,7 @@ class HotelCheckMoreRoomAfterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Hot
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                c.c_3
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Bits still set tell the constructor which defaults to apply. For example, if only
         // resultCode is present the mask is -3, so the list and resultMessage take their defaults.
@@ -109,16 +109,16 @@ class HotelCheckMoreRoomAfterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Hot
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.x("hotelCheckOutAfterViewModelList")
+        writer.beginObject()
+        writer.name("hotelCheckOutAfterViewModelList")
         nullableMutableListOfHotelCheckOutAfterViewModelAdapter.toJson(
             writer,
             value.hotelCheckOutAfterViewModelList
         )
-        writer.x("resultCode")
+        writer.name("resultCode")
         nullableStringAdapter.toJson(writer, value.resultCode)
-        writer.x("resultMessage")
+        writer.name("resultMessage")
         nullableStringAdapter.toJson(writer, value.resultMessage)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.galnorex.travel.network.bean.hotel.tongcheng.response
 
 import androidx.databinding.ObservableBoolean
-import i6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isChecked is declared in the body, so equals, hashCode and copy ignore it; a copy starts
@@ -11,13 +11,13 @@ data class HotelQueryCityAndCountiesResponse(
     /**
      * 地址ID
      */
-    @c_2("locationId")
+    @SerializedName("locationId")
     val locationId: String? = null,
 
     /**
      * 地址名称
      */
-    @c_2("locationName")
+    @SerializedName("locationName")
     val locationName: String? = null
 ) {
     // 是否选中
