@@ -1,10 +1,10 @@
 package app.network.error
 
 import app.datastore.AccountUserInfoStore
-import com.google.gson.n_2
+import com.google.gson.JsonParseException
 import com.galnorex.travel.core.network.repository.BaseResponse
 import events.EventBus
-import rest.HttpException
+import retrofit2.HttpException
 import java.io.IOException
 import java.net.ConnectException
 import java.net.HttpURLConnection
@@ -73,7 +73,7 @@ fun Throwable.handleException(exceptionInvoke: (error: ApiException) -> Unit) {
             )
         }
         is JSONException,
-        is n_2,
+        is JsonParseException,
         is ParseException -> {
             ApiException(
                 message = "数据解析错误",

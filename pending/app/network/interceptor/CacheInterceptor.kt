@@ -2,9 +2,9 @@ package app.network.interceptor
 
 import app.util.NetworkChecker
 import com.galnorex.travel.core.base.BaseApplication
-import oj.CacheControl
-import oj.Interceptor
-import oj.Response
+import okhttp3.CacheControl
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class CacheInterceptor : Interceptor {
 
@@ -17,7 +17,7 @@ class CacheInterceptor : Interceptor {
         // Only when there is no network is the request rebuilt with CacheControl.n; otherwise it
         // is sent unchanged.
         val newRequest = if (!NetworkChecker.isNetworkAvailable(BaseApplication.appContext)) {
-            request.newBuilder().cacheControl(CacheControl.n).build()
+            request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build()
         } else {
             request
         }
@@ -27,14 +27,14 @@ class CacheInterceptor : Interceptor {
         // made before the request.
         if (NetworkChecker.isNetworkAvailable(BaseApplication.appContext)) {
             response.newBuilder()
-                .j("Cache-Control", "public, max-age=$onlineCacheTime")
-                .r("Retrofit")
+                .header("Cache-Control", "public, max-age=$onlineCacheTime")
+                .removeHeader("Retrofit")
                 .build()
 
         } else {
             response.newBuilder()
-                .j("Cache-Control", "public, only-if-cached, max-stale=$offlineCacheTime")
-                .r("nyn")
+                .header("Cache-Control", "public, only-if-cached, max-stale=$offlineCacheTime")
+                .removeHeader("nyn")
                 .build()
         }
         return response

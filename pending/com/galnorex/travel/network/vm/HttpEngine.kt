@@ -1,6 +1,6 @@
 package com.galnorex.travel.network.vm
 
-import com.google.gson.n_2
+import com.google.gson.JsonParseException
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.http.service.HotelTCService
 import com.galnorex.travel.network.http.service.PandaCouponService
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import mk.j_2
+import retrofit2.HttpException
 import org.json.JSONException
 import session.SessionManager
 import java.io.IOException
@@ -132,11 +132,11 @@ object HttpEngine {
         companion object {
             fun build(e: Throwable): NetException {
                 return when (e) {
-                    is j_2 -> NetException(CODE_NET_ERROR, "网络异常")
+                    is HttpException -> NetException(CODE_NET_ERROR, "网络异常")
                     is UnknownHostException -> NetException(CODE_NET_ERROR, "网络连接失败，请检查后再试")
                     is SocketTimeoutException -> NetException(CODE_TIMEOUT, "请求超时，请稍后再试")
                     is IOException -> NetException(CODE_NET_ERROR, "网络异常")
-                    is JSONException, is n_2 -> {
+                    is JSONException, is JsonParseException -> {
                         NetException(CODE_JSON_PARSE_ERROR, "数据解析错误，请稍后再试")
                     }
                     else -> NetException(CODE_SERVER_ERROR, "系统错误")

@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.network.interceptor.TokenInterceptor
 import app.util.GsonHolder
 import com.galnorex.travel.network.bean.BaseResponse
@@ -63,7 +64,7 @@ interface HotelTCService {
             builder.writeTimeout(30, TimeUnit.SECONDS)
             // TokenInterceptor sees every request made through this client, including the
             // multipart upload.
-            builder.addInterceptor(TokenInterceptor.getInstance())
+            builder.addInterceptor(TokenInterceptor.instance)
             // Settings must be applied before build(); the built client does not pick up later
             // builder changes.
             builder.build()
@@ -85,9 +86,9 @@ interface HotelTCService {
             // Retrofit requires the base URL to end with "/", or building fails with
             // IllegalArgumentException.
             Retrofit.Builder()
-                .baseUrl("https://appapi.tripservice.example/")
+                .baseUrl(ServiceURL.baseUrl("https://appapi.tripservice.example/"))
                 .client(okhttpClient)
-                .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
+                .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build().create(HotelTCService::class.java)
         }
 

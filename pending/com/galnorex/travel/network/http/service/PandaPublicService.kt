@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.network.interceptor.TokenInterceptor
 import app.util.GsonHolder
 import com.galnorex.travel.network.bean.BaseResponse
@@ -148,7 +149,7 @@ interface PandaPublicService {
         // all callers share one instance.
         private val service: PandaPublicService by lazy {
             Retrofit.Builder()
-                .baseUrl("https://api.travel-app.example/")
+                .baseUrl(ServiceURL.baseUrl("https://api.travel-app.example/"))
                 .client(okhttpClient)
                 .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build()
@@ -169,7 +170,7 @@ interface PandaPublicService {
                 writeTimeout(30, TimeUnit.SECONDS)
                 // Every request from this service, typed or RequestBody, passes through
                 // TokenInterceptor.
-                addInterceptor(TokenInterceptor.instance())
+                addInterceptor(TokenInterceptor.instance)
                 build()
             }
         }

@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.network.interceptor.TokenInterceptor
 import app.util.GsonHolder
 import com.galnorex.travel.network.bean.BaseResponse
@@ -160,9 +161,9 @@ interface TicketOrderService {
         // paths above resolve beneath it.
         private val service: TicketOrderService by lazy {
             Retrofit.Builder()
-                .baseUrl("https://api.service.example/")
+                .baseUrl(ServiceURL.baseUrl("https://api.service.example/"))
                 .client(okhttpClient)
-                .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
+                .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build()
                 .create(TicketOrderService::class.java)
         }
@@ -179,7 +180,7 @@ interface TicketOrderService {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(TokenInterceptor.getInstance())
+                .addInterceptor(TokenInterceptor.instance)
                 .build()
         }
     }

@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.network.interceptor.TokenInterceptor
 import app.util.GsonHolder
 import com.galnorex.travel.network.bean.BaseResponse
@@ -93,9 +94,9 @@ interface TicketPlaneService {
         // needs its trailing "/" for Retrofit to accept it.
         private val service: TicketPlaneService by lazy {
             Retrofit.Builder()
-                .baseUrl("https://api.service.example/")
+                .baseUrl(ServiceURL.baseUrl("https://api.service.example/"))
                 .client(okhttpClient)
-                .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
+                .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build()
                 .create(TicketPlaneService::class.java)
         }
@@ -111,7 +112,7 @@ interface TicketPlaneService {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(TokenInterceptor.getInstance())
+                .addInterceptor(TokenInterceptor.instance)
                 .build()
         }
     }

@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.network.interceptor.TokenInterceptor
 import app.util.GsonHolder
 import com.galnorex.travel.network.bean.BaseResponse
@@ -210,12 +211,12 @@ interface TicketTrainFutureService {
         // client below.
         private val service: TicketTrainFutureService by lazy {
             // The base URL must end with "/", or Retrofit's baseUrl throws
-            // IllegalArgumentException. GsonHolder.gson() decides how BaseResponse envelopes and
+            // IllegalArgumentException. GsonHolder.gson decides how BaseResponse envelopes and
             // typed request objects map to JSON. Changing it affects every endpoint at once.
             Retrofit.Builder()
-                .baseUrl("https://appapi.company.example/")
+                .baseUrl(ServiceURL.baseUrl("https://appapi.company.example/"))
                 .client(okhttpClient)
-                .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson()))
+                .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build()
                 .create(TicketTrainFutureService::class.java)
         }
@@ -232,7 +233,7 @@ interface TicketTrainFutureService {
                 .connectTimeout(timeout = 30, unit = TimeUnit.SECONDS)
                 .readTimeout(timeout = 30, unit = TimeUnit.SECONDS)
                 .writeTimeout(timeout = 30, unit = TimeUnit.SECONDS)
-                .addInterceptor(TokenInterceptor.instance())
+                .addInterceptor(TokenInterceptor.instance)
                 .build()
         }
 

@@ -9,5 +9,5 @@ open class BaseTCHotelRequest {
     /**
      * userId
      */
-    val userId = AccountUserInfoStore.phone
+    val userId = AccountUserInfoStore.getPhone()
 }

@@ -1,8 +1,8 @@
 package app.network.interceptor
 
 import app.datastore.AccountUserInfoStore
-import oj.Interceptor
-import oj.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class TokenInterceptor : Interceptor {
 
@@ -25,8 +25,8 @@ class TokenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         return chain.proceed(
             chain.request().newBuilder()
-                .a("validatetoken", AccountUserInfoStore.accessToken)
-                .a("loginsource", "902")
+                .addHeader("validatetoken", AccountUserInfoStore.getAccessToken())
+                .addHeader("loginsource", "902")
                 .build()
         )
 

@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.network.interceptor.TokenInterceptor
 import app.util.GsonHolder
 import retrofit2.Retrofit
@@ -21,7 +22,7 @@ interface PublicService {
 
     companion object {
         private val service: PublicService by lazy {
-            Retrofit.Builder().baseUrl("https://api.travel-app.example/")
+            Retrofit.Builder().baseUrl(ServiceURL.baseUrl("https://api.travel-app.example/"))
                 .client(okhttpClient)
                 .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build()
@@ -37,7 +38,7 @@ interface PublicService {
                 // for 30 s.
                 readTimeout(30, TimeUnit.SECONDS)
                 writeTimeout(30, TimeUnit.SECONDS)
-                addInterceptor(TokenInterceptor.instance())
+                addInterceptor(TokenInterceptor.instance)
                 build()
             }
         }

@@ -7,5 +7,5 @@ open class BaseOfficialRequest {
     /**
      * Read once when each request is built, so a later phone change won't update it.
      */
-    val userPhone = AccountUserInfoStore.phone
+    val userPhone = AccountUserInfoStore.getPhone()
 }

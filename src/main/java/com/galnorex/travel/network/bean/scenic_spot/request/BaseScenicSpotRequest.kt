@@ -9,5 +9,5 @@ open class BaseScenicSpotRequest {
     /**
      * Read once per request at construction; later phone changes are not seen.
      */
-    val userPhone = AccountUserInfoStore.phone
+    val userPhone = AccountUserInfoStore.getPhone()
 }

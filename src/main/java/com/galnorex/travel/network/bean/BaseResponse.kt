@@ -129,7 +129,7 @@ data class BaseResponse<R>(
             /**
              * Actions not registered in the builder are skipped by the safe calls.
              */
-            override fun onSuccess(what: R?) {
+            override fun onSuccess(what: R) {
                 // 请求成功的回调
                 listener.mSuccessListenerAction?.invoke(what)
             }

@@ -9,6 +9,6 @@ open class BasePlaneTxRequest {
     /**
      * Read once, when each request object is built, not when it is sent.
      */
-    val userPhone = AccountUserInfoStore.phone
+    val userPhone = AccountUserInfoStore.getPhone()
     val channel = 1 //渠道
 }

@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.network.interceptor.TokenInterceptor
 import app.util.GsonHolder
 import com.galnorex.travel.network.bean.BaseResponse
@@ -29,7 +30,7 @@ interface PandaCouponService {
             builder.readTimeout(30, TimeUnit.SECONDS)
             builder.writeTimeout(30, TimeUnit.SECONDS)
             // Every coupon request passes through TokenInterceptor.
-            builder.addInterceptor(TokenInterceptor.getInstance())
+            builder.addInterceptor(TokenInterceptor.instance)
             builder.build()
         }
 
@@ -40,9 +41,9 @@ interface PandaCouponService {
         private val service by lazy {
             // The trailing "/" on the base URL is required by Retrofit.
             Retrofit.Builder()
-                .baseUrl("https://activity.tripservice.example/")
+                .baseUrl(ServiceURL.baseUrl("https://activity.tripservice.example/"))
                 .client(okhttpClient)
-                .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
+                .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build()
                 .create(PandaCouponService::class.java)
         }

@@ -9,7 +9,7 @@ open class BaseTrainRequest(var body: Any?) {
          * Captured when the Header is constructed, so a token refreshed afterwards isn't picked
          * up.
          */
-        private val authToken = AccountUserInfoStore.accessToken // 授权信息
+        private val authToken = AccountUserInfoStore.getAccessToken() // 授权信息
         private val deviceType = "android" // 设备类型
 
         override fun toString(): String {

@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.network.interceptor.TokenInterceptor
 import app.util.GsonHolder
 import com.galnorex.travel.network.bean.BaseResponse
@@ -30,7 +31,7 @@ interface PandaTourService {
 
         private val service: PandaTourService by lazy {
             Retrofit.Builder()
-                .baseUrl("https://api.travel-app.example/")
+                .baseUrl(ServiceURL.baseUrl("https://api.travel-app.example/"))
                 .client(okhttpClient)
                 .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build()
@@ -48,7 +49,7 @@ interface PandaTourService {
                 connectTimeout(30, TimeUnit.SECONDS)
                 readTimeout(30, TimeUnit.SECONDS)
                 writeTimeout(30, TimeUnit.SECONDS)
-                addInterceptor(TokenInterceptor.instance())
+                addInterceptor(TokenInterceptor.instance)
                 build()
             }
         }

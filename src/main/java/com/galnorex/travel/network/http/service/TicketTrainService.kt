@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.network.interceptor.TokenInterceptor
 import app.util.GsonHolder
 import com.galnorex.travel.network.bean.train.response.BaseTrainResponse
@@ -29,9 +30,9 @@ interface TicketTrainService {
         // One instance per process, built on the first instance() call.
         private val service: TicketTrainService by lazy {
             Retrofit.Builder()
-                .baseUrl("https://appapi.company.example/")
+                .baseUrl(ServiceURL.baseUrl("https://appapi.company.example/"))
                 .client(okhttpClient)
-                .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson()))
+                .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build()
                 .create(TicketTrainService::class.java)
         }
@@ -43,7 +44,7 @@ interface TicketTrainService {
                 .connectTimeout(timeout = 30, unit = TimeUnit.SECONDS)
                 .readTimeout(timeout = 30, unit = TimeUnit.SECONDS)
                 .writeTimeout(timeout = 30, unit = TimeUnit.SECONDS)
-                .addInterceptor(TokenInterceptor.instance())
+                .addInterceptor(TokenInterceptor.instance)
                 .build()
         }
 

@@ -15,7 +15,8 @@ abstract class IStateObserver<T> : Observer<BaseResponse<T>> {
         // Both "200" and "0" count as success; any other code goes to onFailed.
         when (response.code) {
             "200", "0" -> {
-                onSuccess(response.data)
+                @Suppress("UNCHECKED_CAST")
+                onSuccess(response.data as T)
             }
             else -> {
                 onFailed(response.code, response.message)

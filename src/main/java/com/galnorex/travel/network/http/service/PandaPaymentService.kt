@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.http.service
 
+import com.galnorex.travel.network.http.ServiceURL
 import app.util.GsonHolder
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.hotel.request.UnionPayRequest
@@ -63,7 +64,7 @@ interface PandaPaymentService {
         // then.
         private val service: PandaPaymentService by lazy {
             Retrofit.Builder()
-                .baseUrl("https://api.travel-app.example/")
+                .baseUrl(ServiceURL.baseUrl("https://api.travel-app.example/"))
                 .client(okhttpClient)
                 .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
                 .build()
@@ -79,7 +80,7 @@ interface PandaPaymentService {
                 connectTimeout(30, TimeUnit.SECONDS)
                 readTimeout(30, TimeUnit.SECONDS)
                 writeTimeout(30, TimeUnit.SECONDS)
-                addInterceptor(TokenInterceptor.instance())
+                addInterceptor(TokenInterceptor.instance)
                 build()
             }
         }
