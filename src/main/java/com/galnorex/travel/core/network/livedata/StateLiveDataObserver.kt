@@ -1,6 +1,6 @@
 package com.galnorex.travel.core.network.livedata
 
-import util.showCenterToast
+import app.common.showCenterToast
 
 class StateLiveDataObserver<T>(private val listeners: StateLiveData<T>.StateListeners) :
     IStateObserver<T>() {
@@ -24,10 +24,10 @@ class StateLiveDataObserver<T>(private val listeners: StateLiveData<T>.StateList
 
     override fun onFailure(code: Int, message: String) {
         // A set listener returns Unit, not null, so the toast shows only when no listener is set.
-        listeners.getOnFailure()?.invoke(code, message) ?: showCenterToast(message)
+        listeners.getOnFailure()?.invoke(code, message) ?: message.showCenterToast()
     }
 
     override fun onError(code: Int, message: String) {
-        listeners.getOnError()?.invoke(code, message) ?: showCenterToast(message)
+        listeners.getOnError()?.invoke(code, message) ?: message.showCenterToast()
     }
 }
