@@ -3,8 +3,8 @@ package com.galnorex.travel.plane.network.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep
@@ -48,6 +48,17 @@ data class FlightBookingResponse(
     override fun describeContents(): Int {
         return 0
     }
+
+    companion object CREATOR : Parcelable.Creator<FlightBookingResponse> {
+        override fun createFromParcel(parcel: Parcel): FlightBookingResponse {
+            return FlightBookingResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<FlightBookingResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+
 
     @JsonClass(generateAdapter = true)
     @Keep
@@ -229,61 +240,6 @@ data class FlightBookingResponse(
             return 0
         }
 
-        // This type is only written inline by ChildTgqData's list loop, without its own presence
-        // flag or class name.
-        @JsonClass(generateAdapter = true)
-        @Keep
-        data class TgqPointCharge(
-            @Json(name = "changeFee") val changeFee: Int? = null,
-            @Json(name = "returnFee") val returnFee: Int? = null,
-            @Json(name = "time") val time: Int? = null,
-            @Json(name = "timeText") val timeText: String? = null
-        ) : Parcelable {
-            override fun writeToParcel(parcel: Parcel, flags: Int) {
-                if (changeFee == null) {
-                    parcel.writeInt(0)
-                } else {
-                    parcel.writeInt(1)
-                    parcel.writeInt(changeFee)
-                }
-                if (returnFee == null) {
-                    parcel.writeInt(0)
-                } else {
-                    parcel.writeInt(1)
-                    parcel.writeInt(returnFee)
-                }
-                if (time == null) {
-                    parcel.writeInt(0)
-                } else {
-                    parcel.writeInt(1)
-                    parcel.writeInt(time)
-                }
-                parcel.writeString(timeText)
-            }
-
-            override fun describeContents(): Int {
-                return 0
-            }
-
-            companion object CREATOR : Parcelable.Creator<TgqPointCharge> {
-                override fun createFromParcel(parcel: Parcel): TgqPointCharge {
-                    // This reads three flagged ints and then the string, matching the write order
-                    // of changeFee, returnFee, time and timeText.
-                    return TgqPointCharge(if (parcel.readInt() == 0) null else {
-                        parcel.readInt()
-                    }, if (parcel.readInt() == 0) null else {
-                        parcel.readInt()
-                    }, if (parcel.readInt() == 0) null else {
-                        parcel.readInt()
-                    }, parcel.readString())
-                }
-
-                override fun newArray(size: Int): Array<TgqPointCharge?> {
-                    return arrayOfNulls(size)
-                }
-            }
-
-        }
 
         companion object CREATOR : Parcelable.Creator<ChildTgqData> {
             override fun createFromParcel(parcel: Parcel): ChildTgqData {
@@ -340,102 +296,4 @@ data class FlightBookingResponse(
             }
         }
     }
-
-    @JsonClass(generateAdapter = true)
-    @Keep
-    data class ExpressInfo(
-        @Json(name = "id") val id: Int? = null,
-        @Json(name = "invoiceType") val invoiceType: Map<String, String>? = null,
-        @Json(name = "price") val price: Int? = null,
-        @Json(name = "receiverType") val receiverType: Map<String, String>? = null
-    ) : Parcelable {
-
-        /**
-         * Maps are flattened as a flag, a count, and then key/value string pairs. For example,
-         * ExpressInfo(id = 5, invoiceType = {"a" to "b"}, price = null, receiverType = null)
-         * writes 1, 5, 1, 1, "a", "b", 0, 0.
-         */
-        override fun writeToParcel(parcel: Parcel, flags: Int) {
-            if (id == null) {
-                parcel.writeInt(0)
-            } else {
-                parcel.writeInt(1)
-                parcel.writeInt(id)
-            }
-            if (invoiceType == null) {
-                parcel.writeInt(0)
-            } else {
-                parcel.writeInt(1)
-                parcel.writeInt(invoiceType.size)
-                // Each entry is written key first, then value. The reader rebuilds a
-                // LinkedHashMap, so entries come back in this iteration order.
-                invoiceType.forEach {
-                    parcel.writeString(it.key)
-                    parcel.writeString(it.value)
-                }
-            }
-            if (price == null) {
-                parcel.writeInt(0)
-            } else {
-                parcel.writeInt(1)
-                parcel.writeInt(price)
-            }
-            if (receiverType == null) {
-                parcel.writeInt(0)
-            } else {
-                parcel.writeInt(1)
-                parcel.writeInt(receiverType.size)
-                receiverType.forEach {
-                    parcel.writeString(it.key)
-                    parcel.writeString(it.value)
-                }
-            }
-        }
-
-        override fun describeContents(): Int {
-            return 0
-        }
-
-        companion object CREATOR : Parcelable.Creator<ExpressInfo> {
-            override fun createFromParcel(parcel: Parcel): ExpressInfo {
-                return ExpressInfo(if (parcel.readInt() == 0) null else {
-                    parcel.readInt()
-                }, if (parcel.readInt() == 0) null else {
-                    val size = parcel.readInt()
-                    // Keys and values are non-null when written, so the null fallback in the loop
-                    // only applies to a parcel not produced by writeToParcel.
-                    LinkedHashMap<String, String>(size).apply {
-                        (0 until size).forEach { _ ->
-                            this[parcel.readString() ?: ""] = parcel.readString() ?: ""
-                        }
-                    }
-                }, if (parcel.readInt() == 0) null else {
-                    parcel.readInt()
-                }, if (parcel.readInt() == 0) null else {
-                    val size = parcel.readInt()
-                    LinkedHashMap<String, String>(size).apply {
-                        (0 until size).forEach { _ ->
-                            this[parcel.readString() ?: ""] = parcel.readString() ?: ""
-                        }
-                    }
-                })
-            }
-
-            override fun newArray(size: Int): Array<ExpressInfo?> {
-                return arrayOfNulls(size)
-            }
-        }
-
-    }
-
-    companion object CREATOR : Parcelable.Creator<FlightBookingResponse> {
-        override fun createFromParcel(parcel: Parcel): FlightBookingResponse {
-            return FlightBookingResponse(parcel)
-        }
-
-        override fun newArray(size: Int): Array<FlightBookingResponse?> {
-            return arrayOfNulls(size)
-        }
-    }
-
 }

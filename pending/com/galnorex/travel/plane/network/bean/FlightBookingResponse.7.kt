@@ -3,8 +3,8 @@ package com.galnorex.travel.plane.network.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import bf.Json
-import bf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keep stops shrinking from renaming or removing this class, because the generated JSON adapter
