@@ -4,81 +4,81 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import androidx.annotation.Keep
-import bf.e_2
-import bf.g_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import utils.DateUtils
 
 /**
  * Parcelable by hand: writeToParcel and TrainTicketCreator must list the fields in the same order,
  * so any new field needs both.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class TrainTicketResponse(
-    @e_2(name = "arriveTime")
+    @Json(name = "arriveTime")
     val arriveTime: String? = null,//到达时间
 
-    @e_2(name = "canWebBuy")
+    @Json(name = "canWebBuy")
     val canWebBuy: String? = null,//是否可预定
 
-    @e_2(name = "dateOfArrival")
+    @Json(name = "dateOfArrival")
     val dateOfArrival: String? = null,//到达日期
 
-    @e_2(name = "dayDiff")
+    @Json(name = "dayDiff")
     val dayDiff: Int? = null,//是否跨天
 
-    @e_2(name = "durationMinutes")
+    @Json(name = "durationMinutes")
     val durationMinutes: Int? = null,//列车运行时间
 
-    @e_2(name = "fromStationName")
+    @Json(name = "fromStationName")
     val fromStationName: String? = null,//出发车站名
 
-    @e_2(name = "fromStationTypeName")
+    @Json(name = "fromStationTypeName")
     val fromStationTypeName: String? = null,//出发车站类型名
 
-    @e_2(name = "fromTelcode")
+    @Json(name = "fromTelcode")
     val fromTelcode: String? = null,//出发车站电码
 
-    @e_2(name = "noSeatSource")
+    @Json(name = "noSeatSource")
     val noSeatSource: String? = null,
 
-    @e_2(name = "note")
+    @Json(name = "note")
     val note: String? = null,
 
-    @e_2(name = "preSaleDays")
+    @Json(name = "preSaleDays")
     val preSaleDays: Int? = null,//预售天数
 
-    @e_2(name = "printETicketFlag")
+    @Json(name = "printETicketFlag")
     val printETicketFlag: String? = null,//是否可电子票进站
 
-    @e_2(name = "saleTime")
+    @Json(name = "saleTime")
     val saleTime: String? = null,//出售时间
 
-    @e_2(name = "seatList")
+    @Json(name = "seatList")
     val seatList: List<Seat>? = null,//座位列表
 
-    @e_2(name = "startTime")
+    @Json(name = "startTime")
     val startTime: String? = null,//出发时间
 
-    @e_2(name = "ticketDate")
+    @Json(name = "ticketDate")
     val ticketDate: String? = null,//车票时间
-    @e_2(name = "toStationName")
+    @Json(name = "toStationName")
     val toStationName: String? = null,//到达车站名
 
-    @e_2(name = "toStationTypeName")
+    @Json(name = "toStationTypeName")
     val toStationTypeName: String? = null,//到达车站类型名
 
-    @e_2(name = "toTelcode")
+    @Json(name = "toTelcode")
     val toTelcode: String? = null,//到达车站电码
 
-    @e_2(name = "train12306No")
+    @Json(name = "train12306No")
     val train12306No: String? = null,//车次数字号
 
-    @e_2(name = "trainNo")
+    @Json(name = "trainNo")
     val trainNo: String? = null,//车次
-    @e_2(name = "preSellFlag")
+    @Json(name = "preSellFlag")
     var preSellFlag: String? = "0",//是否可预售
-    @e_2(name = "serviceFeeUnitPrice")
+    @Json(name = "serviceFeeUnitPrice")
     val serviceFeeUnitPrice: String? = null,//服务费单价
 
 
@@ -135,17 +135,17 @@ data class TrainTicketResponse(
         }.toString() + " 出发"
 
 
-    @g_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Seat(
-        @e_2(name = "maxPrice")
+        @Json(name = "maxPrice")
         val maxPrice: String? = null,//最高价
-        @e_2(name = "minPrice")
+        @Json(name = "minPrice")
         val minPrice: String? = null,//最低价
-        @e_2(name = "seatCode")
+        @Json(name = "seatCode")
         val seatCode: String? = null,
-        @e_2(name = "seatName")
+        @Json(name = "seatName")
         val seatName: String? = null,
-        @e_2(name = "ticketLeft")
+        @Json(name = "ticketLeft")
         val ticketLeft: String? = null,//剩余票数
 
 

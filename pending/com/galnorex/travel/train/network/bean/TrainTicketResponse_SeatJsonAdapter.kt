@@ -139,7 +139,7 @@ class TrainTicketResponse_SeatJsonAdapter(
     writer.name("ticketLeft")
     stringAdapter.toJson(writer, seat.ticketLeft)
     writer.name("isChecked")
-    isCheckedAdapter.toJson(writer, seat.isChecked)
+    isCheckedAdapter.toJson(writer, seat.isChecked())
     writer.endObject()
   }
 }
