@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galnorex.travel.train.R$id;
-import com.galnorex.travel.train.R$layout;
+import com.galnorex.travel.train.R;
 import com.galnorex.travel.view.R;
 
 import binding.BindingIds;
@@ -28,12 +27,12 @@ public class TrainActivityRefundProgressBindingImpl extends TrainActivityRefundP
         sIncludes.setIncludes(2, 
             new String[] {"train_layout_refund_tips"},
             new int[] {4},
-            new int[] {R$layout.train_layout_refund_tips});
+            new int[] {R.layout.train_layout_refund_tips});
         // Only slots 5 and 6 are found by id. Slots 0, 1 and 2 have their tags cleared in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.line, 5);
-        sViewsWithIds.put(R$id.rv_refund_progress, 6);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.rv_refund_progress, 6);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView2;

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.train.R$id;
-import com.galnorex.travel.train.R$layout;
+import com.galnorex.travel.train.R;
 
 import binding.BindingIds;
 
@@ -28,11 +27,11 @@ public class TrainActivityTrainTicketBindingImpl extends TrainActivityTrainTicke
         // are views found by id. Include index 0 (the root) puts the filter bar in slot 4. Index 1
         // (the ticket layout) puts the toolbar in 2 and the date bar in 3.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.setIncludes(0, new String[] {"train_layout_filterbar"}, new int[] {4}, new int[] {R$layout.train_layout_filterbar});
-        includedLayouts.setIncludes(1, new String[] {"train_layout_toolbar_ticket", "train_layout_datebar"}, new int[] {2, 3}, new int[] {R$layout.train_layout_toolbar_ticket, R$layout.train_layout_datebar});
+        includedLayouts.setIncludes(0, new String[] {"train_layout_filterbar"}, new int[] {4}, new int[] {R.layout.train_layout_filterbar});
+        includedLayouts.setIncludes(1, new String[] {"train_layout_toolbar_ticket", "train_layout_datebar"}, new int[] {2, 3}, new int[] {R.layout.train_layout_toolbar_ticket, R.layout.train_layout_datebar});
         viewIds = new SparseIntArray();
-        viewIds.put(R$id.train_refresh, 5);
-        viewIds.put(R$id.train_list_rv, 6);
+        viewIds.put(R.id.train_refresh, 5);
+        viewIds.put(R.id.train_list_rv, 6);
     }
     // views
     @NonNull

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.train.R$id;
-import com.galnorex.travel.train.R$layout;
+import com.galnorex.travel.train.R;
 
 import binding.BindingIds;
 
@@ -26,13 +25,13 @@ public class TrainActivityTrainTicketRoundBindingImpl extends TrainActivityTrain
         // Seven slots. 0 is the root, 1 the content layout, 2 to 4 the includes, and 5 and 6 the
         // refresh layout and list found by id.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.setIncludes(0, new String[] {"train_layout_filterbar"}, new int[] {4}, new int[] {R$layout.train_layout_filterbar});
+        includedLayouts.setIncludes(0, new String[] {"train_layout_filterbar"}, new int[] {4}, new int[] {R.layout.train_layout_filterbar});
         // The content layout holds the round-trip toolbar in slot 2 and the date bar in slot 3.
         // The filter bar sits under the root in slot 4.
-        includedLayouts.setIncludes(1, new String[] {"train_layout_toolbar_ticket_round", "train_layout_datebar"}, new int[] {2, 3}, new int[] {R$layout.train_layout_toolbar_ticket_round, R$layout.train_layout_datebar});
+        includedLayouts.setIncludes(1, new String[] {"train_layout_toolbar_ticket_round", "train_layout_datebar"}, new int[] {2, 3}, new int[] {R.layout.train_layout_toolbar_ticket_round, R.layout.train_layout_datebar});
         viewIds = new SparseIntArray();
-        viewIds.put(R$id.train_refresh, 5);
-        viewIds.put(R$id.train_list_rv, 6);
+        viewIds.put(R.id.train_refresh, 5);
+        viewIds.put(R.id.train_list_rv, 6);
     }
     // views
     @NonNull

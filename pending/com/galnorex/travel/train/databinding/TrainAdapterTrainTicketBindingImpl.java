@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.galnorex.travel.train.R$dimen;
-import com.galnorex.travel.train.R$id;
-import com.galnorex.travel.train.R$layout;
+import com.galnorex.travel.train.R;
 
 import binding.BindingIds;
 
@@ -33,28 +31,28 @@ public class TrainAdapterTrainTicketBindingImpl extends TrainAdapterTrainTicketB
         sIncludes.setIncludes(13, 
             new String[] {"train_adapter_station_header"},
             new int[] {14},
-            new int[] {R$layout.train_adapter_station_header});
+            new int[] {R.layout.train_adapter_station_header});
         // These views have an id but no binding expression. Each id is mapped to its slot so the
         // constructor can pick the view up from the array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_top, 15);
-        sViewsWithIds.put(R$id.guideline_start, 16);
-        sViewsWithIds.put(R$id.guideline_arr, 17);
-        sViewsWithIds.put(R$id.guideline_end, 18);
-        sViewsWithIds.put(R$id.train_info_mark, 19);
-        sViewsWithIds.put(R$id.guideline_arrow, 20);
-        sViewsWithIds.put(R$id.v_station_expand, 21);
-        sViewsWithIds.put(R$id.barrier_left, 22);
-        sViewsWithIds.put(R$id.barrier_right, 23);
-        sViewsWithIds.put(R$id.flow_station, 24);
-        sViewsWithIds.put(R$id.cb_train_station, 25);
-        sViewsWithIds.put(R$id.iv_arrow, 26);
-        sViewsWithIds.put(R$id.tv_money_unit, 27);
-        sViewsWithIds.put(R$id.tv_start, 28);
-        sViewsWithIds.put(R$id.guideline_line, 29);
-        sViewsWithIds.put(R$id.line, 30);
-        sViewsWithIds.put(R$id.rv_train_ticket, 31);
-        sViewsWithIds.put(R$id.train_schedule_rv, 32);
+        sViewsWithIds.put(R.id.guideline_top, 15);
+        sViewsWithIds.put(R.id.guideline_start, 16);
+        sViewsWithIds.put(R.id.guideline_arr, 17);
+        sViewsWithIds.put(R.id.guideline_end, 18);
+        sViewsWithIds.put(R.id.train_info_mark, 19);
+        sViewsWithIds.put(R.id.guideline_arrow, 20);
+        sViewsWithIds.put(R.id.v_station_expand, 21);
+        sViewsWithIds.put(R.id.barrier_left, 22);
+        sViewsWithIds.put(R.id.barrier_right, 23);
+        sViewsWithIds.put(R.id.flow_station, 24);
+        sViewsWithIds.put(R.id.cb_train_station, 25);
+        sViewsWithIds.put(R.id.iv_arrow, 26);
+        sViewsWithIds.put(R.id.tv_money_unit, 27);
+        sViewsWithIds.put(R.id.tv_start, 28);
+        sViewsWithIds.put(R.id.guideline_line, 29);
+        sViewsWithIds.put(R.id.line, 30);
+        sViewsWithIds.put(R.id.rv_train_ticket, 31);
+        sViewsWithIds.put(R.id.train_schedule_rv, 32);
         }
         // views
         @NonNull
@@ -277,7 +275,7 @@ public class TrainAdapterTrainTicketBindingImpl extends TrainAdapterTrainTicketB
 
 
                 // read trainTicket.expanded ? @dimen/train_7dp : @dimen/train_0dp
-                vStationExpandElevation = ((trainTicketExpanded) ? (vStationExpand.getResources().getDimension(R$dimen.train_7dp)) : (vStationExpand.getResources().getDimension(R$dimen.train_0dp)));
+                vStationExpandElevation = ((trainTicketExpanded) ? (vStationExpand.getResources().getDimension(R.dimen.train_7dp)) : (vStationExpand.getResources().getDimension(R.dimen.train_0dp)));
                 // read "0".equalsIgnoreCase(trainTicket.preSellFlag)
                 trainTicketPreSellFlagEQUALS0 = ("0".equalsIgnoreCase(trainTicketPreSellFlag));
                 // read "3".equalsIgnoreCase(trainTicket.preSellFlag)

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.train.R$id;
+import com.galnorex.travel.train.R;
 
 import binding.BindingIds;
 import filter.FilterSummary;
@@ -24,7 +24,7 @@ public class TrainAdapterTrainTicketFilterBindingImpl extends TrainAdapterTrainT
         public static final SparseIntArray sViewsWithIds;
         static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R$id.rv_filter_rule, 2);
+            sViewsWithIds.put(R.id.rv_filter_rule, 2);
         }
         // views
         @NonNull

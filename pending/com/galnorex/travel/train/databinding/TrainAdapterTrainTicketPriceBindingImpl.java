@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.train.R$id;
+import com.galnorex.travel.train.R;
 
 import binding.BindingIds;
 
@@ -24,7 +24,7 @@ public class TrainAdapterTrainTicketPriceBindingImpl extends TrainAdapterTrainTi
             sViewsWithIds = new SparseIntArray();
             // Only the seat count is found by id. The seat name in slot 1 is tagged because it has
             // a binding expression.
-            sViewsWithIds.put(R$id.train_seat_count, 2);
+            sViewsWithIds.put(R.id.train_seat_count, 2);
         }
 
         public TrainAdapterTrainTicketPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.train.R$id;
+import com.galnorex.travel.train.R;
 
 /**
  * This binding has no variables. executeBindings only clears the dirty flags, so the texts are set
@@ -21,8 +21,8 @@ public class TrainAdapterTrainTicketDetailsBindingImpl extends TrainAdapterTrain
         public static final SparseIntArray sViewsWithIds;
         static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R$id.tv_title, 1);
-            sViewsWithIds.put(R$id.tv_price, 2);
+            sViewsWithIds.put(R.id.tv_title, 1);
+            sViewsWithIds.put(R.id.tv_price, 2);
         }
         // views
         @NonNull

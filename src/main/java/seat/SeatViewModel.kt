@@ -1,0 +1,3 @@
+package seat
+
+typealias SeatViewModel = viewmodel.SeatViewModel
