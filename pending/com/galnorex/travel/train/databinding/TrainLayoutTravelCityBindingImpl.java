@@ -150,7 +150,7 @@ public class TrainLayoutTravelCityBindingImpl extends TrainLayoutTravelCityBindi
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelTextA = viewModel.c();
+                            viewModelTextA = viewModel.departureCity();
                         }
                         // This is called even when the field is null, so slot 1 follows whatever
                         // the current view model holds.
@@ -164,7 +164,7 @@ public class TrainLayoutTravelCityBindingImpl extends TrainLayoutTravelCityBindi
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelTextB = viewModel.d();
+                            viewModelTextB = viewModel.arrivalCity();
                         }
                         updateRegistration(0, viewModelTextB);
 

@@ -203,7 +203,7 @@ public class TrainLayoutTravelDateBindingImpl extends TrainLayoutTravelDateBindi
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowRentDurationContainer = viewModel.q();
+                        viewModelShowRentDurationContainer = viewModel.roundTripState();
                     }
                     // Registered even when null, so slot 0 tracks the current view model's field.
                     updateRegistration(0, viewModelShowRentDurationContainer);
@@ -230,7 +230,7 @@ public class TrainLayoutTravelDateBindingImpl extends TrainLayoutTravelDateBindi
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowRentFromDate = viewModel.g();
+                        viewModelShowRentFromDate = viewModel.dateValue();
                     }
                     updateRegistration(1, viewModelShowRentFromDate);
 
@@ -242,7 +242,7 @@ public class TrainLayoutTravelDateBindingImpl extends TrainLayoutTravelDateBindi
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowRentFromDateHint = viewModel.j();
+                        viewModelShowRentFromDateHint = viewModel.dateHint();
                     }
                     updateRegistration(2, viewModelShowRentFromDateHint);
 
@@ -254,7 +254,7 @@ public class TrainLayoutTravelDateBindingImpl extends TrainLayoutTravelDateBindi
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowRentFromDateTitle = viewModel.h();
+                        viewModelShowRentFromDateTitle = viewModel.dateTitle();
                     }
                     updateRegistration(3, viewModelShowRentFromDateTitle);
 
@@ -266,7 +266,7 @@ public class TrainLayoutTravelDateBindingImpl extends TrainLayoutTravelDateBindi
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowRentFromDay = viewModel.k();
+                        viewModelShowRentFromDay = viewModel.weekday();
                     }
                     updateRegistration(4, viewModelShowRentFromDay);
 
@@ -279,7 +279,7 @@ public class TrainLayoutTravelDateBindingImpl extends TrainLayoutTravelDateBindi
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowReturnBackDateValue = viewModel.i();
+                        viewModelShowReturnBackDateValue = viewModel.returnDateValue();
                     }
                     updateRegistration(5, viewModelShowReturnBackDateValue);
 
