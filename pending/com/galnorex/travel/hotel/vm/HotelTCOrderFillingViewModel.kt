@@ -2,98 +2,102 @@ package com.galnorex.travel.hotel.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
+import viewmodel.launchRequest
 import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendCheckOutBeforeRequest
+import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendHotelCheckOutAfterRequest
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendHotelOrderEntranceRequest
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendJieLvPayInfoRequest
+import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendJieLvPreBookingCheckRequest
+import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelCheckOutAfterResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelCheckOutBeforeResponse
-import com.galnorex.travel.network.http.service.HotelTCService
+import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelJieLvPreBookingCheckResponse
+import com.galnorex.travel.network.http.StateLiveData
 import com.galnorex.travel.network.vm.BaseHttpViewModel
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.launch
-import log.Logger
 
+/**
+ * Each order step is exposed as read-only LiveData over a private mutable holder, so only this
+ * view model sets the results.
+ */
 class HotelTCOrderFillingViewModel : BaseHttpViewModel() {
-    private val checkOutBeforeStateData: MutableLiveData<BaseResponse<HotelCheckOutBeforeResponse>> by lazy {
-        MutableLiveData<BaseResponse<HotelCheckOutBeforeResponse>>()
-    }
-    val checkOutBeforeState: LiveData<BaseResponse<HotelCheckOutBeforeResponse>>
-        get() = checkOutBeforeStateData
+    private val orderResult = MutableLiveData<BaseResponse<String>>()
+    val orderLiveData: LiveData<BaseResponse<String>>
+        get() = orderResult
+
+    private val checkOutBeforeResult = MutableLiveData<BaseResponse<HotelCheckOutBeforeResponse>>()
+    val checkOutBeforeLiveData: LiveData<BaseResponse<HotelCheckOutBeforeResponse>>
+        get() = checkOutBeforeResult
+
+    private val checkOutAfterResult = MutableLiveData<BaseResponse<HotelCheckOutAfterResponse>>()
+    val checkOutAfterLiveData: LiveData<BaseResponse<HotelCheckOutAfterResponse>>
+        get() = checkOutAfterResult
 
     /**
-     * Responses rejected by filterResponse never reach the LiveData. The error response emitted by
-     * catch sits below the filter, so it is always delivered.
+     * This is separate from checkOutBeforeResult. loadHotelCheckOutBefore never writes here; only
+     * loadHotelJieLvPayInfo does.
      */
-    fun loadHotelJieLvPayInfo(request: SendJieLvPayInfoRequest, showLoading: Boolean = true) {
-        viewModelScope.launch {
-            flow<BaseResponse<HotelCheckOutBeforeResponse>> {
-                val service = HotelTCService.instance()
-                val requestBody = getRequestBody(request)
-                val response = handleResponse(service.getJieLvPayInfo(requestBody))
-                emit(response)
+    private val checkOutBeforeState = StateLiveData<HotelCheckOutBeforeResponse>()
+    val checkOutBeforeStateLive: StateLiveData<HotelCheckOutBeforeResponse>
+        get() = checkOutBeforeState
+
+    private val preBookingCheckState = StateLiveData<HotelJieLvPreBookingCheckResponse>()
+    val preBookingCheckStateLive: StateLiveData<HotelJieLvPreBookingCheckResponse>
+        get() = preBookingCheckState
+
+    fun loadHotelInsertOrderBase(requestHotel: SendHotelOrderEntranceRequest) {
+        launchRequest(this@HotelTCOrderFillingViewModel) {
+            callHotelTCService {
+                getHotelInsertOrderBase(getRequestBody(requestHotel))
+            }.collect {
+                // Each emitted response replaces the held value. LiveData keeps only the latest,
+                // so an observer that attaches later sees just the last result.
+                orderResult.value = it
             }
-                .filter { filterResponse(it) }
-                .onStart {
-                    // Qualified because the showLoading parameter shadows the method of the same
-                    // name.
-                    if (showLoading) this@HotelTCOrderFillingViewModel.showLoading()
-                }
-                .onCompletion {
-                    // onCompletion comes before catch, so it runs on success and on failure alike.
-                    // The loading indicator is closed either way.
-                    if (showLoading) closeLoading()
-                }
-                // A failed request is reported downstream as an error response
-                .catch { e ->
-                    e.printStackTrace()
-                    Logger.d("===baseRequestOfFlow->catch->$e")
-                    // Emitting here turns the exception into a normal value for collect, so
-                    // observers see an error response instead of the coroutine failing.
-                    val errorResponse = handleException(e)
-                    emit(errorResponse)
-                }
-                .collect { checkOutBeforeStateData.value = it }
         }
     }
 
-    private val orderResultData by lazy {
-        MutableLiveData<BaseResponse<String>>()
-    }
-    val orderResult: LiveData<BaseResponse<String>>
-        get() = orderResultData
-
-    /**
-     * Same pipeline as loadHotelJieLvPayInfo. Results go to orderResult.
-     */
-    fun loadHotelInsertOrderBase(requestHotel: SendHotelOrderEntranceRequest, showLoading: Boolean = true) {
-        viewModelScope.launch {
-            flow<BaseResponse<String>> {
-                val service = HotelTCService.instance()
-                val requestBody = getRequestBody(requestHotel)
-                val response = handleResponse(service.getHotelInsertOrderBase(requestBody))
-                emit(response)
+    fun loadHotelCheckOutBefore(request: SendCheckOutBeforeRequest) {
+        launchRequest(this@HotelTCOrderFillingViewModel) {
+            callHotelTCService {
+                getCheckOutBefore(getRequestBody(request))
+            }.collect {
+                checkOutBeforeResult.value = it
             }
-                .filter { filterResponse(it) }
-                .onStart {
-                    // The showLoading parameter shadows the method, hence the qualified call.
-                    if (showLoading) this@HotelTCOrderFillingViewModel.showLoading()
-                }
-                .onCompletion {
-                    if (showLoading) closeLoading()
-                }
-                // A failed request is reported downstream as an error response
-                .catch { e ->
-                    e.printStackTrace()
-                    Logger.d("===baseRequestOfFlow->catch->$e")
-                    val errorResponse = handleException(e)
-                    emit(errorResponse)
-                }
-                .collect { orderResultData.value = it }
+        }
+    }
+
+    fun loadHotelCheckOutAfter(request: SendHotelCheckOutAfterRequest) {
+        launchRequest(this@HotelTCOrderFillingViewModel) {
+            callHotelTCService {
+                getHotelCheckOutAfter(getRequestBody(request))
+            }.collect {
+                checkOutAfterResult.value = it
+            }
+        }
+    }
+
+    fun loadHotelJieLvPayInfo(request: SendJieLvPayInfoRequest) {
+        launchRequest(this@HotelTCOrderFillingViewModel) {
+            callHotelTCService {
+                getHotelJieLvPayInfo(getRequestBody(request))
+            }.collect {
+                // The pay-info response is published on checkOutBeforeStateLive, not on
+                // checkOutBeforeLiveData, so screens waiting for it must observe the state holder.
+                checkOutBeforeState.value = it
+            }
+        }
+    }
+
+    fun loadHotelJieLvPreBookingCheck(request: SendJieLvPreBookingCheckRequest) {
+        launchRequest(this@HotelTCOrderFillingViewModel) {
+            callHotelTCService {
+                getHotelJieLvPreBookingCheck(getRequestBody(request))
+            }.collect {
+                // Pre-booking results reach observers only through this state holder, since there
+                // is no plain LiveData for them.
+                preBookingCheckState.value = it
+            }
         }
     }
 }
