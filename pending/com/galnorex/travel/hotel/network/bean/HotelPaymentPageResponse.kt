@@ -5,8 +5,8 @@ import androidx.annotation.Keep
 import com.galnorex.travel.pay.bean.OrderPayChannel
 import app.timeutil.DateUtils
 import java.math.BigDecimal
-import jd.Json
-import jd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import date.DateLabels
 import app.util.DecimalMath
 

@@ -2,15 +2,16 @@ package app.hotel
 
 import androidx.databinding.ObservableBoolean
 
-data class HotelFilterFilterSortBean(
+data class HotelFilterSortBean(
     val name: String,
     val rule: String? = null,
-    val child: MutableList<HotelFilterFilterSortBean> = mutableListOf(),
+    val child: MutableList<HotelFilterSortBean> = mutableListOf(),
     val isMultiChoice: Boolean = false,
-    var singleCheckedPosition: Int = -1
+    var singleCheckedPosition: Int = -1,
+    checked: Boolean = false
 ) {
     /**
      * Declared in the body, so equals, hashCode and copy ignore it; a copy starts unchecked.
      */
-    val checkedState = ObservableBoolean(false)
+    val checkedState = ObservableBoolean(checked)
 }

@@ -5,7 +5,7 @@ import com.galnorex.travel.network.bean.hotel.response.HotelTCCityResponse
 /**
  * Groups the city responses under the key held in latter.
  */
-data class HotelCityEntity(
+data class HotelCityGroup(
     val latter: String,
     val data: List<HotelTCCityResponse>,
 )

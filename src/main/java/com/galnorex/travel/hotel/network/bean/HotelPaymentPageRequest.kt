@@ -2,8 +2,8 @@ package com.galnorex.travel.hotel.network.bean
 
 import androidx.annotation.Keep
 
-import jd.Json
-import jd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so either JSON key may be absent.
