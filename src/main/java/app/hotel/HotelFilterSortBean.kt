@@ -8,7 +8,7 @@ data class HotelFilterSortBean(
     val child: MutableList<HotelFilterSortBean> = mutableListOf(),
     val isMultiChoice: Boolean = false,
     var singleCheckedPosition: Int = -1,
-    checked: Boolean = false
+    private val checked: Boolean = false
 ) {
     /**
      * Declared in the body, so equals, hashCode and copy ignore it; a copy starts unchecked.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.hotel.R$id;
+import com.galnorex.travel.hotel.R;
 
 public class HotelLayoutTravelKeywordBindingImpl extends HotelLayoutTravelKeywordBinding {
     @Nullable
@@ -22,7 +22,7 @@ public class HotelLayoutTravelKeywordBindingImpl extends HotelLayoutTravelKeywor
         sViewsWithIds = new SparseIntArray();
         // The edit field has no binding expression, so it is found by id and placed in slot 1.
         // Only the root is tagged and cleared.
-        sViewsWithIds.put(R$id.et_keyword, 1);
+        sViewsWithIds.put(R.id.et_keyword, 1);
     }
 
     public long mDirtyFlags = -1L;
