@@ -79,6 +79,10 @@ public abstract class HotelActivityMultiRoomsSecurePayBinding extends ViewDataBi
 
   public abstract void setExpanded(@Nullable ObservableBoolean expanded);
 
+  public ObservableBoolean getExpanded() {
+      return mExpanded;
+  }
+
   @NonNull
   public static HotelActivityMultiRoomsSecurePayBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component.

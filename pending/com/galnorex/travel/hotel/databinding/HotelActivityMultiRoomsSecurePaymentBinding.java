@@ -89,4 +89,8 @@ public abstract class HotelActivityMultiRoomsSecurePaymentBinding extends ViewDa
   }
 
   public abstract void setModel(@Nullable HotelSecurePaymentModel model);
+
+  public HotelSecurePaymentModel getModel() {
+      return mModel;
+  }
 }

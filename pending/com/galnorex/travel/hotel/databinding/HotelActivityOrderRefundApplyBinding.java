@@ -74,4 +74,8 @@ public abstract class HotelActivityOrderRefundApplyBinding extends ViewDataBindi
      * Implemented by the generated subclass. The annotation allows null.
      */
     public abstract void setOrderDetail(@Nullable HotelYiLongOrderDetailResponse orderDetail);
+
+    public HotelYiLongOrderDetailResponse getOrderDetail() {
+        return mOrderDetail;
+    }
 }

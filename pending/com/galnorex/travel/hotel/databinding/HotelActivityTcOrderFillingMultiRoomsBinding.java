@@ -92,4 +92,8 @@ public abstract class HotelActivityTcOrderFillingMultiRoomsBinding extends ViewD
      */
     public abstract void setRoomsModel(@Nullable HotelFillingMultiRoomsModel roomsModel);
 
+    public HotelFillingMultiRoomsModel getRoomsModel() {
+        return mRoomsModel;
+    }
+
 }

@@ -78,5 +78,13 @@ public abstract class HotelAdapterOrderBinding extends ViewDataBinding {
 
   public abstract void setOrderInfo(@Nullable HotelYiLongOrderListResponse orderInfo);
 
+  public HotelYiLongOrderListResponse getOrderInfo() {
+      return mOrderInfo;
+  }
+
   public abstract void setOrderStyle(@Nullable HotelOrderStatusViewModel orderStyle);
+
+  public HotelOrderStatusViewModel getOrderStyle() {
+      return mOrderStyle;
+  }
 }

@@ -30,4 +30,8 @@ public abstract class HotelAdapterOrderRefundReasonBinding extends ViewDataBindi
      * Setting the reason marks it dirty and requests a rebind of both the text and the icon.
      */
     public abstract void setRefundReason(@Nullable HotelRefundReason refundReason);
+
+    public HotelRefundReason getRefundReason() {
+        return mRefundReason;
+    }
 }

@@ -72,4 +72,8 @@ public abstract class HotelLayoutHotelOrderDetailsPriceInfoBinding extends ViewD
    * Accepts null.
    */
   public abstract void setOrderDetail(@Nullable HotelYiLongOrderDetailResponse orderDetail);
+
+  public HotelYiLongOrderDetailResponse getOrderDetail() {
+      return mOrderDetail;
+  }
 }

@@ -64,10 +64,18 @@ public abstract class HotelLayoutOrderDetailsContentBinding extends ViewDataBind
    */
   public abstract void setOrderDetailResponse(@Nullable HotelYiLongOrderDetailResponse orderDetailResponse);
 
+  public HotelYiLongOrderDetailResponse getOrderDetailResponse() {
+      return mOrderDetailResponse;
+  }
+
   /**
    * The view model is forwarded only to the status binding and to the title visibility.
    */
   public abstract void setViewModel(@Nullable HotelOrderStatusViewModel viewModel);
+
+  public HotelOrderStatusViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static HotelLayoutOrderDetailsContentBinding inflate(@NonNull LayoutInflater inflater) {

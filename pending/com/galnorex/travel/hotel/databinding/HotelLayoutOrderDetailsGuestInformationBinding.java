@@ -51,4 +51,8 @@ public abstract class HotelLayoutOrderDetailsGuestInformationBinding extends Vie
    * through here.
    */
   public abstract void setOrderDetailResponse(@Nullable HotelYiLongOrderDetailResponse orderDetailResponse);
+
+  public HotelYiLongOrderDetailResponse getOrderDetailResponse() {
+      return mOrderDetailResponse;
+  }
 }

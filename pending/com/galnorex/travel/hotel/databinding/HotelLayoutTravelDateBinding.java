@@ -54,4 +54,8 @@ public abstract class HotelLayoutTravelDateBinding extends ViewDataBinding {
      * resource.
      */
     public abstract void setViewModel(@Nullable StayDatesViewModel viewModel);
+
+    public StayDatesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

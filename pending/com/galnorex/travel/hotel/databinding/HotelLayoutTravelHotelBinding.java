@@ -50,4 +50,8 @@ public abstract class HotelLayoutTravelHotelBinding extends ViewDataBinding {
      * Null is allowed and is passed unchanged to the address, date and additional sub-bindings.
      */
     public abstract void setViewModel(@Nullable StayDatesViewModel viewModel);
+
+    public StayDatesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

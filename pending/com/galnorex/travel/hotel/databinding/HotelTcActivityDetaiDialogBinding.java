@@ -75,6 +75,14 @@ public abstract class HotelTcActivityDetaiDialogBinding extends ViewDataBinding 
    */
   public abstract void setDetailsDialogBean(@Nullable HotelTCDetailsDialogBean detailsDialogBean);
 
+  public HotelTCDetailsDialogBean getDetailsDialogBean() {
+      return mDetailsDialogBean;
+  }
+
   public abstract void setProductDetailResponse(
       @Nullable HotelProductDetailResponse productDetailResponse);
+
+  public HotelProductDetailResponse getProductDetailResponse() {
+      return mProductDetailResponse;
+  }
 }

@@ -71,4 +71,8 @@ public abstract class HotelTcActivityOrderFillingBinding extends ViewDataBinding
    */
   public abstract void setOrderFillingModel(
       @Nullable HotelTCOrderFillingModel orderFillingModel);
+
+  public HotelTCOrderFillingModel getOrderFillingModel() {
+      return mOrderFillingModel;
+  }
 }

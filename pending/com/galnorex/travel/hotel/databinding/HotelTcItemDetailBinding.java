@@ -60,4 +60,8 @@ public abstract class HotelTcItemDetailBinding extends ViewDataBinding {
    * Accepts null; the implementation then binds the row's defaults.
    */
   public abstract void setRoom(@Nullable HotelRoomDynamiclDetail room);
+
+  public HotelRoomDynamiclDetail getRoom() {
+      return mRoom;
+  }
 }

@@ -74,4 +74,8 @@ public abstract class HotelAdapterMultiRoomsOrderDetailsBinding extends ViewData
   }
 
   public abstract void setPopupInfo(@Nullable HotelPopupInfoView popupInfo);
+
+  public HotelPopupInfoView getPopupInfo() {
+      return mPopupInfo;
+  }
 }

@@ -72,4 +72,8 @@ public abstract class HotelTcLayoutDialogDetailInformationBinding extends ViewDa
     }
 
     public abstract void setDetailInformation(@Nullable HotelInformationBean detailInformation);
+
+    public HotelInformationBean getDetailInformation() {
+        return mDetailInformation;
+    }
 }

@@ -42,4 +42,8 @@ public abstract class HotelAdapterMultiRoomsTypeBinding extends ViewDataBinding 
   }
 
   public abstract void setRoomProduct(@Nullable HotelRoomProductView roomProduct);
+
+  public HotelRoomProductView getRoomProduct() {
+      return mRoomProduct;
+  }
 }

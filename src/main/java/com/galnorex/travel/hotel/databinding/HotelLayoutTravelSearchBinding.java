@@ -28,4 +28,8 @@ public abstract class HotelLayoutTravelSearchBinding extends ViewDataBinding {
      * Null is allowed and is passed to the button's setText unchanged.
      */
     public abstract void setSearchText(@Nullable String searchText);
+
+    public String getSearchText() {
+        return mSearchText;
+    }
 }

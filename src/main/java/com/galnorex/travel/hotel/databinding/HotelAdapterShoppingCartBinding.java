@@ -64,4 +64,8 @@ public abstract class HotelAdapterShoppingCartBinding extends ViewDataBinding {
      * Implementations receive the product that this row shows. It may be null.
      */
     public abstract void setRoomProduct(@Nullable HotelRoomProductView roomProduct);
+
+    public HotelRoomProductView getRoomProduct() {
+        return mRoomProduct;
+    }
 }

@@ -16,7 +16,7 @@ class HotelTCPictureListAdapter :
         val bind = DataBindingUtil.getBinding<HotelItemTcPictureListBinding>(holder.itemView)
         bind?.let {
             it.executePendingBindings()
-            loadRoundedUrlImage(it.ivPicture, item, 10)
+            it.ivPicture.loadRoundedUrlImage(item, 10)
         }
     }
 

@@ -68,4 +68,8 @@ public abstract class HotelAdapterOrderDetailsRecommendHotelBinding extends View
      * Implementations store the hotel, mark it dirty and request a rebind.
      */
     public abstract void setRecommendHotel(@Nullable HotelListQueryResponse recommendHotel);
+
+    public HotelListQueryResponse getRecommendHotel() {
+        return mRecommendHotel;
+    }
 }

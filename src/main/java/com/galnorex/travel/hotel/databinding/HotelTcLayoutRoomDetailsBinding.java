@@ -50,4 +50,8 @@ public abstract class HotelTcLayoutRoomDetailsBinding extends ViewDataBinding {
      * null is accepted and leaves the rate plan text set to null.
      */
     public abstract void setProductDetail(@Nullable HotelProductDetailResponse productDetail);
+
+    public HotelProductDetailResponse getProductDetail() {
+        return mProductDetail;
+    }
 }

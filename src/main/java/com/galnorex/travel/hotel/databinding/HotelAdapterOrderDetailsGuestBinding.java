@@ -21,4 +21,8 @@ public abstract class HotelAdapterOrderDetailsGuestBinding extends ViewDataBindi
   }
 
   public abstract void setCustomers(@Nullable Customers customers);
+
+  public Customers getCustomers() {
+      return mCustomers;
+  }
 }
