@@ -27,7 +27,7 @@ class HotelContractItemAdapter : BaseQuickAdapter<ActionItem, BaseViewHolder>(R.
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         val bind = DataBindingUtil.bind<HotelAdapterContractMainBinding>(viewHolder.itemView)
         bind?.let {
-            addTouchFeedback(it.hotelItemParent)
+            it.hotelItemParent.addTouchFeedback()
         }
     }
 }

@@ -18,7 +18,7 @@ class HotelCertificateSampleAdapter :
         val binding = DataBindingUtil.getBinding<HotelAdapterCertificateSampleBinding>(holder.itemView)
         binding?.apply {
             titleText.text = item.title
-            hotelItemIvPhoto.loadResourceImage(item.photoPathIcon)
+            photoView.loadResourceImage(item.photoPathIcon)
         }
     }
 
