@@ -1,8 +1,8 @@
 package com.galnorex.travel.util
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.core.R
@@ -15,7 +15,7 @@ class PhotoOnlyShowAdapter : BaseQuickAdapter<PhotoItemData, BaseViewHolder>(R.l
     override fun convert(holder: BaseViewHolder, item: PhotoItemData) {
         val ivPhoto = holder.getView<ImageView>(R.id.iv_only_photo)
 
-        val screenW = p_2.b() - g_2.a(82f)
+        val screenW = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(82f)
         // Same five-per-row square sizing as PhotoItemShowAdapter, using a different margin.
         val everyW = screenW/5
         ivPhoto.loadViewWidthAndHeight(everyW, everyW)

@@ -3,13 +3,13 @@ package com.galnorex.travel.util
 import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.core.R
-import ge.AppLogger
+import log.AppLogger
 import y7.glideUrlLoad
 import y7.invokeLoad
 import y7.loadViewWidthAndHeight
@@ -36,11 +36,11 @@ class PhotoItemShowAdapter : BaseQuickAdapter<PhotoItemData, BaseViewHolder>(R.l
                 AppLogger.d("重复点击")
             }
         }
-        val screenW = p_2.b() - g_2.a(98f)
+        val screenW = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(98f)
         // Five equal squares per row. For example, a screenW of 500 gives 100 by 100.
         val everyW = screenW/5
 
-        d_2.a(photoIvContent, 60)
+        ClickUtils.expandClickArea(photoIvContent, 60)
         photoIvContent.loadViewWidthAndHeight(everyW, everyW)
 
         when (item.imgType) {

@@ -1,0 +1,46 @@
+package y7
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import app.common.ArgumentDelegate
+import com.blankj.utilcode.util.ClickUtils
+import com.bumptech.glide.Glide
+import com.galnorex.travel.core.base.BaseApplication
+
+// Small view, image and toast helpers under the package name their callers import.
+
+fun showToast(msg: CharSequence?, context: Context = BaseApplication.appContext) = common.showToast(msg, context)
+
+@JvmName("showToastOf")
+fun CharSequence?.showToast() = common.showToast(this)
+
+fun ImageView.glideUrlLoad(url: String?) {
+    Glide.with(context).load(url).into(this)
+}
+
+fun ImageView.invokeLoad(@DrawableRes res: Int) {
+    Glide.with(context).load(res).into(this)
+}
+
+fun ImageView.loadImage(url: String?) = glideUrlLoad(url)
+
+/** Gives the view a fixed size in pixels. */
+fun View.loadViewWidthAndHeight(width: Int, height: Int) {
+    val params = layoutParams
+    if (params == null) {
+        layoutParams = android.view.ViewGroup.LayoutParams(width, height)
+    } else {
+        params.width = width
+        params.height = height
+        layoutParams = params
+    }
+}
+
+/** Widens the touch target of a small view by [expandPx] pixels on each side. */
+fun View.expandTouchArea(expandPx: Int = common.dpToPx(10)) = ClickUtils.expandClickArea(this, expandPx)
+
+fun <T> extra(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
+
+fun <T> extraProperty(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
