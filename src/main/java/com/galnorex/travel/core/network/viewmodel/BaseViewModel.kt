@@ -1,12 +1,11 @@
 package com.galnorex.travel.core.network.viewmodel
 
 import androidx.lifecycle.ViewModel
-import binding.BindingVariables
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.repository.BaseResponse
 import common.launch
-import error.filterCode
-import error.handleException
+import app.network.error.filterCode
+import app.network.error.handleException
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-open class BaseViewModel<M : BindingVariables> : ViewModel() {
+open class BaseViewModel<M : Any> : ViewModel() {
 
     private val modelLazy: Lazy<M> = lazy { createModel() }
 

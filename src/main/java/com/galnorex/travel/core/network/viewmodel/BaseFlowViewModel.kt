@@ -3,9 +3,10 @@ package com.galnorex.travel.core.network.viewmodel
 import androidx.lifecycle.ViewModel
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.repository.BaseResponse
-import exception.ErrorHandling
-import extension.launchCoroutine
-import jl.b1_2
+import app.network.error.filterCode
+import app.network.error.handleException
+import common.launch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -30,7 +31,7 @@ open class BaseFlowViewModel : ViewModel() {
     ): StateLiveData<T> {
         // 获取缓存的数据
         val liveData = stateLiveData ?: StateLiveData()
-        launchCoroutine {
+        launch {
             callFlowSuspend(flow, liveData)
         }
         // Returned before the request finishes; states arrive later.
@@ -47,10 +48,10 @@ open class BaseFlowViewModel : ViewModel() {
         val liveData = stateLiveData ?: StateLiveData()
         // Reads the cache from the caller's live data, so a passed-in instance keeps its cached
         // response across calls.
-        val stateResponse = stateLiveData?.cachedResponse() ?: BaseResponse()
+        val stateResponse = stateLiveData?.value ?: BaseResponse()
         // flowOn moves only the upstream flow; the operators below run in the collector's context,
         // and catch handles only errors from above it, not from onEach, filter or collect.
-        flow.flowOn(b1_2.b())
+        flow.flowOn(Dispatchers.IO)
             // 开始网络请求时
             .onStart { liveData.value = stateResponse.toStart() }
             // 异常时及可读取 Http 的错误信息
@@ -58,7 +59,7 @@ open class BaseFlowViewModel : ViewModel() {
                 it.printStackTrace()
                 // Sets the ready state first, so observers see it before any failure.
                 liveData.value = stateResponse.toReady()
-                ErrorHandling.handle(it) { error ->
+                it.handleException { error ->
                     liveData.value = stateResponse.toFailure(error.code, error.message)
                 }
             }
@@ -67,10 +68,10 @@ open class BaseFlowViewModel : ViewModel() {
             // 每次执行
             .onEach { liveData.value = stateResponse.toReady() }
             // 继续请求的条件
-            .filter { ErrorHandling.shouldContinue(it) }
+            .filter { it.filterCode() }
             // 请求返回时
             .collect {
-                liveData.value = if (it.isSuccessful) {
+                liveData.value = if (it.isSuccessful()) {
                     stateResponse.toSuccess(it.code, it.message, it.data)
                 } else {
                     stateResponse.toFailure(it.code, it.message)

@@ -3,7 +3,7 @@ package app.network.error
 import app.datastore.AccountUserInfoStore
 import com.google.gson.JsonParseException
 import com.galnorex.travel.core.network.repository.BaseResponse
-import events.EventBus
+import app.login.LoginNavigator
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.ConnectException
@@ -95,11 +95,11 @@ fun Throwable.handleException(exceptionInvoke: (error: ApiException) -> Unit) {
  * Returns true for every code. A 401 first clears the stored account info and posts a
  * login-expired event.
  */
-suspend fun <T : Any> BaseResponse<T>.filterCode() =
+suspend fun <T> BaseResponse<T>.filterCode() =
     when (code) {
         401 -> {
             AccountUserInfoStore.clearAccountUserInfo()
-            EventBus.getInstance().notifyLoginExpired()
+            LoginNavigator.getInstance().toLogin()
             true
         }
         else -> true

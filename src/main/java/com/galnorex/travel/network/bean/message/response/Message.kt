@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.galnorex.travel.view.R
 
-import adapter.BindingVariables
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class Message(
     val businessType: Int? = null,
@@ -16,7 +16,7 @@ data class Message(
     var readStatus: Int,
     val smsId: String,
     val timeStamp: Long
-) : BindingVariables ,Parcelable{
+) : MultiItemEntity ,Parcelable{
 
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,8 @@
 package com.galnorex.travel.network.vm
 
-import com.google.gson.JsonParseException
+import app.datastore.AccountUserInfoStore
+import app.login.LoginNavigator
+import app.util.GsonHolder
 import com.galnorex.travel.core.base.BaseViewModel
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.train.response.BaseTrainResponse
@@ -13,9 +15,7 @@ import com.galnorex.travel.network.http.service.TicketOrderService
 import com.galnorex.travel.network.http.service.TicketPlaneService
 import com.galnorex.travel.network.http.service.TicketTrainFutureService
 import com.galnorex.travel.network.http.service.TicketTrainService
-
-import app.datastore.AccountUserInfoStore
-
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -23,27 +23,19 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-
+import log.Logger
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONException
+import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.ParseException
-
 import javax.net.ssl.SSLHandshakeException
-
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
-
-import org.json.JSONException
-
-import retrofit2.HttpException
-
-import session.LoginStateManager
-
-import util.GsonUtil
 
 /**
  * ViewModel中网络请求的基类
@@ -111,97 +103,90 @@ open class BaseHttpViewModel : BaseViewModel() {
     /**
      * 调用订单服务
      */
-    suspend inline fun <reified R> callOrderService(silent: Boolean = false, crossinline block: suspend (TicketOrderService.() -> BaseResponse<R>)): Flow<BaseResponse<R>> =
-        baseRequestOfFlow<R>(silent) { HttpEngine.getOrderService().block() }
+    inline fun <reified R> callOrderService(showLoading: Boolean = true, crossinline block: suspend TicketOrderService.() -> BaseResponse<R>): Flow<BaseResponse<R>> =
+        baseRequestOfFlow<R>(showLoading) { TicketOrderService.instance().block() }
 
     /**
      * 调用机票服务
      */
-    suspend inline fun <reified R> callPlaneService(silent: Boolean = false, crossinline block: suspend (TicketPlaneService.() -> BaseResponse<R>)): Flow<BaseResponse<R>> =
-        baseRequestOfFlow<R>(silent) { HttpEngine.getPlaneService().block() }
+    inline fun <reified R> callPlaneService(showLoading: Boolean = true, crossinline block: suspend TicketPlaneService.() -> BaseResponse<R>): Flow<BaseResponse<R>> =
+        baseRequestOfFlow<R>(showLoading) { TicketPlaneService.instance().block() }
 
     /**
      * 调用优惠券服务
      */
-    suspend inline fun <reified R> callCouponService(silent: Boolean = false, crossinline block: suspend (PandaCouponService.() -> BaseResponse<R>)): Flow<BaseResponse<R>> =
-        baseRequestOfFlow<R>(silent) { HttpEngine.getCouponService().block() }
+    inline fun <reified R> callCouponService(showLoading: Boolean = true, crossinline block: suspend PandaCouponService.() -> BaseResponse<R>): Flow<BaseResponse<R>> =
+        baseRequestOfFlow<R>(showLoading) { PandaCouponService.instance().block() }
 
 
     /**
      * 调用酒店TC服务
      */
-    suspend inline fun <reified R> callHotelTCService(silent: Boolean = false, crossinline block: suspend (HotelTCService.() -> BaseResponse<R>)): Flow<BaseResponse<R>> =
-        baseRequestOfFlow<R>(silent) { HttpEngine.getHotelTCService().block() }
+    inline fun <reified R> callHotelTCService(showLoading: Boolean = true, crossinline block: suspend HotelTCService.() -> BaseResponse<R>): Flow<BaseResponse<R>> =
+        baseRequestOfFlow<R>(showLoading) { HotelTCService.instance().block() }
 
 
     /**
      * 调用公共服务
      */
-    suspend inline fun <reified R> callPublicService(silent: Boolean = false, crossinline block: suspend (PandaPublicService.() -> BaseResponse<R>)): Flow<BaseResponse<R>> =
-        baseRequestOfFlow<R>(silent) { HttpEngine.getPublicService().block() }
+    inline fun <reified R> callPublicService(showLoading: Boolean = true, crossinline block: suspend PandaPublicService.() -> BaseResponse<R>): Flow<BaseResponse<R>> =
+        baseRequestOfFlow<R>(showLoading) { PandaPublicService.instance().block() }
 
     /**
      * 调用火车票服务
      */
-    suspend inline fun <reified R> callTrainService(silent: Boolean = false, crossinline block: suspend (TicketTrainService.() -> BaseTrainResponse<R>)): Flow<BaseResponse<R>> =
-        baseRequestOfFlow<R>(silent) { HttpEngine.getTrainService().block() }
+    inline fun <reified R> callTrainService(showLoading: Boolean = true, crossinline block: suspend TicketTrainService.() -> BaseTrainResponse<R>): Flow<BaseResponse<R>> =
+        baseRequestOfFlow<R>(showLoading) { TicketTrainService.instance().block() }
 
     /**
      * 调用TrainFuture服务
      */
-    suspend inline fun <reified R> callTrainFutureService(silent: Boolean = false, crossinline block: suspend (TicketTrainFutureService.() -> BaseResponse<R>)): Flow<BaseResponse<R>> =
-        baseRequestOfFlow<R>(silent) { HttpEngine.getTrainFutureService().block() }
+    inline fun <reified R> callTrainFutureService(showLoading: Boolean = true, crossinline block: suspend TicketTrainFutureService.() -> BaseResponse<R>): Flow<BaseResponse<R>> =
+        baseRequestOfFlow<R>(showLoading) { TicketTrainFutureService.instance().block() }
 
     /**
      * 调用支付服务
      */
-    suspend inline fun <reified R> callPaymentService(silent: Boolean = false, crossinline block: suspend (PandaPaymentService.() -> BaseResponse<R>)): Flow<BaseResponse<R>> =
-        baseRequestOfFlow<R>(silent) { HttpEngine.getPaymentService().block() }
+    inline fun <reified R> callPaymentService(showLoading: Boolean = true, crossinline block: suspend PandaPaymentService.() -> BaseResponse<R>): Flow<BaseResponse<R>> =
+        baseRequestOfFlow<R>(showLoading) { PandaPaymentService.instance().block() }
 
     // [ TOUR服务 ] =================================================================================
     /**
      * 调用旅游服务
      */
-    suspend inline fun <reified R> callTourService(silent: Boolean = false, crossinline block: suspend (PandaTourService.() -> BaseResponse<R>)): Flow<BaseResponse<R>> =
-        baseRequestOfFlow<R>(silent) { HttpEngine.getTourService().block() }
+    inline fun <reified R> callTourService(showLoading: Boolean = true, crossinline block: suspend PandaTourService.() -> BaseResponse<R>): Flow<BaseResponse<R>> =
+        baseRequestOfFlow<R>(showLoading) { PandaTourService.instance().block() }
 
     // [ Http Request Body ] =========================================================================
 
-    fun getRequestBody(obj: Any): RequestBody = GsonUtil.getInstance().toJson(obj).toRequestBody(jsonMediaType)
+    fun getRequestBody(obj: Any): RequestBody = GsonHolder.gson.toJson(obj).toRequestBody(jsonMediaType)
 
     // [ callFlow ] ===========================================================================
 
     /**
-     * 构建请求Flow：silent为false时更新监视器状态，异常转换为BaseResponse
+     * 构建请求Flow：showLoading为true时开关加载框，异常转换为BaseResponse
      */
     @Suppress("UNCHECKED_CAST")
-    suspend inline fun <reified R> baseRequestOfFlow(silent: Boolean = false, crossinline block: suspend () -> Any?): Flow<BaseResponse<R>> =
+    inline fun <reified R> baseRequestOfFlow(showLoading: Boolean = true, crossinline block: suspend () -> Any?): Flow<BaseResponse<R>> =
         flow { emit(handleResponse(block()) as BaseResponse<R>) }
             .flowOn(Dispatchers.IO)
             .onStart {
                 // flowOn(Dispatchers.IO) moves only the request block upstream of it onto IO.
-                // onStart, filter and onEach run in the collector's context, so LOADING is set
-                // there before the request starts.
-                if (!silent) setMonitorState(MonitorState.LOADING)
+                // onStart, filter and onCompletion run in the collector's context.
+                if (showLoading) showLoading()
             }
+            //在处理请求结果之前对数据进行预处理
             .filter { filterResponse(it) }
-            .onEach {
-                // When silent is true, every monitor update is skipped, both LOADING and the final
-                // SUCCESS or FAIL. Exceptions are turned into responses by catch, which sits after
-                // this step, so those responses never set monitor state or pass filterResponse.
-                if (!silent) {
-                    // Any other code counts as a failure. This includes "-1", which a train
-                    // response without returnCode gets.
-                    if (it.code == Service.SUCCESS_CODE) {
-                        // 1.1 success
-                        setMonitorState(MonitorState.SUCCESS)
-                    } else {
-                        // 1.2 fail
-                        setMonitorState(MonitorState.FAIL(it.message))
-                    }
-                }
+            .onCompletion {
+                // 总是会被执行的代码
+                if (showLoading) closeLoading()
             }
-            .catch { emit(handleException(it)) }
+            .catch {
+                // 处理业务层可能发生的异常
+                it.printStackTrace()
+                Logger.d("===baseRequestOfFlow->catch->$it")
+                emit(handleException(it))
+            }
 
     /**
      * 处理异常
@@ -233,6 +218,11 @@ open class BaseHttpViewModel : BaseViewModel() {
     }
 
     /**
+     * 处理响应：已是BaseResponse的结果原样返回，类型不变
+     */
+    fun <T> handleResponse(result: BaseResponse<T>): BaseResponse<T> = result
+
+    /**
      * 处理响应
      */
     fun handleResponse(result: Any?): BaseResponse<*> = when (result) {
@@ -257,10 +247,36 @@ open class BaseHttpViewModel : BaseViewModel() {
         if (response.code == "401") {
             // The stored account info is cleared before the login-expired callback runs.
             AccountUserInfoStore.clearAccountUserInfo()
-            LoginStateManager.getInstance().onLoginExpired()
+            LoginNavigator.getInstance().toLogin()
         }
         // This always returns true, so nothing is ever dropped. The filter step exists only to run
         // the 401 side effect on every response.
         return true
+    }
+
+    // [ Payment flow ] =============================================================================
+
+    protected fun <T> callPaymentService(
+        source: Flow<BaseResponse<T>>,
+        showLoading: Boolean = true
+    ): Flow<BaseResponse<T>> {
+        return (source).onStart {
+            if (showLoading) {
+                showLoading()
+            }
+        //在处理请求结果之前对数据进行预处理
+        }.filter {
+            filterResponse(it)
+        }.onCompletion {
+            // 总是会被执行的代码
+            if (showLoading) {
+                closeLoading()
+            }
+        }.catch {
+            // 处理业务层可能发生的异常
+            it.printStackTrace()
+            Logger.d("===baseRequestOfFlow->catch->$it")
+            emit(handleException(it))
+        }
     }
 }

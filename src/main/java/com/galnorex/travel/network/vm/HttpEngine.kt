@@ -18,7 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import org.json.JSONException
-import session.SessionManager
+import app.login.LoginNavigator
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -113,7 +113,7 @@ object HttpEngine {
             // Stored account info is cleared before the session is notified, so onUnauthorized
             // runs with no stored account.
             AccountUserInfoStore.clearAccountUserInfo()
-            SessionManager.getInstance().onUnauthorized()
+            LoginNavigator.getInstance().toLogin()
         }
         return true
     }
