@@ -69,7 +69,7 @@ class CustomCityPicker(val context: Context) {
     }
 
     private fun getCityData(): Map<String, Map<String, List<String>>> {
-        val gson = GsonHolder.getInstance()
+        val gson = GsonHolder.gson
         val type = object : TypeToken<Map<String, Map<String, List<String>>>>() {}.type
         val data: Map<String, Map<String, List<String>>> = gson.fromJson(getCityJson(), type)
         Logger.d("data $data")

@@ -84,6 +84,11 @@ public class PickerView extends View {
         setSelected(dataList.indexOf(item));
     }
 
+    /** The items, as the wheel shows them. */
+    public List<String> getMDataList() {
+        return dataList;
+    }
+
     public int getSelectedIndex() {
         return selectedIndex;
     }
