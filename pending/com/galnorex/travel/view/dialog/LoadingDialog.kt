@@ -43,7 +43,7 @@ class LoadingDialog(
                 shadowCompatibilityMode = MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS
                 initializeElevationOverlay(context)
                 setShadowColor(ContextCompat.getColor(context, R.color.panda_tips))
-                elevation = 15f.dpToPxFloat()
+                elevation = dpToPxFloat(15f)
             }
         }
 
