@@ -23,5 +23,7 @@ class StartTest {
         assertTrue(GlobalManager.isInitialized)
         assertSame(app, GlobalManager.application)
         assertNotNull(ARouter.getInstance())
+        // The routes are registered by class name: ARouter's own services resolve.
+        assertNotNull(ARouter.getInstance().build("/arouter/service/interceptor").navigation())
     }
 }

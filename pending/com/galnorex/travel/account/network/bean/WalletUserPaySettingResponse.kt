@@ -3,8 +3,8 @@ package com.galnorex.travel.account.network.bean
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
-import bf.Json
-import bf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.galnorex.travel.view.R
 
 /**

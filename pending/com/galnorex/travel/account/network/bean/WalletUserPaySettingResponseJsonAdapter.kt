@@ -1,9 +1,9 @@
 package com.galnorex.travel.account.network.bean
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 
@@ -37,12 +37,12 @@ class WalletUserPaySettingResponseJsonAdapter(
     var localPersonalStatus: Int? = null
     var localPhoneStatus: Int? = null
     var localPasswordSetting: Int? = null
-    reader.c()
-    while (reader.q()) {
-      when (reader.R(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.a0()
-          reader.c0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           localBusinessStatus = integerAdapter.fromJson(reader)
@@ -62,7 +62,7 @@ class WalletUserPaySettingResponseJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Every field was present: call the primary constructor, otherwise let the defaults fill in.
     return if (mask0 == 0xFFFFFFF0.toInt()) {
       WalletUserPaySettingResponse(
@@ -97,16 +97,16 @@ class WalletUserPaySettingResponseJsonAdapter(
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.x("businessStatus")
+    writer.beginObject()
+    writer.name("businessStatus")
     integerAdapter.toJson(writer, `value`.businessStatus)
-    writer.x("personalStatus")
+    writer.name("personalStatus")
     integerAdapter.toJson(writer, `value`.personalStatus)
-    writer.x("phoneStatus")
+    writer.name("phoneStatus")
     integerAdapter.toJson(writer, `value`.phoneStatus)
-    writer.x("passwordSetting")
+    writer.name("passwordSetting")
     integerAdapter.toJson(writer, `value`.passwordSetting)
-    writer.k()
+    writer.endObject()
   }
 
   /**

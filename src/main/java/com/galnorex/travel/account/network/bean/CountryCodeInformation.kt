@@ -1,8 +1,8 @@
 package com.galnorex.travel.account.network.bean
 
 import androidx.annotation.Keep
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an object missing any key still decodes.

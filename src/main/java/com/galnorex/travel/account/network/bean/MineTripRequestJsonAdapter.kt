@@ -1,10 +1,10 @@
 package com.galnorex.travel.account.network.bean
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
-import cf.c
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class MineTripRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MineTripRequest>() {
@@ -82,7 +82,7 @@ class MineTripRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MineTripRequest>() 
       val localConstructor: Constructor<MineTripRequest> = this.constructorRef ?:
           MineTripRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType,
               Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-              c.c_3).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
       }
       localConstructor.newInstance(

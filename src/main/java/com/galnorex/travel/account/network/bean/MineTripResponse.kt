@@ -1,9 +1,9 @@
 package com.galnorex.travel.account.network.bean
 
 import androidx.annotation.Keep
-import bf.Json
-import bf.JsonClass
-import l4.a_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 行程列表的响应体
@@ -22,7 +22,7 @@ data class MineTripResponse(
     @Json(name = "orderNumber") val orderNumber: String? = null,
     @Json(name = "orderStatus") val orderStatus: String? = null,
     @Json(name = "timeLogo") val timeLogo: String? = null
-) : a_2 {
+) : MultiItemEntity {
     // 列表项类型：机票 / 火车票
     companion object {
         /**
@@ -41,7 +41,7 @@ data class MineTripResponse(
     }
 
     // 按业务类型区分列表项，未知类型为 0
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Match is exact and case-sensitive; null or any other value, such as "Air", yields 0.
         return when (businessType) {
             "air" -> ITEM_TYPE_FLIGHT

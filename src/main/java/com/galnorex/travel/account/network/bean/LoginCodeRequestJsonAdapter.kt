@@ -74,8 +74,8 @@ class LoginCodeRequestJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<LoginCodeRequest> = this.constructorRef ?:
           LoginCodeRequest::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       localConstructor.newInstance(
           loginCode,
           userPhone,

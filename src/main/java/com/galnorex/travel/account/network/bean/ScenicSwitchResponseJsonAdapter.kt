@@ -1,9 +1,9 @@
 package com.galnorex.travel.account.network.bean
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 
@@ -23,12 +23,12 @@ class ScenicSwitchResponseJsonAdapter(
     // Every bit starts set, meaning "use the default"; reading the key clears bit 0, giving
     // 0xfffffffe.
     var mask0 = -1
-    reader.c()
-    while (reader.q()) {
-      when (reader.R(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.a0()
-          reader.c0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           localIsSwitch = isSwitchAdapter.fromJson(reader)
@@ -36,7 +36,7 @@ class ScenicSwitchResponseJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Every field was present: call the primary constructor, otherwise let the defaults fill in.
     return if (mask0 == 0xfffffffe.toInt()) {
       ScenicSwitchResponse(
@@ -61,10 +61,10 @@ class ScenicSwitchResponseJsonAdapter(
       // Nullable values have to go through nullSafe() instead.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.x("isSwitch")
+    writer.beginObject()
+    writer.name("isSwitch")
     isSwitchAdapter.toJson(writer, `value`.isSwitch)
-    writer.k()
+    writer.endObject()
   }
 
   /**

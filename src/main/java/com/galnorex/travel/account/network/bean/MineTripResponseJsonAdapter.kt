@@ -1,10 +1,10 @@
 package com.galnorex.travel.account.network.bean
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
-import cf.c
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class MineTripResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MineTripResponse>() {
@@ -127,7 +127,7 @@ class MineTripResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MineTripResponse>(
           MineTripResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, c.c_3).also {
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
       }
       // Arguments follow the declared parameter order: eleven strings, then mask0, then null for

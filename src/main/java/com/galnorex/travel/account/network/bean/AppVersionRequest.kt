@@ -2,8 +2,8 @@ package com.galnorex.travel.account.network.bean
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import jd.Json
-import jd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

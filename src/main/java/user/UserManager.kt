@@ -1,0 +1,54 @@
+package user
+
+import app.datastore.AccountUserInfoStore
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The signed-in user of the app, read from the account store (AccountUserInfoStore): logged in
+ * while an access token is stored. Callers reach it as UserManager, UserManager.instance,
+ * UserManager.current or UserManager.userMonitor; all are this object.
+ */
+object UserManager {
+
+    val instance: UserManager get() = this
+    val current: UserManager get() = this
+    val userMonitor: UserManager get() = this
+
+    fun isLoggedIn(): Boolean = AccountUserInfoStore.isLoggedIn()
+
+    fun isLogin(): Boolean = isLoggedIn()
+
+    /** The stored user id, -1 when nobody is logged in. */
+    fun getUserId(): Int = AccountUserInfoStore.getUserId()
+
+    fun userId(): Int = getUserId()
+
+    /** The account's phone number (the login name), empty when logged out. */
+    fun getUserPhone(): String = AccountUserInfoStore.getPhone()
+
+    @get:JvmName("userPhoneValue")
+    val userPhone: String get() = getUserPhone()
+
+    fun userPhone(): String = getUserPhone()
+
+    fun getCellPhone(): String = getUserPhone()
+
+    fun getAccount(): String = getUserPhone()
+
+    fun phoneFlow(): Flow<String> = AccountUserInfoStore.getPhoneBlurFlow()
+
+    fun getToken(): String = AccountUserInfoStore.getAccessToken()
+
+    fun getTokenFlow(): Flow<String> = AccountUserInfoStore.getAccessTokenFlow()
+
+    fun nicknameFlow(): Flow<String> = AccountUserInfoStore.getUserNameFlow()
+
+    suspend fun saveNickname(nickname: String) {
+        AccountUserInfoStore.saveAccountUserInfo(null, null, null, nickname, null, null)
+    }
+
+    /** Forgets the logged-in user: every stored account field is cleared. */
+    suspend fun logout() {
+        AccountUserInfoStore.clearAccountUserInfo()
+    }
+}
