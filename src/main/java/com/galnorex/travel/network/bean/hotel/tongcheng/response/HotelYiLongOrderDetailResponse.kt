@@ -3,8 +3,8 @@ package com.galnorex.travel.network.bean.hotel.tongcheng.response
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import dateformat.DateFormatHelper
-import util.DateUtils
+import app.util.DateUtils
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 data class HotelYiLongOrderDetailResponse(
@@ -162,8 +162,8 @@ data class HotelYiLongOrderDetailResponse(
         // arrival date of the 14th shows as "MM月dd日" for the 15th. If the shifted date does not
         // parse, the current date is shown instead.
         return if (isWee == 1) {
-            val tm = DateFormatHelper.parseDate(DateUtils.addDays(arrivalDate.toString(), 1))
-            DateFormatHelper.format("MM月dd日", tm ?: Date())
+            val tm = DateUtils.parseDateWithPattern(DateUtils.addDays(arrivalDate.toString(), 1), "yyyy-MM-dd")
+            DateUtils.formatDate(tm ?: Date(), "MM月dd日")
         } else {
             getOrderCheckInDate()
         }
@@ -252,14 +252,14 @@ data class HotelYiLongOrderDetailResponse(
                     val size = parcel.readInt()
                     val dataList = ArrayList<OrderRooms>(size)
                     for (i in 0 until size) {
-                        dataList.add(OrderRooms.createFromParcel(parcel))
+                        dataList.add(OrderRooms.CREATOR.createFromParcel(parcel))
                     }
                     dataList
                 },
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Contact.createFromParcel(parcel)
+                    parcelableCreator<Contact>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),
@@ -284,7 +284,7 @@ data class HotelYiLongOrderDetailResponse(
                     val size = parcel.readInt()
                     val dataList = ArrayList<RoomPriceInfo>(size)
                     for (i in 0 until size) {
-                        dataList.add(RoomPriceInfo.createFromParcel(parcel))
+                        dataList.add(RoomPriceInfo.CREATOR.createFromParcel(parcel))
                     }
                     dataList
                 },

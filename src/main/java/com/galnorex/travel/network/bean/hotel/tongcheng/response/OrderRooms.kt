@@ -2,6 +2,7 @@ package com.galnorex.travel.network.bean.hotel.tongcheng.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderRooms(
     val customers: List<Customers>? = null,
@@ -32,7 +33,7 @@ data class OrderRooms(
             override fun createFromParcel(parcel: Parcel): OrderRooms {
                 // An empty list comes back empty, not null, since only the flag marks null.
                 val list = if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
-                    Customers.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Customers>().createFromParcel(parcel)
                 }
                 return OrderRooms(list)
             }
