@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.common.ArgumentDelegate
-import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.galnorex.travel.core.base.BaseApplication
 
@@ -37,9 +36,6 @@ fun View.loadViewWidthAndHeight(width: Int, height: Int) {
         layoutParams = params
     }
 }
-
-/** Widens the touch target of a small view by [expandPx] pixels on each side. */
-fun View.expandTouchArea(expandPx: Int = common.dpToPx(10)) = ClickUtils.expandClickArea(this, expandPx)
 
 fun <T> extra(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
 
