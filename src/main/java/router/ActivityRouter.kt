@@ -17,6 +17,7 @@ class ActivityRouter private constructor() {
     companion object {
         const val PATH_MAIN = "/app/main"
         const val PATH_WEB = "/global/main/WebViewActivity"
+        const val PATH_WEB_NEW = "/global/main/WebViewNewActivity"
         const val PATH_SCAN_QR = "/global/main/ScanQRActivity"
         const val PATH_PASSENGER_ADD = "/main/mine/PassengersAddActivity"
         const val PATH_LOGIN = "/account/login/LoginActivity"
@@ -70,6 +71,14 @@ class ActivityRouter private constructor() {
     fun navigateToAddPassenger(context: Context) = navigate(context, PATH_PASSENGER_ADD)
 
     fun navigateToEditPassenger(context: Context, bundle: Bundle) = navigate(context, PATH_PASSENGER_ADD, bundle)
+
+    /** The screens of the main module, reached through this router. */
+    fun main(): ActivityRouter = this
+
+    /** Opens [url] in the in-app web page under [title]. */
+    fun openPage(title: String?, url: String?) {
+        build(PATH_WEB_NEW).withString("title", title).withString("url", url).navigation()
+    }
 
     fun toLogin() {
         build(PATH_LOGIN).navigation()

@@ -11,7 +11,7 @@ import com.galnorex.travel.view.R as ViewR
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.umeng.commonsdk.UMConfigure
 import common.launchInActivity
-import constant.PermissionGroups
+import com.hjq.permissions.Permission as PermissionGroups
 import app.datastore.AccountUserInfoStore
 import app.datastore.GalnoRexStore
 import permission.PermissionRequester
@@ -120,21 +120,21 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding>(R.layout.app_activ
                         // without waiting for it.
                         GalnoRexStore.saveStorePermissionRequested(true)
                     }
-                    PermissionRequester.useStoragePermission(
+                    PermissionRequester.requestStoragePermissionWithCallback(
                         getSelfActivity()
                     ) {
                         // Every outcome leads to main, so the app never needs this permission to
                         // go on.
-                        setGrantedAction {
+                        grantedAction = {
                             navigateToMain()
                         }
-                        setDeniedAction { _, _ ->
+                        deniedAction = { _, _ ->
                             navigateToMain()
                         }
-                        setRationaleAction { _, _ ->
+                        rationaleAction = { _, _ ->
                             navigateToMain()
                         }
-                        setForeverDeniedAction {
+                        foreverDeniedAction = {
                             navigateToMain()
                         }
                     }

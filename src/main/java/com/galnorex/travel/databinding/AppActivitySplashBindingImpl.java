@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.databinding;
+package com.galnorex.travel.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,13 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.R;
-
 /**
- * The root here is a LinearLayoutCompat, unlike the ConstraintLayout roots of the other bindings.
- * Casting bindings[0] fails if the layout root changes type.
+ * Splash binding with only a root view and no variables, so viewIds is null and a rebind only
+ * clears the dirty flag.
  */
-public class AppDialogUserAgreementBindingImpl extends AppDialogUserAgreementBinding {
+public class AppActivitySplashBindingImpl extends AppActivitySplashBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -21,31 +19,24 @@ public class AppDialogUserAgreementBindingImpl extends AppDialogUserAgreementBin
     public static final SparseIntArray viewIds;
     static {
         includedLayouts = null;
-        viewIds = new SparseIntArray();
-        // Slots found by id: 1 is the content text, 2 is agree, 3 is disagree. Slot 0 is the root.
-        viewIds.put(R.id.app_agreement_content, 1);
-        viewIds.put(R.id.app_agreement_agree, 2);
-        viewIds.put(R.id.app_agreement_disagree, 3);
+        viewIds = null;
     }
     // views
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AppDialogUserAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots, one more than the highest index in viewIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
+    public AppActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // One slot, holding only the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewIds));
     }
-    public AppDialogUserAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AppActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             );
         // Clears the root's mapping tag; setRootTag then tags the root with this binding.
-        this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Sets the single dirty bit; executeBindings only clears it.
+        // Sets the single dirty bit so the first pass runs and clears it.
         invalidateAll();
     }
 

@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.ui.dialog
+package com.galnorex.travel.ui.dialog
 
 import android.content.Context
 import android.text.Spannable
@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.galnorex.travel.R
-import com.valbetec.galnorex.databinding.AppDialogUserAgreementBinding
+import com.galnorex.travel.databinding.AppDialogUserAgreementBinding
 import router.ActivityRouter
 
 /**
