@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import android.widget.ImageButton
 import androidx.annotation.LayoutRes
@@ -226,6 +227,40 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes val layoutResId: In
 
     fun updateUserMonitor() {
         userMonitor?.recordTouch()
+    }
+
+    /**
+     * Home finishes the activity, but the superclass result is still returned.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    fun startActivity(cls: Class<*>?) {
+        this.startActivity(Intent(this, cls))
+    }
+
+    /**
+     * Finishing after the start takes this activity off the back stack.
+     */
+    fun startActivity(cls: Class<*>?, isFinish: Boolean) {
+        this.startActivity(cls)
+        if (isFinish) {
+            this.finish()
+        }
+    }
+
+    fun startActivity(cls: Class<*>?, bundle: Bundle?) {
+        val intent = Intent()
+        // A null class throws here. A null bundle only means no extras.
+        intent.setClass(this, cls!!)
+        if (bundle != null) {
+            intent.putExtras(bundle)
+        }
+        this.startActivity(intent)
     }
 
     fun <T> StateLiveData<T>.observeOnActivity(listenerBuilder: StateLiveData<T>.StateListeners.() -> Unit) {
