@@ -16,10 +16,13 @@ object DateUtils {
     fun parse(date: String?): Date? = parseDate(date)
 
     @JvmStatic
-    fun parseDate(date: String?): Date? = parse(PATTERN_DAY, date)
+    fun parseDate(date: String?): Date? = parse(date, PATTERN_DAY)
 
     @JvmStatic
-    fun parse(pattern: String, date: String?): Date? =
+    fun stringToDate(date: String?, pattern: String): Date? = parse(date, pattern)
+
+    @JvmStatic
+    fun parse(date: String?, pattern: String): Date? =
         if (date.isNullOrEmpty()) null
         else try {
             SimpleDateFormat(pattern, Locale.CHINA).parse(date)
@@ -100,6 +103,42 @@ object DateUtils {
         calendar[Calendar.MILLISECOND] = 0
         return calendar.time
     }
+
+    @JvmStatic
+    fun now(): Date = currentDate()
+
+    @JvmStatic
+    fun getNowDate(): Date = currentDate()
+
+    @JvmStatic
+    fun getCurrentDate(): Date = currentDate()
+
+    @JvmStatic
+    fun today(): Date = startOfToday()
+
+    /** The start of the day [days] after today. */
+    @JvmStatic
+    fun plusDays(days: Int): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = startOfToday()
+        calendar.add(Calendar.DAY_OF_MONTH, days)
+        return calendar.time
+    }
+
+    @JvmStatic
+    fun formatPattern(pattern: String, date: Date): String = format(pattern, date)
+
+    @JvmStatic
+    fun toApiString(date: Date): String = format(date)
+
+    @JvmStatic
+    fun toDisplayString(date: Date): String = format("MM月dd日", date)
+
+    @JvmStatic
+    fun formatWeekday(date: Date): String = getWeekDay(date)
+
+    @JvmStatic
+    fun formatWeekday(date: String): String = weekdayName(date)
 
     @JvmStatic
     fun isEarlyMorning(): Boolean = TimeDateUtils.isEarlyMorning()

@@ -1,0 +1,3 @@
+package date
+
+typealias DateUtils = util.DateUtils

@@ -1,0 +1,3 @@
+package dateutil
+
+typealias DateUtils = util.DateUtils
