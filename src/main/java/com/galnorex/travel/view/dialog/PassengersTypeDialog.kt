@@ -81,9 +81,9 @@ class PassengersTypeDialog(context: Context) : Dialog(context, R.style.dialog_ap
             if (currentPosition != position) {
                 // Clears the old row before checking the new one and rebinds only those two rows,
                 // keeping at most one row checked.
-                list[currentPosition].setChecked(false)
+                list[currentPosition].isChecked = false
                 adapter.notifyItemChanged(currentPosition)
-                list[position].setChecked(true)
+                list[position].isChecked = true
                 adapter.notifyItemChanged(position)
                 currentPosition = position
             }
