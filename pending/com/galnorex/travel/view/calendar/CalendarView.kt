@@ -38,7 +38,7 @@ class CalendarView : FrameLayout {
     private fun setAdapter() {
         adapter = CalendarAdapter(days())
         this.calendarSetting?.run {
-            adapter?.calendarSettingModel = this
+            adapter?.setCalendarSettingModel(this)
         }
         val layoutManager = GridLayoutManager(context, 7)
         // Month headers fill a whole row of 7 spans, and every day or blank cell takes one span.

@@ -38,18 +38,18 @@ data class CalendarDateBean (
     override val itemType: Int
         get() = dateType
 
-    fun getDatePrice(): String? {
+    val datePrice: String? get() {
         // Truncates toward zero without rounding, so "99.80" becomes "¥99". Null, empty and "查价"
         // come back unchanged; any other non-numeric price throws NumberFormatException.
         return if (!TextUtils.isEmpty(price) && price != "查价") "¥${BigDecimal(price!!).setScale(0, BigDecimal.ROUND_DOWN)}" else price
     }
 
-    fun getEmptyPrice(): String {
+    val emptyPrice: String get() {
         // Same formatting, but null, empty and "查价" all give "", never null.
         return if (!TextUtils.isEmpty(price) && price != "查价") "¥${BigDecimal(price!!).setScale(0, BigDecimal.ROUND_DOWN)}" else ""
     }
 
-    fun getH5Price(): String {
+    val h5Price: String get() {
         // Raw price string, with no symbol or truncation.
         return if (!TextUtils.isEmpty(price) && price != "查价") price!! else ""
     }
