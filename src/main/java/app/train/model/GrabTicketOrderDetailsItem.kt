@@ -1,0 +1,9 @@
+package app.train.model
+
+/**
+ * One line of a grab-ticket order's details: what it is and its value.
+ */
+data class GrabTicketOrderDetailsItem(
+    val label: String?,
+    val value: String?,
+)
