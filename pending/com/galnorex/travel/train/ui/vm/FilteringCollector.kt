@@ -1,23 +1,22 @@
 package com.galnorex.travel.train.ui.vm
 
 import com.galnorex.travel.network.bean.BaseResponse
-import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
+import com.galnorex.travel.network.bean.train.response.TrainTicketResponse
 import com.galnorex.travel.network.vm.BaseHttpViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-/**
- * 只向下游发送通过 filterResponse 的响应
- */
-private class FilteringCollector(
-    private val downstream: FlowCollector<BaseResponse<PassengerPandaResponse>>,
-    private val model: BaseHttpViewModel
-) : FlowCollector<BaseResponse<PassengerPandaResponse>> {
+internal class FilteringCollector<T>(
+    private val collector: FlowCollector<T>,
+    private val model: BaseHttpViewModel,
+) : FlowCollector<T> {
 
-    override suspend fun emit(value: BaseResponse<PassengerPandaResponse>) {
-        // Rejected responses are dropped silently, with no error sent downstream, so a collection
-        // can finish without any value.
-        if (model.filterResponse(value)) {
-            downstream.emit(value)
+    override suspend fun emit(value: T) {
+        val response = value as BaseResponse<List<TrainTicketResponse>>
+        val data = model.filterResponse(response)
+        // Rejected items are dropped silently, so downstream may receive no item at all.
+        if (data) {
+            // The original value is forwarded, not the cast reference.
+            collector.emit(value)
         }
     }
 }

@@ -1,22 +1,19 @@
 package com.galnorex.travel.train.ui.vm
 
 import com.galnorex.travel.network.bean.BaseResponse
-import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
+import com.galnorex.travel.network.bean.train.response.TrainTicketResponse
 import com.galnorex.travel.network.vm.BaseHttpViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * 开始时按需显示加载框
+ * Shaped like an onStart action: it emits nothing and only shows loading before upstream begins.
  */
-private class ShowLoadingFlow(
+internal class ShowLoadingFlow(
     private val showLoading: Boolean,
-    private val model: BaseHttpViewModel
-) : suspend (FlowCollector<BaseResponse<PassengerPandaResponse>>) -> Unit{
-    /**
-     * Never emits a value, so downstream sees only responses; with showLoading false this does
-     * nothing.
-     */
-    override suspend fun invoke(collector: FlowCollector<BaseResponse<PassengerPandaResponse>>) {
+    private val model: BaseHttpViewModel,
+) : suspend (FlowCollector<BaseResponse<List<TrainTicketResponse>>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<BaseResponse<List<TrainTicketResponse>>>) {
         if (showLoading) {
             model.showLoading()
         }

@@ -2,96 +2,189 @@ package com.galnorex.travel.train.ui.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
+import app.common.viewModelLaunch
 import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
+import com.galnorex.travel.network.bean.pub.request.PassengerEditRequest
+import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
 import com.galnorex.travel.network.bean.train.response.TrainTZCountryCodeResponse
 import com.galnorex.travel.network.http.service.PandaPublicService
 import com.galnorex.travel.network.vm.BaseHttpViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.launch
-import log.Logger
 
-//火车票添加
+/**
+ * Each operation writes to its own LiveData. The mutable holders stay private and only read-only
+ * views are exposed.
+ */
 class TrainPassengerAddViewModel : BaseHttpViewModel() {
 
-    //删除成功
-    private val _deleteResult = MutableLiveData<BaseResponse<Any>>()
-    /**
-     * Read-only view, so only this ViewModel publishes results.
-     */
-    val deleteResult: LiveData<BaseResponse<Any>>
-        get() = _deleteResult
 
-    private val _countryCodes =
-        MutableLiveData<BaseResponse<MutableList<TrainTZCountryCodeResponse>>>()
-    val countryCodes: LiveData<BaseResponse<MutableList<TrainTZCountryCodeResponse>>>
-        get() = _countryCodes
+    private val editResult = MutableLiveData<BaseResponse<Any>>()
+
+    private val addResult = MutableLiveData<BaseResponse<Any>>()
+
+    private val deleteResult = MutableLiveData<BaseResponse<Any>>()
+
 
     /**
-     * 获取国家编码
+     * The getter reads passengerDetail each time it is called, so declaring the backing field
+     * lower in the class is fine.
      */
-    fun loadCountryCode(isFirstLoading: Boolean = true) {
-        // viewModelScope runs on the main dispatcher, so collect can set value directly instead of
-        // postValue.
-        viewModelScope.launch {
-            flow<BaseResponse<MutableList<TrainTZCountryCodeResponse>>> {
-                emit(handleResponse(PandaPublicService.instance().getCountryQuery()))
+    val passengerDetailLiveData: LiveData<BaseResponse<PassengerPandaResponse>>
+        get() = passengerDetail
+
+
+    val countryCodeLiveData: LiveData<BaseResponse<List<TrainTZCountryCodeResponse>>>
+        get() = countryCodes
+
+    val addPassengerLiveData: LiveData<BaseResponse<Any>>
+        get() = addResult
+
+    val deletePassengerLiveData: LiveData<BaseResponse<Any>>
+        get() = deleteResult
+
+
+    val editPassengerLiveData: LiveData<BaseResponse<Any>>
+        get() = editResult
+
+
+    private val passengerDetail = MutableLiveData<BaseResponse<PassengerPandaResponse>>()
+
+    private val countryCodes = MutableLiveData<BaseResponse<List<TrainTZCountryCodeResponse>>>()
+
+
+    fun loadAddPassenger(passengerAddRequest: PassengerAddRequest) {
+        // these requests run without a loading dialog
+        val showLoadingDialog = false
+        viewModelLaunch {
+            flow<BaseResponse<Any>> {
+                val response =
+                    PandaPublicService.instance().addPassenger(getRequestBody(passengerAddRequest))
+                emit(handleResponse(response))
+            }.flowOn(Dispatchers.IO).onStart {
+                if (showLoadingDialog) showLoading()
+            }.filter {
+                filterResponse(it)
+            }.onCompletion {
+                if (showLoadingDialog) hideLoading()
+            }.catch {
+                handleException(it)
+            }.collect {
+                addResult.value = it
             }
-                .filter { filterResponse(it) }
-                .onStart {
-                    // The same flag gates show and close, so false skips both and they stay
-                    // paired.
-                    if (isFirstLoading) {
-                        showLoading()
-                    }
-                }
-                .onCompletion {
-                    // onCompletion runs on success, on an exception (before catch sees it) and on
-                    // cancellation, so a loading shown in onStart is always closed.
-                    if (isFirstLoading) {
-                        closeLoading()
-                    }
-                }
-                .catch { throwable ->
-                    throwable.printStackTrace()
-                    Logger.d("===baseRequestOfFlow->catch->$throwable")
-                    // Emitted below filter, so the error response from handleException reaches
-                    // countryCodes even when filterResponse would reject it.
-                    emit(handleException(throwable))
-                }
-                .collect { _countryCodes.value = it }
         }
     }
 
-    fun loadDeletePassenger(id: String, isFirstLoading: Boolean = true) {
-        viewModelScope.launch {
-            flow<BaseResponse<Any>> {
-                emit(handleResponse(PandaPublicService.instance().deletePassenger(id)))
+    fun loadCountryCode(){
+        // With this false, the onStart and onCompletion hooks below do nothing, the same as in
+        // loadAddPassenger.
+        val showLoadingDialog = false
+        viewModelLaunch {
+            flow<BaseResponse<List<TrainTZCountryCodeResponse>>> {
+                val response = PandaPublicService.instance().getCountryCode()
+                emit(handleResponse(response))
             }
-                .filter { filterResponse(it) }
+                .flowOn(Dispatchers.IO)
                 .onStart {
-                    if (isFirstLoading) {
-                        showLoading()
-                    }
+                    if (showLoadingDialog) showLoading()
+                }
+                .filter {
+                    filterResponse(it)
                 }
                 .onCompletion {
-                    if (isFirstLoading) {
-                        closeLoading()
-                    }
+                    if (showLoadingDialog) hideLoading()
                 }
-                .catch { throwable ->
-                    throwable.printStackTrace()
-                    Logger.d("===baseRequestOfFlow->catch->$throwable")
-                    // Error response bypasses the filter, so observers get it regardless of
-                    // filterResponse.
-                    emit(handleException(throwable))
+                .catch {
+                    handleException(it)
                 }
-                .collect { _deleteResult.value = it }
+                .collect {
+                    countryCodes.value = it
+                }
+        }
+    }
+
+    fun loadDeletePassenger(id:String){
+        val showLoadingDialog = false
+        viewModelLaunch {
+            flow<BaseResponse<Any>> {
+                val response = PandaPublicService.instance().deletePassenger(id)
+                emit(handleResponse(response))
+            }
+                .flowOn(Dispatchers.IO)
+                .onStart {
+                    if (showLoadingDialog) showLoading()
+                }
+                .filter {
+                    filterResponse(it)
+                }
+                .onCompletion {
+                    if (showLoadingDialog) hideLoading()
+                }
+                .catch {
+                    handleException(it)
+                }
+                .collect {
+                    deleteResult.value = it
+                }
+        }
+    }
+
+    fun loadEditPassenger(passengerEditRequest: PassengerEditRequest){
+        val showLoadingDialog = false
+        viewModelLaunch {
+            flow<BaseResponse<Any>> {
+                val response =
+                    PandaPublicService.instance().editPassenger(getRequestBody(passengerEditRequest))
+                emit(handleResponse(response))
+            }
+                .flowOn(Dispatchers.IO)
+                .onStart {
+                    if (showLoadingDialog) showLoading()
+                }
+                .filter {
+                    filterResponse(it)
+                }
+                .onCompletion {
+                    if (showLoadingDialog) hideLoading()
+                }
+                .catch {
+                    handleException(it)
+                }
+                .collect {
+                    editResult.value = it
+                }
+        }
+    }
+
+    fun loadPassengerDetail(id:String){
+        val showLoadingDialog = false
+        viewModelLaunch {
+            flow<BaseResponse<PassengerPandaResponse>> {
+                val response = PandaPublicService.instance().getPassengerDetail(id)
+                emit(handleResponse(response))
+            }
+                .flowOn(Dispatchers.IO)
+                .onStart {
+                    if (showLoadingDialog) showLoading()
+                }
+                .filter {
+                    filterResponse(it)
+                }
+                .onCompletion {
+                    if (showLoadingDialog) hideLoading()
+                }
+                .catch {
+                    handleException(it)
+                }
+                .collect {
+                    passengerDetail.value = it
+                }
         }
     }
 

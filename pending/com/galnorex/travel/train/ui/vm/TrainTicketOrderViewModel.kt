@@ -2,74 +2,201 @@ package com.galnorex.travel.train.ui.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
+import common.launch
 import com.galnorex.travel.network.bean.BaseResponse
-import com.galnorex.travel.network.bean.train.request.SendTicketOrderCreateRequest
+import com.galnorex.travel.network.bean.train.request.TrainTicketRequest
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest
 import com.galnorex.travel.network.bean.train.response.TrainOrderCreateResponse
+import com.galnorex.travel.network.bean.train.response.TrainTicketModeResponse
+import com.galnorex.travel.network.bean.train.response.TrainTicketResponse
 import com.galnorex.travel.network.bean.train.self_purchase.request.SendLandingLoginRequest
 import com.galnorex.travel.network.bean.train.self_purchase.response.LandingLoginResponse
+import com.galnorex.travel.network.http.service.TicketTrainFutureService
 import com.galnorex.travel.network.vm.BaseHttpViewModel
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
-/**
- * Each load call launches its own coroutine with no tracking or deduplication, so overlapping
- * requests post results in whatever order they complete.
- */
+// Requests in this view model run without the loading indicator
+private const val SHOW_LOADING = false
+
 class TrainTicketOrderViewModel : BaseHttpViewModel() {
+    private val trainTicketsLiveData = MutableLiveData<BaseResponse<List<TrainTicketResponse>>>()
+    private var landingLoginLiveData = MutableLiveData<BaseResponse<LandingLoginResponse>>()
+    private var logoutLiveData = MutableLiveData<BaseResponse<String>>()
+    private var stringLiveData = MutableLiveData<BaseResponse<String>>()
+    private var createOrderLiveData = MutableLiveData<BaseResponse<TrainOrderCreateResponse>>()
+    private var purchaseModeLiveData = MutableLiveData<BaseResponse<TrainTicketModeResponse>>()
+    private var job: Job? = null
 
-        /**
-         * Only this class writes the mutable holders. Observers get read-only views, and a late
-         * subscriber sees just the latest response.
-         */
-        private val _trainTicketsLiveData = MutableLiveData<BaseResponse<TrainOrderCreateResponse>>()
-        val trainTicketsLiveData: LiveData<BaseResponse<TrainOrderCreateResponse>> get() = _trainTicketsLiveData
-
-        private val _landingLoginLiveData = MutableLiveData<BaseResponse<LandingLoginResponse>>()
-        val landingLoginLiveData: LiveData<BaseResponse<LandingLoginResponse>> get() = _landingLoginLiveData
-
-        private val _orderStringLiveData = MutableLiveData<BaseResponse<String>>()
-        val orderStringLiveData: LiveData<BaseResponse<String>> get() = _orderStringLiveData
-
-        /**
-         * Sends the create-order request and posts the filtered response to [trainTicketsLiveData].
-         */
-        fun loadCreateOrderRequest(request: SendTicketOrderCreateRequest) {
-                // viewModelScope cancels this collection when the ViewModel is cleared, so no
-                // result is posted afterwards.
-                viewModelScope.launch {
-                        callTrainFutureService {
-                                createTicketOrder(getRequestBody(request))
-                        }.collect {
-                                // Assigning value directly requires the main thread. collect runs
-                                // on viewModelScope's main dispatcher, which satisfies that.
-                                _trainTicketsLiveData.value = it
-                        }
-                }
+    /**
+     * 获取车票列表
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadTrainTicket(
+        request: TrainTicketRequest,
+    ) {
+        // Only the latest ticket search may deliver, so an earlier one still running is cancelled
+        // and its stale list never reaches trainTicketsLiveData. The other loaders keep no job, so
+        // repeated calls can finish and deliver in any order.
+        if (job?.isActive == true) {
+            job?.cancel()
         }
-
-        /**
-         * Sends the landing-login request and posts the filtered response to [landingLoginLiveData].
-         */
-        fun loadLandingLogin(request: SendLandingLoginRequest) {
-                viewModelScope.launch {
-                        callTrainFutureService {
-                                getLandingLogin(getRequestBody(request))
-                        }.collect {
-                                _landingLoginLiveData.value = it
-                        }
-                }
+        // The job is kept so the next call can cancel it. Flow's catch rethrows the cancellation
+        // of its own coroutine, so a cancelled search posts no error either.
+        job = launch {
+            flow {
+                // Only this block runs on Dispatchers.IO. flowOn shifts the flow upstream of it,
+                // while onStart, catch and collect stay in launch's context.
+                val response = TicketTrainFutureService.instance()
+                    .futureTrainTickets(getRequestBody(request))
+                emit(handleResponse(response))
+            }.flowOn(Dispatchers.IO).onStart {
+                if (SHOW_LOADING) showLoading()
+            }.onCompletion {
+                // onCompletion also runs on failure and on cancellation, so a loading indicator
+                // opened in onStart is always closed.
+                if (SHOW_LOADING) closeLoading()
+            }.catch { exception ->
+                trainTicketsLiveData.postValue(
+                    handleException(exception) as BaseResponse<List<TrainTicketResponse>>
+                )
+            }.collect {
+                // The value is set directly here, which LiveData allows only on the main thread.
+                // The error path uses postValue, which may be called from any thread.
+                trainTicketsLiveData.value = it
+            }
         }
+    }
 
-        /**
-         * Posts the string response of the request to [orderStringLiveData].
-         */
-        fun createOrderString(request: SendLandingLoginRequest) {
-                viewModelScope.launch {
-                        callTrainFutureService {
-                                getOrderString(getRequestBody(request))
-                        }.collect {
-                                _orderStringLiveData.value = it
-                        }
-                }
+    /**
+     * 自主购票登录
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadLandingLogin(
+        request: SendLandingLoginRequest,
+    ) {
+        launch {
+            flow {
+                // catch sits after onStart and onCompletion, so it also handles their exceptions.
+                // It does not cover anything thrown inside collect.
+                emit(handleResponse(TicketTrainFutureService.instance().landingLogin(getRequestBody(request))))
+            }.flowOn(Dispatchers.IO).onStart {
+                if (SHOW_LOADING) showLoading()
+            }.onCompletion {
+                if (SHOW_LOADING) closeLoading()
+            }.catch { exception ->
+                landingLoginLiveData.postValue(
+                    handleException(exception) as BaseResponse<LandingLoginResponse>
+                )
+            }.collect {
+                landingLoginLiveData.value = it
+            }
         }
+    }
+
+    /**
+     * 自主购票 登出
+     */
+    fun loadLandingLogout(
+    ) {
+        launch {
+            flow {
+                // The logout call sends no request data. Its result goes to stringLiveData and is
+                // read through stringResult.
+                emit(handleResponse(TicketTrainFutureService.instance().logout(getRequestBody())))
+            }.flowOn(Dispatchers.IO).onStart {
+                if (SHOW_LOADING) showLoading()
+            }.onCompletion {
+                if (SHOW_LOADING) closeLoading()
+            }.catch { exception ->
+                stringLiveData.postValue(
+                    handleException(exception) as BaseResponse<String>
+                )
+            }.collect {
+                stringLiveData.value = it
+            }
+        }
+    }
+
+    /**
+     * 查看自主购票模式
+     */
+    fun loadTicketPurchaseMode() {
+        launch {
+            flow {
+                emit(handleResponse(TicketTrainFutureService.instance().ticketPurchaseMode()))
+            }.flowOn(Dispatchers.IO).onStart {
+                if (SHOW_LOADING) showLoading()
+            }.onCompletion {
+                if (SHOW_LOADING) closeLoading()
+            }.catch { exception ->
+                purchaseModeLiveData.postValue(
+                    handleException(exception) as BaseResponse<TrainTicketModeResponse>
+                )
+            }.collect {
+                purchaseModeLiveData.value = it
+            }
+        }
+    }
+
+    /**
+     * 下单
+     */
+    fun loadCreateOrderRequest(request: TrainTripCreateOrderRequest) {
+        launch {
+            flow {
+                val response = TicketTrainFutureService.instance()
+                    .createOrder(getRequestBody(request))
+                emit(handleResponse(response))
+            }.flowOn(Dispatchers.IO).onStart {
+                if (SHOW_LOADING) showLoading()
+            }.onCompletion {
+                if (SHOW_LOADING) closeLoading()
+            }.catch { exception ->
+                createOrderLiveData.postValue(
+                    handleException(exception) as BaseResponse<TrainOrderCreateResponse>
+                )
+            }.collect {
+                createOrderLiveData.value = it
+            }
+        }
+    }
+
+    /**
+     * 下单结果返回值
+     */
+    val createOrderResult: LiveData<BaseResponse<TrainOrderCreateResponse>>
+        get() = createOrderLiveData
+
+    val logoutResult: LiveData<BaseResponse<String>>
+        get() = logoutLiveData
+
+    /**
+     * 登录结果返回值
+     */
+    val landingLoginResult: LiveData<BaseResponse<LandingLoginResponse>>
+        get() = landingLoginLiveData
+
+    /**
+     * 登出结果返回值
+     */
+    val stringResult: LiveData<BaseResponse<String>>
+        get() = stringLiveData
+
+    /**
+     * 买票方式的返回值
+     */
+    val purchaseModeResult: LiveData<BaseResponse<TrainTicketModeResponse>>
+        get() = purchaseModeLiveData
+
+    /**
+     * 请求车票返回值
+     */
+    val trainTicketsResult: LiveData<BaseResponse<List<TrainTicketResponse>>>
+        get() = trainTicketsLiveData
 }
