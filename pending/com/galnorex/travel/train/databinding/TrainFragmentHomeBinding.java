@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.train.databinding;
+package com.galnorex.travel.train.databinding;
 
 import android.view.View;
 
@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.view.databinding.HomeState;
-import com.valbetec.galnorex.view.databinding.LayoutCityBinding;
-import com.valbetec.galnorex.view.databinding.LayoutDateBinding;
-import com.valbetec.galnorex.view.databinding.LayoutSearchBinding;
-import com.valbetec.galnorex.view.databinding.LayoutSearchHistoryBinding;
-import com.valbetec.galnorex.view.databinding.LayoutTrainTicketBinding;
-import com.valbetec.galnorex.view.databinding.LayoutTravelTypeBinding;
+import com.galnorex.travel.view.databinding.HomeState;
+import com.galnorex.travel.view.databinding.LayoutCityBinding;
+import com.galnorex.travel.view.databinding.LayoutDateBinding;
+import com.galnorex.travel.view.databinding.LayoutSearchBinding;
+import com.galnorex.travel.view.databinding.LayoutSearchHistoryBinding;
+import com.galnorex.travel.view.databinding.LayoutTrainTicketBinding;
+import com.galnorex.travel.view.databinding.LayoutTravelTypeBinding;
 
 /**
  * The home screen is built from six included layouts under one root. mState is the only variable,

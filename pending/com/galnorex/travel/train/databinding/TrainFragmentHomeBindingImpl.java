@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.train.databinding;
+package com.galnorex.travel.train.databinding;
 
 import android.view.View;
 
@@ -25,12 +25,12 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_travel_type", "layout_city", "layout_date", "layout_train_ticket", "layout_search", "layout_search_history"},
             new int[] {1, 2, 3, 4, 5, 6},
-            new int[] {com.valbetec.galnorex.view.R.layout.layout_travel_type,
-                com.valbetec.galnorex.view.R.layout.layout_city,
-                com.valbetec.galnorex.view.R.layout.layout_date,
-                com.valbetec.galnorex.view.R.layout.layout_train_ticket,
-                com.valbetec.galnorex.view.R.layout.layout_search,
-                com.valbetec.galnorex.view.R.layout.layout_search_history});
+            new int[] {com.galnorex.travel.view.R.layout.layout_travel_type,
+                com.galnorex.travel.view.R.layout.layout_city,
+                com.galnorex.travel.view.R.layout.layout_date,
+                com.galnorex.travel.view.R.layout.layout_train_ticket,
+                com.galnorex.travel.view.R.layout.layout_search,
+                com.galnorex.travel.view.R.layout.layout_search_history});
         // No views are located by id alone. Every view is either the root or an include.
         sViewsWithIds = null;
     }
@@ -43,12 +43,12 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
         // onFieldChange. Field numbers differ from slot numbers; for example, dateLayout is field
         // 0 but slot 3.
         super(bindingComponent, root, 7
-            , (com.valbetec.galnorex.view.databinding.LayoutCityBinding) bindings[2]
-            , (com.valbetec.galnorex.view.databinding.LayoutDateBinding) bindings[3]
-            , (com.valbetec.galnorex.view.databinding.LayoutSearchBinding) bindings[5]
-            , (com.valbetec.galnorex.view.databinding.LayoutSearchHistoryBinding) bindings[6]
-            , (com.valbetec.galnorex.view.databinding.LayoutTrainTicketBinding) bindings[4]
-            , (com.valbetec.galnorex.view.databinding.LayoutTravelTypeBinding) bindings[1]
+            , (com.galnorex.travel.view.databinding.LayoutCityBinding) bindings[2]
+            , (com.galnorex.travel.view.databinding.LayoutDateBinding) bindings[3]
+            , (com.galnorex.travel.view.databinding.LayoutSearchBinding) bindings[5]
+            , (com.galnorex.travel.view.databinding.LayoutSearchHistoryBinding) bindings[6]
+            , (com.galnorex.travel.view.databinding.LayoutTrainTicketBinding) bindings[4]
+            , (com.galnorex.travel.view.databinding.LayoutTravelTypeBinding) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             );
         // Marks each include as contained in this binding, so it is rebound as part of this one.
@@ -113,7 +113,7 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.state == variableId) {
-            setState((com.valbetec.galnorex.view.databinding.HomeState) variable);
+            setState((com.galnorex.travel.view.databinding.HomeState) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
     }
 
     @Override
-    public void setState(@Nullable com.valbetec.galnorex.view.databinding.HomeState State) {
+    public void setState(@Nullable com.galnorex.travel.view.databinding.HomeState State) {
         this.mState = State;
         synchronized(this) {
             // Flag 0x80 triggers both the setState calls (mask 0x180) and the hasSearchHistory
@@ -151,23 +151,23 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeDateLayout((com.valbetec.galnorex.view.databinding.LayoutDateBinding) object, fieldId);
+                return onChangeDateLayout((com.galnorex.travel.view.databinding.LayoutDateBinding) object, fieldId);
             case 1 :
-                return onChangeTrainTicketLayout((com.valbetec.galnorex.view.databinding.LayoutTrainTicketBinding) object, fieldId);
+                return onChangeTrainTicketLayout((com.galnorex.travel.view.databinding.LayoutTrainTicketBinding) object, fieldId);
             case 2 :
-                return onChangeSearchLayout((com.valbetec.galnorex.view.databinding.LayoutSearchBinding) object, fieldId);
+                return onChangeSearchLayout((com.galnorex.travel.view.databinding.LayoutSearchBinding) object, fieldId);
             case 3 :
-                return onChangeCityLayout((com.valbetec.galnorex.view.databinding.LayoutCityBinding) object, fieldId);
+                return onChangeCityLayout((com.galnorex.travel.view.databinding.LayoutCityBinding) object, fieldId);
             case 4 :
-                return onChangeSearchHistoryLayout((com.valbetec.galnorex.view.databinding.LayoutSearchHistoryBinding) object, fieldId);
+                return onChangeSearchHistoryLayout((com.galnorex.travel.view.databinding.LayoutSearchHistoryBinding) object, fieldId);
             case 5 :
                 return onChangeState$HasSearchHistory((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeTravelTypeLayout((com.valbetec.galnorex.view.databinding.LayoutTravelTypeBinding) object, fieldId);
+                return onChangeTravelTypeLayout((com.galnorex.travel.view.databinding.LayoutTravelTypeBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDateLayout(com.valbetec.galnorex.view.databinding.LayoutDateBinding DateLayout, int fieldId) {
+    public final boolean onChangeDateLayout(com.galnorex.travel.view.databinding.LayoutDateBinding DateLayout, int fieldId) {
         // Only a whole-object change sets the flag. Other field ids are ignored and return false,
         // which asks for no rebind.
         if (fieldId == BindingIds._all) {
@@ -178,7 +178,7 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
         }
         return false;
     }
-    public final boolean onChangeTrainTicketLayout(com.valbetec.galnorex.view.databinding.LayoutTrainTicketBinding TrainTicketLayout, int fieldId) {
+    public final boolean onChangeTrainTicketLayout(com.galnorex.travel.view.databinding.LayoutTrainTicketBinding TrainTicketLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
         }
         return false;
     }
-    public final boolean onChangeSearchLayout(com.valbetec.galnorex.view.databinding.LayoutSearchBinding SearchLayout, int fieldId) {
+    public final boolean onChangeSearchLayout(com.galnorex.travel.view.databinding.LayoutSearchBinding SearchLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
         }
         return false;
     }
-    public final boolean onChangeCityLayout(com.valbetec.galnorex.view.databinding.LayoutCityBinding CityLayout, int fieldId) {
+    public final boolean onChangeCityLayout(com.galnorex.travel.view.databinding.LayoutCityBinding CityLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
         }
         return false;
     }
-    public final boolean onChangeSearchHistoryLayout(com.valbetec.galnorex.view.databinding.LayoutSearchHistoryBinding SearchHistoryLayout, int fieldId) {
+    public final boolean onChangeSearchHistoryLayout(com.galnorex.travel.view.databinding.LayoutSearchHistoryBinding SearchHistoryLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
         }
         return false;
     }
-    public final boolean onChangeTravelTypeLayout(com.valbetec.galnorex.view.databinding.LayoutTravelTypeBinding TravelTypeLayout, int fieldId) {
+    public final boolean onChangeTravelTypeLayout(com.galnorex.travel.view.databinding.LayoutTravelTypeBinding TravelTypeLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -244,7 +244,7 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valbetec.galnorex.view.databinding.HomeState state = mState;
+        com.galnorex.travel.view.databinding.HomeState state = mState;
         int stateHasSearchHistoryViewGONEViewVISIBLE = 0;
         boolean stateHasSearchHistoryGet0 = false;
         androidx.databinding.ObservableBoolean stateHasSearchHistory = null;
@@ -290,7 +290,7 @@ public class TrainFragmentHomeBindingImpl extends TrainFragmentHomeBinding {
         // Written only after a full invalidate, not on every state change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.searchLayout.setSearch(getRoot().getResources().getString(com.valbetec.galnorex.train.R.string.view_search_train));
+            this.searchLayout.setSearch(getRoot().getResources().getString(com.galnorex.travel.train.R.string.view_search_train));
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.train.databinding;
+package com.galnorex.travel.train.databinding;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.view.databinding.TitleLayoutBinding;
+import com.galnorex.travel.view.databinding.TitleLayoutBinding;
 
 /**
  * This screen has a title include and a root layout, and no bindable variables.

@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.train.databinding;
+package com.galnorex.travel.train.databinding;
 
 import android.view.View;
 
@@ -25,9 +25,9 @@ public class TrainFragmentTrainBindingImpl extends TrainFragmentTrainBinding {
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
             new int[] {1},
-            new int[] {com.valbetec.galnorex.view.R.layout.title_layout});
+            new int[] {com.galnorex.travel.view.R.layout.title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valbetec.galnorex.train.R.id.tool_bar, 2);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.tool_bar, 2);
     }
 
     public TrainFragmentTrainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,7 +36,7 @@ public class TrainFragmentTrainBindingImpl extends TrainFragmentTrainBinding {
     public TrainFragmentTrainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the title include, which is case 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (com.valbetec.galnorex.view.databinding.TitleLayoutBinding) bindings[1]
+            , (com.galnorex.travel.view.databinding.TitleLayoutBinding) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
@@ -88,11 +88,11 @@ public class TrainFragmentTrainBindingImpl extends TrainFragmentTrainBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleLayout((com.valbetec.galnorex.view.databinding.TitleLayoutBinding) object, fieldId);
+                return onChangeTitleLayout((com.galnorex.travel.view.databinding.TitleLayoutBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitleLayout(com.valbetec.galnorex.view.databinding.TitleLayoutBinding TitleLayout, int fieldId) {
+    public final boolean onChangeTitleLayout(com.galnorex.travel.view.databinding.TitleLayoutBinding TitleLayout, int fieldId) {
         // A whole-object change of the title include sets 0x1 and returns true, which makes this
         // binding rebind.
         if (fieldId == BindingIds._all) {
