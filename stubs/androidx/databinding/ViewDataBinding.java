@@ -29,8 +29,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
-            getBinding(v).mRebindRunnable.run();
             v.removeOnAttachStateChangeListener(this);
+            ViewDataBinding binding = getBinding(v);
+            if (binding != null) {
+                binding.mRebindRunnable.run();
+            }
         }
 
         @Override
