@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valbetec.galnorex.view.R;
-import com.valbetec.galnorex.view.datepicker.PickerView;
+import com.galnorex.travel.view.datepicker.PickerView;
 
 /**
  * Binding for dialog_date_picker. It holds five PickerViews for year, month, day, hour and minute,

@@ -49,11 +49,11 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding {
     // Mapping: day 6, hour 7, minute 9, month 5, year 4. All five are PickerViews, so a wrong
     // index still passes the cast and silently swaps which picker a field controls.
     super(bindingComponent, root, 0
-        , (com.valbetec.galnorex.view.datepicker.PickerView) bindings[6]
-        , (com.valbetec.galnorex.view.datepicker.PickerView) bindings[7]
-        , (com.valbetec.galnorex.view.datepicker.PickerView) bindings[9]
-        , (com.valbetec.galnorex.view.datepicker.PickerView) bindings[5]
-        , (com.valbetec.galnorex.view.datepicker.PickerView) bindings[4]
+        , (com.galnorex.travel.view.datepicker.PickerView) bindings[6]
+        , (com.galnorex.travel.view.datepicker.PickerView) bindings[7]
+        , (com.galnorex.travel.view.datepicker.PickerView) bindings[9]
+        , (com.galnorex.travel.view.datepicker.PickerView) bindings[5]
+        , (com.galnorex.travel.view.datepicker.PickerView) bindings[4]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[8]
