@@ -21,6 +21,13 @@ class ActivityRouter private constructor() {
         const val PATH_SCAN_QR = "/global/main/ScanQRActivity"
         const val PATH_PASSENGER_ADD = "/main/mine/PassengersAddActivity"
         const val PATH_LOGIN = "/account/login/LoginActivity"
+        const val PATH_PASSENGER_CHOOSE = "/main/mine/PassengersChooseActivity"
+        const val PATH_TRAIN_SCHEDULE = "/train/main/TrainScheduleActivity"
+        const val PATH_TRAIN_CHANGE_SEAT_DETAILS = "/train/main/TrainChangeSeatDetailsActivity"
+
+        /** Extras of the main screen: open the order tab, on this category. */
+        const val KEY_TO_ORDER = "toOrder"
+        const val KEY_ORDER_TAB = "OrderTapPosition"
 
         /** Extra of the main screen: the bottom tab to show. */
         const val KEY_MAIN_INDEX = "index"
@@ -62,6 +69,15 @@ class ActivityRouter private constructor() {
             .navigation(context, RouterUtils.navigationCallback())
     }
 
+    /** Shows the main screen's order tab on the given order category. */
+    fun navigateToOrder(context: Context, category: Int) {
+        build(PATH_MAIN)
+            .withBoolean(KEY_TO_ORDER, true)
+            .withInt(KEY_ORDER_TAB, category)
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .navigation(context, RouterUtils.navigationCallback())
+    }
+
     fun backToHome(context: Context) = navigateToMain(context, 0)
 
     fun openWeb(context: Context, bundle: Bundle) = navigate(context, PATH_WEB, bundle)
@@ -79,6 +95,18 @@ class ActivityRouter private constructor() {
     fun openPage(title: String?, url: String?) {
         build(PATH_WEB_NEW).withString("title", title).withString("url", url).navigation()
     }
+
+    fun toAddPassenger(context: Context) = navigateToAddPassenger(context)
+
+    fun toEditPassenger(context: Context, bundle: Bundle) = navigateToEditPassenger(context, bundle)
+
+    fun toChoosePassenger(activity: Activity, requestCode: Int, bundle: Bundle? = null) =
+        navigateForResult(activity, PATH_PASSENGER_CHOOSE, requestCode, bundle)
+
+    fun toTrainTimetable(context: Context, bundle: Bundle) = navigate(context, PATH_TRAIN_SCHEDULE, bundle)
+
+    fun toTrainChangeSeatDetails(context: Context, bundle: Bundle) =
+        navigate(context, PATH_TRAIN_CHANGE_SEAT_DETAILS, bundle)
 
     fun toLogin() {
         build(PATH_LOGIN).navigation()
