@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.android.tls
 
-import adapters.LazySocketAdapter
-import adapters.PlatformCertificateCleaner
-import adapters.PlatformSocketAdapter
-import adapters.ProviderSocketAdapter
-import adapters.SecurityProviderSocketAdapter
-import adapters.SystemSocketAdapter
-import adapters.TlsSocketAdapter
 import android.annotation.SuppressLint
 import android.os.Build
 import android.security.NetworkSecurityPolicy
-import certs.CertificateCleaner
-import http.HttpProtocol
+import okhttp3.Protocol as HttpProtocol
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter as PlatformSocketAdapter
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner as PlatformCertificateCleaner
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter as LazySocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter as TlsSocketAdapter
+import okhttp3.internal.tls.CertificateChainCleaner as CertificateCleaner
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
@@ -22,11 +24,11 @@ class TlsPlatform : Platform() {
      * Built once per instance; adapters that report unsupported are dropped. List order matters,
      * because lookups below take the first adapter that matches a socket.
      */
-    private val socketAdapters: List<TlsSocketAdapter> = listOf(
-        PlatformSocketAdapter.create(),
-        LazySocketAdapter(ProviderSocketAdapter.factory()),
-        LazySocketAdapter(SecurityProviderSocketAdapter.factory()),
-        LazySocketAdapter(SystemSocketAdapter.factory())
+    private val socketAdapters: List<TlsSocketAdapter> = listOfNotNull(
+        PlatformSocketAdapter.buildIfSupported(),
+        LazySocketAdapter(AndroidSocketAdapter.playProviderFactory),
+        LazySocketAdapter(ConscryptSocketAdapter.factory),
+        LazySocketAdapter(BouncyCastleSocketAdapter.factory)
     ).filter { it.isSupported() }
 
     /**
@@ -39,7 +41,7 @@ class TlsPlatform : Platform() {
     override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateCleaner {
         // Falls back to the base Platform cleaner when no platform cleaner can be built for this
         // trust manager.
-        return PlatformCertificateCleaner.createIfSupported(trustManager) ?: super.buildCertificateChainCleaner(trustManager)
+        return PlatformCertificateCleaner.buildIfSupported(trustManager) ?: super.buildCertificateChainCleaner(trustManager)
     }
 
     override fun configureTlsExtensions(
