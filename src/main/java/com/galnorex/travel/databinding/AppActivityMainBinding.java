@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.databinding;
+package com.galnorex.travel.databinding;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class AppActivityMainBinding extends ViewDataBinding {
     @NonNull
-    public final BottomNavigationView navigation;
+    public final BottomNavigationView bottomNavigation;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -23,9 +23,9 @@ public abstract class AppActivityMainBinding extends ViewDataBinding {
      * Stores views the subclass has already resolved and forwards the local field count unchanged.
      */
     public AppActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BottomNavigationView navigation, ViewPager2 viewPager) {
+      BottomNavigationView bottomNavigation, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.navigation = navigation;
+        this.bottomNavigation = bottomNavigation;
         this.viewPager = viewPager;
     }
 }

@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.databinding;
+package com.galnorex.travel.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
