@@ -1,6 +1,16 @@
 package common
 
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.annotation.ColorInt
+import app.common.addAllCapsFilter as appAddAllCapsFilter
+import app.common.addAlphanumericFilter as appAddAlphanumericFilter
+import app.common.addLengthFilter as appAddLengthFilter
+import app.common.applyNameFilters as appApplyNameFilters
+import app.common.disableFocusAndClick as appDisableFocusAndClick
+import app.common.highlightText as appHighlightText
+import app.common.isLargerThanKb as appIsLargerThanKb
+import app.common.scaleToTargetSize as appScaleToTargetSize
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -170,3 +180,25 @@ fun LifecycleOwner.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit) =
 
 @JvmName("addTouchScaleOn")
 fun addTouchScaleOn(view: View, scale: Float = 0.95f, duration: Long = 150L) = view.appAddTouchScale(scale, duration)
+
+fun ViewModel.launchInViewModelScope(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)
+
+fun LifecycleOwner.launchSafe(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)
+
+fun View.makeUnfocusable() = appDisableFocusAndClick()
+
+fun EditText.addLengthFilter(size: Int) = appAddLengthFilter(size)
+
+fun EditText.addAlphanumericFilter() = appAddAlphanumericFilter()
+
+fun EditText.addAllCapsFilter() = appAddAllCapsFilter()
+
+fun EditText.applyNameFilters() = appApplyNameFilters()
+
+fun String.highlightText(regex: String?, @ColorInt color: Int) = appHighlightText(regex, color)
+
+fun String.Companion.formatString(format: String, vararg args: Any?): String = String.appFormatChinese(format, *args)
+
+fun Bitmap.isLargerThanKb(kb: Double): Boolean = appIsLargerThanKb(kb)
+
+fun Bitmap.scaleToTargetSize(targetKb: Double): Bitmap? = appScaleToTargetSize(targetKb)
