@@ -23,7 +23,9 @@ class AppManager private constructor() : Application.ActivityLifecycleCallbacks 
         get() = activities.lastOrNull()
 
     fun init(application: Application) {
-        if (this.application != null) return
+        if (this.application === application) return
+        this.application?.unregisterActivityLifecycleCallbacks(this)
+        activities.clear()
         this.application = application
         application.registerActivityLifecycleCallbacks(this)
     }
