@@ -63,6 +63,44 @@ def unpack_aar(aar, dest):
         z.extractall(dest)
 
 
+# SmartRefreshLayout's AARs on Central are built on the old support library: their class files are
+# pointed at the AndroidX classes that replace it (what Jetifier does in an Android build).
+SUPPORT_TO_ANDROIDX = [
+    (b"android/support/annotation/", b"androidx/annotation/"),
+    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+    (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    (b"android/support/v4/content/", b"androidx/core/content/"),
+    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+    (b"android/support/v4/view/", b"androidx/core/view/"),
+    (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+    (b"android/support/v4/app/", b"androidx/fragment/app/"),
+]
+
+
+def jetify_class(data):
+    """Rewrites the Utf8 entries of a class file's constant pool; the rest is copied as it is."""
+    import struct
+    count = struct.unpack(">H", data[8:10])[0]
+    out, i, k = [data[:10]], 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + n]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+            i += 3 + n
+        else:
+            out.append(data[i:i + 1 + sizes[tag]])
+            i += 1 + sizes[tag]
+        k += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b"".join(out)
+
+
 def extract_jar(jar, classes_dir):
     with zipfile.ZipFile(jar) as z:
         for info in z.infolist():
@@ -70,6 +108,13 @@ def extract_jar(jar, classes_dir):
             if n.endswith("/") or n.upper() == "META-INF/MANIFEST.MF":
                 continue
             if n.startswith("META-INF/") and n.upper().endswith((".SF", ".RSA", ".DSA")):
+                continue
+            data = z.read(info) if n.endswith(".class") else None
+            if data is not None and b"android/support/" in data:
+                dest = os.path.join(classes_dir, n)
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                with open(dest, "wb") as fh:
+                    fh.write(jetify_class(data))
                 continue
             z.extract(info, classes_dir)
 
