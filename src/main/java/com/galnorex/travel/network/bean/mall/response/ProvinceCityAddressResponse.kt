@@ -3,7 +3,7 @@ package com.galnorex.travel.network.bean.mall.response
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * Every field defaults to null, so an empty object decodes.
@@ -19,7 +19,7 @@ data class ProvinceCityAddressResponse(
     val name: String? = null,
     @Json(name = "parentId")
     val parentId: Int? = null
-) : PickerViewData {
+) : IPickerViewData {
     /**
      * The picker shows name, so an entry without a "name" key gives null text.
      */

@@ -21,11 +21,11 @@ object HttpEngine2 {
       .flowOn(Dispatchers.IO)
       .catch {
         it.printStackTrace()
-        handleException(it) { ex ->
+        it.handleException { ex ->
           response.toError(ex.code, ex.message)
         }
       }
-      .filter { filterCode(it) }
+      .filter { it.filterCode() }
       .collectLatest {
         if (it.isSuccessful()) {
           response.toSuccess(it.code, it.message, it.data)

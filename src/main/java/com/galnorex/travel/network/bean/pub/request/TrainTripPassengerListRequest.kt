@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import w7.UserManager
+import user.UserManager
 
 /**
  * An omitted userPhone falls back to UserManager.getUserPhone() per instance.
