@@ -1,0 +1,45 @@
+package com.galnorex.travel.network
+
+import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
+import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponseJsonAdapter
+import com.galnorex.travel.network.http.ServiceURL
+import com.squareup.moshi.Moshi
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class NetworkLayerTest {
+
+    @After
+    fun resetHost() {
+        ServiceURL.apiHost = null
+    }
+
+    @Test
+    fun baseUrlKeepsThePathAndTakesTheRunTimeHost() {
+        val url = "https://appapi.travelapp.example/cloud_pay/"
+        ServiceURL.apiHost = null
+        assertEquals(url, ServiceURL.baseUrl(url))
+        ServiceURL.apiHost = "http://127.0.0.1:18080"
+        assertEquals("http://127.0.0.1:18080/cloud_pay/", ServiceURL.baseUrl(url))
+    }
+
+    @Test
+    fun passengerRoundTripsThroughItsGeneratedAdapter() {
+        val adapter = PassengerPandaResponseJsonAdapter(Moshi.Builder().build())
+        // Missing keys go through the defaults constructor the adapter looks up by reflection.
+        val partial = adapter.fromJson("""{"passengerName":"张三","passengerType":1,"sexCode":2}""")!!
+        assertEquals("张三", partial.passengerName)
+        assertEquals(1, partial.passengerType)
+        assertEquals(2, partial.sexCode)
+        assertNull(partial.passengerIdNo)
+        assertFalse(partial.isChecked)
+
+        val full = PassengerPandaResponse(passengerName = "李四", passengerIdNo = "110", passportName = "SI", isChecked = true)
+        val json = Buffer().also { adapter.toJson(com.squareup.moshi.JsonWriter.of(it), full) }.readUtf8()
+        assertEquals(full, adapter.fromJson(json))
+    }
+}
