@@ -27,4 +27,8 @@ data class HotelRoomDto(
     val guaranteeRate:String? = null,
     val settlePrice:String? = null,
     val createDate:String? = null,
+    val cancelTime:String? = null,
+    val freeCancelTime:String? = null,
+    val procurementChannels:String? = null,
+    val supplyCode:String? = null,
 )

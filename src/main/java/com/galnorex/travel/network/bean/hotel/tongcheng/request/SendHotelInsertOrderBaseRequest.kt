@@ -53,5 +53,6 @@ data class SendHotelInsertOrderBaseRequest(
   val latitude: String? = null, //纬度
   val category: String? = null, //3国际／港澳台，空则为其他
   val cityName: String? = null,
-  val isWee: Int? = 0 //国际酒店是否走全 0：不是（默认） 1：是
+  val isWee: Int? = 0, //国际酒店是否走全 0：不是（默认） 1：是
+  val supplyCode: String? = null
 ) : BaseTCHotelRequest()

@@ -10,4 +10,5 @@ data class SendHotelProductDetailRequest(
     val roomTypeId: String? = null,
     val roomId: String? = null,
     val paymentType: String? = null,
+    val procurementChannels: String? = null
 )

@@ -11,4 +11,5 @@ data class HotelPopupInfoResponse(
     val guaranteePrice: String? = null,
 
     val totalPrice: String? = null,
+    val estimatedArrivalTime: String? = null
 )

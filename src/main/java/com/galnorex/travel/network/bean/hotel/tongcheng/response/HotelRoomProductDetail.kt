@@ -55,7 +55,9 @@ data class HotelRoomProductDetail(
     var lastCancelTime: String? = null,
     var hotelId: String? = null,
     var roomId: String? = null,
-    var cancelTime: String? = null
+    var cancelTime: String? = null,
+    val freeCancelTime: String? = null,
+    val supplyCode: String? = null
 ) {
 
     // A null numberOfAdults counts as 0, so the cart shows only for two or more adults.

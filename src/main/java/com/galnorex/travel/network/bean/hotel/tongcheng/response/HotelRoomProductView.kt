@@ -137,7 +137,11 @@ data class HotelRoomProductView(
 	val settlePrice: String? = null,
 
 	val settleOrderPrice: String? = null,
-	val createDate: String? = null
+	val createDate: String? = null,
+	val cancelTime: String? = null,
+	val freeCancelTime: String? = null,
+	val supplyCode: String? = null,
+	val procurementChannels: String? = null
 ) {
 	/**
 	 * Codes "2" and "3" show the server's cancelTag, and "???" if it is null; an unknown or null

@@ -8,5 +8,6 @@ data class HotelSupperTotalPriceView(
     val supperTotalPrice1: String? = null,
     val supperTotalPriceRoundUp: String? = null,
     val guaranteeMoneySum: String? = null,
-    val guaranteeMoneySumRoundUp: String? = null
+    val guaranteeMoneySumRoundUp: String? = null,
+    val estimatedArrivalTime: String? = null
 )

@@ -24,6 +24,7 @@ data class HotelTCDetailsDialogBean(
     val capcity: String? = null,
     val guaranteeMoney: String? = null,
     val guaranteeMoneySum: String? = null,
+    val procurementChannels: String? = null,
 
     ) : Parcelable {
 

@@ -12,5 +12,6 @@ data class Linked(
     val startDate: String? = null,
     val totalPrice: String? = null,
     val zhuliTime: String? = null,
-    val meals: String? = null
+    val meals: String? = null,
+    val maxAmount: String? = null
 )

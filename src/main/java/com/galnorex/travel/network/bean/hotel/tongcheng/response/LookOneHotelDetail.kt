@@ -17,6 +17,7 @@ data class LookOneHotelDetail(
     val phone: String? = null,
     val poiName: String? = null,
     val reviewScore: String? = null,
+    val hotelStar: String? = null,
     val starRate: String? = null,
     val starRateName: String? = null,
     val thumbNailUrl: String? = null,
