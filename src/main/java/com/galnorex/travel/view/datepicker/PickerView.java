@@ -89,14 +89,6 @@ public class PickerView extends View {
         return dataList;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
-    }
-
-    public String getSelectedItem() {
-        return dataList.isEmpty() ? null : dataList.get(selectedIndex);
-    }
-
     /** Stops a running settle animation and lets go of the listener. */
     public void onDestroy() {
         if (animator != null) animator.cancel();

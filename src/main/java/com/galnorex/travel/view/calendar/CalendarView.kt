@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import timeutil.TimeDateUtils
+import util.DateUtils as TimeDateUtils
 import util.DateUtils
 import com.galnorex.travel.view.R
 import com.galnorex.travel.view.adapter.CalendarAdapter
@@ -188,7 +188,7 @@ class CalendarView : FrameLayout {
                     if (dateBean.isEarlyMorning) {
                         dateBean.isToday = true
                     }
-                    if (DateUtils.isWeekend(dateBean.date)) {
+                    if (dateBean.date?.let { DateUtils.isWeekend(it) } == true) {
                         dateBean.isWeek = true
                     }
 
@@ -428,11 +428,11 @@ class CalendarView : FrameLayout {
                     }
                     val date = dateBean.date
                     date ?: return@repeat
-                    if (DateUtils.isSameDay(date, startDate)) {
+                    if (startDate != null && DateUtils.isSameDay(date, startDate)) {
                         dateBean.itemState = 1
                         this@CalendarView.startDate = dateBean
                     }
-                    if (DateUtils.isSameDay(date, endDate)) {
+                    if (endDate != null && DateUtils.isSameDay(date, endDate)) {
                         dateBean.itemState = 2
                         this@CalendarView.endDate = dateBean
                         setState()
