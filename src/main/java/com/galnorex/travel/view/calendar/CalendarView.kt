@@ -28,9 +28,24 @@ class CalendarView : FrameLayout {
     private var date: CalendarDateBean? = null
     var mDataBind: ItemCalendarBinding? = null
 
+    @set:JvmName("assignOnSingleDayItemClick")
     var onSingleDayItemClick: ((Date?) -> Unit)? = null
+    @set:JvmName("assignOnMultipleDayItemClick")
     var onMultipleDayItemClick: ((Date?, Date?) -> Unit)? = null
+    @set:JvmName("assignOnSingleDayPriceItemClick")
     var onSingleDayPriceItemClick: ((Date?, String?) -> Unit)? = null
+
+    fun setOnSingleDayItemClick(listener: (Date?) -> Unit) {
+        onSingleDayItemClick = listener
+    }
+
+    fun setOnMultipleDayItemClick(listener: (Date?, Date?) -> Unit) {
+        onMultipleDayItemClick = listener
+    }
+
+    fun setOnSingleDayPriceItemClick(listener: (Date?, String?) -> Unit) {
+        onSingleDayPriceItemClick = listener
+    }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
