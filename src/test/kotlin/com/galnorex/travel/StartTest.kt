@@ -1,8 +1,10 @@
 package com.galnorex.travel
 
+import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.core.base.BaseApplication
 import com.valbetec.galnorex.PandaApplication
+import json.JsonService
 import manager.GlobalManager
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -25,5 +27,8 @@ class StartTest {
         assertNotNull(ARouter.getInstance())
         // The routes are registered by class name: ARouter's own services resolve.
         assertNotNull(ARouter.getInstance().build("/arouter/service/interceptor").navigation())
+        // The app's JSON service, found by path and by the type withObject asks for.
+        assertTrue(ARouter.getInstance().build("/panda/json").navigation() is JsonService)
+        assertTrue(ARouter.getInstance().navigation(SerializationService::class.java) is JsonService)
     }
 }
