@@ -1,0 +1,122 @@
+// A stand-in for the travel backend (test and local runs only): hotel endpoints - cities and
+// their districts, filters and brands, the hotel list (city, district, text, star, price, brand
+// filters, sorting, distance from a position, paging) and one hotel's rooms for a stay, computed
+// from data/cities.json, data/hotels.json and data/hotel_filters.json.
+package com.galnorex.travel.backend
+
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+object HotelEndpoints : EndpointPart {
+    private const val Q = "tx_service_yilong_hotel/hotelQury"
+
+    override fun register(routes: Routes) {
+        routes.post("$Q/hotel/findCity") { c ->
+            val text = c.str("searchName") ?: c.str("keyWord")
+            val cities = c.backend.rows("cities").filter { r -> text.isNullOrBlank() || listOf("name", "pinyin", "en").any { r.s(it).orEmpty().contains(text, true) } }
+                .sortedBy { it.s("pinyin") }
+            val row = { r: JsonObject -> mapOf("cityId" to r.s("hotelCityId"), "cityName" to r.s("name"), "cityInitial" to r.s("initial")) }
+            val map = linkedMapOf<String, List<Any>>("hotCities" to cities.filter { it.get("hot").asInt == 1 }.map(row))
+            cities.groupBy { it.s("initial")!! }.toSortedMap().forEach { (k, v) -> map[k] = v.map(row) }
+            map
+        }
+        routes.post("$Q/QueryCityAndCounties") { c ->
+            val city = c.backend.rows("cities").firstOrNull { it.s("hotelCityId") == c.str("cityId") || it.s("name") == c.str("cityName") }
+                ?: throw Refused(404, "城市不存在")
+            city.getAsJsonArray("districts").objects().map { mapOf("locationId" to it.s("id"), "locationName" to it.s("name")) }
+        }
+        routes.post("$Q/getQurey") { c -> c.backend.data("hotel_filters").asJsonObject.get("filters") }
+        routes.post("$Q/getHotelBrands") { c ->
+            val f = c.backend.data("hotel_filters").asJsonObject
+            mapOf("brands" to f.get("brands"), "pays" to f.get("pays"))
+        }
+        routes.post("$Q/HotelListQuery") { c -> list(c) }
+        routes.post("$Q/LookOneHotelDetail") { c -> detail(c) }
+    }
+
+    /** Metres between two points. */
+    private fun distance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val r = Math.PI / 180
+        val a = sin((lat2 - lat1) * r / 2).pow(2) + cos(lat1 * r) * cos(lat2 * r) * sin((lng2 - lng1) * r / 2).pow(2)
+        return 2 * 6_371_000 * asin(sqrt(a))
+    }
+
+    private fun list(c: Call): List<Map<String, Any?>> {
+        val pos = c.obj.getAsJsonObject("position")
+        val lat = pos?.s("latitude")?.toDoubleOrNull()
+        val lng = pos?.s("longitude")?.toDoubleOrNull()
+        val radius = pos?.s("radius")?.toDoubleOrNull()
+        val stars = c.str("starRate")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val low = c.int("lowRate", 0)
+        val high = c.int("highRate", 0)
+        val text = c.str("queryText")
+        val cityId = c.str("cityId") ?: c.backend.rows("cities").firstOrNull { it.s("name") == c.str("cityName") }?.s("hotelCityId")
+        val rows = c.backend.rows("hotels").map { h ->
+            h to if (lat != null && lng != null) distance(lat, lng, h.d("latitude"), h.d("longitude")) else null
+        }.filter { (h, d) ->
+            (cityId == null || h.s("cityId") == cityId) && (c.str("districtId").isNullOrBlank() || h.s("districtId") == c.str("districtId")) &&
+                (text.isNullOrBlank() || listOf("hotelName", "address", "businessZoneName").any { h.s(it).orEmpty().contains(text, true) }) &&
+                (stars.isEmpty() || h.s("starRate") in stars) && h.d("lowRate") >= low && (high <= 0 || h.d("lowRate") <= high) &&
+                (c.str("brandId").isNullOrBlank() || h.s("brandId") in c.str("brandId")!!.split(',')) &&
+                (radius == null || radius <= 0 || d == null || d <= radius)
+        }
+        val sorted = when (c.str("sort")) {
+            "RateAsc" -> rows.sortedBy { it.first.d("lowRate") }
+            "RateDesc" -> rows.sortedByDescending { it.first.d("lowRate") }
+            "ScoreDesc" -> rows.sortedByDescending { it.first.d("reviewScore") }
+            "DistanceAsc" -> rows.sortedBy { it.second ?: 0.0 }
+            else -> rows
+        }
+        return sorted.page(c.int("pageIndex", 1), c.int("pageSize", 20)).map { (h, d) ->
+            linkedMapOf(
+                "hotelId" to h.s("hotelId"), "hotelName" to h.s("hotelName"), "address" to h.s("address"), "phone" to h.s("phone"),
+                "category" to h.s("category"), "starRate" to h.s("starRate"), "lowRate" to h.d("lowRate"), "thumbNailUrl" to h.s("thumbNailUrl"),
+                "reviewScore" to h.s("reviewScore"), "score" to h.s("reviewScore"), "reviewScoreShow" to h.s("reviewScore") + "分",
+                "facilities" to h.s("facilities"), "facilitiesName" to h.s("facilities"), "traffic" to h.s("traffic"),
+                "businessZone" to h.s("businessZoneName"), "businessZoneName" to h.s("businessZoneName"),
+                "latitude" to h.s("latitude"), "longitude" to h.s("longitude"), "distance" to d, "distanceRoundUp" to d?.let { Math.round(it).toString() },
+                "isCircum" to c.int("isCircum", 0), "isRecommend" to 0,
+            )
+        }
+    }
+
+    private fun detail(c: Call): Map<String, Any?> {
+        val h = c.backend.rows("hotels").firstOrNull { it.s("hotelId") == c.str("hotelIds") } ?: throw Refused(404, "酒店不存在")
+        val arrival = LocalDate.parse(c.str("arrivalDate"))
+        val nights = ChronoUnit.DAYS.between(arrival, LocalDate.parse(c.str("departureDate"))).coerceAtLeast(1)
+        val city = c.backend.rows("cities").firstOrNull { it.s("hotelCityId") == h.s("cityId") }
+        val rooms = h.getAsJsonArray("rooms").objects().map { r ->
+            val price = r.d("price").toInt()
+            val product = linkedMapOf(
+                "hotelId" to h.s("hotelId"), "hotelCode" to h.s("hotelId"), "roomId" to r.s("roomId"), "roomTypeId" to r.s("roomId"),
+                "ratePlanId" to "${h.s("hotelId")}-${r.s("roomId")}", "ratePlanName" to r.s("name"), "area" to r.s("area"), "capcity" to "2",
+                "mealCopyWriting" to r.s("breakfast"), "paymentType" to "Prepay", "paymentTypeName" to "在线付", "status" to true, "roomCount" to 5,
+                "currentAlloment" to 5, "needGuarantee" to false, "cancelType" to 1, "cancelDescription" to "入住前一天18:00前可免费取消",
+                "lastCancelTime" to "${arrival.minusDays(1)} 18:00:00", "averageRate" to price.toString(), "averageRateRoundUp" to price.toString(),
+                "totalRate" to (price * nights).toString(), "amountRmb" to (price * nights).toString(), "numberOfAdults" to c.int("numberOfAdults", 1),
+            )
+            linkedMapOf(
+                "roomId" to r.s("roomId"), "name" to r.s("name"), "area" to r.s("area"), "bedType" to r.s("bed"), "capcity" to "2", "windosType" to "有窗",
+                "imageUrl" to h.s("thumbNailUrl"), "isExist" to true, "lowRate" to price.toString(), "roomLowBasis" to price.toString(),
+                "roomLowBasisRoundUp" to price.toString(), "hotelRoomProductDetailList" to listOf(product),
+            )
+        }
+        val images = h.getAsJsonArray("images").map { it.asString }
+        return linkedMapOf(
+            "hotelRoomDynamiclDetails" to rooms, "imageSize" to images.size, "imagesList" to images,
+            "lookOneHotelDetail" to linkedMapOf(
+                "hotelId" to h.s("hotelId"), "hotelName" to h.s("hotelName"), "address" to h.s("address"), "cityName" to city?.s("name"),
+                "category" to h.get("category").asInt, "starRate" to h.s("starRate"), "phone" to h.s("phone"), "lowRate" to h.s("lowRate"),
+                "reviewScore" to (h.d("reviewScore") / 5).toString(), "thumbNailUrl" to h.s("thumbNailUrl"), "traffic" to h.s("traffic"),
+                "facilities" to h.s("facilities"), "generalAmenities" to h.s("facilities")?.split(','), "poiName" to h.s("businessZoneName"),
+                "latitude" to h.s("latitude"), "longitude" to h.s("longitude"),
+            ),
+        )
+    }
+}

@@ -1,0 +1,32 @@
+// A stand-in for the travel backend (test and local runs only): payment endpoints. Payment
+// requests get sign data for the order (the wallet stand-ins never pay with it); the status of an
+// order stays unpaid unless a test marks it paid with BackendStandIn.markPaid(orderId).
+package com.galnorex.travel.backend
+
+object PayEndpoints : EndpointPart {
+    override fun register(routes: Routes) {
+        val status = { c: Call ->
+            val id = c.str("merChangeOrderId") ?: c.str("merOrderId")
+            if (!c.backend.isPaid(id)) throw Refused(4001, "订单未支付")
+            mapOf("merOrderId" to id, "payStatus" to 1)
+        }
+        routes.post("cloud_pay/pay/getPaymentStatus", handler = status)
+
+        routes.post("cloud_pay/pay/payAliAndWx") { c ->
+            val id = c.str("orderId") ?: throw Refused(400, "缺少订单号")
+            if (c.backend.isPaid(id)) throw Refused(4002, "订单已支付")
+            val nonce = c.backend.nextId("N")
+            mapOf(
+                "appId" to "stand-in", "partnerId" to "stand-in", "prepayId" to "prepay-$id", "packageValue" to "Sign=WXPay",
+                "nonceStr" to nonce, "timeStamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to "$id-$nonce",
+                "body" to "orderId=$id&fee=${c.str("orderFee")}&channel=${c.str("payChannel")}",
+            )
+        }
+        routes.post("cloud_pay/pay/unionPay") { c ->
+            val id = c.str("merOrderId") ?: throw Refused(400, "缺少订单号")
+            if (c.backend.isPaid(id)) throw Refused(4002, "订单已支付")
+            val query = "merOrderId=$id&totalAmount=${c.str("totalAmount")}&tradeType=${c.str("tradeType")}"
+            mapOf("merOrderId" to id, "totalAmount" to c.str("totalAmount"), "appPayRequest" to mapOf("qrCode" to query), "miniPayRequest" to mapOf("query" to query))
+        }
+    }
+}

@@ -1,0 +1,142 @@
+// A stand-in for the travel backend (test and local runs only): flight endpoints - city/airport
+// dictionary, flight search, fares of one flight and the lowest fare per day, computed from
+// data/cities.json, data/airports.json and data/flights.json (a flight runs on its "days" of the
+// week, 1 = Monday; it lands next day when its arrival time is before its departure time).
+package com.galnorex.travel.backend
+
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.temporal.ChronoUnit
+
+object PlaneEndpoints : EndpointPart {
+    private const val AIR = "tx-service-qunar-air"
+
+    override fun register(routes: Routes) {
+        val cityDic = { c: Call -> if (c.str("requestType") == "2") cityMap(c.backend) else searchCities(c.backend, c.str("searchName").orEmpty()) }
+        routes.post("$AIR/dic/serchAirCityDic", handler = cityDic)
+        routes.post("dic/serchAirCityDic", handler = cityDic)
+
+        routes.post("$AIR/air/searchFlight") { c ->
+            val date = LocalDate.parse(c.str("date"))
+            val infos = flights(c.backend, c.str("dpt"), c.str("arr"), date).map { flightInfo(c.backend, it, date) }.sortedBy { it["dptTime"] as String }
+            mapOf("code" to 0, "total" to infos.size, "message" to "", "flightInfos" to infos)
+        }
+        routes.post("$AIR/air/searchDatePrice") { c ->
+            val from = LocalDate.parse(c.str("date"))
+            (0L until 30L).map { from.plusDays(it) }.mapNotNull { day ->
+                flights(c.backend, c.str("dpt"), c.str("arr"), day).minOfOrNull { lowest(it).d("price") }?.let { day.toString() to it.toInt().toString() }
+            }.toMap()
+        }
+        routes.post("$AIR/air/searchPrice") { c ->
+            val date = LocalDate.parse(c.str("date"))
+            val f = flights(c.backend, c.str("dpt"), c.str("arr"), date).firstOrNull { it.s("flightNum") == c.str("flightNum") }
+                ?: throw Refused(404, "航班不存在或已售完")
+            flightPrice(c.backend, f, date)
+        }
+    }
+
+    private fun city(b: BackendStandIn, code: String?) = b.rows("cities").firstOrNull { it.s("code") == code }
+    private fun airport(b: BackendStandIn, three: String?) = b.rows("airports").first { it.s("three") == three }
+
+    private fun cityRow(city: JsonObject, airport: JsonObject?) = linkedMapOf(
+        "cityCode" to city.s("code"), "cityNameZh" to city.s("name"), "cityNameEn" to city.s("en"), "countryCode" to city.s("country"),
+        "initials" to city.s("initial"), "isHot" to city.get("hot").asInt,
+        "airPortThree" to airport?.s("three"), "airPortFour" to airport?.s("four"), "airPortNameZh" to airport?.s("name"),
+        "airPortNameAbbreviation" to airport?.s("abbr"), "airPortNameEn" to airport?.s("en"),
+    )
+
+    /** "hotList" and one key per initial letter, letters in order. */
+    private fun cityMap(b: BackendStandIn): Map<String, List<Any>> {
+        val cities = b.rows("cities").sortedBy { it.s("pinyin") }
+        val map = linkedMapOf<String, List<Any>>("hotList" to cities.filter { it.get("hot").asInt == 1 }.map { cityRow(it, null) })
+        cities.groupBy { it.s("initial")!! }.toSortedMap().forEach { (letter, list) -> map[letter] = list.map { cityRow(it, null) } }
+        return map
+    }
+
+    /** Cities whose name, pinyin, code or an airport's name matches [text], each with its airports. */
+    private fun searchCities(b: BackendStandIn, text: String): List<Any> {
+        if (text.isBlank()) return emptyList()
+        val airports = b.rows("airports")
+        return b.rows("cities").flatMap { city ->
+            val own = airports.filter { it.s("city") == city.s("code") }
+            val hit = listOf("name", "en", "pinyin", "code").any { city.s(it).orEmpty().contains(text, ignoreCase = true) } ||
+                own.any { a -> listOf("name", "abbr", "three").any { a.s(it).orEmpty().contains(text, ignoreCase = true) } }
+            if (hit) listOf(cityRow(city, null)) + own.map { cityRow(city, it) } else emptyList()
+        }
+    }
+
+    /** A code names an airport or a city (all its airports). */
+    private fun matches(b: BackendStandIn, code: String?, airportThree: String?) =
+        code == airportThree || airport(b, airportThree).s("city") == code
+
+    private fun flights(b: BackendStandIn, dpt: String?, arr: String?, date: LocalDate): List<JsonObject> =
+        b.rows("flights").filter { f ->
+            matches(b, dpt, f.s("dpt")) && matches(b, arr, f.s("arr")) &&
+                f.getAsJsonArray("days").any { it.asInt == date.dayOfWeek.value } &&
+                !(date == LocalDate.now() && LocalTime.parse(f.s("dptTime")) < LocalTime.now())
+        }
+
+    private fun lowest(f: JsonObject): JsonObject = f.getAsJsonArray("cabins").objects().minBy { it.d("price") }
+    private fun fullFare(f: JsonObject): Double = f.getAsJsonArray("cabins").objects().filter { it.s("cabinType") == "ECONOMY" }.maxOf { it.d("price") }
+
+    private fun times(f: JsonObject, date: LocalDate): Triple<LocalDate, String, Long> {
+        val dep = LocalTime.parse(f.s("dptTime"))
+        val arr = LocalTime.parse(f.s("arrTime"))
+        val arrDate = if (arr < dep) date.plusDays(1) else date
+        val minutes = ChronoUnit.MINUTES.between(date.atTime(dep), arrDate.atTime(arr))
+        return Triple(arrDate, "${minutes / 60}h${minutes % 60}m", minutes)
+    }
+
+    private fun discount(price: Double, full: Double) = Math.round(price / full * 100) / 10.0
+
+    private fun flightInfo(b: BackendStandIn, f: JsonObject, date: LocalDate): Map<String, Any?> {
+        val low = lowest(f)
+        val full = fullFare(f)
+        val dep = airport(b, f.s("dpt"))
+        val arr = airport(b, f.s("arr"))
+        val (arrDate, duration, _) = times(f, date)
+        return linkedMapOf(
+            "flightNum" to f.s("flightNum"), "actFlightNum" to f.s("flightNum"), "carrier" to f.s("carrier"), "companyName" to f.s("companyName"),
+            "codeShare" to false, "dpt" to dep.s("three"), "arr" to arr.s("three"), "dptAirport" to dep.s("name"), "arrAirport" to arr.s("name"),
+            "deptAirPortAbbreviation" to dep.s("abbr"), "arrAirPortAbbreviation" to arr.s("abbr"),
+            "dptName" to city(b, dep.s("city"))?.s("name"), "arrName" to city(b, arr.s("city"))?.s("name"),
+            "dptTerminal" to f.s("dptTerminal"), "arrTerminal" to f.s("arrTerminal"), "dptTime" to f.s("dptTime"), "arrTime" to f.s("arrTime"),
+            "dptDate" to date.toString(), "arrDate" to arrDate.toString(), "crossData" to if (arrDate != date) "+1天" else "", "flightTimes" to duration,
+            "planetype" to f.s("planetype"), "flightTypeFullName" to f.s("planetype"), "meal" to f.get("meal").asBoolean, "distance" to f.s("distance"),
+            "stop" to false, "stopsNum" to 0, "price" to full, "barePrice" to low.d("price"), "minVppr" to low.d("price"),
+            "cabin" to low.s("cabin"), "cabinType" to low.s("cabinType"), "cabinCount" to low.s("count"), "discount" to discount(low.d("price"), full),
+            "arf" to 50, "tof" to 0,
+        )
+    }
+
+    private fun flightPrice(b: BackendStandIn, f: JsonObject, date: LocalDate): Map<String, Any?> {
+        val dep = airport(b, f.s("dpt"))
+        val arr = airport(b, f.s("arr"))
+        val (arrDate, duration, _) = times(f, date)
+        val full = fullFare(f)
+        val vendors = f.getAsJsonArray("cabins").objects().sortedBy { it.d("price") }.map { cab ->
+            val price = cab.d("price").toInt()
+            linkedMapOf(
+                "cabin" to cab.s("cabin"), "cabinCount" to cab.s("count"), "price" to price, "barePrice" to price, "basePrice" to full.toInt(),
+                "vppr" to price, "vpprBk" to price, "discount" to discount(price.toDouble(), full).toString(), "companyName" to f.s("companyName"),
+                "cabinType" to when (cab.s("cabinType")) { "FIRST" -> 1; "BUSINESS" -> 2; else -> 0 }, "luggage" to "托运行李20KG",
+                "businessExtMap" to mapOf("childBuyAdult" to 0, "childCabin" to cab.s("cabin"), "childPrice" to (price / 2).toString(), "childPriceType" to 0),
+                "tgqShowData" to listOf(mapOf(
+                    "tgqFrom" to 0, "returnRule" to "起飞前收取票价20%", "changeRule" to "起飞前收取票价10%", "canRefund" to true, "airlineTgq" to true,
+                    "tgqPointCharges" to listOf(mapOf("time" to 2, "timeText" to "起飞前2小时", "returnFee" to price / 5, "changeFee" to price / 10, "cabinCount" to cab.s("count"))),
+                )),
+                "wrapperId" to "${f.s("flightNum")}-${cab.s("cabin")}", "policyId" to "${f.s("flightNum")}-${cab.s("cabin")}-$date",
+            )
+        }
+        return linkedMapOf(
+            "code" to f.s("flightNum"), "carrier" to f.s("carrier"), "com" to f.s("companyName"), "airCompanyAbbreviation" to f.s("companyName"),
+            "date" to date.toString(), "dptDate" to date.toString(), "arrDate" to arrDate.toString(), "btime" to f.s("dptTime"), "etime" to f.s("arrTime"),
+            "depCode" to dep.s("three"), "arrCode" to arr.s("three"), "depAirport" to dep.s("name"), "arrAirport" to arr.s("name"),
+            "bairdrome" to dep.s("abbr"), "eairdrome" to arr.s("abbr"), "depTerminal" to f.s("dptTerminal"), "arrTerminal" to f.s("arrTerminal"),
+            "flightTimes" to duration, "flightType" to f.s("planetype"), "meal" to f.get("meal").asBoolean, "distance" to f.s("distance")?.toInt(),
+            "stop" to false, "stopsNum" to 0, "codeShare" to false, "status" to true, "arf" to 50, "tof" to 0,
+            "crossData" to if (arrDate != date) "+1天" else "", "unionPriceResult" to null, "vendors" to vendors,
+        )
+    }
+}
