@@ -62,11 +62,9 @@ object TrainEndpoints : EndpointPart {
         routes.post("app/ticketConfig/queryList", Envelope.TRAIN, grabConfig)
     }
 
-    /** A station's own name, or every station of the city so named. */
-    fun stationNames(b: BackendStandIn, name: String?): Set<String> {
-        val rows = b.rows("stations")
-        return rows.filter { it.s("name") == name }.ifEmpty { rows.filter { it.s("city") == name } }.mapNotNull { it.s("name") }.toSet()
-    }
+    /** The station so named and, for a city's name, every station of that city. */
+    fun stationNames(b: BackendStandIn, name: String?): Set<String> =
+        b.rows("stations").filter { it.s("name") == name || it.s("city") == name }.mapNotNull { it.s("name") }.toSet()
 
     fun train(b: BackendStandIn, no: String?): JsonObject = b.rows("trains").firstOrNull { it.s("trainNo") == no } ?: throw Refused(404, "车次不存在")
 
@@ -99,7 +97,7 @@ object TrainEndpoints : EndpointPart {
         val onSale = !date.isBefore(LocalDate.now()) && date.isBefore(LocalDate.now().plusDays(PRE_SALE_DAYS.toLong()))
         val share = (j - i).toDouble() / (stops.size - 1)
         val seats = t.getAsJsonArray("seats").objects().map { s ->
-            val price = String.format("%.1f", Math.ceil(s.d("price") * share))
+            val price = java.math.BigDecimal(s.d("price") * share).setScale(1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
             mapOf("seatCode" to s.s("seatCode"), "seatName" to s.s("seatName"), "minPrice" to price, "maxPrice" to price, "ticketLeft" to if (onSale) s.s("left") else "0")
         }
         val station = { name: String -> b.rows("stations").first { it.s("name") == name } }
