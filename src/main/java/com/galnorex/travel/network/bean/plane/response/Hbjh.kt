@@ -2,6 +2,7 @@ package com.galnorex.travel.network.bean.plane.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Flight record passed between Android components as a Parcelable; its parcel layout is set by
@@ -247,7 +248,7 @@ data class Hbjh(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Cwdx.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Cwdx>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
