@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 
 /**
- * Logs the failure, then emits handleException's response instead of rethrowing it.
+ * Reports a failure as an emitted response rather than rethrowing it.
  */
-private suspend fun BaseHttpViewModel.callOrderServiceCatch(
+private suspend fun BaseHttpViewModel.callHotelTcServiceCatch(
     collector: FlowCollector<BaseResponse<*>>, it: Throwable
 ) {
     it.printStackTrace()
     Logger.d("===baseRequestOfFlow->catch->$it")
-    collector.emit(handleException(it))
+    collector.emit(handleException<Any?>(it))
 }

@@ -7,13 +7,13 @@ import log.Logger
 /**
  * 执行请求异常处理
  */
-internal suspend fun BaseHttpViewModel.catchCallPublicService(
+internal suspend fun BaseHttpViewModel.catchCallPlaneService(
     collector: FlowCollector<BaseResponse<*>?>,
     e: Throwable
 ) {
     e.printStackTrace()
     Logger.d("===baseRequestOfFlow->catch->$e")
-    // The exception is turned into a response and emitted, so collectors never see it thrown.
-    val response = handleException(e)
+    // Errors reach collectors as a mapped response, not as a thrown exception.
+    val response = handleException<Any?>(e)
     collector.emit(response)
 }

@@ -13,7 +13,7 @@ internal class BaseHttpViewModelBaseRequestOfFlowCatch  (internal var model:Base
         Logger.d("===baseRequestOfFlow->catch->${e}")
         // The exception becomes an ordinary response, so collectors receive a value instead of the
         // error.
-        val value  = model.handleException(e)
+        val value  = model.handleException<Any?>(e)
         collector.emit(value)
     }
 }
