@@ -39,4 +39,8 @@ public abstract class TrainAdapterTrainTicketFilterBinding extends ViewDataBindi
      */
     public abstract void setFilterSummary(@Nullable FilterSummary FilterSummary);
 
+    @androidx.annotation.Nullable
+    public FilterSummary getFilterSummary() {
+        return mFilterSummary;
+    }
 }

@@ -32,4 +32,8 @@ public abstract class TrainAdapterTrainTicketFilterItemBinding extends ViewDataB
 
     public abstract void setFilterItem(@Nullable FilterItem FilterItem);
 
+    @androidx.annotation.Nullable
+    public FilterItem getFilterItem() {
+        return mFilterItem;
+    }
 }

@@ -64,4 +64,9 @@ public abstract class TrainFragmentHomeBinding extends ViewDataBinding {
   }
 
   public abstract void setState(@Nullable HomeState state);
+
+    @androidx.annotation.Nullable
+    public HomeState getState() {
+        return mState;
+    }
 }

@@ -51,4 +51,9 @@ public abstract class TrainLayoutOnlineSeatBinding extends ViewDataBinding {
   }
 
   public abstract void setSeatViewModel(@Nullable SeatViewModel seatViewModel);
+
+    @androidx.annotation.Nullable
+    public SeatViewModel getSeatViewModel() {
+        return mSeatViewModel;
+    }
 }

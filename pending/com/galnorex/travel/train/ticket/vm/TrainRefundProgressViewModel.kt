@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import app.common.launch
+import common.launch
 
 class TrainRefundProgressViewModel : BaseHttpViewModel() {
 

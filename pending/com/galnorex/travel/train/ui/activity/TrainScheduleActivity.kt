@@ -2,7 +2,7 @@ package com.galnorex.travel.train.ui.activity
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.launchCoroutine
+import ext.launchCoroutine
 import app.common.showCenterToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity

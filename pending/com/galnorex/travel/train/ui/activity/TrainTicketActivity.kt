@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.addTouchFeedback
-import app.common.launchCoroutine
+import ext.launchCoroutine
 import app.common.showToastMessage
 import app.util.DateUtils
 import app.util.DensityUtils

@@ -2,7 +2,7 @@ package com.galnorex.travel.train.ui.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.launch
+import common.launch
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.train.request.SendTrainTimeToStartSellingOutcomeRequest
 import com.galnorex.travel.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse

@@ -104,4 +104,9 @@ public abstract class TrainActivityGrabVotesOrderFillingBinding extends ViewData
    * A null model is allowed. The bound text views then receive null text.
    */
   public abstract void setModel(@Nullable TrainTicketOrderFillingModel model);
+
+    @androidx.annotation.Nullable
+    public TrainTicketOrderFillingModel getModel() {
+        return mModel;
+    }
 }

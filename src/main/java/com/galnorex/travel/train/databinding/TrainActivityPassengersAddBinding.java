@@ -127,4 +127,9 @@ public abstract class TrainActivityPassengersAddBinding extends ViewDataBinding 
    * rows become GONE.
    */
   public abstract void setPassenger(@Nullable PassengerViewModel passenger);
+
+    @androidx.annotation.Nullable
+    public PassengerViewModel getPassenger() {
+        return mPassenger;
+    }
 }

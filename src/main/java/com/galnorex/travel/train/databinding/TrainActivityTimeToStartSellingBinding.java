@@ -51,4 +51,9 @@ public abstract class TrainActivityTimeToStartSellingBinding extends ViewDataBin
      * Implemented by the concrete subclass; null is allowed.
      */
     public abstract void setViewData(@Nullable BottomBarViewModel viewData);
+
+    @androidx.annotation.Nullable
+    public BottomBarViewModel getViewData() {
+        return mViewData;
+    }
 }

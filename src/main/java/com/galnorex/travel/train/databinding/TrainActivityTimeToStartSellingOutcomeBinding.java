@@ -49,4 +49,8 @@ public abstract class TrainActivityTimeToStartSellingOutcomeBinding extends View
      */
     public abstract void setViewModel(@Nullable BottomBarViewModel viewModel);
 
+    @androidx.annotation.Nullable
+    public BottomBarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -32,4 +32,9 @@ public abstract class TrainAdapterAsOfTimeBinding extends ViewDataBinding {
 
   public abstract void setQueryListResponse(
       @Nullable TrainTicketConfigQueryListResponse queryListResponse);
+
+    @androidx.annotation.Nullable
+    public TrainTicketConfigQueryListResponse getQueryListResponse() {
+        return mQueryListResponse;
+    }
 }

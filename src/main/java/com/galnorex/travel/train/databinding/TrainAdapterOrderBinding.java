@@ -70,4 +70,9 @@ public abstract class TrainAdapterOrderBinding extends ViewDataBinding {
   }
 
   public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);
+
+    @androidx.annotation.Nullable
+    public OrderDetail getOrderDetail() {
+        return mOrderDetail;
+    }
 }

@@ -48,4 +48,9 @@ public abstract class TrainAdapterScheduleItemBinding extends ViewDataBinding {
   }
 
   public abstract void setScheduleResponse(@Nullable TrainScheduleResponse scheduleResponse);
+
+    @androidx.annotation.Nullable
+    public TrainScheduleResponse getScheduleResponse() {
+        return mScheduleResponse;
+    }
 }

@@ -39,4 +39,9 @@ public abstract class TrainAdapterTicketOrderDetailsStationBinding extends ViewD
     public @NonNull final com.galnorex.travel.train.databinding.TrainLayoutTicketInformationBinding ticketInformation;
     public @NonNull final androidx.recyclerview.widget.RecyclerView changeTicketList;
     public @NonNull final androidx.appcompat.widget.AppCompatTextView changeStatus;
+
+    @androidx.annotation.Nullable
+    public com.galnorex.travel.network.bean.train.response.CtripOrder getOrder() {
+        return mOrder;
+    }
 }

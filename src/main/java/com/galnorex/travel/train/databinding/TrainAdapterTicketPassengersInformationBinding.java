@@ -61,4 +61,9 @@ public abstract class TrainAdapterTicketPassengersInformationBinding extends Vie
      */
     @Bindable
     public com.galnorex.travel.network.bean.train.response.OrderDetails mOrderDetails;
+
+    @androidx.annotation.Nullable
+    public com.galnorex.travel.network.bean.train.response.OrderDetails getOrderDetails() {
+        return mOrderDetails;
+    }
 }

@@ -44,4 +44,9 @@ public abstract class TrainAdapterTrainScheduleItemBinding extends ViewDataBindi
   }
 
   public abstract void setTrainSchedule(@Nullable TrainScheduleResponse trainSchedule);
+
+    @androidx.annotation.Nullable
+    public TrainScheduleResponse getTrainSchedule() {
+        return mTrainSchedule;
+    }
 }

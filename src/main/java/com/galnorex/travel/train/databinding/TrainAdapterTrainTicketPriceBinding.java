@@ -42,4 +42,8 @@ public abstract class TrainAdapterTrainTicketPriceBinding extends ViewDataBindin
 
     public abstract void setSeat(@Nullable com.galnorex.travel.network.bean.train.response.TrainTicketResponse.Seat Seat);
 
+    @androidx.annotation.Nullable
+    public com.galnorex.travel.network.bean.train.response.TrainTicketResponse.Seat getSeat() {
+        return mSeat;
+    }
 }

@@ -44,4 +44,9 @@ public abstract class TrainAdapterTrainTicketPriceChoiceBinding extends ViewData
      * Implementations store the seat and schedule a rebind. Null gives the unchecked styling.
      */
     public abstract void setSeat(@Nullable TrainTicketResponse.Seat seat);
+
+    @androidx.annotation.Nullable
+    public TrainTicketResponse.Seat getSeat() {
+        return mSeat;
+    }
 }

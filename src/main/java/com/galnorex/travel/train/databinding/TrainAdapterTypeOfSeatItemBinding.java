@@ -36,4 +36,9 @@ public abstract class TrainAdapterTypeOfSeatItemBinding extends ViewDataBinding 
      * Null clears the seat name text on the next rebind.
      */
     public abstract void setTicket(@Nullable TrainAlternativesListResponse.Trains.Tickets ticket);
+
+    @androidx.annotation.Nullable
+    public TrainAlternativesListResponse.Trains.Tickets getTicket() {
+        return mTicket;
+    }
 }

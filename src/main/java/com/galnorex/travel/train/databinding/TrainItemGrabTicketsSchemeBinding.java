@@ -44,4 +44,9 @@ public abstract class TrainItemGrabTicketsSchemeBinding extends ViewDataBinding 
      * Accepts null. The implementation then binds null title and date texts and a visibility of 0.
      */
     public abstract void setSchemeItem(@Nullable TrainTicketsSchemeResponse SchemeItem);
+
+    @androidx.annotation.Nullable
+    public TrainTicketsSchemeResponse getSchemeItem() {
+        return schemeItem;
+    }
 }

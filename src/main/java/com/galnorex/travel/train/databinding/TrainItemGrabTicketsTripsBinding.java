@@ -42,4 +42,9 @@ public abstract class TrainItemGrabTicketsTripsBinding extends ViewDataBinding {
      * Accepts null. The subclass then passes null to all six trip text views.
      */
     public abstract void setTrains(@Nullable TrainAlternativesListResponse.Trains Trains);
+
+    @androidx.annotation.Nullable
+    public TrainAlternativesListResponse.Trains getTrains() {
+        return trains;
+    }
 }

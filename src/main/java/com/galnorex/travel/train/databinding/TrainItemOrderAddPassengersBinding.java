@@ -62,4 +62,14 @@ public abstract class TrainItemOrderAddPassengersBinding extends ViewDataBinding
      * Null is accepted and reads as unchecked.
      */
     public abstract void setChecked(@Nullable ObservableBoolean checked);
+
+    @androidx.annotation.Nullable
+    public TrainTZPassengerListResponse getPassenger() {
+        return mPassenger;
+    }
+
+    @androidx.annotation.Nullable
+    public ObservableBoolean getChecked() {
+        return mChecked;
+    }
 }

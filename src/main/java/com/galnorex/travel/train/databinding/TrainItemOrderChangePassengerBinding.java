@@ -58,4 +58,9 @@ public abstract class TrainItemOrderChangePassengerBinding extends ViewDataBindi
      * Null is accepted and blanks the bound texts.
      */
     public abstract void setOrderDetails(@Nullable TrainTicketOrderDetailsModel orderDetails);
+
+    @androidx.annotation.Nullable
+    public TrainTicketOrderDetailsModel getOrderDetails() {
+        return mOrderDetails;
+    }
 }

@@ -58,4 +58,9 @@ public abstract class TrainItemPassenger12306Binding extends ViewDataBinding {
      * Not observed. Edits inside the passenger object show only after another set call.
      */
     public abstract void setPassenger(@Nullable TrainPassenger12306Response passenger);
+
+    @androidx.annotation.Nullable
+    public TrainPassenger12306Response getPassenger() {
+        return mPassenger;
+    }
 }

@@ -58,4 +58,9 @@ public abstract class TrainItemPassengerPandaBinding extends ViewDataBinding {
      * Not observed. Edits inside the passenger object show only after another set call.
      */
     public abstract void setPassenger(@Nullable PassengerPandaResponse passenger);
+
+    @androidx.annotation.Nullable
+    public PassengerPandaResponse getPassenger() {
+        return mPassenger;
+    }
 }

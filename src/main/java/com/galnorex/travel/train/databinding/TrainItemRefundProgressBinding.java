@@ -46,4 +46,9 @@ public abstract class TrainItemRefundProgressBinding extends ViewDataBinding {
    * Accepts null. A null order clears the texts rather than keeping the previous row's values.
    */
   public abstract void setRefundOrder(@Nullable TrainRefundOrderResponse refundOrder);
+
+    @androidx.annotation.Nullable
+    public TrainRefundOrderResponse getRefundOrder() {
+        return refundOrder;
+    }
 }

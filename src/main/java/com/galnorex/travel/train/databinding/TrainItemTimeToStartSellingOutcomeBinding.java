@@ -23,4 +23,9 @@ public abstract class TrainItemTimeToStartSellingOutcomeBinding extends ViewData
   }
 
   public abstract void setOutcome(@Nullable TrainTimeToStartSellingOutcomeResponse outcome);
+
+    @androidx.annotation.Nullable
+    public TrainTimeToStartSellingOutcomeResponse getOutcome() {
+        return outcome;
+    }
 }

@@ -57,4 +57,11 @@ public abstract class TrainLayoutAddPassengersBinding extends ViewDataBinding {
     this.dividerView = dividerView;
     this.passengersList = passengersList;
   }
+
+    public abstract void setHideFlag(@androidx.annotation.Nullable ObservableBoolean hideFlag);
+
+    @androidx.annotation.Nullable
+    public ObservableBoolean getHideFlag() {
+        return hideFlag;
+    }
 }

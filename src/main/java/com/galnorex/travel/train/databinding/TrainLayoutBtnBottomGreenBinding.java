@@ -36,4 +36,9 @@ public abstract class TrainLayoutBtnBottomGreenBinding extends ViewDataBinding {
    * Null is allowed. The shown implementation then writes a null label.
    */
   public abstract void setData(@Nullable BottomBarViewModel data);
+
+    @androidx.annotation.Nullable
+    public BottomBarViewModel getData() {
+        return mData;
+    }
 }

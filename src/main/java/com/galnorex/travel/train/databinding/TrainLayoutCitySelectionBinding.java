@@ -38,4 +38,11 @@ public abstract class TrainLayoutCitySelectionBinding extends ViewDataBinding {
     this.endCityText = endCityText;
     this.cityLayout = cityLayout;
   }
+
+    public abstract void setData(@androidx.annotation.Nullable BottomBarViewModel data);
+
+    @androidx.annotation.Nullable
+    public BottomBarViewModel getData() {
+        return mData;
+    }
 }

@@ -67,4 +67,8 @@ public abstract class TrainLayoutFilterbarBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable FilterBarViewModel filterbarviewmodel);
 
+    @androidx.annotation.Nullable
+    public FilterBarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

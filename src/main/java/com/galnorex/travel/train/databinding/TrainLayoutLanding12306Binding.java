@@ -46,4 +46,9 @@ public abstract class TrainLayoutLanding12306Binding extends ViewDataBinding {
   }
 
   public abstract void setExpanded(@Nullable ObservableBoolean expanded);
+
+    @androidx.annotation.Nullable
+    public ObservableBoolean getExpanded() {
+        return mExpanded;
+    }
 }

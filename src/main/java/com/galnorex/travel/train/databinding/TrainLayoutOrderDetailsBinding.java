@@ -19,4 +19,11 @@ public abstract class TrainLayoutOrderDetailsBinding extends ViewDataBinding {
       int _localFieldCount, RecyclerView userRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable TrainGrabTicketsUserInfoBean viewModel);
+
+    @androidx.annotation.Nullable
+    public TrainGrabTicketsUserInfoBean getViewModel() {
+        return mViewModel;
+    }
 }

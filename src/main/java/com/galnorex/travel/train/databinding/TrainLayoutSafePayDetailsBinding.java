@@ -75,4 +75,9 @@ public abstract class TrainLayoutSafePayDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setSecurityResponse(@Nullable TrainSecurityResponse securityResponse);
+
+    @androidx.annotation.Nullable
+    public TrainSecurityResponse getSecurityResponse() {
+        return securityResponse;
+    }
 }

@@ -37,4 +37,9 @@ public abstract class TrainLayoutSeatbar2Binding extends ViewDataBinding {
     }
 
     public abstract void setSeatItem(@Nullable SeatViewModel seatItem);
+
+    @androidx.annotation.Nullable
+    public SeatViewModel getSeatItem() {
+        return seatItem;
+    }
 }

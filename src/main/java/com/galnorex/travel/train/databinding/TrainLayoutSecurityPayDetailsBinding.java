@@ -78,4 +78,9 @@ public abstract class TrainLayoutSecurityPayDetailsBinding extends ViewDataBindi
     }
 
     public abstract void setExpandedState(@Nullable ObservableBoolean expandedState);
+
+    @androidx.annotation.Nullable
+    public ObservableBoolean getExpandedState() {
+        return expandedState;
+    }
 }

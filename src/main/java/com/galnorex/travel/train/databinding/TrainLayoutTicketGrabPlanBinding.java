@@ -78,4 +78,9 @@ public TrainLayoutTicketGrabPlanBinding(Object _bindingComponent, View _root, in
  * Implementations store the plan and schedule a rebind. Null is allowed.
  */
 public abstract void setPlan(@Nullable TrainGrabPlanModel plan);
+
+    @androidx.annotation.Nullable
+    public TrainGrabPlanModel getPlan() {
+        return mPlan;
+    }
 }

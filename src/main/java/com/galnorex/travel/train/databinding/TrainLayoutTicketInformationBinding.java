@@ -92,4 +92,9 @@ public abstract class TrainLayoutTicketInformationBinding extends ViewDataBindin
    * Null is accepted. The implementation below then writes null text to every bound view.
    */
   public abstract void setViewData(@Nullable TrainInfoViewData viewData);
+
+    @androidx.annotation.Nullable
+    public TrainInfoViewData getViewData() {
+        return mViewData;
+    }
 }

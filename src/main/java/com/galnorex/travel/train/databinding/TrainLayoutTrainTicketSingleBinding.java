@@ -100,4 +100,14 @@ public abstract class TrainLayoutTrainTicketSingleBinding extends ViewDataBindin
   public abstract void setTicket(@Nullable TrainTicketResponse ticket);
 
   public abstract void setSeat(@Nullable TrainTicketResponse.Seat seat);
+
+    @androidx.annotation.Nullable
+    public TrainTicketResponse getTicket() {
+        return mTicket;
+    }
+
+    @androidx.annotation.Nullable
+    public TrainTicketResponse.Seat getSeat() {
+        return mSeat;
+    }
 }

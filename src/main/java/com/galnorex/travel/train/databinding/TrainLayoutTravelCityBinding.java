@@ -51,4 +51,9 @@ public abstract class TrainLayoutTravelCityBinding extends ViewDataBinding {
    * Null is accepted by the declaration.
    */
   public abstract void setCity(@Nullable TrainTravelViewModel city);
+
+    @androidx.annotation.Nullable
+    public TrainTravelViewModel getCity() {
+        return mCity;
+    }
 }

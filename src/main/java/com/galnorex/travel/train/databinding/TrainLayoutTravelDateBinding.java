@@ -53,4 +53,8 @@ public abstract class TrainLayoutTravelDateBinding extends ViewDataBinding {
         this.tvWeekday = tvWeekday;
     }
 
+    @androidx.annotation.Nullable
+    public viewmodel.TrainTravelViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class TrainLayoutTravelSearchBinding extends ViewDataBinding {
         this.btnSearch = btnSearch;
     }
 
+    @androidx.annotation.Nullable
+    public String getSearchKeyword() {
+        return mSearchKeyword;
+    }
 }

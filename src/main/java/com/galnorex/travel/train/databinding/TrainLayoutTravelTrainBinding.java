@@ -58,4 +58,8 @@ public abstract class TrainLayoutTravelTrainBinding extends ViewDataBinding {
         this.typeBinding = typeBinding;
     }
 
+    @androidx.annotation.Nullable
+    public viewmodel.TrainTravelViewModel getViewModel() {
+        return mViewModel;
+    }
 }

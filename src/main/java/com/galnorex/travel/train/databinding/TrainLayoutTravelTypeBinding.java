@@ -53,4 +53,9 @@ public abstract class TrainLayoutTravelTypeBinding extends ViewDataBinding {
    * Null is accepted. The implementation stores the value and schedules a rebind.
    */
   public abstract void setViewModel(@Nullable TrainTravelViewModel viewModel);
+
+    @androidx.annotation.Nullable
+    public TrainTravelViewModel getViewModel() {
+        return mViewModel;
+    }
 }

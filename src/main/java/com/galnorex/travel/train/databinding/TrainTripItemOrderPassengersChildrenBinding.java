@@ -39,4 +39,9 @@ public abstract class TrainTripItemOrderPassengersChildrenBinding extends ViewDa
    * Null is accepted; a subclass decides how a null passenger is shown.
    */
   public abstract void setPassenger(@Nullable TrainPassengerChildrenModel passenger);
+
+    @androidx.annotation.Nullable
+    public TrainPassengerChildrenModel getPassenger() {
+        return mPassenger;
+    }
 }

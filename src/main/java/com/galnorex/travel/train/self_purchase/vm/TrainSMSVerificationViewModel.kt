@@ -2,7 +2,7 @@ package com.galnorex.travel.train.self_purchase.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.launch
+import common.launch
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.train.self_purchase.request.SendAccountAndMessageVerificationRequest
 import com.galnorex.travel.network.bean.train.self_purchase.response.AccountAndMessageVerificationResponse

@@ -2,7 +2,7 @@ package com.galnorex.travel.train.ui.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import viewmodel.launchRequest
+import common.launchRequest
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
 import com.galnorex.travel.network.bean.pub.response.TrainTripPassengerListRequest

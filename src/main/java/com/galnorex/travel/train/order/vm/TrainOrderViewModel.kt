@@ -2,7 +2,7 @@ package com.galnorex.travel.train.order.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.launch
+import common.launch
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.train.request.SendOrderRefundOrderTipRequest
 import com.galnorex.travel.network.bean.train.request.TrainTripOrderCancelRequest
@@ -55,12 +55,12 @@ class TrainOrderViewModel : BaseHttpViewModel() {
             flow {
                 // flowOn(Dispatchers.IO) below applies only to this upstream block, so the network
                 // call and handleResponse run off the main thread.
-                val response = TicketTrainFutureService.instance().getOrderList(
+                val response = handleResponse(TicketTrainFutureService.instance().getOrderList(
                     userPhone,
                     orderStatus,
                     size,
                     current
-                ).handleResponse()
+                ))
                 // The block emits exactly once, so collect runs at most once per call. When two
                 // calls overlap, the response that arrives last overwrites the LiveData.
                 emit(response)
@@ -79,7 +79,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     // Catches exceptions thrown upstream of this operator. Nothing is emitted in
                     // that case, so observers keep the previous value and get no update for the
                     // failed call.
-                    handleException()
+                    handleException<Any>(it)
                 }
                 .collect {
                     // LiveData.value may only be set on the main thread. flowOn does not change
@@ -92,8 +92,8 @@ class TrainOrderViewModel : BaseHttpViewModel() {
     fun loadOrderDetail(orderId: String) {
         launch {
             flow {
-                val response = TicketTrainFutureService.instance()
-                    .getOrderDetail(orderId).handleResponse()
+                val response = handleResponse(TicketTrainFutureService.instance()
+                    .getOrderDetail(orderId))
                 emit(response)
             }.flowOn(Dispatchers.IO)
                 .onStart {
@@ -107,7 +107,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException()
+                    handleException<Any>(it)
                 }
                 .collect {
                     orderDetailResult.value = it
@@ -118,8 +118,8 @@ class TrainOrderViewModel : BaseHttpViewModel() {
     fun loadCancelOrder(request: TrainTripOrderCancelRequest) {
         launch {
             flow {
-                val response = TicketTrainFutureService.instance()
-                    .cancelOrder(request.getRequestBody()).handleResponse()
+                val response = handleResponse(TicketTrainFutureService.instance()
+                    .cancelOrder(getRequestBody(request)))
                 emit(response)
             }.flowOn(Dispatchers.IO)
                 .onStart {
@@ -133,7 +133,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException()
+                    handleException<Any>(it)
                 }
                 .collect {
                     cancelOrderResult.value = it
@@ -144,8 +144,8 @@ class TrainOrderViewModel : BaseHttpViewModel() {
     fun loadDeleteOrder(request: TrainTripOrderDeleteRequest) {
         launch {
             flow {
-                val response = TicketTrainFutureService.instance()
-                    .deleteOrder(request.orderId).handleResponse()
+                val response = handleResponse(TicketTrainFutureService.instance()
+                    .deleteOrder(request.orderId))
                 emit(response)
             }.flowOn(Dispatchers.IO)
                 .onStart {
@@ -159,7 +159,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException()
+                    handleException<Any>(it)
                 }
                 .collect {
                     deleteOrderResult.value = it
@@ -170,8 +170,8 @@ class TrainOrderViewModel : BaseHttpViewModel() {
     fun loadOrderRefundOrderTip(request: SendOrderRefundOrderTipRequest) {
         launch {
             flow {
-                val response = TicketTrainFutureService.instance()
-                    .getOrderRefundTip(request.getRequestBody()).handleResponse()
+                val response = handleResponse(TicketTrainFutureService.instance()
+                    .getOrderRefundOrderTip(getRequestBody(request)))
                 emit(response)
             }.flowOn(Dispatchers.IO)
                 .onStart {
@@ -185,7 +185,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException()
+                    handleException<Any>(it)
                 }
                 .collect {
                     refundOrderTipResult.value = it
@@ -200,8 +200,8 @@ class TrainOrderViewModel : BaseHttpViewModel() {
     fun loadOrderRefundOrder(request: SendOrderRefundOrderTipRequest) {
         launch {
             flow {
-                val response = TicketTrainFutureService.instance()
-                    .sendOrderRefund(request.getRequestBody()).handleResponse()
+                val response = handleResponse(TicketTrainFutureService.instance()
+                    .getOrderRefundOrder(getRequestBody(request)))
                 emit(response)
             }.flowOn(Dispatchers.IO)
                 .onStart {
@@ -215,7 +215,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException()
+                    handleException<Any>(it)
                 }
                 .collect {
                     refundOrderResult.value = it

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import log.Logger
-import app.common.launch
+import common.launch
 
 class TrainTicketViewModel : BaseHttpViewModel() {
     private val mutableTicketResult =

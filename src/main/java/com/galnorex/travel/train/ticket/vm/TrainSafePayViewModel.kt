@@ -2,7 +2,7 @@ package com.galnorex.travel.train.ticket.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import common.launchInViewModelScope
+import app.common.launchViewModelScope as launchInViewModelScope
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.train.response.OrderImmediatePaymentResponse
 import com.galnorex.travel.network.http.service.TicketTrainFutureService
