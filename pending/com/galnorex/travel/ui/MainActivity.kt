@@ -16,14 +16,17 @@ import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.databinding.AppActivityMainBinding
 import com.galnorex.travel.main.home.fragment.HomeFragment
 import com.galnorex.travel.main.message.vm.MessageFragmentViewModel
+import com.galnorex.travel.network.bean.message.response.MessageCountResponse
 import com.galnorex.travel.main.order.vm.OrderFragmentViewModel
 import com.umeng.message.PushAgent
-import account.UserConfig
+import user.UserManager as UserConfig
 import app.analytics.AnalyticsHelper
 import common.dpToPx
-import common.showCenterToast
+import app.common.showCenterToast
 import logging.logD
 import router.AppRouter
+import router.mainService
+import router.userService
 import app.timeutil.DateUtils
 
 @Route(path = "/app/main", extras = 0)
@@ -80,7 +83,7 @@ class MainActivity : BaseActivity<AppActivityMainBinding>(R.layout.app_activity_
                 }
 
                 R.id.order -> {
-                    AnalyticsHelper.reportTouchEvent(this, "TabbarOrderForm", null)
+                    AnalyticsHelper.reportEvent(this, "TabbarOrderForm", null)
                     if (UserConfig.isLoggedIn()) {
                         mDataBind.viewPager.setCurrentItem(2, false)
                         windowInsetsController?.isAppearanceLightStatusBars = true
@@ -201,7 +204,7 @@ class MainActivity : BaseActivity<AppActivityMainBinding>(R.layout.app_activity_
         // For example, presses at 10000 ms and 11500 ms exit, but presses at 10000 ms and 12500 ms
         // only show the toast again.
         if (currentTime - lastBackPressTime > 2000) { // 2秒内再次点击返回键才会退出
-            showCenterToast("再按一次退出" + resources.getString(com.mobile.auth.R.string.app_name), Toast.LENGTH_SHORT)
+            ("再按一次退出" + resources.getString(R.string.app_name)).showCenterToast(Toast.LENGTH_SHORT)
             lastBackPressTime = currentTime
         } else {
             finish() // 退出应用
@@ -246,7 +249,8 @@ class MainActivity : BaseActivity<AppActivityMainBinding>(R.layout.app_activity_
     private fun observeMessageCount() {
         messageViewModel.getMessageCountLiveData().observeState(this) {
 
-            onSuccess { data ->
+            onSuccess {
+                val data: MessageCountResponse? = this
                 if (data?.busCount != null && data.sysCount != null) {
                     // The badge changes only when both counts are present. For example, busCount 3
                     // and sysCount 5 show 8.

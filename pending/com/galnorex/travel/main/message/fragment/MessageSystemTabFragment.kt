@@ -107,7 +107,7 @@ class MessageSystemTabFragment : BaseFragment<MessageFragmentSystemTabBinding>(R
     }
 
     private fun observeViewModel() {
-        viewModel.systemMessageLiveData.observe(requireActivity()) {
+        viewModel.getSystemMessageLiveData().observe(requireActivity()) {
             it.onSuccess {
                 // The page number comes from the response, so a null body counts as page 1.
                 page = this?.page ?: 1
@@ -134,7 +134,7 @@ class MessageSystemTabFragment : BaseFragment<MessageFragmentSystemTabBinding>(R
                 }
             }()
         }
-        viewModel.allReadLiveData.observe(this) {
+        viewModel.getAllReadLiveData().observe(this) {
             it.onSuccess {
                 // Reloads with the current page value to pick up the new read states.
                 loadPage()

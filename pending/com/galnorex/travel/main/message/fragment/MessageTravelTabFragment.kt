@@ -110,9 +110,9 @@ class MessageTravelTabFragment :
     private fun observeViewModel() {
         // The activity is the lifecycle owner, so these observers live as long as the
         // activity-scoped view model, not the fragment's view.
-        viewModel.messageLiveData.observe(requireActivity(), this::onListResponse)
-        viewModel.allReadLiveData.observe(requireActivity(), this::onReloadResponse)
-        viewModel.delBusLiveData.observe(requireActivity(), this::onDeleteResponse)
+        viewModel.getMessageLiveData().observe(requireActivity(), this::onListResponse)
+        viewModel.getAllReadLiveData().observe(requireActivity(), this::onReloadResponse)
+        viewModel.getDelBusLiveData().observe(requireActivity(), this::onDeleteResponse)
     }
 
     // viewModel.messageLiveData监听到网络请求返回的对应的数据观察者就执行这个函数

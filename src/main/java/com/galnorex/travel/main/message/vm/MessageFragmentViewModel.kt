@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import app.common.launch
+import common.launch
 
 /**
  * 消息页面VM
@@ -97,7 +97,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                     // catch handles exceptions from the request block and from map only, not from
                     // collect, and emits nothing. On failure the LiveData keeps its previous
                     // value.
-                    handleException(it)
+                    handleException<Any>(it)
                 }.collect {
                     allReadLiveData.value = it
                 }
@@ -111,7 +111,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
         launch {
             flow {
                 val response =
-                    PandaPublicService.instance().messageDelBusCall(getRequestBody(request))
+                    PandaPublicService.instance().delBus(getRequestBody(request))
                 emit(handleResponse(response))
             }.flowOn(Dispatchers.IO)
                 .onStart {
@@ -121,7 +121,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException(it)
+                    handleException<Any>(it)
                 }.collect {
                     delBusLiveData.value = it
                 }
@@ -141,7 +141,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
             messageCountJob = launch {
                 flow {
                     val response = PandaPublicService.instance()
-                        .messageCountCall(getRequestBody(BaseRequest()))
+                        .getMessageCount(getRequestBody(BaseRequest()))
                     emit(handleResponse(response))
                 }.flowOn(Dispatchers.IO)
                     .onStart {
@@ -151,7 +151,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                     }.onCompletion {
                         closeLoadingOnCompletion(false)
                     }.catch {
-                        handleException(it)
+                        handleException<Any>(it)
                     }.collect {
                         messageCountLiveData.value = it
                     }
@@ -176,7 +176,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException(it)
+                    handleException<Any>(it)
                 }.collect {
                     systemMessageLiveData.value = it
                 }
@@ -192,7 +192,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
         launch {
             flow {
                 val response = PandaPublicService.instance()
-                    .editSystemPushCall(getRequestBody(request))
+                    .editSystemPush(getRequestBody(request))
                 emit(handleResponse(response))
             }.flowOn(Dispatchers.IO)
                 .onStart {
@@ -202,7 +202,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException(it)
+                    handleException<Any>(it)
                 }.collect {}
         }
     }
@@ -214,7 +214,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
         launch {
             flow {
                 val response = PandaPublicService.instance()
-                    .getTravelMessageListCall(getRequestBody(request))
+                    .getTravelMessageList(getRequestBody(request))
                 emit(handleResponse(response))
             }.flowOn(Dispatchers.IO)
                 .onStart {
@@ -224,7 +224,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException(it)
+                    handleException<Any>(it)
                 }.collect {
                     messageLiveData.value = it
                 }
@@ -240,7 +240,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
         launch {
             flow {
                 val response = PandaPublicService.instance()
-                    .travelReadCall(getRequestBody(request))
+                    .editTravelPush(getRequestBody(request))
                 emit(handleResponse(response))
             }.flowOn(Dispatchers.IO)
                 .onStart {
@@ -250,10 +250,25 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException(it)
+                    handleException<Any>(it)
                 }.collect {
 
                 }
         }
+    }
+
+    // The steps each request flow runs: loading shown on start and closed on completion when
+    // asked for, and every response passed through the 401 filter.
+    private fun showLoadingOnStart(showLoading: Boolean) {
+        if (showLoading) showLoading()
+    }
+
+    private suspend fun <T> checkResponse(response: BaseResponse<T>): BaseResponse<T> {
+        filterResponse(response)
+        return response
+    }
+
+    private fun closeLoadingOnCompletion(showLoading: Boolean) {
+        if (showLoading) closeLoading()
     }
 }

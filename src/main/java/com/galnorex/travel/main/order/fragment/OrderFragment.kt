@@ -41,7 +41,7 @@ class OrderFragment : BaseFragment<OrderFragmentOrderBinding>(R.layout.order_fra
     override fun initListener() {
         binding.layoutToolbar.apply {
             val toolbar = this@apply.toolbar
-            setSupportToolbarDefault(toolbar, false)
+            setSupportToolbar(toolbar, false)
             setTitle(resources.getString(R.string.order_mine_order))
             titleView.typeface = Typeface.DEFAULT
         }
