@@ -2,7 +2,8 @@
 // stations, ticket search between two stations or cities, a train's stops, pre-sale and grab
 // windows, computed from data/stations.json and data/trains.json (each train's stops as
 // [station, arrive, depart]; a seat's fare is for the whole run, a part of the run pays its share
-// of the stops passed; tickets sell 15 days ahead).
+// of the stops passed; tickets sell 15 days ahead), and train orders kept for the run: created
+// unpaid (111) with 30 minutes to pay, issued (113) once a test marks them paid, cancelled (114).
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonArray
@@ -60,6 +61,99 @@ object TrainEndpoints : EndpointPart {
         }
         routes.post("company/ticket/system/app/ticketConfig/queryList", Envelope.TRAIN, grabConfig)
         routes.post("app/ticketConfig/queryList", Envelope.TRAIN, grabConfig)
+
+        // [ orders ]
+        routes.post("$TK/order/createOrder") { c -> mapOf("orderId" to createOrder(c).s("orderId")) }
+        routes.get("$TK/order/listOrderInfo/{userPhone}/{orderStatus}/{size}/{current}") { c ->
+            val status = c.int("orderStatus", 0)
+            val all = trainOrders(c).filter { status == 0 || status(c.backend, it).first == status }
+            val size = c.int("size", 10)
+            val current = c.int("current", 1)
+            mapOf("list" to all.page(current, size).map { summary(c.backend, it) }, "total" to all.size, "pageNum" to current, "pageSize" to size,
+                "pages" to AccountEndpoints.pages(all.size, size), "hasNextPage" to (current * size < all.size), "isFirstPage" to (current == 1))
+        }
+        routes.get("$TK/order/getOrderInfo/{orderId}") { c ->
+            val o = order(c, c.params.getValue("orderId"))
+            val (status, name) = status(c.backend, o)
+            val ctrip = summary(c.backend, o) + mapOf("orderDetailsList" to o.getAsJsonArray("tickets"))
+            mapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderStatus" to status, "orderStatusName" to name,
+                "lastPayTime" to o.get("lastPayTime").asLong, "orderType" to o.s("orderType"), "ticketGrabbing" to 0, "isRefund" to false,
+                "ctripOrder" to ctrip, "ctripOrderList" to listOf(ctrip), "changOrderList" to emptyList<Any>())
+        }
+        routes.get("$TK/order/getTicketOrder/{orderId}") { c -> order(c, c.params.getValue("orderId")).getAsJsonArray("tickets") }
+        routes.post("$TK/order/cancelOrder") { c ->
+            val o = order(c, c.str("orderId").orEmpty())
+            if (status(c.backend, o).first != 111) throw Refused(500, "订单当前状态不能取消")
+            o.addProperty("cancelled", true); null
+        }
+        routes.delete("$TK/order/deleteOrder/{orderId}") { c -> c.backend.orders.remove(order(c, c.params.getValue("orderId")).s("orderId")); null }
+        routes.get("$TK/order/v1/immediatePayment/{orderId}/{isChang}/{payType}") { c ->
+            val o = order(c, c.params.getValue("orderId"))
+            if (status(c.backend, o).first != 111) throw Refused(500, "订单当前状态不能支付")
+            val v = o.getAsJsonObject("trip")
+            mapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderPrice" to o.s("orderPrice"), "lastPayTime" to o.get("lastPayTime").asLong,
+                "contactPhone" to o.s("contactMobile"), "ticketCount" to o.getAsJsonArray("tickets").size(), "ticketDate" to v.s("ticketDate"),
+                "ticketDepartureTime" to v.s("startTime"), "ticketOutStation" to v.s("fromStationName"), "ticketToStation" to v.s("toStationName"),
+                "ticketSeatClassName" to v.s("seatName"), "tripServicePrice" to "0", "orderType" to o.s("orderType"))
+        }
+    }
+
+    private fun trainOrders(c: Call) = c.backend.orders.values.filter { it.s("kind") == "train" && it.s("userPhone") == c.requirePhone() }
+        .sortedByDescending { it.s("orderId")!!.drop(1).toLong() }
+
+    private fun order(c: Call, id: String) = trainOrders(c).firstOrNull { it.s("orderId") == id } ?: throw Refused(404, "订单不存在")
+
+    /** 111 unpaid, 113 issued (paid), 114 cancelled, 116 not paid in time. */
+    private fun status(b: BackendStandIn, o: JsonObject): Pair<Int, String> = when {
+        b.isPaid(o.s("orderId")) -> 113 to "已出票"
+        o.get("cancelled")?.asBoolean == true -> 114 to "已取消"
+        System.currentTimeMillis() > o.get("lastPayTime").asLong -> 116 to "超时取消"
+        else -> 111 to "待支付"
+    }
+
+    private fun summary(b: BackendStandIn, o: JsonObject): Map<String, Any?> {
+        val v = o.getAsJsonObject("trip")
+        val (status, name) = status(b, o)
+        return linkedMapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderPrice" to o.s("orderPrice"), "orderStatus" to status,
+            "orderStatusName" to name, "orderType" to o.s("orderType"), "ticketNo" to v.s("trainNo"), "ticketDate" to v.s("ticketDate"),
+            "dateOfArrival" to v.s("dateOfArrival"), "ticketDepartureTime" to v.s("startTime"), "ticketArrivalTime" to v.s("arriveTime"),
+            "ticketDurationMinutes" to v.get("durationMinutes").asInt, "ticketOutStation" to v.s("fromStationName"), "ticketToStation" to v.s("toStationName"),
+            "ticketSeatClassName" to v.s("seatName"), "ticketCount" to o.getAsJsonArray("tickets").size(), "printTicketFlag" to 1,
+            "tripServicePrice" to "0", "lastPayTime" to o.get("lastPayTime").asLong, "ticketGrabbing" to 0, "isChang" to false)
+    }
+
+    /** An unpaid order for the train, stations and seat class the request names, priced from the data. */
+    private fun createOrder(c: Call): JsonObject {
+        val phone = c.requirePhone()
+        val vo = c.obj.getAsJsonObject("ticketOrderVO") ?: throw Refused(400, "缺少车票信息")
+        val date = LocalDate.parse(vo.s("ticketDate"))
+        val t = ticket(c.backend, train(c.backend, vo.s("ticketNo")), stationNames(c.backend, vo.s("ticketOutStation")), stationNames(c.backend, vo.s("ticketToStation")), date)
+            ?: throw Refused(500, "该车次不经过所选车站")
+        @Suppress("UNCHECKED_CAST")
+        val seat = (t["seatList"] as List<Map<String, String?>>).firstOrNull { it["seatCode"] == vo.s("ticketSeatClass") || it["seatName"] == vo.s("ticketSeatClass") }
+            ?: throw Refused(500, "没有该席别")
+        val people = vo.getAsJsonArray("ticketOrderDetailsVOList")?.objects().orEmpty()
+        if (people.isEmpty()) throw Refused(400, "请添加乘车人")
+        if (t["canWebBuy"] != "Y" || (seat["ticketLeft"]?.toIntOrNull() ?: 0) < people.size) throw Refused(500, "余票不足")
+        val price = java.math.BigDecimal(seat["minPrice"])
+        val tickets = com.google.gson.JsonArray()
+        people.forEachIndexed { i, p ->
+            tickets.add(JsonObject().apply {
+                addProperty("ticketOrderDetailsId", c.backend.nextId("T")); addProperty("ticketPerson", p.s("ticketPerson"))
+                addProperty("ticketType", p.s("ticketType")?.toIntOrNull() ?: 1); addProperty("certificateType", p.s("certificateType"))
+                addProperty("ticketSeatClassName", seat["seatName"]); addProperty("ticketSeatType", seat["seatCode"])
+                addProperty("ticketSeatNo", "05车${(i + 1).toString().padStart(2, '0')}A号"); addProperty("tripOrderPrice", price.toPlainString())
+                addProperty("ticketOrderStatus", 111); addProperty("ticketOrderStatusName", "待支付"); addProperty("orderType", 1)
+            })
+        }
+        val order = JsonObject().apply {
+            addProperty("kind", "train"); addProperty("orderType", (c.str("orderType") ?: "1"))
+            addProperty("contactMobile", c.str("contactMobile")); addProperty("orderPrice", price.multiply(people.size.toBigDecimal()).toPlainString())
+            addProperty("lastPayTime", System.currentTimeMillis() + 30 * 60_000)
+            add("trip", com.google.gson.Gson().toJsonTree(t + mapOf("seatName" to seat["seatName"])))
+            add("tickets", tickets)
+        }
+        return c.backend.addOrder(phone, 2, order, "${t["fromStationName"]}-${t["toStationName"]} ${t["trainNo"]} 订单已提交，请在30分钟内支付")
     }
 
     /** The station so named and, for a city's name, every station of that city. */
