@@ -12,21 +12,21 @@ public abstract class PlaneActivityFlightInsuranceListBinding extends ViewDataBi
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat layoutContent;
     @androidx.annotation.NonNull
-    public final com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding layoutUnsubscribeRecord;
+    public final com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding rootContent;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat line;
+    public final androidx.appcompat.widget.LinearLayoutCompat toolbar;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat lineInsurance;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutUnsubscribeRecord;
+    @androidx.annotation.NonNull
+    public final android.view.View line;
+    @androidx.annotation.NonNull
+    public final android.view.View lineInsurance;
     @androidx.annotation.NonNull
     public final android.view.View lineName;
     @androidx.annotation.NonNull
-    public final android.view.View recyclerViewInsurance;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewInsurance;
     @androidx.annotation.NonNull
-    public final android.view.View recyclerViewUnsubscribe;
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView rootContent;
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView toolbar;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewUnsubscribe;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvContactPhone;
     @androidx.annotation.NonNull
@@ -66,14 +66,14 @@ public abstract class PlaneActivityFlightInsuranceListBinding extends ViewDataBi
 
     public PlaneActivityFlightInsuranceListBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.appcompat.widget.LinearLayoutCompat layoutContent
-        , com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding layoutUnsubscribeRecord
-        , androidx.appcompat.widget.LinearLayoutCompat line
-        , androidx.appcompat.widget.LinearLayoutCompat lineInsurance
+        , com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding rootContent
+        , androidx.appcompat.widget.LinearLayoutCompat toolbar
+        , androidx.appcompat.widget.LinearLayoutCompat layoutUnsubscribeRecord
+        , android.view.View line
+        , android.view.View lineInsurance
         , android.view.View lineName
-        , android.view.View recyclerViewInsurance
-        , android.view.View recyclerViewUnsubscribe
-        , androidx.recyclerview.widget.RecyclerView rootContent
-        , androidx.recyclerview.widget.RecyclerView toolbar
+        , androidx.recyclerview.widget.RecyclerView recyclerViewInsurance
+        , androidx.recyclerview.widget.RecyclerView recyclerViewUnsubscribe
         , androidx.appcompat.widget.AppCompatTextView tvContactPhone
         , androidx.appcompat.widget.AppCompatTextView tvContactPhoneInfo
         , androidx.appcompat.widget.AppCompatTextView tvContactPhoneTitle
@@ -93,14 +93,14 @@ public abstract class PlaneActivityFlightInsuranceListBinding extends ViewDataBi
         , androidx.appcompat.widget.AppCompatTextView tvUnsubscribeRecordTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutContent = layoutContent;
+        this.rootContent = rootContent;
+        this.toolbar = toolbar;
         this.layoutUnsubscribeRecord = layoutUnsubscribeRecord;
         this.line = line;
         this.lineInsurance = lineInsurance;
         this.lineName = lineName;
         this.recyclerViewInsurance = recyclerViewInsurance;
         this.recyclerViewUnsubscribe = recyclerViewUnsubscribe;
-        this.rootContent = rootContent;
-        this.toolbar = toolbar;
         this.tvContactPhone = tvContactPhone;
         this.tvContactPhoneInfo = tvContactPhoneInfo;
         this.tvContactPhoneTitle = tvContactPhoneTitle;

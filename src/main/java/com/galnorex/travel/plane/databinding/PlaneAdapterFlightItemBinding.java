@@ -33,37 +33,37 @@ public abstract class PlaneAdapterFlightItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivFlightLogo;
     @androidx.annotation.NonNull
-    public final android.view.View layoutDirect;
-    @androidx.annotation.NonNull
-    public final android.view.View layoutStop;
-    @androidx.annotation.NonNull
     public final android.view.View line;
     @androidx.annotation.NonNull
     public final android.view.View line2;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView lineStopLeft;
+    public final android.view.View lineStopLeft;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView lineStopRight;
+    public final android.view.View lineStopRight;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView layoutDirect;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView layoutStop;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView planeFlightCabinCount;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView planeFlightMoneyStart;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView planeFlightMoneyUnit;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvArrAirport;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvArrTime;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView tvCabinDiscount;
+    public final androidx.appcompat.widget.AppCompatTextView tvCabinDiscount;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCrossData;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvDptAirport;
+    public final androidx.appcompat.widget.AppCompatImageView tvDptAirport;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDptTime;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFlightNumber;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView planeFlightMoneyStart;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView planeFlightMoneyUnit;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFlightType;
     @androidx.annotation.NonNull
@@ -89,22 +89,22 @@ public abstract class PlaneAdapterFlightItemBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline guidelineInfo
         , androidx.constraintlayout.widget.Guideline guidelineTop
         , androidx.appcompat.widget.AppCompatImageView ivFlightLogo
-        , android.view.View layoutDirect
-        , android.view.View layoutStop
         , android.view.View line
         , android.view.View line2
-        , androidx.appcompat.widget.AppCompatTextView lineStopLeft
-        , androidx.appcompat.widget.AppCompatTextView lineStopRight
+        , android.view.View lineStopLeft
+        , android.view.View lineStopRight
+        , androidx.appcompat.widget.AppCompatTextView layoutDirect
+        , androidx.appcompat.widget.AppCompatTextView layoutStop
         , androidx.appcompat.widget.AppCompatTextView planeFlightCabinCount
-        , androidx.appcompat.widget.AppCompatTextView planeFlightMoneyStart
-        , androidx.appcompat.widget.AppCompatTextView planeFlightMoneyUnit
         , androidx.appcompat.widget.AppCompatTextView tvArrAirport
         , androidx.appcompat.widget.AppCompatTextView tvArrTime
-        , androidx.appcompat.widget.AppCompatImageView tvCabinDiscount
+        , androidx.appcompat.widget.AppCompatTextView tvCabinDiscount
         , androidx.appcompat.widget.AppCompatTextView tvCrossData
-        , androidx.appcompat.widget.AppCompatTextView tvDptAirport
+        , androidx.appcompat.widget.AppCompatImageView tvDptAirport
         , androidx.appcompat.widget.AppCompatTextView tvDptTime
         , androidx.appcompat.widget.AppCompatTextView tvFlightNumber
+        , androidx.appcompat.widget.AppCompatTextView planeFlightMoneyStart
+        , androidx.appcompat.widget.AppCompatTextView planeFlightMoneyUnit
         , androidx.appcompat.widget.AppCompatTextView tvFlightType
         , androidx.constraintlayout.widget.Group tvMinPrice
         , androidx.appcompat.widget.AppCompatTextView tvStopCities
@@ -122,15 +122,13 @@ public abstract class PlaneAdapterFlightItemBinding extends ViewDataBinding {
         this.guidelineInfo = guidelineInfo;
         this.guidelineTop = guidelineTop;
         this.ivFlightLogo = ivFlightLogo;
-        this.layoutDirect = layoutDirect;
-        this.layoutStop = layoutStop;
         this.line = line;
         this.line2 = line2;
         this.lineStopLeft = lineStopLeft;
         this.lineStopRight = lineStopRight;
+        this.layoutDirect = layoutDirect;
+        this.layoutStop = layoutStop;
         this.planeFlightCabinCount = planeFlightCabinCount;
-        this.planeFlightMoneyStart = planeFlightMoneyStart;
-        this.planeFlightMoneyUnit = planeFlightMoneyUnit;
         this.tvArrAirport = tvArrAirport;
         this.tvArrTime = tvArrTime;
         this.tvCabinDiscount = tvCabinDiscount;
@@ -138,6 +136,8 @@ public abstract class PlaneAdapterFlightItemBinding extends ViewDataBinding {
         this.tvDptAirport = tvDptAirport;
         this.tvDptTime = tvDptTime;
         this.tvFlightNumber = tvFlightNumber;
+        this.planeFlightMoneyStart = planeFlightMoneyStart;
+        this.planeFlightMoneyUnit = planeFlightMoneyUnit;
         this.tvFlightType = tvFlightType;
         this.tvMinPrice = tvMinPrice;
         this.tvStopCities = tvStopCities;

@@ -61,17 +61,17 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
     @androidx.annotation.NonNull
     public final AppCompatTextView planeFlightDepartTerminal;
     @androidx.annotation.NonNull
-    public final Flow planeFlightDepartTime;
-    @androidx.annotation.NonNull
     public final Flow planeFlightFlowInfo;
     @androidx.annotation.NonNull
-    public final Group planeFlightFlowShare;
+    public final Flow planeFlightFlowShare;
     @androidx.annotation.NonNull
-    public final Group planeFlightLogo;
+    public final Group planeFlightDepartTime;
     @androidx.annotation.NonNull
     public final Group planeFlightNumber;
     @androidx.annotation.NonNull
-    public final AppCompatImageView planeFlightOrderLayout;
+    public final Group planeFlightOrderLayout;
+    @androidx.annotation.NonNull
+    public final AppCompatImageView planeFlightLogo;
     @androidx.annotation.NonNull
     public final AppCompatTextView planeFlightOrderPrice;
     @androidx.annotation.NonNull
@@ -125,12 +125,12 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
         , AppCompatTextView planeFlightDate
         , AppCompatTextView planeFlightDepartDate
         , AppCompatTextView planeFlightDepartTerminal
-        , Flow planeFlightDepartTime
         , Flow planeFlightFlowInfo
-        , Group planeFlightFlowShare
-        , Group planeFlightLogo
+        , Flow planeFlightFlowShare
+        , Group planeFlightDepartTime
         , Group planeFlightNumber
-        , AppCompatImageView planeFlightOrderLayout
+        , Group planeFlightOrderLayout
+        , AppCompatImageView planeFlightLogo
         , AppCompatTextView planeFlightOrderPrice
         , AppCompatTextView planeFlightRoot
         , ConstraintLayout planeFlightShareLayout
@@ -166,12 +166,12 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
         this.planeFlightDate = planeFlightDate;
         this.planeFlightDepartDate = planeFlightDepartDate;
         this.planeFlightDepartTerminal = planeFlightDepartTerminal;
-        this.planeFlightDepartTime = planeFlightDepartTime;
         this.planeFlightFlowInfo = planeFlightFlowInfo;
         this.planeFlightFlowShare = planeFlightFlowShare;
-        this.planeFlightLogo = planeFlightLogo;
+        this.planeFlightDepartTime = planeFlightDepartTime;
         this.planeFlightNumber = planeFlightNumber;
         this.planeFlightOrderLayout = planeFlightOrderLayout;
+        this.planeFlightLogo = planeFlightLogo;
         this.planeFlightOrderPrice = planeFlightOrderPrice;
         this.planeFlightRoot = planeFlightRoot;
         this.planeFlightShareLayout = planeFlightShareLayout;

@@ -88,19 +88,19 @@ public abstract class PlaneLayoutFlightInfoBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView planeFlightStopType;
     @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView planeFlightTravelType;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatImageView planeFlightTurnArrow;
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView planeFlightTime;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView planeFlightTravelType;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView planeFlightTurnArrow;
-    @androidx.annotation.NonNull
-    public final android.widget.Space planeFlightType;
     @androidx.annotation.NonNull
     public final android.widget.Space spaceOrder1;
     @androidx.annotation.NonNull
     public final android.widget.Space spaceOrder2;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView spaceShare;
+    public final android.widget.Space spaceShare;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView planeFlightType;
     @Bindable
     protected com.galnorex.travel.view.viewdata.FlightInfoViewData mData;
 
@@ -143,13 +143,13 @@ public abstract class PlaneLayoutFlightInfoBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView planeFlightShareTitle
         , androidx.appcompat.widget.AppCompatTextView planeFlightStopCity
         , androidx.appcompat.widget.AppCompatTextView planeFlightStopType
+        , androidx.appcompat.widget.AppCompatTextView planeFlightTravelType
+        , androidx.appcompat.widget.AppCompatImageView planeFlightTurnArrow
         , androidx.appcompat.widget.AppCompatTextView planeFlightTime
-        , androidx.appcompat.widget.AppCompatImageView planeFlightTravelType
-        , androidx.appcompat.widget.AppCompatTextView planeFlightTurnArrow
-        , android.widget.Space planeFlightType
         , android.widget.Space spaceOrder1
         , android.widget.Space spaceOrder2
-        , androidx.appcompat.widget.AppCompatTextView spaceShare) {
+        , android.widget.Space spaceShare
+        , androidx.appcompat.widget.AppCompatTextView planeFlightType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierCity = barrierCity;
         this.barrierLine = barrierLine;
@@ -189,13 +189,13 @@ public abstract class PlaneLayoutFlightInfoBinding extends ViewDataBinding {
         this.planeFlightShareTitle = planeFlightShareTitle;
         this.planeFlightStopCity = planeFlightStopCity;
         this.planeFlightStopType = planeFlightStopType;
-        this.planeFlightTime = planeFlightTime;
         this.planeFlightTravelType = planeFlightTravelType;
         this.planeFlightTurnArrow = planeFlightTurnArrow;
-        this.planeFlightType = planeFlightType;
+        this.planeFlightTime = planeFlightTime;
         this.spaceOrder1 = spaceOrder1;
         this.spaceOrder2 = spaceOrder2;
         this.spaceShare = spaceShare;
+        this.planeFlightType = planeFlightType;
     }
 
     public abstract void setData(@androidx.annotation.Nullable com.galnorex.travel.view.viewdata.FlightInfoViewData Data);

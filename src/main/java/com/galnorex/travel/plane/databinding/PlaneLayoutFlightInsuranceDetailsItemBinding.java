@@ -11,9 +11,9 @@ import db.BindingVariableIds;
 /** Base of PlaneLayoutFlightInsuranceDetailsItemBindingImpl: the views with ids and the layout's variables, as the Impl binds them. */
 public abstract class PlaneLayoutFlightInsuranceDetailsItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.Guideline contentText;
+    public final androidx.constraintlayout.widget.Guideline guidelineContent;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView guidelineContent;
+    public final androidx.appcompat.widget.AppCompatTextView contentText;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     @Bindable
@@ -22,12 +22,12 @@ public abstract class PlaneLayoutFlightInsuranceDetailsItemBinding extends ViewD
     protected String mTitle;
 
     public PlaneLayoutFlightInsuranceDetailsItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.Guideline contentText
-        , androidx.appcompat.widget.AppCompatTextView guidelineContent
+        , androidx.constraintlayout.widget.Guideline guidelineContent
+        , androidx.appcompat.widget.AppCompatTextView contentText
         , androidx.appcompat.widget.AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentText = contentText;
         this.guidelineContent = guidelineContent;
+        this.contentText = contentText;
         this.titleText = titleText;
     }
 

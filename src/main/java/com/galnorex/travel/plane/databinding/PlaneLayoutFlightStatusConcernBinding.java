@@ -22,17 +22,17 @@ public abstract class PlaneLayoutFlightStatusConcernBinding extends ViewDataBind
     @androidx.annotation.NonNull
     public final com.galnorex.travel.view.layout.RoundConstraintLayout layoutEditNote;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout line1;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @androidx.annotation.NonNull
-    public final android.view.View planeFlightArrivalAirport;
+    public final android.view.View line1;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView planeFlightArrivalAirport;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView planeFlightArrivalTime;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView planeFlightDepartureAirport;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView planeFlightDepartureTime;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView rootLayout;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvFlightDateTime;
     @androidx.annotation.NonNull
@@ -49,12 +49,12 @@ public abstract class PlaneLayoutFlightStatusConcernBinding extends ViewDataBind
         , androidx.appcompat.widget.AppCompatImageView ivFlight
         , androidx.appcompat.widget.AppCompatImageView ivFlightIcon
         , com.galnorex.travel.view.layout.RoundConstraintLayout layoutEditNote
-        , androidx.constraintlayout.widget.ConstraintLayout line1
-        , android.view.View planeFlightArrivalAirport
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.view.View line1
+        , androidx.appcompat.widget.AppCompatTextView planeFlightArrivalAirport
         , androidx.appcompat.widget.AppCompatTextView planeFlightArrivalTime
         , androidx.appcompat.widget.AppCompatTextView planeFlightDepartureAirport
         , androidx.appcompat.widget.AppCompatTextView planeFlightDepartureTime
-        , androidx.appcompat.widget.AppCompatTextView rootLayout
         , android.widget.TextView tvFlightDateTime
         , androidx.appcompat.widget.AppCompatTextView tvFlightName
         , androidx.appcompat.widget.AppCompatTextView tvNote
@@ -66,12 +66,12 @@ public abstract class PlaneLayoutFlightStatusConcernBinding extends ViewDataBind
         this.ivFlight = ivFlight;
         this.ivFlightIcon = ivFlightIcon;
         this.layoutEditNote = layoutEditNote;
+        this.rootLayout = rootLayout;
         this.line1 = line1;
         this.planeFlightArrivalAirport = planeFlightArrivalAirport;
         this.planeFlightArrivalTime = planeFlightArrivalTime;
         this.planeFlightDepartureAirport = planeFlightDepartureAirport;
         this.planeFlightDepartureTime = planeFlightDepartureTime;
-        this.rootLayout = rootLayout;
         this.tvFlightDateTime = tvFlightDateTime;
         this.tvFlightName = tvFlightName;
         this.tvNote = tvNote;

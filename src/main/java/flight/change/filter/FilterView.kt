@@ -1,7 +1,7 @@
 package flight.change.filter
 
 import app.ui.filter.PlaneFilterItemEntity
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment
 
 interface FilterView {
     fun setLoading(loading: Boolean)

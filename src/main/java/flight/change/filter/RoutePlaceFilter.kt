@@ -1,6 +1,6 @@
 package flight.change.filter
 
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment
 
 /**
  * Start and end places are combined with AND; within each list any match keeps a segment.

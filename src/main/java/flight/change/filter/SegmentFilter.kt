@@ -1,6 +1,6 @@
 package flight.change.filter
 
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment
 
 /**
  * Each implementation here returns its input when it has no rules set.

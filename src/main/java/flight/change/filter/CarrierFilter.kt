@@ -1,6 +1,6 @@
 package flight.change.filter
 
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment
 
 /**
  * Keeps only segments whose carrier is in the list. An empty list disables the filter.

@@ -1,26 +1,26 @@
 package com.galnorex.travel.plane.network.bean
 
-import bf.f_2
-import bf.k_2
-import bf.q_2
-import bf.t_2
-import cf.c
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
  * Reads and writes FlightRefundDetailsRequest as a JSON object. Only the first five fields are
  * passed to a constructor. channel and userPhone are assigned on the built instance afterwards.
  */
-class FlightRefundDetailsRequestJsonAdapter(moshi: t_2): f_2<FlightRefundDetailsRequest>() {
+class FlightRefundDetailsRequestJsonAdapter(moshi: Moshi): JsonAdapter<FlightRefundDetailsRequest>() {
     /**
      * Each name's position here is the index handled in fromJson's when branches. Reordering names
      * means renumbering those branches and their mask bits too.
      */
-    private val options: k_2.a_2 = k_2.a_2.a("code", "codeText", "orderNo",
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "codeText", "orderNo",
         "externalOrderId", "contactsUsePhone", "channel", "userPhone")
-    private val stringAdapter: f_2<String?> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "code")
-    private val requiredStringAdapter: f_2<String> = moshi.f(String::class.java,
+    private val requiredStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "channel")
     /**
      * Filled after the first reflective lookup. Callers racing here may each do the lookup, which
@@ -28,7 +28,7 @@ class FlightRefundDetailsRequestJsonAdapter(moshi: t_2): f_2<FlightRefundDetails
      */
     @Volatile
     private var constructorRef: Constructor<FlightRefundDetailsRequest>? = null
-    override fun fromJson(reader: k_2): FlightRefundDetailsRequest {
+    override fun fromJson(reader: JsonReader): FlightRefundDetailsRequest {
         var _reader = reader
         var code: String? = null
         var codeText: String? = null
@@ -40,9 +40,9 @@ class FlightRefundDetailsRequestJsonAdapter(moshi: t_2): f_2<FlightRefundDetails
         // Bits 0–4 stand for code through contactsUsePhone. Reading a key clears its bit even when
         // the value is JSON null, so a present null is kept instead of the default.
         var mask0 = -1
-        _reader.c()
-        while (_reader.q()) {
-            when (_reader.R(options)) {
+        _reader.beginObject()
+        while (_reader.hasNext()) {
+            when (_reader.selectName(options)) {
                 0 -> {
                     code = stringAdapter.fromJson(_reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -66,19 +66,19 @@ class FlightRefundDetailsRequestJsonAdapter(moshi: t_2): f_2<FlightRefundDetails
                 5 -> {
                     // channel and userPhone throw on an explicit JSON null. Leaving the key out is
                     // allowed and keeps the instance's own value.
-                    channel = requiredStringAdapter.fromJson(_reader) ?: throw c.v("channel", "channel", _reader)
+                    channel = requiredStringAdapter.fromJson(_reader) ?: throw Util.unexpectedNull("channel", "channel", _reader)
                 }
                 6 -> {
-                    userPhone = requiredStringAdapter.fromJson(_reader) ?: throw c.v("userPhone", "userPhone", _reader)
+                    userPhone = requiredStringAdapter.fromJson(_reader) ?: throw Util.unexpectedNull("userPhone", "userPhone", _reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.a0()
-                    _reader.c0()
+                    _reader.skipName()
+                    _reader.skipValue()
                 }
             }
         }
-        _reader.j()
+        _reader.endObject()
         val localInstance: FlightRefundDetailsRequest
         // 0xffffffe0 has bits 0–4 cleared, meaning all five keys were seen. Example: a body with
         // only "code" and "orderNo" gives 0xfffffffa, so codeText, externalOrderId and
@@ -97,7 +97,7 @@ class FlightRefundDetailsRequestJsonAdapter(moshi: t_2): f_2<FlightRefundDetails
             val localConstructor: Constructor<FlightRefundDetailsRequest> = this.constructorRef ?:
             FlightRefundDetailsRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                c.c_3).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask travels as the extra int argument, where a set bit marks a parameter to
             // default. The trailing null fills the final parameter.
             localInstance = localConstructor.newInstance(
@@ -116,27 +116,27 @@ class FlightRefundDetailsRequestJsonAdapter(moshi: t_2): f_2<FlightRefundDetails
         return localInstance
     }
 
-    override fun toJson(writer: q_2, value_: FlightRefundDetailsRequest?) {
+    override fun toJson(writer: JsonWriter, value_: FlightRefundDetailsRequest?) {
         var _writer = writer
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        _writer.c()
-        _writer.x("code")
+        _writer.beginObject()
+        _writer.name("code")
         stringAdapter.toJson(_writer, value_.code)
-        _writer.x("codeText")
+        _writer.name("codeText")
         stringAdapter.toJson(_writer, value_.codeText)
-        _writer.x("orderNo")
+        _writer.name("orderNo")
         stringAdapter.toJson(_writer, value_.orderNo)
-        _writer.x("externalOrderId")
+        _writer.name("externalOrderId")
         stringAdapter.toJson(_writer, value_.externalOrderId)
-        _writer.x("contactsUsePhone")
+        _writer.name("contactsUsePhone")
         stringAdapter.toJson(_writer, value_.contactsUsePhone)
-        _writer.x("channel")
+        _writer.name("channel")
         requiredStringAdapter.toJson(_writer, value_.channel)
-        _writer.x("userPhone")
+        _writer.name("userPhone")
         requiredStringAdapter.toJson(_writer, value_.userPhone)
-        _writer.k()
+        _writer.endObject()
     }
 
     override fun toString(): String {

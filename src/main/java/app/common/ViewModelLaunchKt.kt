@@ -1,0 +1,11 @@
+package app.common
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Starts [block] in the view model's scope: `launch { }` inside a view model, or `launch(viewModel = vm) { }`. */
+fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)
+
+@JvmName("launchIn")
+fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = viewModel.launchViewModelScope(block)
