@@ -25,6 +25,9 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
      */
     lateinit var binding: DB
 
+    /** The name most screens use for [binding]. */
+    val mDataBind: DB get() = binding
+
     /**
      * Without a callback the host activity is finished.
      */

@@ -13,12 +13,12 @@ public abstract class TrainFragmentOrderBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvOrder;
+    public final com.galnorex.travel.view.recyclerview.SlideMenuRecyclerView rvOrder;
 
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
 
-    protected TrainFragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvOrder, com.google.android.material.tabs.TabLayout tabLayout) {
+    protected TrainFragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.galnorex.travel.view.recyclerview.SlideMenuRecyclerView rvOrder, com.google.android.material.tabs.TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
         this.rvOrder = rvOrder;

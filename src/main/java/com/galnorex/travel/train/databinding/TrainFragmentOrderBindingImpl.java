@@ -39,7 +39,7 @@ public class TrainFragmentOrderBindingImpl extends TrainFragmentOrderBinding {
     private TrainFragmentOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.galnorex.travel.view.recyclerview.SlideMenuRecyclerView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import common.showToast
 import app.datastore.AccountUserInfoStore
-import app.refresh.callback.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import router.trainRouter
 import app.util.DateUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,7 +31,7 @@ import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.widget.MyRecyclerViewSkeletonScreen
 import com.galnorex.travel.view.widget.SkeletonFactory
-import dd.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Date
 
 @Route(path = "/train/main/TrainOrderFragment")
@@ -58,7 +58,7 @@ class TrainOrderFragment :
      */
     override fun onVisible() {
         super.onVisible()
-        if (AccountUserInfoStore.isLoggedIn) {
+        if (AccountUserInfoStore.isLoggedIn()) {
             pageNum = 1
             loadOrders()
         }
@@ -100,7 +100,7 @@ class TrainOrderFragment :
     private fun loadOrders() {
         // The skeleton appears only when the list is empty, so a refresh or next page keeps the
         // rows that are already shown.
-        if (orderAdapter.data.isEmpty() && !skeletonScreen.isShowing) skeletonScreen.show()
+        if (orderAdapter.data.isEmpty() && !skeletonScreen.isShowing()) skeletonScreen.show()
         // Any open swipe menu is closed before reloading, so it does not stay open on a row whose
         // data is about to change.
         mDataBind.rvOrder.closeMenu()
@@ -108,7 +108,7 @@ class TrainOrderFragment :
         // for the fourth, in tabTitles order.
         status = tabIndex
         viewModel.loadOrderList(
-            phone = AccountUserInfoStore.phone, status = status, pageSize = pageSize, pageNum = pageNum
+            userPhone = AccountUserInfoStore.getPhone(), orderStatus = status, size = pageSize, current = pageNum
         )
     }
 
@@ -123,16 +123,16 @@ class TrainOrderFragment :
 
     private fun setupRefreshLayout() {
         with(mDataBind.refreshLayout) {
-            F(false)
-            L(object : h_2 {
+            setEnableLoadMore(false)
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // load the next page
-                override fun a(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNum++
                     loadOrders()
                 }
 
                 // pull to refresh from the first page
-                override fun d(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNum = 1
                     loadOrders()
                 }
@@ -175,18 +175,18 @@ class TrainOrderFragment :
     }
 
     private fun observeViewModel() = with(viewModel) {
-        orderListLiveData.observe(requireActivity(), ::onOrdersLoaded)
-        deleteOrderLiveData.observe(this@TrainOrderFragment, ::onDeleteResult)
-        cancelOrderLiveData.observe(this@TrainOrderFragment, ::onCancelResult)
+        getOrderListLiveData.observe(requireActivity(), ::onOrdersLoaded)
+        getDeleteOrderLiveData.observe(this@TrainOrderFragment, ::onDeleteResult)
+        getCancelOrderLiveData.observe(this@TrainOrderFragment, ::onCancelResult)
     }
 
     private fun onOrdersLoaded(response: BaseResponse<TrainTripOrderListResponse>) {
         // This runs before the success check, so a failed response also reaches p() and k().
-        if (mDataBind.refreshLayout.y() || mDataBind.refreshLayout.x()) {
-            mDataBind.refreshLayout.p()
-            mDataBind.refreshLayout.k()
+        if (mDataBind.refreshLayout.isRefreshing || mDataBind.refreshLayout.isLoading) {
+            mDataBind.refreshLayout.finishRefresh()
+            mDataBind.refreshLayout.finishLoadMore()
         }
-        if (skeletonScreen.isShowing) skeletonScreen.hide()
+        if (skeletonScreen.isShowing()) skeletonScreen.hide()
         response.onSuccess {
             it?.apply {
                 // The page number reported by the response overwrites the local one, and a missing
@@ -197,9 +197,9 @@ class TrainOrderFragment :
                 // on page 3.
                 if ((this.pages ?: 0) > 1) {
                     if (this@TrainOrderFragment.pageNum < (this.pages ?: 0)) {
-                        mDataBind.refreshLayout.F(true)
-                    } else mDataBind.refreshLayout.F(false)
-                } else mDataBind.refreshLayout.F(false)
+                        mDataBind.refreshLayout.setEnableLoadMore(true)
+                    } else mDataBind.refreshLayout.setEnableLoadMore(false)
+                } else mDataBind.refreshLayout.setEnableLoadMore(false)
                 // A page number of 1 or less replaces the whole list and any higher page is
                 // appended, so a refresh, a tab switch or a cancel (which all reset pageNum to 1)
                 // drops rows loaded earlier.
@@ -247,7 +247,7 @@ class TrainOrderFragment :
             setWarningLevel(1)
             setOnNegativeCallback("取消")
             setOnPositiveCallback("确定") {
-                viewModel.cancelOrder(TrainTripOrderCancelRequest(false, orderId))
+                viewModel.loadCancelOrder(TrainTripOrderCancelRequest(false, orderId))
             }
             show()
         }
@@ -261,7 +261,7 @@ class TrainOrderFragment :
             setWarningLevel(1)
             setOnNegativeCallback("取消")
             setOnPositiveCallback("确定") {
-                viewModel.deleteOrder(TrainTripOrderDeleteRequest(orderId = orderId))
+                viewModel.loadDeleteOrder(TrainTripOrderDeleteRequest(orderId = orderId))
             }
             show()
         }
