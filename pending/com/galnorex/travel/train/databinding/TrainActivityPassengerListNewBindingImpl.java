@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galnorex.travel.train.R;
 import com.galnorex.travel.view.R;
 
 import binding.BindingIds;
@@ -31,15 +30,15 @@ public class TrainActivityPassengerListNewBindingImpl extends TrainActivityPasse
         // Maps view ids to slots 3 to 11. The constructor casts bindings[n] to fixed types, so a
         // slot number here must match the cast there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.layout_content, 3);
-        sViewsWithIds.put(R.id.layout_add, 4);
-        sViewsWithIds.put(R.id.tv_add, 5);
-        sViewsWithIds.put(R.id.rg_tab, 6);
-        sViewsWithIds.put(R.id.rb_panda, 7);
-        sViewsWithIds.put(R.id.rb_12306, 8);
-        sViewsWithIds.put(R.id.rv_passenger, 9);
-        sViewsWithIds.put(R.id.layout_ok, 10);
-        sViewsWithIds.put(R.id.btn_ok, 11);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.layout_content, 3);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.layout_add, 4);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.tv_add, 5);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.rg_tab, 6);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.rb_panda, 7);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.rb_12306, 8);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.rv_passenger, 9);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.layout_ok, 10);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.btn_ok, 11);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.train.R;
 import com.galnorex.travel.view.R;
 
 import binding.BindingIds;
@@ -35,13 +34,13 @@ public class TrainActivityTrainTicketOrderBindingImpl extends TrainActivityTrain
         includedLayouts.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {R.layout.layout_toolbar});
         includedLayouts.setIncludes(2, new String[] {"train_layout_train_ticket_single", "train_layout_landing_12306", "train_layout_add_passengers", "train_layout_phone_input", "train_layout_online_seat", "train_layout_agreement"}, new int[] {4, 5, 6, 7, 8, 9}, new int[] {R.layout.train_layout_train_ticket_single, R.layout.train_layout_landing_12306, R.layout.train_layout_add_passengers, R.layout.train_layout_phone_input, R.layout.train_layout_online_seat, R.layout.train_layout_agreement});
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.train_refresh, 11);
-        viewIds.put(R.id.barrier_ticket, 12);
-        viewIds.put(R.id.barrier_12306, 13);
-        viewIds.put(R.id.barrier_passenger, 14);
-        viewIds.put(R.id.barrier_phone, 15);
-        viewIds.put(R.id.barrier_online_seat, 16);
-        viewIds.put(R.id.layout_details, 17);
+        viewIds.put(com.galnorex.travel.train.R.id.train_refresh, 11);
+        viewIds.put(com.galnorex.travel.train.R.id.barrier_ticket, 12);
+        viewIds.put(com.galnorex.travel.train.R.id.barrier_12306, 13);
+        viewIds.put(com.galnorex.travel.train.R.id.barrier_passenger, 14);
+        viewIds.put(com.galnorex.travel.train.R.id.barrier_phone, 15);
+        viewIds.put(com.galnorex.travel.train.R.id.barrier_online_seat, 16);
+        viewIds.put(com.galnorex.travel.train.R.id.layout_details, 17);
     }
     // views
     @NonNull

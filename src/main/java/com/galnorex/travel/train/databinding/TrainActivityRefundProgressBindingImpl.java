@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galnorex.travel.train.R;
 import com.galnorex.travel.view.R;
 
 import binding.BindingIds;
@@ -31,8 +30,8 @@ public class TrainActivityRefundProgressBindingImpl extends TrainActivityRefundP
         // Only slots 5 and 6 are found by id. Slots 0, 1 and 2 have their tags cleared in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.line, 5);
-        sViewsWithIds.put(R.id.rv_refund_progress, 6);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.line, 5);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.rv_refund_progress, 6);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView2;

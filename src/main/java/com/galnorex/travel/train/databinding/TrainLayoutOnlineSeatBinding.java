@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import seat.SeatViewModel;
+import viewmodel.SeatViewModel;
 
 public abstract class TrainLayoutOnlineSeatBinding extends ViewDataBinding {
   @NonNull

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galnorex.travel.train.R;
 import com.galnorex.travel.view.R;
 
 import binding.BindingIds;
@@ -27,22 +26,22 @@ public class TrainActivityPassengersAddBindingImpl extends TrainActivityPassenge
         // Ids map to slots 11 to 26. Slots 2 to 9 have no id here; the constructor clears their
         // tags below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.line, 11);
-        sViewsWithIds.put(R.id.btn_delete, 12);
-        sViewsWithIds.put(R.id.tv_error_info, 13);
-        sViewsWithIds.put(R.id.layout_passenger_type, 14);
-        sViewsWithIds.put(R.id.tv_passenger_type, 15);
-        sViewsWithIds.put(R.id.et_name, 16);
-        sViewsWithIds.put(R.id.layout_card_type, 17);
-        sViewsWithIds.put(R.id.tv_card_type, 18);
-        sViewsWithIds.put(R.id.et_id_number, 19);
-        sViewsWithIds.put(R.id.tv_effective_date, 20);
-        sViewsWithIds.put(R.id.tv_birth_date, 21);
-        sViewsWithIds.put(R.id.et_phone, 22);
-        sViewsWithIds.put(R.id.et_email, 23);
-        sViewsWithIds.put(R.id.tv_country_code, 24);
-        sViewsWithIds.put(R.id.layout_save, 25);
-        sViewsWithIds.put(R.id.btn_save, 26);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.line, 11);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.btn_delete, 12);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.tv_error_info, 13);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.layout_passenger_type, 14);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.tv_passenger_type, 15);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.et_name, 16);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.layout_card_type, 17);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.tv_card_type, 18);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.et_id_number, 19);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.tv_effective_date, 20);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.tv_birth_date, 21);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.et_phone, 22);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.et_email, 23);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.tv_country_code, 24);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.layout_save, 25);
+        sViewsWithIds.put(com.galnorex.travel.train.R.id.btn_save, 26);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.galnorex.travel.train.R;
 
-import seat.SeatViewModel;
+import viewmodel.SeatViewModel;
 
 import binding.BindingIds;
 
