@@ -1,6 +1,6 @@
 package com.galnorex.travel.hotel.vm
 
-import extensions.launch
+import common.launch
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelSortQueryResponse
 import com.galnorex.travel.network.http.StateLiveData

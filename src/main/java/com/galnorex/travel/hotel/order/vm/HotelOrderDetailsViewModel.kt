@@ -1,6 +1,6 @@
 package com.galnorex.travel.hotel.order.vm
 
-import extensions.launchRequest
+import common.launchRequest
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendHotelYiLongOrderCancel
 import com.galnorex.travel.network.http.StateLiveData
@@ -30,7 +30,7 @@ class HotelOrderDetailsViewModel : BaseHttpViewModel() {
             // The request runs on IO through flowOn; responses rejected by filterResponse never
             // reach cancelResult.
             flow<BaseResponse<Any>> {
-                emit(handleResponse(HotelTCService.instance().getHotelYiLongOrderCancel(getRequestBody(requestHotel))))
+                emit(handleResponse(HotelTCService.instance().getHotelYiLongOrderCancel(getRequestBody(requestHotel))) as BaseResponse<Any>)
             }
                 .flowOn(Dispatchers.IO).onStart { if (isShowLoading) showLoading() }
                 .filter { filterResponse(it) }

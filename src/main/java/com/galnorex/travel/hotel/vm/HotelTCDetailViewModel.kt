@@ -2,7 +2,7 @@ package com.galnorex.travel.hotel.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.launchRequest
+import common.launchRequest
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.HotelTCDetailRequest
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendCheckOutBeforeRequest
@@ -17,6 +17,7 @@ import com.galnorex.travel.network.http.service.HotelTCService
 import com.galnorex.travel.network.vm.BaseHttpViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -57,16 +58,15 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
                 emit(handleResponse(HotelTCService.instance().getHotelTCDetail(getRequestBody(request))))
             }.flowOn(Dispatchers.IO).onStart {
                 showLoading()
-            }.filterResponse(status).onCompletion {
+            }.filter { filterResponse(it) }.onCompletion {
                 // onCompletion sits upstream of catch, so loading closes on success and failure
                 // alike, before handleException runs.
                 closeLoading()
             }.catch {
                 // catch only sees errors thrown above it, from the request or from filterResponse.
                 // Exceptions thrown inside the collect block are not caught here.
-                handleException(it)
+                emit(handleException(it))
             }.collect {
-                showSuccessToast(it.message, it.errorCode)
                 // The LiveData value setter must run on the main thread. flowOn(Dispatchers.IO)
                 // moves only the flow builder above it, so this collector runs in launchRequest's
                 // context.
@@ -81,17 +81,16 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
             flow {
                 emit(
                     handleResponse(
-                        HotelTCService.instance().getHotelTCShoppingCart(getRequestBody(request))
+                        HotelTCService.instance().getHotelShoppingCart(getRequestBody(request))
                     )
                 )
             }.flowOn(Dispatchers.IO).onStart {
                 showLoading()
-            }.filterResponse(status).onCompletion {
+            }.filter { filterResponse(it) }.onCompletion {
                 closeLoading()
             }.catch {
-                handleException(it)
+                emit(handleException(it))
             }.collect {
-                showSuccessToast(it.message, it.errorCode)
                 shoppingCartResult.value = it
             }
         }
@@ -107,12 +106,11 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
                 )
             }.flowOn(Dispatchers.IO).onStart {
                 showLoading()
-            }.filterResponse(status).onCompletion {
+            }.filter { filterResponse(it) }.onCompletion {
                 closeLoading()
             }.catch {
-                handleException(it)
+                emit(handleException(it))
             }.collect {
-                showSuccessToast(it.message, it.errorCode)
                 insertHotelRoomResult.value = it
             }
         }
@@ -132,10 +130,10 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
             )
         }.flowOn(Dispatchers.IO).onStart {
             showLoading()
-        }.filterResponse(status).onCompletion {
+        }.filter { filterResponse(it) }.onCompletion {
             closeLoading()
         }.catch {
-            handleException(it)
+            emit(handleException(it))
         }
 
     /**
@@ -151,12 +149,11 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
                 )
             }.flowOn(Dispatchers.IO).onStart {
                 showLoading()
-            }.filterResponse(status).onCompletion {
+            }.filter { filterResponse(it) }.onCompletion {
                 closeLoading()
             }.catch {
-                handleException(it)
+                emit(handleException(it))
             }.collect {
-                showSuccessToast(it.message, it.errorCode)
                 removeHotelRoomResult.value = it
             }
         }
@@ -176,10 +173,10 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
                 )
             }.flowOn(Dispatchers.IO).onStart {
                 showLoading()
-            }.filterResponse(status).onCompletion {
+            }.filter { filterResponse(it) }.onCompletion {
                 closeLoading()
             }.catch {
-                handleException(it)
+                emit(handleException(it))
             }.collect {
                 // Unlike the other loaders, no success toast is shown before posting.
                 deleteHotelRoomResult.value = it
@@ -196,15 +193,15 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
         flow {
             emit(
                 handleResponse(
-                    HotelTCService.instance().getCheckOutBefore(getRequestBody(request))
+                    HotelTCService.instance().getHotelCheckOutBefore(getRequestBody(request))
                 )
             )
         }.flowOn(Dispatchers.IO).onStart {
             showLoading()
-        }.filterResponse(status).onCompletion {
+        }.filter { filterResponse(it) }.onCompletion {
             closeLoading()
         }.catch {
-            handleException(it)
+            emit(handleException(it))
         }
 
 
@@ -221,12 +218,11 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
                 )
             }.flowOn(Dispatchers.IO).onStart {
                 showLoading()
-            }.filterResponse(status).onCompletion {
+            }.filter { filterResponse(it) }.onCompletion {
                 closeLoading()
             }.catch {
-                handleException(it)
+                emit(handleException(it))
             }.collect {
-                showSuccessToast(it.message, it.errorCode)
                 deleteShoppingCartResult.value = it
             }
         }

@@ -43,7 +43,7 @@ class HotelOrderRefundViewModel : BaseHttpViewModel() {
             // A response rejected by filterResponse is dropped, so the LiveData keeps its old
             // value.
             flow {
-                emit(handleResponse(HotelTCService.instance().getHotelYiLongOrderCancel(getRequestBody(requestHotel))))
+                emit(handleResponse(HotelTCService.instance().getHotelYiLongOrderCancel(getRequestBody(requestHotel))) as BaseResponse<Any>)
             }.flowOn(Dispatchers.IO)
                 .onStart { if (withLoading) showLoading() }
                 .filter { filterResponse(it) }

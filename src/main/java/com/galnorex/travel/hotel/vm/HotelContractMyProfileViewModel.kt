@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import oc.Logger
+import log.Logger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.hotel.SelectableItem
-import app.common.launch
+import common.launch
 import java.io.File
 
 class HotelContractMyProfileViewModel : BaseHttpViewModel() {

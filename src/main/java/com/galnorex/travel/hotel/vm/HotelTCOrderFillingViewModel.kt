@@ -2,7 +2,7 @@ package com.galnorex.travel.hotel.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import viewmodel.launchRequest
+import common.launchRequest
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendCheckOutBeforeRequest
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendHotelCheckOutAfterRequest
@@ -46,7 +46,7 @@ class HotelTCOrderFillingViewModel : BaseHttpViewModel() {
         get() = preBookingCheckState
 
     fun loadHotelInsertOrderBase(requestHotel: SendHotelOrderEntranceRequest) {
-        launchRequest(this@HotelTCOrderFillingViewModel) {
+        launchRequest {
             callHotelTCService {
                 getHotelInsertOrderBase(getRequestBody(requestHotel))
             }.collect {
@@ -58,9 +58,9 @@ class HotelTCOrderFillingViewModel : BaseHttpViewModel() {
     }
 
     fun loadHotelCheckOutBefore(request: SendCheckOutBeforeRequest) {
-        launchRequest(this@HotelTCOrderFillingViewModel) {
+        launchRequest {
             callHotelTCService {
-                getCheckOutBefore(getRequestBody(request))
+                getHotelCheckOutBefore(getRequestBody(request))
             }.collect {
                 checkOutBeforeResult.value = it
             }
@@ -68,7 +68,7 @@ class HotelTCOrderFillingViewModel : BaseHttpViewModel() {
     }
 
     fun loadHotelCheckOutAfter(request: SendHotelCheckOutAfterRequest) {
-        launchRequest(this@HotelTCOrderFillingViewModel) {
+        launchRequest {
             callHotelTCService {
                 getHotelCheckOutAfter(getRequestBody(request))
             }.collect {
@@ -78,9 +78,9 @@ class HotelTCOrderFillingViewModel : BaseHttpViewModel() {
     }
 
     fun loadHotelJieLvPayInfo(request: SendJieLvPayInfoRequest) {
-        launchRequest(this@HotelTCOrderFillingViewModel) {
+        launchRequest {
             callHotelTCService {
-                getHotelJieLvPayInfo(getRequestBody(request))
+                getJieLvPayInfo(getRequestBody(request))
             }.collect {
                 // The pay-info response is published on checkOutBeforeStateLive, not on
                 // checkOutBeforeLiveData, so screens waiting for it must observe the state holder.
@@ -90,9 +90,9 @@ class HotelTCOrderFillingViewModel : BaseHttpViewModel() {
     }
 
     fun loadHotelJieLvPreBookingCheck(request: SendJieLvPreBookingCheckRequest) {
-        launchRequest(this@HotelTCOrderFillingViewModel) {
+        launchRequest {
             callHotelTCService {
-                getHotelJieLvPreBookingCheck(getRequestBody(request))
+                getJieLvPreBookingCheck(getRequestBody(request))
             }.collect {
                 // Pre-booking results reach observers only through this state holder, since there
                 // is no plain LiveData for them.

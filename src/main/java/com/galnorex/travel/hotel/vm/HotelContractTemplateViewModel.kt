@@ -8,7 +8,7 @@ import com.galnorex.travel.network.vm.BaseHttpViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import logging.Logger
-import scope.launch
+import common.launch
 
 class HotelContractTemplateViewModel : BaseHttpViewModel() {
 

@@ -1,6 +1,5 @@
 package com.galnorex.travel.hotel.vm
 
-import ag.w_2
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -78,7 +77,7 @@ class HotelCityViewModel : BaseHttpViewModel() {
             // Once this loop ends, at most 6 entries remain, so the saved history holds at most 7
             // including the new city.
             while (newHistoryList.size > 6) {
-                w_2.C(newHistoryList)
+                newHistoryList.removeLast()
             }
             newHistoryList.add(0, city)
 

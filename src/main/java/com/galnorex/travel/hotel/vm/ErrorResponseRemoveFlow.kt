@@ -4,7 +4,7 @@ import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelInsertHotelShoppingCartResponse
 import com.galnorex.travel.network.vm.BaseHttpViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import oc.Logger
+import log.Logger
 
 class ErrorResponseRemoveFlow(
     private val viewModel: BaseHttpViewModel,

@@ -1,5 +1,6 @@
 package com.galnorex.travel.hotel.vm
 
+import com.galnorex.travel.network.bean.BaseResponse
 import common.launch
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.HotelListQueryRequest
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendHotelYiLongOrderCancel
@@ -65,7 +66,7 @@ class HotelOrderDetailsViewModel : BaseHttpViewModel() {
                 .collect {
                     // Responses rejected by filterResponse never reach here, so the state keeps
                     // its previous value.
-                    hotelListQueryState.setValue(it)
+                    hotelListQueryState.setValue(it as BaseResponse<List<HotelListQueryResponse>?>)
                 }
         }
     }
@@ -78,7 +79,7 @@ class HotelOrderDetailsViewModel : BaseHttpViewModel() {
         // result is posted.
         launch {
             flow {
-                emit(handleResponse(HotelTCService.instance().getHotelYiLongOrderCancel(requestHotel.getRequestBody())))
+                emit(handleResponse(HotelTCService.instance().getHotelYiLongOrderCancel(getRequestBody(requestHotel))) as BaseResponse<Any>)
             }
                 .flowOn(Dispatchers.IO)
                 .onStart { if (false) showLoading() }
@@ -103,7 +104,7 @@ class HotelOrderDetailsViewModel : BaseHttpViewModel() {
     ) {
         launch {
             flow {
-                emit(handleResponse(HotelTCService.instance().getHotelYiLongOrderDetail(requestHotel.getRequestBody())))
+                emit(handleResponse(HotelTCService.instance().getHotelYiLongOrderDetail(getRequestBody(requestHotel))))
             }
                 .flowOn(Dispatchers.IO)
                 .onStart { if (false) showLoading() }
@@ -115,7 +116,7 @@ class HotelOrderDetailsViewModel : BaseHttpViewModel() {
                     emit(handleException(it))
                 }
                 .collect {
-                    orderDetailState.setValue(it)
+                    orderDetailState.setValue(it as BaseResponse<HotelYiLongOrderDetailResponse?>)
                 }
         }
     }

@@ -61,7 +61,7 @@ class HotelTCOrderFillingMultiRoomsViewModel : BaseHttpViewModel() {
         launchInViewModel {
             // No loading indicator here, as cart and popup data load quietly alongside the form.
             callHotelTCService(showLoading = false) {
-                getShoppingCart(getRequestBody(request))
+                getHotelShoppingCart(getRequestBody(request))
             }.collect {
                 // Assigning value directly must run on the main thread, since LiveData rejects
                 // setValue elsewhere; a background dispatcher here would need postValue.
@@ -78,7 +78,7 @@ class HotelTCOrderFillingMultiRoomsViewModel : BaseHttpViewModel() {
             // Loading is shown because creating the order entrance is a blocking step for the
             // user.
             callHotelTCService(showLoading = true) {
-                getOrderEntrance(getRequestBody(request))
+                getHotelOrderEntrance(getRequestBody(request))
             }.collect {
                 orderEntranceLiveData.value = it
             }
@@ -92,7 +92,7 @@ class HotelTCOrderFillingMultiRoomsViewModel : BaseHttpViewModel() {
     fun loadHotelPopupInfo(request: SendHotelPopupInfoRequest) {
         launchInViewModel {
             callHotelTCService(showLoading = false) {
-                getPopupInfo(getRequestBody(request))
+                getHotelPopupInfo(getRequestBody(request))
             }.collect {
                 popupInfoLiveData.value = it
             }

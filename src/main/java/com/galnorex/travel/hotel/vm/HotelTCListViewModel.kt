@@ -92,7 +92,7 @@ class HotelTCListViewModel : BaseHttpViewModel() {
             // While false, the onStart and onCompletion hooks never show or close a dialog.
             val showLoadingDialog = false
             flow<BaseResponse<MutableList<HotelQueryCityAndCountiesResponse>>> {
-                emit(handleResponse(HotelTCService.instance().getCityAndCounties(request)))
+                emit(handleResponse(HotelTCService.instance().getCityAndCounties(request)) as BaseResponse<MutableList<HotelQueryCityAndCountiesResponse>>)
             }.flowOn(Dispatchers.IO)
                 .onStart { if (showLoadingDialog) showLoading() }
                 .filter { filterResponse(it) }
@@ -122,7 +122,7 @@ class HotelTCListViewModel : BaseHttpViewModel() {
         loadJob = launch {
             val showLoadingDialog = false
             flow<BaseResponse<MutableList<HotelListQueryResponse>>> {
-                emit(handleResponse(HotelTCService.instance().getHotelListQuery(request)))
+                emit(handleResponse(HotelTCService.instance().getHotelListQuery(request)) as BaseResponse<MutableList<HotelListQueryResponse>>)
             }.flowOn(Dispatchers.IO)
                 .onStart { if (showLoadingDialog) showLoading() }
                 .filter { filterResponse(it) }
@@ -146,7 +146,7 @@ class HotelTCListViewModel : BaseHttpViewModel() {
             // exception becomes a handleException response.
             val showLoadingDialog = false
             flow<BaseResponse<MutableList<HotelSortQueryResponse>>> {
-                emit(handleResponse(HotelTCService.instance().getHotelSortQuery()))
+                emit(handleResponse(HotelTCService.instance().getHotelSortQuery()) as BaseResponse<MutableList<HotelSortQueryResponse>>)
             }.flowOn(Dispatchers.IO)
                 .onStart { if (showLoadingDialog) showLoading() }
                 .filter { filterResponse(it) }
