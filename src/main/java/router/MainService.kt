@@ -1,7 +1,10 @@
 package router
 
+import android.content.Context
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.routes.AccountRoutes
+import app.routes.MainRoutes
 
 /**
  * The main module's pages as other screens reach them: the four tabs of the main screen, each
@@ -17,6 +20,8 @@ object MainService {
 
     fun createMineFragment(): Fragment = fragment("/main/mine")
 
+    fun openMessageDetail(context: Context, bundle: Bundle) = MainRoutes.openMessageDetail(context, bundle)
+
     private fun fragment(path: String): Fragment = RouterUtils.findByPath(path) as? Fragment ?: Fragment()
 }
 
@@ -29,3 +34,20 @@ object UserService {
 fun ActivityRouter.Companion.mainService(): MainService = MainService
 
 fun ActivityRouter.Companion.userService(): UserService = UserService
+
+fun event.EventBus.mainService(): MainService = MainService
+
+// The module routers the message list opens order details through.
+fun event.EventBus.messageRouter(): MainService = MainService
+
+fun event.EventBus.scenicSpotRouter(): app.routes.TourNavigator.Companion = app.routes.TourNavigator
+
+fun event.EventBus.orderRouter(): app.routes.FlightRoutes.Companion = app.routes.FlightRoutes
+
+fun event.EventBus.trainTicketRouter(): app.routes.TrainNavigator.Companion = app.routes.TrainNavigator
+
+fun event.EventBus.orderNumberRouter(): app.routes.HotelRoutes.Companion = app.routes.HotelRoutes
+
+/** Hotel order details, found by the order number in [bundle]. */
+fun app.routes.HotelRoutes.Companion.openOrderDetailsByNumber(context: Context, bundle: Bundle, isFinishPage: Boolean) =
+    openOrderDetails(context, bundle, isFinishPage)

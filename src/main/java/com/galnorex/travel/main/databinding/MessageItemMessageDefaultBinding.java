@@ -46,4 +46,13 @@ public abstract class MessageItemMessageDefaultBinding extends ViewDataBinding {
     }
 
     public abstract void setMessage(@Nullable Message message);
+
+
+    @Nullable
+
+    public Message getMessage() {
+
+        return mMessage;
+
+    }
 }

@@ -27,4 +27,13 @@ public abstract class MessageLayoutToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(@Nullable String title);
+
+
+    @Nullable
+
+    public String getTitle() {
+
+        return mTitle;
+
+    }
 }

@@ -7,8 +7,8 @@ import com.galnorex.travel.main.message.fragment.MessageTravelTabFragment
 
 class TabFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val fragmentFactories = mapOf<Int, () -> Fragment>(
-        0 to { MessageTravelTabFragment.newInstance() },
-        1 to { MessageSystemTabFragment.newInstance() },
+        0 to { MessageTravelTabFragment.create() },
+        1 to { MessageSystemTabFragment.create() },
     )
 
     override fun getItemCount(): Int {

@@ -22,8 +22,14 @@ import com.galnorex.travel.network.bean.message.response.Message
 import com.galnorex.travel.network.bean.message.response.MessageResponse
 import com.galnorex.travel.network.bean.message.response.SmsData
 import com.galnorex.travel.view.ext.getDefaultView
-import dd.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.EventBus
+import router.messageRouter
+import router.orderNumberRouter
+import router.openOrderDetailsByNumber
+import router.orderRouter
+import router.scenicSpotRouter
+import router.trainTicketRouter
 
 class MessageTravelTabFragment :
     BaseFragment<MessageFragmentTravelTabBinding>(R.layout.message_fragment_travel_tab) {
@@ -64,8 +70,8 @@ class MessageTravelTabFragment :
             .init()
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onResume() {
+        super.onResume()
         // Not logged in: nothing is requested and needReload keeps its value.
         if (!AccountUserInfoStore.isLoggedIn()) return
         if (needReload) {
@@ -85,8 +91,8 @@ class MessageTravelTabFragment :
 
     override fun initObserver() {
         super.initObserver()
-        binding.refreshLayout.K { refreshLayout -> onRefresh(refreshLayout) }
-        binding.refreshLayout.J { refreshLayout -> onLoadMore(refreshLayout) }
+        binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
         adapter.addChildClickViewIds(R.id.layout_item, R.id.tv_delete)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(
@@ -123,7 +129,7 @@ class MessageTravelTabFragment :
             page = it?.page ?: 1
             // Load-more stays enabled while pages remain, e.g. totlePage 3 and page 2 gives true,
             // page 3 gives false; a null total gives 1, which is never more than the page.
-            binding.refreshLayout.F(it?.totlePage ?: 1 > page)
+            binding.refreshLayout.setEnableLoadMore(it?.totlePage ?: 1 > page)
             // Page 1 replaces the whole list, as on refresh or resume; later pages are appended.
             if (page == 1) {
                 adapter.setList(it?.smsData)
@@ -134,10 +140,10 @@ class MessageTravelTabFragment :
             showCenterToast(msg)
         }.onCompletion {
             val refreshLayout = binding.refreshLayout
-            if (refreshLayout.y()) {
-                refreshLayout.p()
+            if (refreshLayout.isRefreshing) {
+                refreshLayout.finishRefresh()
             }
-            refreshLayout.k()
+            refreshLayout.finishLoadMore()
             // The empty view is only set once the list is still empty after the reply, success or
             // failure.
             if (adapter.data.size == 0) {
@@ -276,14 +282,14 @@ class MessageTravelTabFragment :
         }
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         requestPage()
         // Pull-to-refresh also refreshes the unread count, since the list may have changed.
         viewModel.loadMessageCount()
     }
 
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // Advanced before the request; onListResponse then sets page from the server reply.
         page++
         requestPage()

@@ -16,7 +16,8 @@ import com.galnorex.travel.network.bean.message.response.SmsData
 import com.galnorex.travel.view.ext.getDefaultView
 import app.common.showCenterToast
 import app.datastore.AccountUserInfoStore
-import g8.EventBus
+import router.EventBus
+import router.mainService
 
 class MessageSystemTabFragment : BaseFragment<MessageFragmentSystemTabBinding>(R.layout.message_fragment_system_tab) {
     private val viewModel: MessageFragmentViewModel by activityViewModels()
@@ -108,31 +109,31 @@ class MessageSystemTabFragment : BaseFragment<MessageFragmentSystemTabBinding>(R
 
     private fun observeViewModel() {
         viewModel.getSystemMessageLiveData().observe(requireActivity()) {
-            it.onSuccess {
+            it.onSuccess { data ->
                 // The page number comes from the response, so a null body counts as page 1.
-                page = this?.page ?: 1
+                page = data?.page ?: 1
                 // True only while the total page count exceeds the returned page, e.g. totlePage 3
                 // and page 2 gives true, page 3 gives false.
-                binding.refreshLayout.F((this?.totlePage ?: 1) > page)
+                binding.refreshLayout.setEnableLoadMore((data?.totlePage ?: 1) > page)
                 // Page 1 replaces the list; later pages append.
                 if (page == 1) {
-                    adapter.setList(this?.smsData)
+                    adapter.setList(data?.smsData)
                 } else {
-                    this?.smsData?.apply { adapter.addData(this) }
+                    data?.smsData?.apply { adapter.addData(this) }
                 }
             }.onFailure { _, message ->
                 message.showCenterToast()
             }.onCompletion {
-                if (binding.refreshLayout.y()) {
-                    binding.refreshLayout.p()
+                if (binding.refreshLayout.isRefreshing) {
+                    binding.refreshLayout.finishRefresh()
                 }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
                 // Runs after success and failure, so an empty list shows the placeholder either
                 // way.
                 if (adapter.data.size == 0) {
                     adapter.setEmptyView(getDefaultView("暂无内容"))
                 }
-            }()
+            }.invoke()
         }
         viewModel.getAllReadLiveData().observe(this) {
             it.onSuccess {
@@ -140,7 +141,7 @@ class MessageSystemTabFragment : BaseFragment<MessageFragmentSystemTabBinding>(R
                 loadPage()
             }.onFailure { _, message ->
                 message.showCenterToast()
-            }()
+            }.invoke()
         }
     }
 

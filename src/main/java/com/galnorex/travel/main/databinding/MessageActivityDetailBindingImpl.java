@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.message.databinding;
+package com.galnorex.travel.main.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import messagebinding.BR2;
+import bindings.BR2;
+import com.galnorex.travel.network.bean.message.response.SmsData;
 
 /**
  * Dirty bits: 0x1 means the title layout changed, 0x2 means message changed, 0x4 means rebind
@@ -26,8 +27,8 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
         // Five binding slots. Root 0 includes title_layout in slot 4. Slots 1 to 3 are titleText,
         // publishTimeText and contentText.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{4},
-                new int[]{com.valbetec.galnorex.view.R.layout.title_layout});
+        sIncludes.setIncludes(0, new String[]{"message_layout_toolbar"}, new int[]{4},
+                new int[]{com.galnorex.travel.main.R.layout.message_layout_toolbar});
         sViewsWithIds = null;
     }
 
@@ -43,11 +44,11 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
     public MessageActivityDetailBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 1,
-                (com.valbetec.galnorex.view.databinding.TitleLayoutBinding) bindings[4],
+                (com.galnorex.travel.main.databinding.MessageLayoutToolbarBinding) bindings[4],
                 (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[1]);
         // Registers the included binding so that its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.titleLayout);
+        setContainedBinding(this.layoutToolbar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.contentText.setTag(null);
@@ -64,7 +65,7 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
             // separately on the next line.
             mDirtyFlags = 0x4L;
         }
-        titleLayout.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +77,7 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
             }
         }
         // The screen is also pending while only the included title layout has unbound changes.
-        if (titleLayout.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,8 +86,8 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.message == variableId) {
-            setMessage((com.valbetec.galnorex.network.bean.train.response.Message) variable);
+        if (BR2.smsData == variableId) {
+            setSmsData((SmsData) variable);
         } else {
             variableSet = false;
         }
@@ -94,12 +95,12 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
     }
 
     @Override
-    public void setMessage(@Nullable com.valbetec.galnorex.network.bean.train.response.Message Message) {
-        this.message = Message;
+    public void setSmsData(@Nullable SmsData smsData) {
+        this.smsData = smsData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.message);
+        notifyPropertyChanged(BR2.smsData);
         super.requestRebind();
     }
 
@@ -108,14 +109,14 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
         // Local field 0 is the included title layout. There are no other observed fields.
         switch (localFieldId) {
             case 0:
-                return onTitleLayoutChanged(
-                        (com.valbetec.galnorex.view.databinding.TitleLayoutBinding) object, fieldId);
+                return onLayoutToolbarChanged(
+                        (com.galnorex.travel.main.databinding.MessageLayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onTitleLayoutChanged(
-            com.valbetec.galnorex.view.databinding.TitleLayoutBinding TitleLayout, int fieldId) {
+    public final boolean onLayoutToolbarChanged(
+            com.galnorex.travel.main.databinding.MessageLayoutToolbarBinding LayoutToolbar, int fieldId) {
         switch (fieldId) {
             // Only an "_all" notification from the title layout sets a bit. Changes to a single
             // property of it are ignored here.
@@ -136,7 +137,7 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valbetec.galnorex.network.bean.train.response.Message message = this.message;
+        SmsData smsData = this.smsData;
         java.lang.String publishTime = null;
         java.lang.String messageTitle = null;
         java.lang.String content = null;
@@ -146,13 +147,13 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null message leaves all three strings null, so the views are cleared.
-            if (message != null) {
-                // read Message.messageTitle
-                messageTitle = message.getMessageTitle();
-                // read Message.content
-                content = message.getContent();
-                // read Message.publishTime
-                publishTime = message.getPublishTime();
+            if (smsData != null) {
+                // read SmsData.sysTitle
+                messageTitle = smsData.getSysTitle();
+                // read SmsData.orderDescription
+                content = smsData.getOrderDescription();
+                // read SmsData.createTime
+                publishTime = smsData.getCreateTime();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -163,20 +164,20 @@ public class MessageActivityDetailBindingImpl extends MessageActivityDetailBindi
                     .setText(this.titleText, messageTitle);
         }
         // Runs on every pass, including passes where the dirty bits only cover the title layout.
-        executeBindingsOn(titleLayout);
+        executeBindingsOn(layoutToolbar);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe LiveData.
-        titleLayout.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleLayout
-        flag 1 (0x2L): message
+        flag 0 (0x1L): layoutToolbar
+        flag 1 (0x2L): smsData
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -30,4 +30,13 @@ public abstract class MessageItemMessageSystemBinding extends ViewDataBinding {
     }
 
     public abstract void setSmsData(@Nullable SmsData smsData);
+
+
+    @Nullable
+
+    public SmsData getSmsData() {
+
+        return mSmsData;
+
+    }
 }

@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.message.databinding;
+package com.galnorex.travel.main.databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,15 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.network.bean.train.response.Message;
-import com.valbetec.galnorex.view.databinding.TitleLayoutBinding;
+import com.galnorex.travel.network.bean.message.response.SmsData;
 
 /**
  * Detail screen: an included title bar and three text views, all filled from one Message.
  */
 public abstract class MessageActivityDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TitleLayoutBinding titleLayout;
+  public final MessageLayoutToolbarBinding layoutToolbar;
 
   @NonNull
   public final TextView contentText;
@@ -32,21 +31,26 @@ public abstract class MessageActivityDetailBinding extends ViewDataBinding {
    * setter marks the binding dirty and requests a rebind.
    */
   @Bindable
-  public Message message;
+  public SmsData smsData;
 
   /**
    * _localFieldCount is the number of observed fields. The subclass passes 1, for the included
    * title layout.
    */
   public MessageActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleLayoutBinding titleLayout, TextView contentText, TextView publishTimeText,
+      MessageLayoutToolbarBinding layoutToolbar, TextView contentText, TextView publishTimeText,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
+    this.layoutToolbar = layoutToolbar;
     this.contentText = contentText;
     this.publishTimeText = publishTimeText;
     this.titleText = titleText;
   }
 
-  public abstract void setMessage(@Nullable Message message);
+  public abstract void setSmsData(@Nullable SmsData smsData);
+
+  @Nullable
+  public SmsData getSmsData() {
+    return smsData;
+  }
 }

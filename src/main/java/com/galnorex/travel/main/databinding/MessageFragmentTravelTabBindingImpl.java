@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.main.R$id;
+import com.galnorex.travel.main.R;
 import com.galnorex.travel.view.recyclerview.SlideMenuRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -22,8 +22,8 @@ public class MessageFragmentTravelTabBindingImpl extends MessageFragmentTravelTa
     static {
         // Uses the same ids and slots as the system tab: root 0, refresh 1, list 2, three slots in
         // total.
-        sViewsWithIds.put(R$id.refresh, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -32,4 +32,13 @@ public abstract class MessageLayoutToolbarCleanBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(@Nullable String title);
+
+
+    @Nullable
+
+    public String getTitle() {
+
+        return mTitle;
+
+    }
 }

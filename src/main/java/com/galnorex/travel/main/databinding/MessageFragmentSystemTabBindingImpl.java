@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galnorex.travel.main.R$id;
+import com.galnorex.travel.main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class MessageFragmentSystemTabBindingImpl extends MessageFragmentSystemTabBinding  {
@@ -22,8 +22,8 @@ public class MessageFragmentSystemTabBindingImpl extends MessageFragmentSystemTa
     static {
         // The refresh layout takes slot 1 and the list slot 2. With the root in slot 0 that
         // matches the count of 3 passed to mapBindings.
-        sViewsWithIds.put(R$id.refresh, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -41,7 +41,7 @@ public class MessageTabCustomViewBindingImpl extends MessageTabCustomViewBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tabText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,12 +122,12 @@ public class MessageTabCustomViewBindingImpl extends MessageTabCustomViewBinding
             }
 
                 // read safeUnbox(selected) ? @color/black : @color/panda_tips
-                selectedTextColor = ((selectedBooleanValue) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, R.color.black)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, R.color.panda_tips)));
+                selectedTextColor = ((selectedBooleanValue) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tabText, R.color.black)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tabText, R.color.panda_tips)));
         }
         // The same 0x3 mask guards the write, so the color is only set on the pass that computed
         // it.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvTitle.setTextColor(selectedTextColor);
+            this.tabText.setTextColor(selectedTextColor);
         }
     }
     // dirty flag
