@@ -1,7 +1,9 @@
 // A stand-in for the travel backend (test and local runs only): flight endpoints - city/airport
 // dictionary, flight search, fares of one flight and the lowest fare per day, computed from
 // data/cities.json, data/airports.json and data/flights.json (a flight runs on its "days" of the
-// week, 1 = Monday; it lands next day when its arrival time is before its departure time).
+// week, 1 = Monday; it lands next day when its arrival time is before its departure time), and
+// flight orders kept for the run (booked from a fare's indexArray "flight|date|cabin"; 0 unpaid,
+// 2 ticketed once a test marks the order paid, 3 cancelled; 30 minutes to pay).
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -34,6 +36,90 @@ object PlaneEndpoints : EndpointPart {
                 ?: throw Refused(404, "航班不存在或已售完")
             flightPrice(c.backend, f, date)
         }
+
+        // [ orders ]
+        routes.post("service_ois/order/createOrder") { c -> createOrder(c) }
+        routes.post("service_ois/air/searchOrderList") { c ->
+            flightOrders(c).filter { c.str("orderNumber").isNullOrBlank() || it.s("orderId") == c.str("orderNumber") }.map { o ->
+                val v = o.getAsJsonObject("voyage")
+                linkedMapOf("orderNo" to o.s("orderId"), "orderStatus" to status(c.backend, o), "totalOrderAmount" to o.s("totalOrderAmount")) +
+                    listOf("flightNumber", "airCompany", "aircraftModel", "departureCityName", "arrivalCityName", "departureDate", "departureTime",
+                        "arrivalDate", "arrivalTime", "departureTerminal", "arriveTerminal", "crossDay", "isStopOver", "formLeg", "toLeg").associateWith { v.s(it) }
+            }
+        }
+        routes.post("service_ois/air/searchOrderDetails") { c ->
+            val o = flightOrder(c, c.str("orderNumber"))
+            val left = ((o.get("lastPayTime").asLong - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+            linkedMapOf(
+                "orderNo" to o.s("orderId"), "orderStatus" to status(c.backend, o), "totalOrderAmount" to o.d("totalOrderAmount"),
+                "amountPayable" to o.d("totalOrderAmount"), "amountActuallyPaid" to if (c.backend.isPaid(o.s("orderId"))) o.d("totalOrderAmount") else 0.0,
+                "totalOrderAmountNotCoupon" to o.s("totalOrderAmount"), "couponAmount" to "0", "userPhone" to o.s("userPhone"),
+                "contactsUserPhone" to o.s("contactsUsePhone"), "createTime" to o.s("createTime"), "reserveTime" to o.s("createTime"),
+                "surplusTime" to if (status(c.backend, o) == 0) left.toInt() else 0, "voyageType" to "1", "isChange" to false, "stop" to false,
+                "invoiceStatus" to "0", "voyageInformation" to o.get("voyage"), "passengersList" to o.get("passengers"),
+            )
+        }
+        routes.post("service_ois/order/editOrderStatus") { c ->
+            val o = flightOrder(c, c.str("orderNumber"))
+            if (c.str("orderIsDel") == "1") c.backend.orders.remove(o.s("orderId"))
+            else if (c.str("orderStatus") == "3") {
+                if (status(c.backend, o) != 0) throw Refused(500, "订单当前状态不能取消")
+                o.addProperty("cancelled", true)
+            }
+            null
+        }
+    }
+
+    private fun flightOrders(c: Call) = c.backend.orders.values.filter { it.s("kind") == "flight" && it.s("userPhone") == c.requirePhone() }
+        .sortedByDescending { it.s("orderId")!!.drop(1).toLong() }
+
+    private fun flightOrder(c: Call, id: String?) = flightOrders(c).firstOrNull { it.s("orderId") == id } ?: throw Refused(404, "订单不存在")
+
+    private fun status(b: BackendStandIn, o: JsonObject): Int = when {
+        b.isPaid(o.s("orderId")) -> 2
+        o.get("cancelled")?.asBoolean == true || System.currentTimeMillis() > o.get("lastPayTime").asLong -> 3
+        else -> 0
+    }
+
+    /** An unpaid order for the fare named by indexArray; adults pay the fare and 50 airport tax, children half the fare. */
+    private fun createOrder(c: Call): Map<String, Any?> {
+        val phone = c.requirePhone()
+        val (num, day, cabinCode) = c.str("indexArray")?.split('|')?.takeIf { it.size == 3 } ?: throw Refused(400, "请重新选择舱位")
+        val date = LocalDate.parse(day)
+        val f = c.backend.rows("flights").firstOrNull { it.s("flightNum") == num && it.getAsJsonArray("days").any { d -> d.asInt == date.dayOfWeek.value } }
+            ?: throw Refused(404, "航班不存在")
+        val cabin = f.getAsJsonArray("cabins").objects().firstOrNull { it.s("cabin") == cabinCode } ?: throw Refused(404, "舱位不存在")
+        val people = c.obj.getAsJsonArray("passengersList")?.objects().orEmpty()
+        if (people.isEmpty()) throw Refused(400, "请添加乘机人")
+        if (cabin.s("count") != "A" && (cabin.s("count")?.toIntOrNull() ?: 0) < people.size) throw Refused(500, "余票不足")
+        val fare = cabin.d("price").toInt()
+        val adults = people.count { (it.s("passengersType") ?: "1") == "1" }
+        val total = fare * adults + fare / 2 * (people.size - adults) + 50 * adults
+        val info = flightInfo(c.backend, f, date)
+        val voyage = mapOf(
+            "flightNumber" to num, "actFlightNum" to num, "airCompany" to f.s("companyName"), "aircraftModel" to f.s("planetype"), "planeCode" to f.s("planetype"),
+            "departureCityName" to info["dptName"], "arrivalCityName" to info["arrName"], "formLeg" to info["dptAirport"], "toLeg" to info["arrAirport"],
+            "departureDate" to day, "departureTime" to f.s("dptTime"), "arrivalDate" to info["arrDate"], "arrivalTime" to f.s("arrTime"),
+            "dptDate" to day, "dptTime" to f.s("dptTime"), "arrDate" to info["arrDate"], "arrTime" to f.s("arrTime"),
+            "departureTerminal" to f.s("dptTerminal"), "arriveTerminal" to f.s("arrTerminal"), "crossDay" to if (info["arrDate"] != day) "1" else "0",
+            "flightTime" to info["flightTimes"], "isStopOver" to "0", "meals" to if (f.get("meal").asBoolean) "有餐食" else "无餐食",
+            "shippingSpaceLevel" to when (cabin.s("cabinType")) { "FIRST" -> "头等舱"; "BUSINESS" -> "商务舱"; else -> "经济舱" }, "luggageAllowance" to "20KG",
+        )
+        val passengers = people.map { p ->
+            val adult = (p.s("passengersType") ?: "1") == "1"
+            mapOf("passengersName" to p.s("passengersName"), "passengersType" to (p.s("passengersType") ?: "1"), "doumentNum" to p.s("passengersNumber"),
+                "doumentType" to p.s("passengersDocumentType"), "sellingPrice" to (if (adult) fare else fare / 2).toString(),
+                "machineryConstruction" to if (adult) "50" else "0", "fuel" to "0", "status" to "0", "orderId" to c.backend.nextId("T"))
+        }
+        val gson = com.google.gson.Gson()
+        val order = JsonObject().apply {
+            addProperty("kind", "flight"); addProperty("totalOrderAmount", total.toString()); addProperty("contactsUsePhone", c.str("contactsUsePhone"))
+            addProperty("lastPayTime", System.currentTimeMillis() + 30 * 60_000)
+            add("voyage", gson.toJsonTree(voyage)); add("passengers", gson.toJsonTree(passengers))
+        }
+        c.backend.addOrder(phone, 1, order, "${info["dptName"]}-${info["arrName"]} $num $day 订单已提交，请在30分钟内支付")
+        return mapOf("orderNo" to order.s("orderId"), "externalOrderId" to order.s("orderId"), "totalOrderAmount" to total.toString(),
+            "machineryConstruction" to (50 * adults).toString(), "fuel" to "0", "couponAmount" to "0", "procurementChannels" to "1")
     }
 
     private fun city(b: BackendStandIn, code: String?) = b.rows("cities").firstOrNull { it.s("code") == code }
@@ -126,7 +212,7 @@ object PlaneEndpoints : EndpointPart {
                     "tgqFrom" to 0, "returnRule" to "起飞前收取票价20%", "changeRule" to "起飞前收取票价10%", "canRefund" to true, "airlineTgq" to true,
                     "tgqPointCharges" to listOf(mapOf("time" to 2, "timeText" to "起飞前2小时", "returnFee" to price / 5, "changeFee" to price / 10, "cabinCount" to cab.s("count"))),
                 )),
-                "wrapperId" to "${f.s("flightNum")}-${cab.s("cabin")}", "policyId" to "${f.s("flightNum")}-${cab.s("cabin")}-$date",
+                "indexArray" to "${f.s("flightNum")}|$date|${cab.s("cabin")}", "wrapperId" to "${f.s("flightNum")}-${cab.s("cabin")}", "policyId" to "${f.s("flightNum")}-${cab.s("cabin")}-$date",
             )
         }
         return linkedMapOf(
