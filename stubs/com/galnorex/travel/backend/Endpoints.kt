@@ -92,6 +92,10 @@ fun JsonArray.objects(): List<JsonObject> = mapNotNull { it as? JsonObject }
 
 fun JsonObject.s(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
 
+/** A member object or array of a request, null when absent or JSON null. */
+fun JsonObject.obj(name: String): JsonObject? = get(name) as? JsonObject
+fun JsonObject.arr(name: String): JsonArray? = get(name) as? JsonArray
+
 fun JsonObject.d(name: String): Double = get(name)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
 
 /** A page of [rows]: 1-based [page] of [size]. */

@@ -48,7 +48,7 @@ object HotelEndpoints : EndpointPart {
     }
 
     private fun list(c: Call): List<Map<String, Any?>> {
-        val pos = c.obj.getAsJsonObject("position")
+        val pos = c.obj.obj("position")
         val lat = pos?.s("latitude")?.toDoubleOrNull()
         val lng = pos?.s("longitude")?.toDoubleOrNull()
         val radius = pos?.s("radius")?.toDoubleOrNull()

@@ -89,7 +89,7 @@ object PlaneEndpoints : EndpointPart {
         val f = c.backend.rows("flights").firstOrNull { it.s("flightNum") == num && it.getAsJsonArray("days").any { d -> d.asInt == date.dayOfWeek.value } }
             ?: throw Refused(404, "航班不存在")
         val cabin = f.getAsJsonArray("cabins").objects().firstOrNull { it.s("cabin") == cabinCode } ?: throw Refused(404, "舱位不存在")
-        val people = c.obj.getAsJsonArray("passengersList")?.objects().orEmpty()
+        val people = c.obj.arr("passengersList")?.objects().orEmpty()
         if (people.isEmpty()) throw Refused(400, "请添加乘机人")
         if (cabin.s("count") != "A" && (cabin.s("count")?.toIntOrNull() ?: 0) < people.size) throw Refused(500, "余票不足")
         val fare = cabin.d("price").toInt()

@@ -125,14 +125,14 @@ object TrainEndpoints : EndpointPart {
     /** An unpaid order for the train, stations and seat class the request names, priced from the data. */
     private fun createOrder(c: Call): JsonObject {
         val phone = c.requirePhone()
-        val vo = c.obj.getAsJsonObject("ticketOrderVO") ?: throw Refused(400, "缺少车票信息")
+        val vo = c.obj.obj("ticketOrderVO") ?: throw Refused(400, "缺少车票信息")
         val date = LocalDate.parse(vo.s("ticketDate"))
         val t = ticket(c.backend, train(c.backend, vo.s("ticketNo")), stationNames(c.backend, vo.s("ticketOutStation")), stationNames(c.backend, vo.s("ticketToStation")), date)
             ?: throw Refused(500, "该车次不经过所选车站")
         @Suppress("UNCHECKED_CAST")
         val seat = (t["seatList"] as List<Map<String, String?>>).firstOrNull { it["seatCode"] == vo.s("ticketSeatClass") || it["seatName"] == vo.s("ticketSeatClass") }
             ?: throw Refused(500, "没有该席别")
-        val people = vo.getAsJsonArray("ticketOrderDetailsVOList")?.objects().orEmpty()
+        val people = vo.arr("ticketOrderDetailsVOList")?.objects().orEmpty()
         if (people.isEmpty()) throw Refused(400, "请添加乘车人")
         if (t["canWebBuy"] != "Y" || (seat["ticketLeft"]?.toIntOrNull() ?: 0) < people.size) throw Refused(500, "余票不足")
         val price = java.math.BigDecimal(seat["minPrice"])
