@@ -1,7 +1,9 @@
 // A stand-in for the travel backend (test and local runs only): hotel endpoints - cities and
 // their districts, filters and brands, the hotel list (city, district, text, star, price, brand
 // filters, sorting, distance from a position, paging) and one hotel's rooms for a stay, computed
-// from data/cities.json, data/hotels.json and data/hotel_filters.json.
+// from data/cities.json, data/hotels.json and data/hotel_filters.json; and hotel orders kept for
+// the run, priced from the data (room rate x nights x rooms): 1 unpaid (30 minutes), 2 confirmed once
+// a test marks the order paid, 5 cancelled.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -38,6 +40,79 @@ object HotelEndpoints : EndpointPart {
         }
         routes.post("$Q/HotelListQuery") { c -> list(c) }
         routes.post("$Q/LookOneHotelDetail") { c -> detail(c) }
+
+        // [ orders ]
+        val h = "tx_service_yilong_hotel/hotel"
+        routes.post("$h/hotelOrderEntrance") { c ->
+            val list = c.obj.arr("hotelCreateOrderList")
+            if (list == null) return@post createOrder(c, c.obj).s("orderId")
+            val orders = list.objects().map { createOrder(c, it) }
+            val first = orders.first()
+            mapOf("orderPrepositionNumber" to first.s("orderId"), "hotelId" to first.s("hotelId"), "poiName" to first.s("poiName"),
+                "arrivalDate" to first.s("arrivalDate"), "departureDate" to first.s("departureDate"), "roomName" to orders.map { it.s("roomName") },
+                "contactName" to orders.map { it.s("contactName") }, "contactPhone" to first.s("contactPhone"), "procurementChannels" to "1",
+                "roomTotalPrice" to orders.sumOf { it.d("totalPrice") }.toInt().toString(), "totalPrice" to orders.sumOf { it.d("totalPrice") }.toInt().toString(),
+                "couponAmountSum" to "0", "guaranteePrice" to "0", "surplusTime" to 30 * 60L)
+        }
+        routes.post("$h/yiLongOrderList") { c ->
+            val type = c.int("orderType", 0)
+            hotelOrders(c).filter { type == 0 || status(c.backend, it) == type }
+                .filter { c.str("orderNumber").isNullOrBlank() || it.s("orderId") == c.str("orderNumber") }.map { o -> view(c.backend, o) }
+        }
+        routes.post("$h/yiLongOrderDetail") { c ->
+            val o = hotelOrder(c)
+            view(c.backend, o) + mapOf("orderId" to o.s("orderId"), "address" to o.s("address"), "hotelId" to o.s("hotelId"), "ratePlanId" to o.s("ratePlanId"),
+                "roomTypeId" to o.s("roomTypeId"), "paymentType" to "Prepay", "contactName" to o.s("contactName"), "contact" to o.get("contact"),
+                "orderRooms" to o.get("orderRooms"), "numberOfCustomers" to o.s("numberOfCustomers"), "createTime" to o.s("createTime"), "settlePrice" to o.s("totalPrice"))
+        }
+        routes.post("$h/yiLongOrderCancel") { c ->
+            val o = hotelOrder(c)
+            if (status(c.backend, o) != 1) throw Refused(500, "订单当前状态不能取消")
+            o.addProperty("cancelled", true); null
+        }
+        routes.post("$h/yiLongOrderDelete") { c -> c.backend.orders.remove(hotelOrder(c).s("orderId")); "ok" }
+    }
+
+    private fun hotelOrders(c: Call) = c.backend.orders.values.filter { it.s("kind") == "hotel" && it.s("userPhone") == c.requirePhone() }
+        .sortedByDescending { it.s("orderId")!!.drop(1).toLong() }
+
+    private fun hotelOrder(c: Call) = hotelOrders(c).firstOrNull { it.s("orderId") == c.str("orderNumber") } ?: throw Refused(404, "订单不存在")
+
+    private fun status(b: BackendStandIn, o: JsonObject): Int = when {
+        b.isPaid(o.s("orderId")) -> 2
+        o.get("cancelled")?.asBoolean == true || System.currentTimeMillis() > o.get("lastPayTime").asLong -> 5
+        else -> 1
+    }
+
+    private fun view(b: BackendStandIn, o: JsonObject) = linkedMapOf(
+        "orderNumber" to o.s("orderId"), "orderStatus" to status(b, o), "poiName" to o.s("poiName"), "roomName" to o.s("roomName"),
+        "arrivalDate" to o.s("arrivalDate"), "departureDate" to o.s("departureDate"), "roomNightNum" to o.s("roomNightNum"),
+        "numberOfRooms" to o.s("numberOfRooms"), "totalPrice" to o.s("totalPrice"), "refundType" to "0", "roomPayType" to 1,
+    )
+
+    /** One unpaid hotel order for the room and stay [req] names, priced from the data. */
+    private fun createOrder(c: Call, req: JsonObject): JsonObject {
+        val phone = c.requirePhone()
+        val hotel = c.backend.rows("hotels").firstOrNull { it.s("hotelId") == req.s("hotelId") } ?: throw Refused(404, "酒店不存在")
+        val roomId = req.s("roomTypeId") ?: req.s("roomId")
+        val room = hotel.getAsJsonArray("rooms").objects().firstOrNull { it.s("roomId") == roomId } ?: throw Refused(404, "房型不存在")
+        val arrival = LocalDate.parse(req.s("arrivalDate"))
+        val nights = ChronoUnit.DAYS.between(arrival, LocalDate.parse(req.s("departureDate")))
+        if (nights < 1 || arrival.isBefore(LocalDate.now())) throw Refused(400, "入住日期不正确")
+        val rooms = req.s("numberOfRooms")?.toIntOrNull() ?: 1
+        val contact = req.obj("contact")
+        val order = JsonObject().apply {
+            addProperty("kind", "hotel"); addProperty("hotelId", hotel.s("hotelId")); addProperty("poiName", hotel.s("hotelName"))
+            addProperty("address", hotel.s("address")); addProperty("roomTypeId", roomId); addProperty("roomName", room.s("name"))
+            addProperty("ratePlanId", "${hotel.s("hotelId")}-$roomId"); addProperty("arrivalDate", arrival.toString())
+            addProperty("departureDate", req.s("departureDate")); addProperty("roomNightNum", (nights * rooms).toString())
+            addProperty("numberOfRooms", rooms.toString()); addProperty("numberOfCustomers", req.s("numberOfCustomers"))
+            addProperty("totalPrice", (room.d("price").toLong() * nights * rooms).toString())
+            addProperty("contactName", contact?.s("name")); addProperty("contactPhone", contact?.s("mobile") ?: contact?.s("phone"))
+            contact?.let { add("contact", it) }; req.arr("orderRooms")?.let { add("orderRooms", it) }
+            addProperty("lastPayTime", System.currentTimeMillis() + 30 * 60_000)
+        }
+        return c.backend.addOrder(phone, 3, order, "${hotel.s("hotelName")} ${room.s("name")} $arrival 入住 订单已提交，请在30分钟内支付")
     }
 
     /** Metres between two points. */
