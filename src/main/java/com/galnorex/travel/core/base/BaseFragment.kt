@@ -55,6 +55,14 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
 
     open fun initObserver() {}
 
+    /** Runs each time the page comes back to the foreground. */
+    open fun onPageResume() {}
+
+    override fun onResume() {
+        super.onResume()
+        onPageResume()
+    }
+
     /**
      * Observation follows the host activity's lifecycle, not this fragment's.
      */

@@ -143,7 +143,7 @@ interface TicketOrderService {
     @POST("service_ois/scenic/editOrderScenic")
     suspend fun getScenicEditOrderScenic(
         @Body request: RequestBody
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("service_ois/scenic/searchOrderDetails")
     suspend fun getScenicSearchOrderDetails(

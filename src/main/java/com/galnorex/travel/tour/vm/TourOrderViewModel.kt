@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import log.Logger
-import app.common.launchCoroutine
+import ext.launchCoroutine
 
 class TourOrderViewModel : BaseHttpViewModel() {
     /**

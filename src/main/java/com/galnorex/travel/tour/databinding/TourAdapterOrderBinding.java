@@ -71,6 +71,16 @@ public abstract class TourAdapterOrderBinding extends ViewDataBinding {
         this.tvTotal = tvTotal;
     }
 
+    @Nullable
+    public BindingVariables getItemViewModel() {
+        return mItemViewModel;
+    }
+
+    @Nullable
+    public ScenicSearchOrderListResponse getOrderInfo() {
+        return mOrderInfo;
+    }
+
     public abstract void setItemViewModel(@Nullable BindingVariables ItemViewModel);
 
     public abstract void setOrderInfo(@Nullable ScenicSearchOrderListResponse OrderInfo);
