@@ -16,6 +16,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     TrainEndpoints,
     HotelEndpoints,
     PayEndpoints,
+    TourEndpoints,
 )
 
 fun interface EndpointPart {
