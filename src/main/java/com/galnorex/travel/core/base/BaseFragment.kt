@@ -40,6 +40,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
     }
 
     override fun initImmersionBar() {
+        setupImmersionBar()
+    }
+
+    /** The page's status/navigation bar set-up; pages override it with their own colours. */
+    open fun setupImmersionBar() {
         ImmersionBar.with(this)
             .navigationBarColor(android.R.color.white)
             .navigationBarDarkIcon(true)
@@ -61,6 +66,17 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
     override fun onResume() {
         super.onResume()
         onPageResume()
+    }
+
+    /** Runs once, when the page is first shown (ImmersionProxy's lazy load after the view). */
+    open fun onLazyLoad() {}
+
+    override fun onLazyAfterView() {
+        onLazyLoad()
+    }
+
+    fun <T> StateLiveData<T>.observeOnFragment(listenerBuilder: StateLiveData<T>.StateListeners.() -> Unit) {
+        observeState(this@BaseFragment, listenerBuilder)
     }
 
     /**

@@ -59,6 +59,19 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
         fun setOnReady(listener: (() -> Unit)?) {
             onReady = listener
         }
+
+        // The builder's own names, as the pages write them: observeOnActivity { onSuccess { } }
+        fun onStart(listener: () -> Unit) = setOnStart(listener)
+
+        fun onCompletion(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun onSuccess(listener: (T) -> Unit) = setOnSuccess(listener)
+
+        fun onFailure(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
+
+        fun onError(listener: (code: Int, message: String) -> Unit) = setOnError(listener)
+
+        fun onReady(listener: () -> Unit) = setOnReady(listener)
     }
 
     /**

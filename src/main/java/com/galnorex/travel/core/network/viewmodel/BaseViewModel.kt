@@ -70,4 +70,14 @@ open class BaseViewModel<M : Any> : ViewModel() {
         return livedata
     }
 
+    @JvmName("requestFlow")
+    fun <T> Flow<BaseResponse<T>>.requestWithFlow(data: StateLiveData<T>? = null): StateLiveData<T> =
+        requestWithFlow(this, data)
+
+    /** Runs the request and hands back a fresh StateLiveData that receives its states. */
+    fun <T> Flow<BaseResponse<T>>.requestWithFlowResult(): StateLiveData<T> = requestWithFlow(this, null)
+
+    @JvmName("requestFlowSuspend")
+    suspend fun <T> Flow<BaseResponse<T>>.requestWithFlowSuspend(data: StateLiveData<T>?): StateLiveData<T> =
+        requestWithFlowSuspend(this, data)
 }

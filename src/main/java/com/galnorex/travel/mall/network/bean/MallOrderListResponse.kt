@@ -48,18 +48,18 @@ data class MallOrderListResponse(
          */
         @IgnoredOnParcel
         val orderStatusEnum: MallOrderStatus by lazy {
-            MallOrderStatus.fromCode(orderStatus)
+            MallOrderStatus.fromStatus(orderStatus)
         }
 
         fun getOrderStatusText(): String {
-            return orderStatusEnum.statusText
+            return orderStatusEnum.getStatusText()
         }
 
         /**
          * statusTextColor is a colour resource id, resolved against the given context's theme.
          */
         fun getOrderStatusTextColor(context: Context): Int {
-            return ContextCompat.getColor(context, orderStatusEnum.statusTextColor)
+            return ContextCompat.getColor(context, orderStatusEnum.getStatusTextColor())
         }
 
         /**

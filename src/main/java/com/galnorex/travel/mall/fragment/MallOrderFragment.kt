@@ -16,9 +16,10 @@ import com.galnorex.travel.view.recyclerview.SpaceLinearItemDecoration
 import common.dpToPx
 import common.runIfLoggedIn
 import common.showCenterToast
-import dd.f_2
-import app.refresh.callback.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import provider.ServiceProvider
+import provider.openOrderDetails
 
 @Route(extras = 0, path = "/mall/main/MallOrderFragment")
 class MallOrderFragment : BaseFragment<MallFragmentOrderBinding>(R.layout.mall_fragment_order) {
@@ -73,16 +74,16 @@ class MallOrderFragment : BaseFragment<MallFragmentOrderBinding>(R.layout.mall_f
 
     private fun setupListeners() {
         binding.refreshLayout.apply {
-            L(object : h_2 {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // pull to refresh
-                override fun d(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNum = 1
                     fetchOrders()
-                    binding.refreshLayout.F(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 }
 
                 // load more
-                override fun a(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNum++
                     fetchOrders()
                 }
@@ -150,7 +151,7 @@ class MallOrderFragment : BaseFragment<MallFragmentOrderBinding>(R.layout.mall_f
     private fun observeOrders() {
         viewModel.orderList.observeOnFragment {
             onSuccess { data ->
-                if (binding.refreshLayout.x()) {
+                if (binding.refreshLayout.isLoading) {
                     // This is the end of data when the page is empty or the count reaches total.
                     // For example, 20 rows shown plus 5 new rows with total 25 means nothing is
                     // left to load.
@@ -160,42 +161,42 @@ class MallOrderFragment : BaseFragment<MallFragmentOrderBinding>(R.layout.mall_f
                         // Undo the increment from load-more so the counter stays on the last page
                         // that returned data. This page's records are still appended below.
                         pageNum--
-                        binding.refreshLayout.F(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                         showCenterToast("已加载全部数据")
                     }
                     if (!data?.records.isNullOrEmpty()) adapter.addData(data?.records ?: arrayListOf())
                 } else {
                     adapter.setList(data?.records)
                     defaultView.setTextTips("暂无内容")
-                    binding.refreshLayout.F(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 }
             }
             onFailure { _, message ->
                 showCenterToast(message)
                 // Roll back the load-more increment so the next attempt asks for the same page
                 // again.
-                if (binding.refreshLayout.x()) pageNum--
-                if (!binding.refreshLayout.y() && !binding.refreshLayout.x()) adapter.setList(
+                if (binding.refreshLayout.isLoading) pageNum--
+                if (!binding.refreshLayout.isRefreshing && !binding.refreshLayout.isLoading) adapter.setList(
                     null
                 )
                 defaultView.setTextTips(message)
-                binding.refreshLayout.F(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
             onError { _, message ->
                 showCenterToast(message)
-                if (binding.refreshLayout.x()) pageNum--
-                if (!binding.refreshLayout.y() && !binding.refreshLayout.x()) adapter.setList(
+                if (binding.refreshLayout.isLoading) pageNum--
+                if (!binding.refreshLayout.isRefreshing && !binding.refreshLayout.isLoading) adapter.setList(
                     null
                 )
                 defaultView.setTextTips(message)
-                binding.refreshLayout.F(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
             onCompletion {
-                if (binding.refreshLayout.y())
-                    binding.refreshLayout.p()
-                if (binding.refreshLayout.x())
-                    binding.refreshLayout.k()
-                binding.refreshLayout.H(true)
+                if (binding.refreshLayout.isRefreshing)
+                    binding.refreshLayout.finishRefresh()
+                if (binding.refreshLayout.isLoading)
+                    binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.setEnableRefresh(true)
             }
         }
     }

@@ -18,7 +18,7 @@ class MallOrderAdapter :
             setItem(item)
             // The image is loaded outside data binding, with a 7dp corner radius converted to
             // pixels for the screen's density.
-            ivGoods.loadRoundedUrlImage(item.masterGraph, context.dpToPx(7f))
+            goodsImage.loadRoundedUrlImage(item.masterGraph, context.dpToPx(7f))
         }
     }
 }
