@@ -1,0 +1,4 @@
+package filter.model
+
+typealias FilterItem = filter.FilterItem
+typealias FilterSummary = filter.FilterSummary
