@@ -19,51 +19,59 @@ import com.galnorex.travel.view.databinding.LayoutToolbarBinding;
  */
 public abstract class TrainActivityPassengerListNewBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton btnSubmit;
+  public final LinearLayoutCompat layoutOk;
 
   @NonNull
-  public final ConstraintLayout clCountContainer;
+  public final ConstraintLayout layoutContent;
 
   @NonNull
-  public final ConstraintLayout clSubmitContainer;
+  public final AppCompatButton btnOk;
 
   @NonNull
-  public final LayoutToolbarBinding layoutToolbar;
+  public final ConstraintLayout layoutBottom;
 
   @NonNull
-  public final RadioButton radioAdult;
+  public final ConstraintLayout layoutAdd;
 
   @NonNull
-  public final RadioButton radioStudent;
+  public final LayoutToolbarBinding layoutTitle;
 
   @NonNull
-  public final RadioGroup rgPeopleType;
+  public final RadioButton radioOptionTwo;
+
+  @NonNull
+  public final RadioButton radioOptionOne;
+
+  @NonNull
+  public final RadioGroup radioGroup;
 
   @NonNull
   public final RecyclerView rvPassenger;
 
   @NonNull
-  public final AppCompatTextView tvPassengerCount;
+  public final AppCompatTextView tvHint;
 
   /**
-   * clTypeContainer and emptyPromptLayout are accepted but not stored. All eleven view arguments
+   * layoutContent and layoutOk are accepted but not stored. All eleven view arguments
    * are positional.
    */
   public TrainActivityPassengerListNewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton btnSubmit, ConstraintLayout clCountContainer,
-      ConstraintLayout clSubmitContainer, ConstraintLayout clTypeContainer,
-      LinearLayoutCompat emptyPromptLayout, LayoutToolbarBinding layoutToolbar,
-      RadioButton radioAdult, RadioButton radioStudent, RadioGroup rgPeopleType,
-      RecyclerView rvPassenger, AppCompatTextView tvPassengerCount) {
+      int _localFieldCount, AppCompatButton btnOk, ConstraintLayout layoutBottom,
+      ConstraintLayout layoutAdd, ConstraintLayout layoutContent,
+      LinearLayoutCompat layoutOk, LayoutToolbarBinding layoutTitle,
+      RadioButton radioOptionTwo, RadioButton radioOptionOne, RadioGroup radioGroup,
+      RecyclerView rvPassenger, AppCompatTextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSubmit = btnSubmit;
-    this.clCountContainer = clCountContainer;
-    this.clSubmitContainer = clSubmitContainer;
-    this.layoutToolbar = layoutToolbar;
-    this.radioAdult = radioAdult;
-    this.radioStudent = radioStudent;
-    this.rgPeopleType = rgPeopleType;
+    this.layoutOk = layoutOk;
+    this.layoutContent = layoutContent;
+    this.btnOk = btnOk;
+    this.layoutBottom = layoutBottom;
+    this.layoutAdd = layoutAdd;
+    this.layoutTitle = layoutTitle;
+    this.radioOptionTwo = radioOptionTwo;
+    this.radioOptionOne = radioOptionOne;
+    this.radioGroup = radioGroup;
     this.rvPassenger = rvPassenger;
-    this.tvPassengerCount = tvPassengerCount;
+    this.tvHint = tvHint;
   }
 }

@@ -15,36 +15,36 @@ import viewmodel.BottomBarViewModel;
 
 /**
  * Base binding for the time-to-start-selling screen. It holds view references and two included
- * bindings, bbLayout and orderTitleBar, and leaves setViewData to the concrete subclass.
+ * bindings, bottomButtonLayout and titleLayout, and leaves setViewData to the concrete subclass.
  */
 public abstract class TrainActivityTimeToStartSellingBinding extends ViewDataBinding {
 
     @Bindable
     public BottomBarViewModel mViewData;
     @NonNull
-    public final TextView tvSalesTime;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView tvSalesTitle;
+    public final TextView titleText;
     @NonNull
     public final View rootCd;
     @NonNull
-    public final TrainLayoutBtnBottomGreenBinding bbLayout;
+    public final TrainLayoutBtnBottomGreenBinding bottomButtonLayout;
     @NonNull
-    public final TitleLayoutBinding orderTitleBar;
+    public final TitleLayoutBinding titleLayout;
     @NonNull
-    public final View rootDivider;
+    public final View dividerView;
 
     public TrainActivityTimeToStartSellingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvSalesTime, TextView tvSalesTitle, View rootCd, TrainLayoutBtnBottomGreenBinding bbLayout
-        , TitleLayoutBinding orderTitleBar, AppCompatImageView ivLogo, TextView tvTicketInformation
-        , TextView tvTicketInformation1, TextView tvTicketInformation2, View rootDivider) {
+        , TextView subtitleText, TextView titleText, View rootCd, TrainLayoutBtnBottomGreenBinding bottomButtonLayout
+        , TitleLayoutBinding titleLayout, AppCompatImageView ivLogo, TextView tvTicketInformation
+        , TextView tvTicketInformation1, TextView tvTicketInformation2, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvSalesTime = tvSalesTime;
-        this.tvSalesTitle = tvSalesTitle;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
         this.rootCd = rootCd;
-        this.bbLayout = bbLayout;
-        this.orderTitleBar = orderTitleBar;
-        this.rootDivider = rootDivider;
+        this.bottomButtonLayout = bottomButtonLayout;
+        this.titleLayout = titleLayout;
+        this.dividerView = dividerView;
     }
 
     /**

@@ -67,7 +67,7 @@ public class TrainActivityPassengerListNewBindingImpl extends TrainActivityPasse
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.layoutContent.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public class TrainActivityPassengerListNewBindingImpl extends TrainActivityPasse
                 // toolbar is invalidated next, so it rebinds as well.
                 dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class TrainActivityPassengerListNewBindingImpl extends TrainActivityPasse
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class TrainActivityPassengerListNewBindingImpl extends TrainActivityPasse
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class TrainActivityPassengerListNewBindingImpl extends TrainActivityPasse
             this.dirtyFlags = 0;
         }
         // execute bindings for included binding: toolbar
-        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutTitle);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar
