@@ -39,10 +39,10 @@ class HotelFilterSortAdapter :
             return
         }
         // 更新上一个位置的选中状态
-        data[selectedPosition].isChecked().set(false)
+        data[selectedPosition].isChecked.set(false)
         notifyItemChanged(selectedPosition)
         // 更新当前点击的状态
-        data[position].isChecked().set(true)
+        data[position].isChecked.set(true)
         notifyItemChanged(position)
         selectedPosition = position
     }

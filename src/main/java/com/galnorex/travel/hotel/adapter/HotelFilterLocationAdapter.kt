@@ -40,10 +40,10 @@ class HotelFilterLocationAdapter :
         }
         // 更新上一个位置的选中状态
         if (selectedPosition > 0) {
-            data[selectedPosition].isChecked().set(false)
+            data[selectedPosition].isChecked.set(false)
             notifyItemChanged(selectedPosition)
             selectedPosition = 0
-            data[selectedPosition].isChecked().set(true)
+            data[selectedPosition].isChecked.set(true)
             notifyItemChanged(selectedPosition)
         }
     }
@@ -63,11 +63,11 @@ class HotelFilterLocationAdapter :
         // -1 means no row holds the check, so there is nothing to clear.
         if (selectedPosition != -1) {
             // 更新上一个位置的选中状态
-            data[selectedPosition].isChecked().set(false)
+            data[selectedPosition].isChecked.set(false)
             notifyItemChanged(selectedPosition)
         }
         // 更新当前点击的状态
-        data[position].isChecked().set(true)
+        data[position].isChecked.set(true)
         notifyItemChanged(position)
         selectedPosition = position
     }

@@ -22,7 +22,7 @@ class HotelFilterPriceAdapter :
             sortQueryData = item
             // The selected look follows isChecked, so selection changes go through that flag plus
             // notifyItemChanged.
-            queryNameView.isSelected = item.isChecked().get()
+            queryNameView.isSelected = item.isChecked.get()
         }
     }
 
@@ -47,10 +47,10 @@ class HotelFilterPriceAdapter :
         }
         // 更新上一个位置的选中状态
         if (selectedPosition > 0) {
-            data[selectedPosition].isChecked().set(false)
+            data[selectedPosition].isChecked.set(false)
             notifyItemChanged(selectedPosition)
             selectedPosition = 0
-            data[selectedPosition].isChecked().set(true)
+            data[selectedPosition].isChecked.set(true)
             notifyItemChanged(selectedPosition)
         }
     }
@@ -69,10 +69,10 @@ class HotelFilterPriceAdapter :
             return
         }
         // 更新上一个位置的选中状态
-        data[selectedPosition].isChecked().set(false)
+        data[selectedPosition].isChecked.set(false)
         notifyItemChanged(selectedPosition)
         // 更新当前点击的状态
-        data[position].isChecked().set(true)
+        data[position].isChecked.set(true)
         selectedPosition = position
         notifyItemChanged(position)
     }
