@@ -51,3 +51,18 @@ fun event.EventBus.orderNumberRouter(): app.routes.HotelRoutes.Companion = app.r
 /** Hotel order details, found by the order number in [bundle]. */
 fun app.routes.HotelRoutes.Companion.openOrderDetailsByNumber(context: Context, bundle: Bundle, isFinishPage: Boolean) =
     openOrderDetails(context, bundle, isFinishPage)
+
+// The module routers the mine page opens its menu entries through.
+fun event.EventBus.userRouter(): app.routes.MainRoutes.Companion = app.routes.MainRoutes
+
+fun event.EventBus.invoiceRouter(): app.routes.InvoiceRoutes.Companion = app.routes.InvoiceRoutes
+
+fun event.EventBus.commonRouter(): app.routes.GlobalRoutes.Companion = app.routes.GlobalRoutes
+
+fun event.EventBus.hotelRouter(): app.routes.HotelRoutes.Companion = app.routes.HotelRoutes
+
+fun event.EventBus.flightRouter(): app.routes.FlightRoutes.Companion = app.routes.FlightRoutes
+
+fun event.EventBus.appRouter(): app.routes.AccountRoutes.Companion = app.routes.AccountRoutes
+
+fun event.EventBus.walletRouter(): app.routes.WalletNavigator.Companion = app.routes.WalletNavigator

@@ -24,7 +24,7 @@ public abstract class MineFragmentMineBinding extends androidx.databinding.ViewD
     public final ConstraintLayout layoutRoot;
 
     @NonNull
-    public final ShapeableImageView mineAvatar;
+    public final ShapeableImageView mineMinePhoto;
 
     @NonNull
     public final RecyclerView mineRecycler;
@@ -43,7 +43,7 @@ public abstract class MineFragmentMineBinding extends androidx.databinding.ViewD
             , View immersionBar
             , MineLayoutToolbarTransparentBinding toolbarLayout
             , ConstraintLayout layoutRoot
-            , ShapeableImageView mineAvatar
+            , ShapeableImageView mineMinePhoto
             , RecyclerView mineRecycler
             , AppCompatTextView mineUsername
             , ConstraintLayout rootLayout
@@ -52,7 +52,7 @@ public abstract class MineFragmentMineBinding extends androidx.databinding.ViewD
         this.immersionBar = immersionBar;
         this.toolbarLayout = toolbarLayout;
         this.layoutRoot = layoutRoot;
-        this.mineAvatar = mineAvatar;
+        this.mineMinePhoto = mineMinePhoto;
         this.mineRecycler = mineRecycler;
         this.mineUsername = mineUsername;
         this.rootLayout = rootLayout;

@@ -22,7 +22,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
         sIncludes.setIncludes(1, new String[]{"mine_layout_toolbar_transparent"}, new int[]{2}, new int[]{com.galnorex.travel.main.R.layout.mine_layout_toolbar_transparent});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galnorex.travel.main.R.id.immersion_bar, 3);
-        // Ids do not follow field names. Slot 4 becomes mineAvatar, 5 becomes mineUsername and 6
+        // Ids do not follow field names. Slot 4 becomes mineMinePhoto, 5 becomes mineUsername and 6
         // becomes mineRecycler, as the constructor's casts show.
         sViewsWithIds.put(com.galnorex.travel.main.R.id.mine_mine_photo, 4);
         sViewsWithIds.put(com.galnorex.travel.main.R.id.mine_mine_username, 5);

@@ -33,6 +33,18 @@ public abstract class MineAdapterMineItemBinding extends androidx.databinding.Vi
      */
     public abstract void setItem(@Nullable MineItem Item);
 
+    @Nullable
+    public MineItem getItem() {
+        return mItem;
+    }
+
+
     public abstract void setIcon(@Nullable Drawable Icon);
+
+    @Nullable
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
 
 }

@@ -21,11 +21,18 @@ import com.galnorex.travel.view.recyclerview.addItemDivider
 import common.loadUrlImage
 import common.showCenterToast
 import app.datastore.AccountUserInfoStore
-import ij.g_2
 import model.MineItem
-import oc.a_2
-import permission.useCameraPermission
+import log.Logger
+import permission.PermissionRequester
 import router.EventBus
+import router.appRouter
+import router.commonRouter
+import router.flightRouter
+import router.hotelRouter
+import router.invoiceRouter
+import router.userRouter
+import router.walletRouter
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -82,7 +89,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(R.layout.mine_fragmen
                     val result = try {
                         PandaPublicService.instance().messagePush(
                             MessagePushQueryRequest(
-                                phone = AccountUserInfoStore.getPhone()
+                                cellPhone = AccountUserInfoStore.getPhone()
                             )
                         )
                     } catch (e: Throwable) {
@@ -147,23 +154,23 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(R.layout.mine_fragmen
             icon = R.drawable.ic_mine_scan
         ) {
 
-            requireActivity().useCameraPermission {
-                setGrantedAction {
+            PermissionRequester.requestCameraPermissionWithCallback(requireActivity()) {
+                grantedAction = {
                     // 1000 is the request code that identifies the scan result.
                     EventBus.commonRouter()
                         .openScanQr(requireActivity(), 1000)
                 }
 
-                setDeniedAction { permissions, all ->
-                    a_2.d("部分权限被同意 ${permissions} ${all}}")
+                deniedAction = { permissions, all ->
+                    Logger.d("部分权限被同意 ${permissions} ${all}}")
                 }
 
-                setRationaleAction { permissions, all ->
-                    a_2.d("部分权限被拒绝 ${permissions} ${all}}")
+                rationaleAction = { permissions, all ->
+                    Logger.d("部分权限被拒绝 ${permissions} ${all}}")
                 }
 
-                setForeverDeniedAction {
-                    a_2.d("权限被永久拒绝")
+                foreverDeniedAction = {
+                    Logger.d("权限被永久拒绝")
                     // After a permanent denial the system prompt no longer appears, so the user
                     // must enable the camera in settings.
                     showCenterToast("权限被永久拒绝，请前往设置页面开启相机权限")
@@ -196,7 +203,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(R.layout.mine_fragmen
 
     private val adapter: MineItemAdapter by lazy { MineItemAdapter() }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarView(binding.immersionBar)
             .statusBarColorTransformEnable(true)
@@ -250,11 +257,11 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(R.layout.mine_fragmen
 
     private fun observeViewModel() {
         // The avatar is redrawn on every emission while this fragment's lifecycle is active.
-        g_2.h(AccountUserInfoStore.avatarFlow).asLiveData().observe(this) {
+        AccountUserInfoStore.getAvatarFlow().distinctUntilChanged().asLiveData().observe(this) {
             updateAvatar(it)
         }
 
-        g_2.h(AccountUserInfoStore.userNameFlow).asLiveData().observe(this) {
+        AccountUserInfoStore.getUserNameFlow().distinctUntilChanged().asLiveData().observe(this) {
             updateLoginButton(it)
         }
     }
@@ -265,8 +272,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(R.layout.mine_fragmen
         if (photo != null && photo.isNotEmpty() && photo.startsWith("http", true)) {
             binding.mineMinePhoto.loadUrlImage(
                 url = photo,
-                defaultImageId = R.drawable.ic_mine_default_photo,
-                errorImageId = R.drawable.ic_mine_default_photo
+                placeHolder = R.drawable.ic_mine_default_photo,
+                errorRes = R.drawable.ic_mine_default_photo
             )
         } else {
             binding.mineMinePhoto.setImageResource(R.drawable.ic_mine_default_photo)
