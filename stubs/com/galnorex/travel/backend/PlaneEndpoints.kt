@@ -3,7 +3,8 @@
 // data/cities.json, data/airports.json and data/flights.json (a flight runs on its "days" of the
 // week, 1 = Monday; it lands next day when its arrival time is before its departure time), and
 // flight orders kept for the run (booked from a fare's indexArray "flight|date|cabin"; 0 unpaid,
-// 2 ticketed once a test marks the order paid, 3 cancelled; 30 minutes to pay).
+// 2 ticketed once a test marks the order paid, 3 cancelled; 30 minutes to pay), with the booking
+// check (bk) and baggage rules by cabin class.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -37,6 +38,13 @@ object PlaneEndpoints : EndpointPart {
             flightPrice(c.backend, f, date)
         }
 
+        routes.post("$AIR/air/searchBaggageruleBean") { c ->
+            val f = c.backend.rows("flights").firstOrNull { it.s("carrier") == c.str("airlineCode") && it.s("dpt") == c.str("depCode") && it.s("arr") == c.str("arrCode") }
+            val type = f?.getAsJsonArray("cabins")?.objects()?.firstOrNull { it.s("cabin") == c.str("cabin") }?.s("cabinType") ?: "ECONOMY"
+            baggage(type)
+        }
+        routes.post("$AIR/air/bk") { c -> book(c) }
+
         // [ orders ]
         routes.post("service_ois/order/createOrder") { c -> createOrder(c) }
         routes.post("service_ois/air/searchOrderList") { c ->
@@ -68,6 +76,48 @@ object PlaneEndpoints : EndpointPart {
             }
             null
         }
+    }
+
+    /** Free baggage by cabin class: economy 20 kg, business 30 kg, first 40 kg checked. */
+    private fun baggage(cabinType: String?): Map<String, Any?> {
+        val kg = when (cabinType) { "FIRST" -> 40; "BUSINESS" -> 30; else -> 20 }
+        return mapOf("checkedBaggageRule" to "免费托运行李${kg}KG", "cabinBaggageRule" to "手提行李1件，不超过5KG",
+            "infantBaggageRule" to "婴儿可免费托运一辆折叠婴儿车", "specialRules" to listOf("超重行李按经济舱票价1.5%/KG收费"))
+    }
+
+    /** The fare named by indexArray "flight|date|cabin" checked bookable, with its prices, rules and seats left. */
+    private fun book(c: Call): Map<String, Any?> {
+        val key = c.str("indexArray") ?: listOf(c.str("flightNum"), c.str("startTime"), c.str("cabin")).joinToString("|")
+        val (num, day, cabinCode) = key.split('|').takeIf { it.size == 3 } ?: throw Refused(400, "请重新选择舱位")
+        val date = LocalDate.parse(day)
+        val f = c.backend.rows("flights").firstOrNull { it.s("flightNum") == num && it.getAsJsonArray("days").any { d -> d.asInt == date.dayOfWeek.value } }
+            ?: throw Refused(404, "航班不存在")
+        val cabin = f.getAsJsonArray("cabins").objects().firstOrNull { it.s("cabin") == cabinCode } ?: throw Refused(404, "舱位不存在")
+        val price = cabin.d("price").toInt()
+        val full = fullFare(f)
+        val info = flightInfo(c.backend, f, date)
+        val seats = if (cabin.s("count") == "A") "9" else cabin.s("count")
+        return linkedMapOf(
+            "ret" to 0, "bookingStatus" to "BOOKING_SUCCESS", "bookingTag" to key, "ticketTime" to "支付成功后2小时内出票", "isCoupon" to true,
+            "extInfo" to mapOf("flightNum" to num, "cabin" to cabinCode, "carrier" to f.s("carrier"), "from" to f.s("dpt"), "to" to f.s("arr"),
+                "startTime" to day, "deptTime" to f.s("dptTime"), "price" to price.toString(), "barePrice" to price.toString(),
+                "basePrice" to full.toInt().toString(), "ticketPirce" to price.toString(), "policyId" to "$key", "wrapperId" to "$num-$cabinCode"),
+            "flightInfo" to listOf(mapOf("flightNum" to num, "actFlightNum" to num, "carrier" to f.s("carrier"), "carrierName" to f.s("companyName"),
+                "dpt" to f.s("dpt"), "arr" to f.s("arr"), "dptAirport" to info["dptAirport"], "arrAirport" to info["arrAirport"],
+                "dptCity" to info["dptName"], "arrCity" to info["arrName"], "dptDate" to day, "arrDate" to info["arrDate"],
+                "dptTime" to f.s("dptTime"), "arrTime" to f.s("arrTime"), "dptTerminal" to f.s("dptTerminal"), "arrTerminal" to f.s("arrTerminal"),
+                "cabin" to cabinCode, "childCabin" to cabinCode, "planeCode" to f.s("planetype"), "meal" to f.get("meal").asBoolean,
+                "flightTimes" to info["flightTimes"], "stops" to 0, "codeShare" to false, "arf" to "50", "tof" to "0")),
+            "priceInfo" to mapOf("price" to price.toString(), "barePrice" to price.toString(), "basePrice" to full.toInt().toString(),
+                "ticketPrice" to price.toString(), "childPrice" to (price / 2).toString(), "childTicketPrice" to (price / 2).toString(), "childPriceType" to 0,
+                "arf" to "50", "tof" to "0", "childtof" to "0", "discount" to discount(price.toDouble(), full).toString(), "originalBarePrice" to price,
+                "inventory" to mapOf("adult" to seats, "child" to seats, "all" to seats, "baby" to "0")),
+            "policyInfo" to mapOf("childBuyAdult" to false, "minAge" to 0, "maxAge" to 150, "cardType" to 0),
+            "baggageRuleInfos" to listOf(baggage(cabin.s("cabinType"))),
+            "tgqShowData" to mapOf("canRefund" to true, "canCharge" to true, "allowChange" to true, "airlineTgq" to true, "basePrice" to full,
+                "returnText" to "起飞前收取票价20%", "changeText" to "起飞前收取票价10%", "signText" to "不可签转", "hasTime" to true,
+                "tgqPointCharges" to listOf(mapOf("time" to 2, "timeText" to "起飞前2小时", "returnFee" to price / 5, "changeFee" to price / 10))),
+        )
     }
 
     private fun flightOrders(c: Call) = c.backend.orders.values.filter { it.s("kind") == "flight" && it.s("userPhone") == c.requirePhone() }
