@@ -1,6 +1,7 @@
 // A stand-in for the travel backend (test and local runs only): hotel endpoints - cities and
 // their districts, filters and brands, the hotel list (city, district, text, star, price, brand
-// filters, sorting, distance from a position, paging) and one hotel's rooms for a stay, computed
+// filters, sorting, distance from a position, paging), one hotel's rooms for a stay, a room's
+// product and the price of a stay night by night (checkOutBefore), computed
 // from data/cities.json, data/hotels.json and data/hotel_filters.json; and hotel orders kept for
 // the run, priced from the data (room rate x nights x rooms): 1 unpaid (30 minutes), 2 confirmed once
 // a test marks the order paid, 5 cancelled.
@@ -41,6 +42,35 @@ object HotelEndpoints : EndpointPart {
         routes.post("$Q/HotelListQuery") { c -> list(c) }
         routes.post("$Q/LookOneHotelDetail") { c -> detail(c) }
 
+        routes.post("$Q/HotelProductDetail") { c ->
+            val (hotel, room) = room(c.backend, c.str("hotelId"), c.str("roomTypeId") ?: c.str("roomId"))
+            mapOf("hotelCode" to hotel.s("hotelId"), "roomTypeId" to room.s("roomId"), "ratePlanId" to "${hotel.s("hotelId")}-${room.s("roomId")}",
+                "ratePlanName" to room.s("name"), "area" to room.s("area"), "areaName" to room.s("area") + "m²", "capcity" to "2", "capcityName" to "2人入住",
+                "addBed" to "0", "addBedName" to "不可加床", "broadnet" to "1", "broadnetName" to "免费WiFi", "windosType" to "有窗", "floor" to "3-10",
+                "mealCopyWriting" to room.s("breakfast"), "averageRate" to room.s("price"), "facilityName" to hotel.s("facilities"),
+                "imageUrl" to hotel.s("thumbNailUrl"), "imgLis" to hotel.getAsJsonArray("images"), "roomAmenityIds" to null)
+        }
+        routes.post("$Q/checkOutBefore") { c ->
+            val (hotel, room) = room(c.backend, c.str("hotelId"), c.str("roomTypeId"))
+            val arrival = LocalDate.parse(c.str("arrivalDate"))
+            val nights = ChronoUnit.DAYS.between(arrival, LocalDate.parse(c.str("departureDate")))
+            if (nights < 1) throw Refused(400, "离店日期须晚于入住日期")
+            val rooms = c.int("numberOfRooms", 1)
+            val price = room.d("price").toLong()
+            val total = (price * nights * rooms).toString()
+            mapOf(
+                "hotelCheckOutAgainDto" to mapOf("hotelId" to hotel.s("hotelId"), "roomTypeId" to room.s("roomId"), "ratePlanId" to "${hotel.s("hotelId")}-${room.s("roomId")}",
+                    "arrivalDate" to arrival.toString(), "departureDate" to c.str("departureDate"), "numberOfRooms" to rooms.toString(), "totalPrice" to total,
+                    "paymentType" to "Prepay", "earliestArrivalTime" to "$arrival 14:00:00", "latestArrivalTime" to "$arrival 23:59:00"),
+                "hotelSupperTotalPriceView" to mapOf("supperTotalPrice" to total, "supperTotalPriceRoundUp" to total, "guaranteeMoneySum" to "0",
+                    "guaranteeMoneySumRoundUp" to "0", "estimatedArrivalTime" to "18:00"),
+                "linkedList" to (0 until nights).map { i ->
+                    mapOf("startDate" to arrival.plusDays(i).toString(), "price" to price.toString(), "priceRoundUp" to price.toString(), "amount" to rooms.toString(),
+                        "totalPrice" to (price * rooms).toString(), "meals" to room.s("breakfast"), "maxAmount" to "5", "cancelTag" to "1", "invoice" to "1")
+                },
+            )
+        }
+
         // [ orders ]
         val h = "tx_service_yilong_hotel/hotel"
         routes.post("$h/hotelOrderEntrance") { c ->
@@ -73,6 +103,11 @@ object HotelEndpoints : EndpointPart {
         routes.post("$h/yiLongOrderDelete") { c -> c.backend.orders.remove(hotelOrder(c).s("orderId")); "ok" }
     }
 
+    private fun room(b: BackendStandIn, hotelId: String?, roomId: String?): Pair<JsonObject, JsonObject> {
+        val hotel = b.rows("hotels").firstOrNull { it.s("hotelId") == hotelId } ?: throw Refused(404, "酒店不存在")
+        return hotel to (hotel.getAsJsonArray("rooms").objects().firstOrNull { it.s("roomId") == roomId } ?: throw Refused(404, "房型不存在"))
+    }
+
     private fun hotelOrders(c: Call) = c.backend.orders.values.filter { it.s("kind") == "hotel" && it.s("userPhone") == c.requirePhone() }
         .sortedByDescending { it.s("orderId")!!.drop(1).toLong() }
 
@@ -93,9 +128,8 @@ object HotelEndpoints : EndpointPart {
     /** One unpaid hotel order for the room and stay [req] names, priced from the data. */
     private fun createOrder(c: Call, req: JsonObject): JsonObject {
         val phone = c.requirePhone()
-        val hotel = c.backend.rows("hotels").firstOrNull { it.s("hotelId") == req.s("hotelId") } ?: throw Refused(404, "酒店不存在")
         val roomId = req.s("roomTypeId") ?: req.s("roomId")
-        val room = hotel.getAsJsonArray("rooms").objects().firstOrNull { it.s("roomId") == roomId } ?: throw Refused(404, "房型不存在")
+        val (hotel, room) = room(c.backend, req.s("hotelId"), roomId)
         val arrival = LocalDate.parse(req.s("arrivalDate"))
         val nights = ChronoUnit.DAYS.between(arrival, LocalDate.parse(req.s("departureDate")))
         if (nights < 1 || arrival.isBefore(LocalDate.now())) throw Refused(400, "入住日期不正确")
