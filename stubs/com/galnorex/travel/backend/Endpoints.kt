@@ -18,6 +18,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     PayEndpoints,
     TourEndpoints,
     CouponEndpoints,
+    ScenicEndpoints,
 )
 
 fun interface EndpointPart {
