@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.galnorex.travel.tour.R$id;
-import com.galnorex.travel.tour.R$layout;
+import com.galnorex.travel.tour.R;
 
 import binding.DataBindingIds;
 
@@ -39,26 +38,26 @@ public class TourActivityTicketBookingNoticeBindingImpl extends TourActivityTick
         // the id table below. The constructor casts must use the same indexes.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(1, new String[]{"tour_layout_toolbar"}, new int[]{2}, new int[]{R$layout.tour_layout_toolbar});
+        includedLayouts.setIncludes(1, new String[]{"tour_layout_toolbar"}, new int[]{2}, new int[]{R.layout.tour_layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Titles and values sit in adjacent slots, for example title 3 and value 4. Slots 5, 8, 11
         // and 14 are separator lines. Slot 15 (reschedule) has no title slot.
-        sparseIntArray.put(R$id.scenic_book_a_time_in_advance_title, 3);
-        sparseIntArray.put(R$id.scenic_book_a_time_in_advance, 4);
-        sparseIntArray.put(R$id.line0, 5);
-        sparseIntArray.put(R$id.scenic_valid_period_title, 6);
-        sparseIntArray.put(R$id.scenic_valid_period, 7);
-        sparseIntArray.put(R$id.line1, 8);
-        sparseIntArray.put(R$id.scenic_admission_title, 9);
-        sparseIntArray.put(R$id.scenic_admission, 10);
-        sparseIntArray.put(R$id.line2, 11);
-        sparseIntArray.put(R$id.scenic_refund_policy_title, 12);
-        sparseIntArray.put(R$id.scenic_refund_policy, 13);
-        sparseIntArray.put(R$id.line3, 14);
-        sparseIntArray.put(R$id.scenic_reschedule, 15);
-        sparseIntArray.put(R$id.scenic_ticket_type_title, 16);
-        sparseIntArray.put(R$id.scenic_ticket_type, 17);
+        sparseIntArray.put(R.id.scenic_book_a_time_in_advance_title, 3);
+        sparseIntArray.put(R.id.scenic_book_a_time_in_advance, 4);
+        sparseIntArray.put(R.id.line0, 5);
+        sparseIntArray.put(R.id.scenic_valid_period_title, 6);
+        sparseIntArray.put(R.id.scenic_valid_period, 7);
+        sparseIntArray.put(R.id.line1, 8);
+        sparseIntArray.put(R.id.scenic_admission_title, 9);
+        sparseIntArray.put(R.id.scenic_admission, 10);
+        sparseIntArray.put(R.id.line2, 11);
+        sparseIntArray.put(R.id.scenic_refund_policy_title, 12);
+        sparseIntArray.put(R.id.scenic_refund_policy, 13);
+        sparseIntArray.put(R.id.line3, 14);
+        sparseIntArray.put(R.id.scenic_reschedule, 15);
+        sparseIntArray.put(R.id.scenic_ticket_type_title, 16);
+        sparseIntArray.put(R.id.scenic_ticket_type, 17);
     }
 
     public TourActivityTicketBookingNoticeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

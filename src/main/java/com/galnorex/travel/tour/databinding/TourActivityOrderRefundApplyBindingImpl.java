@@ -11,9 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.galnorex.travel.tour.R$id;
-import com.galnorex.travel.tour.R$layout;
-import com.galnorex.travel.tour.R$string;
+import com.galnorex.travel.tour.R;
 
 import binding.DataBindingIds;
 
@@ -44,13 +42,13 @@ public class TourActivityOrderRefundApplyBindingImpl extends TourActivityOrderRe
         // same indexes.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"tour_layout_bottom_button"}, new int[]{7}, new int[]{R$layout.tour_layout_bottom_button});
-        includedLayouts.setIncludes(1, new String[]{"tour_layout_toolbar"}, new int[]{3}, new int[]{R$layout.tour_layout_toolbar});
-        includedLayouts.setIncludes(2, new String[]{"tour_layout_order_refund_details", "tour_layout_order_refund_amount", "tour_layout_order_refund_information"}, new int[]{4, 5, 6}, new int[]{R$layout.tour_layout_order_refund_details, R$layout.tour_layout_order_refund_amount, R$layout.tour_layout_order_refund_information});
+        includedLayouts.setIncludes(0, new String[]{"tour_layout_bottom_button"}, new int[]{7}, new int[]{R.layout.tour_layout_bottom_button});
+        includedLayouts.setIncludes(1, new String[]{"tour_layout_toolbar"}, new int[]{3}, new int[]{R.layout.tour_layout_toolbar});
+        includedLayouts.setIncludes(2, new String[]{"tour_layout_order_refund_details", "tour_layout_order_refund_amount", "tour_layout_order_refund_information"}, new int[]{4, 5, 6}, new int[]{R.layout.tour_layout_order_refund_details, R.layout.tour_layout_order_refund_amount, R.layout.tour_layout_order_refund_information});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 8 is the view with id line, which becomes separatorView.
-        sparseIntArray.put(R$id.line, 8);
+        sparseIntArray.put(R.id.line, 8);
     }
 
     public TourActivityOrderRefundApplyBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -122,7 +120,7 @@ public class TourActivityOrderRefundApplyBindingImpl extends TourActivityOrderRe
         }
         // Bit 32 is set by invalidateAll and marks a full rebind
         if ((dirtyFlags & 32) != 0) {
-            this.bottomButtonBinding.setButtonText(getRoot().getResources().getString(R$string.btn_submit));
+            this.bottomButtonBinding.setButtonText(getRoot().getResources().getString(R.string.btn_submit));
         }
         // Children run here, inside this pass. The bottom button runs last, after setButtonText
         // above.

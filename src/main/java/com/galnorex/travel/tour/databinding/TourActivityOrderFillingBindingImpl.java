@@ -11,9 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.galnorex.travel.tour.R$id;
-import com.galnorex.travel.tour.R$layout;
-import com.galnorex.travel.tour.R$string;
+import com.galnorex.travel.tour.R;
 import com.galnorex.travel.view.widget.ExtendedSlideView;
 
 import binding.DataBindingIds;
@@ -46,14 +44,14 @@ public class TourActivityOrderFillingBindingImpl extends TourActivityOrderFillin
         // three-argument constructor.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"tour_layout_bottom_bar"}, new int[]{7}, new int[]{R$layout.tour_layout_bottom_bar});
-        includedLayouts.setIncludes(1, new String[]{"tour_layout_toolbar"}, new int[]{3}, new int[]{R$layout.tour_layout_toolbar});
-        includedLayouts.setIncludes(2, new String[]{"tour_layout_order_details", "tour_layout_tourist_information", "tour_layout_contact_information"}, new int[]{4, 5, 6}, new int[]{R$layout.tour_layout_order_details, R$layout.tour_layout_tourist_information, R$layout.tour_layout_contact_information});
+        includedLayouts.setIncludes(0, new String[]{"tour_layout_bottom_bar"}, new int[]{7}, new int[]{R.layout.tour_layout_bottom_bar});
+        includedLayouts.setIncludes(1, new String[]{"tour_layout_toolbar"}, new int[]{3}, new int[]{R.layout.tour_layout_toolbar});
+        includedLayouts.setIncludes(2, new String[]{"tour_layout_order_details", "tour_layout_tourist_information", "tour_layout_contact_information"}, new int[]{4, 5, 6}, new int[]{R.layout.tour_layout_order_details, R.layout.tour_layout_tourist_information, R.layout.tour_layout_contact_information});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 8 holds the view with id layout_extended, which the constructor casts to
         // ExtendedSlideView.
-        sparseIntArray.put(R$id.layout_extended, 8);
+        sparseIntArray.put(R.id.layout_extended, 8);
     }
 
     public TourActivityOrderFillingBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -127,7 +125,7 @@ public class TourActivityOrderFillingBindingImpl extends TourActivityOrderFillin
         }
         // Bit 32 is set by invalidateAll and marks a full rebind
         if ((dirtyFlags & 32) != 0) {
-            this.bottomBarBinding.setBarText(getRoot().getResources().getString(R$string.to_pay));
+            this.bottomBarBinding.setBarText(getRoot().getResources().getString(R.string.to_pay));
         }
         // Each included binding runs its pending work now, inside this pass. The bottom bar runs
         // last, after its text was set above.
