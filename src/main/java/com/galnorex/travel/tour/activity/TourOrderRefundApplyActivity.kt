@@ -26,7 +26,7 @@ import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import app.ticket.ReturnResult
 import app.util.DensityUtils
-import app.util.SystemActions
+import phone.PhoneDialer as SystemActions
 import common.showCenterToast
 import java.util.Locale
 
@@ -69,7 +69,7 @@ class TourOrderRefundApplyActivity :
         viewModel.loadCancelOrderDetails(
             SendScenicSpotTicketsCancelOrderRequest(
                 orderId = refundBean.orderId,
-                orderNumber = refundBean.orderNumber, message = "",
+                orderNumber = refundBean.orderNumber, remark = "",
             )
         )
     }
@@ -86,13 +86,13 @@ class TourOrderRefundApplyActivity :
         /**
          * 订阅退款数据
          */
-        viewModel.cancelOrderResult.observe(this) {
+        viewModel.getCancelOrderResult().observe(this) {
             onSubmitResponse(it)
         }
         /**
          * 订阅明细和金额
          */
-        viewModel.cancelOrderDetailsResult
+        viewModel.getCancelOrderDetailsResult()
             .observe(this) { onAmountResponse(it) }
 
         // Fills the static labels and ticket details at once; the amounts are updated when
@@ -170,8 +170,8 @@ class TourOrderRefundApplyActivity :
                         SendScenicSpotTicketsCancelOrderRequest(
                             orderId = refundBean.orderId,
                             orderNumber = refundBean.orderNumber,
-                            message = mDataBind.orderRefundInformationBinding.reasonText.text.toString(),
-                            reasonCode = (reasonAdapter.data[selectReasonIndex] as ReturnResult).code,
+                            remark = mDataBind.orderRefundInformationBinding.reasonText.text.toString(),
+                            causeType = (reasonAdapter.data[selectReasonIndex] as ReturnResult).code,
                         )
                     )
                 }
@@ -219,7 +219,7 @@ class TourOrderRefundApplyActivity :
             }.invoke()
     }
 
-    private fun showServiceError(errorMessage: String) {
+    private fun showServiceError(errorMessage: String?) {
         PandaDialog(this, 0).apply {
             setTitleText("提示")
                 .setMessageText(String.format("%s,请联系客服 400-555-0100", errorMessage))
@@ -244,8 +244,8 @@ class TourOrderRefundApplyActivity :
                     .apply {
                         setDividerMode(1)
                         clipToChildPadding(false)
-                        setMarginLeft(DensityUtils.dp2px(context, 0f))
-                        setMarginRight(DensityUtils.dp2px(context, 0f))
+                        setMarginLeft(DensityUtils.dpToPx(context, 0f))
+                        setMarginRight(DensityUtils.dpToPx(context, 0f))
                     })
             // Must come before the adapter is attached, because RecyclerView rejects a stable-id
             // change once the adapter has observers.
@@ -255,7 +255,7 @@ class TourOrderRefundApplyActivity :
 
             // The reasons come straight from the view model when the list is set up, not from a
             // network response.
-            reasonAdapter.addData(viewModel.refundReasons)
+            reasonAdapter.addData(viewModel.getRefundReasons())
         }
     }
 
