@@ -54,6 +54,6 @@ class TourOrderListTest {
         val row = rows[0]
         assertEquals(date, row.departDate)
         assertEquals(0, row.orderStatus)
-        assertEquals("环球影城单日门票", row.admissionTicketName)
+        assertEquals("主题乐园单日门票", row.admissionTicketName)
     }
 }

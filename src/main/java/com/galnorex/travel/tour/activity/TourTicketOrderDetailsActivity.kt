@@ -122,7 +122,7 @@ class TourTicketOrderDetailsActivity :
     }
 
     private fun initPriceInfoList() {
-        (mDataBind.extendedSlideView.viewBinding as TourLayoutOrderDetailsPriceInfoBinding?)?.apply {
+        mDataBind.extendedSlideView.getViewBinding<TourLayoutOrderDetailsPriceInfoBinding>()?.apply {
             // Stable ids are likewise set before the adapter is assigned on the next lines.
             scenicSpotPriceList.apply {
                 // 设置使用稳定id
@@ -191,8 +191,8 @@ class TourTicketOrderDetailsActivity :
     /**
      * @param errorMsg 错误报文
      */
-    private fun showPageError(errorMsg: String) {
-        mDataBind.root.showDefaultView(errorMsg, btnText = "返回") {
+    private fun showPageError(errorMsg: String?) {
+        mDataBind.root.showDefaultView(errorMsg, buttonText = "返回") {
             onBackPressed()
         }
     }
@@ -202,36 +202,36 @@ class TourTicketOrderDetailsActivity :
         ticketViewModel = TourTicketViewModel(details.orderStatus, context)
         // 订单状态信息
         mDataBind.orderDetailsStatusBinding.apply {
-            statusText.setTextColor(ticketViewModel.getStatusColor())
-            statusText.text = ticketViewModel.getStatusText()
+            statusText.setTextColor(ticketViewModel.statusColor)
+            statusText.text = ticketViewModel.statusText
             orderNumber.text = details.orderNo
-            orderNumber.setTextColor(ticketViewModel.getStatusHighlightColor())
-            rmbText.setTextColor(ticketViewModel.getStatusColor())
+            orderNumber.setTextColor(ticketViewModel.statusHighlightColor)
+            rmbText.setTextColor(ticketViewModel.statusColor)
             priceText.text = details.totalAmount
-            priceText.setTextColor(ticketViewModel.getStatusColor())
+            priceText.setTextColor(ticketViewModel.statusColor)
             // 取消订单
-            cancelOrderButton.visibility = ticketViewModel.getPayButtonVisibility()
+            cancelOrderButton.visibility = ticketViewModel.payButtonVisibility
             // 支付按钮
-            payButton.visibility = ticketViewModel.getPayButtonVisibility()
+            payButton.visibility = ticketViewModel.payButtonVisibility
         }
         // 客人信息
         mDataBind.orderDetailsTouristBinding.contactPhoneText.text = details.contactPhone
         // 费用明细信息
-        (mDataBind.extendedSlideView.viewBinding as TourLayoutOrderDetailsPriceInfoBinding?)?.apply {
+        mDataBind.extendedSlideView.getViewBinding<TourLayoutOrderDetailsPriceInfoBinding>()?.apply {
             scenicSpotPrice.text = details.totalAmount
         }
 
         // 门票已发放
-        mDataBind.remarkText.visibility = ticketViewModel.getIssuedVisibility()
+        mDataBind.remarkText.visibility = ticketViewModel.issuedVisibility
         // 门票发放
-        mDataBind.titleText.visibility = ticketViewModel.getTicketIssuedVisibility()
+        mDataBind.titleText.visibility = ticketViewModel.ticketIssuedVisibility
         // 取消订单合集按钮
-        mDataBind.bottomButtonBinding.bottomLayout.visibility = ticketViewModel.getCancelButtonVisibility()
+        mDataBind.bottomButtonBinding.bottomLayout.visibility = ticketViewModel.cancelButtonVisibility
         // 取票人姓名类型
         mDataBind.orderDetailsInformationBinding.personnelTypeText.text = details.personnelTypeText
         // 退款原因
         mDataBind.refundReasonBinding.apply {
-            rootLayout.visibility = ticketViewModel.getRefundVisibility()
+            rootLayout.visibility = ticketViewModel.refundVisibility
             // A null refund reason is shown as the placeholder "???".
             reasonText.text = details.refundReason ?: "???"
         }
@@ -245,14 +245,14 @@ class TourTicketOrderDetailsActivity :
             // 申请退款
             remarkText.setOnClickListener {
                 // 退款上报事件
-                AnalyticsHelper.instance.reportEvent(this@TourTicketOrderDetailsActivity, "UniversalStudiosOrderRefund", null)
+                AnalyticsHelper.reportEvent(this@TourTicketOrderDetailsActivity, "UniversalStudiosOrderRefund", null)
                 RouterCenter.tour().toRefundApply(this@TourTicketOrderDetailsActivity, Bundle().apply {
                     val bean = TourRefundApplyData(
-                        prodTypeName = detailsData.externalOrderNumber,
-                        orderNo = this@TourTicketOrderDetailsActivity.orderNumber,
-                        ticketTypeName = detailsData.admissionTicketInfo.admissionTicketName,
-                        orderDate = detailsData.admissionTicketInfo.departDate,
-                        tkPersonType = detailsData.personnelTypeText
+                        orderId = detailsData.externalOrderNumber,
+                        orderNumber = this@TourTicketOrderDetailsActivity.orderNumber,
+                        admissionTicketName = detailsData.admissionTicketInfo.admissionTicketName,
+                        departDate = detailsData.admissionTicketInfo.departDate,
+                        personnelType = detailsData.personnelTypeText
                     )
                     putParcelable("ScenicSpotRequestRefundBean", bean)
                 })
@@ -267,7 +267,7 @@ class TourTicketOrderDetailsActivity :
                         val bean = HotelTCListModel(
                             "北京",
                             detailsData.admissionTicketInfo.departDate,
-                            DateUtils.addDays(detailsData.admissionTicketInfo.departDate, 1), productName = "环球影城"
+                            DateUtils.addDays(detailsData.admissionTicketInfo.departDate, 1), queryText = "环球影城"
                         )
                         putParcelable("HotelTCListModel", bean)
                     }, 1002)
@@ -287,19 +287,18 @@ class TourTicketOrderDetailsActivity :
                     RouterCenter.tour().toSecurePayment(context, Bundle().apply {
                         putParcelable(
                             "scenicSearchSafePayBean", ScenicSearchSafePayModel(
-                            orderNo = this@TourTicketOrderDetailsActivity.orderNumber,
-                            amount = detailsData.totalAmount,
+                            orderNumber = this@TourTicketOrderDetailsActivity.orderNumber,
+                            paymentAmount = detailsData.totalAmount,
                             admissionTicketName = detailsData.admissionTicketInfo.admissionTicketName,
-                            personnelTypeText = detailsData.personnelTypeText,
-                            departDate = detailsData.admissionTicketInfo.departDate,
-                            orderDetails = "¥%s x %s张".format(detailsData.touristArray[0].unitPrice, detailsData.touristArray.size.toString()),
+                            personnelType = detailsData.personnelTypeText,
+                            parValueDate = detailsData.admissionTicketInfo.departDate,
+                            ticketDetails = "¥%s x %s张".format(detailsData.touristArray[0].unitPrice, detailsData.touristArray.size.toString()),
                             procurementChannels = detailsData.procurementChannels
                         ))
                         val bean = SecurePaymentDataModel(
                             orderId = this@TourTicketOrderDetailsActivity.orderNumber,
-                            mobile = AccountUserInfoStore.phone,
-                            productNm = "熊猫-门票预定",
-                            amount = detailsData.totalAmount,
+                            orderDesc = "熊猫-门票预定",
+                            orderAmount = detailsData.totalAmount,
                             procurementChannels = detailsData.procurementChannels,
                         )
                         putParcelable("SecurePaymentDataModel", bean)
@@ -314,7 +313,7 @@ class TourTicketOrderDetailsActivity :
                         // Cancelling is only sent after the dialog is confirmed. operationState
                         // must be set before the request so the result observer knows to reload.
                         setOnPositiveCallback("确定") {
-                            AnalyticsHelper.instance.reportEvent(this@TourTicketOrderDetailsActivity, "UniversalStudiosCancelOrder", null)
+                            AnalyticsHelper.reportEvent(this@TourTicketOrderDetailsActivity, "UniversalStudiosCancelOrder", null)
                             operationState = 2
 
                             cancelOrder()
@@ -362,7 +361,7 @@ class TourTicketOrderDetailsActivity :
      */
     private fun loadOrderDetails() {
         orderViewModel.loadScenicSearchOrderDetails(SendScenicSearchOrderDetailsRequest(
-            orderNo = orderNumber
+            orderNumber = orderNumber
         ))
     }
 
@@ -372,8 +371,8 @@ class TourTicketOrderDetailsActivity :
     private fun cancelOrder() {
         loadingDialog.show()
         orderViewModel.loadScenicEditOrderScenic(SendScenicEditOrderScenicRequest(
-            orderNo = orderNumber,
-            status = "4" // 取消
+            orderNumber = orderNumber,
+            orderStatus = "4" // 取消
         ))
     }
 
@@ -384,7 +383,7 @@ class TourTicketOrderDetailsActivity :
         loadingDialog.show()
         orderViewModel.loadScenicEditOrderScenic(SendScenicEditOrderScenicRequest(
             "1",   // 删除
-            orderNo = orderNumber
+            orderNumber = orderNumber
         ))
     }
 
