@@ -86,7 +86,7 @@ class MallMainActivity : BaseWebViewActivity<MallActivityMallMainBinding>(R.layo
         ) = runOnUiThread {
             if (!isShopPage()) return@runOnUiThread
             shareDialog.show()
-            shareDialog.setItemClickListener {
+            shareDialog.itemClickListener = {
                 // Glide's submit().get() blocks until the image is loaded, so it runs on the IO
                 // dispatcher.
                 lifecycleScope.launch(Dispatchers.IO) {

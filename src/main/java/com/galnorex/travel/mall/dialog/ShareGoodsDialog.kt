@@ -3,7 +3,7 @@ package com.galnorex.travel.mall.dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.belbetia.BelbeTiaEntity
+import app.belbetia.MallBelbeTiaEntity
 import com.galnorex.travel.mall.R
 import com.galnorex.travel.mall.adapter.MallBelbeTiaAdapter
 import com.galnorex.travel.mall.databinding.MallLayoutDialogBelbeTiaBinding
@@ -39,11 +39,11 @@ class ShareGoodsDialog(
 
         adapter.setList(
             listOf(
-                BelbeTiaEntity(
+                MallBelbeTiaEntity(
                     R.drawable.ic_share_wxsession, "微信好友",
                     {}
                 ),
-                BelbeTiaEntity(
+                MallBelbeTiaEntity(
                     R.drawable.ic_share_timeline, "朋友圈",
                     {}
                 )

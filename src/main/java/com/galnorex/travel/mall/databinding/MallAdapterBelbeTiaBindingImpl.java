@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.jalvoria.IndexConstants;
-import app.belbetia.BelbeTiaEntity;
+import app.belbetia.MallBelbeTiaEntity;
 
 public class MallAdapterBelbeTiaBindingImpl extends MallAdapterBelbeTiaBinding {
 
@@ -66,7 +66,7 @@ public class MallAdapterBelbeTiaBindingImpl extends MallAdapterBelbeTiaBinding {
         boolean variableSet = true;
         // offsetMiddle is the id of the item variable. Any other id returns false.
         if (IndexConstants.offsetMiddle == variableId) {
-            setItem((BelbeTiaEntity) variable);
+            setItem((MallBelbeTiaEntity) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class MallAdapterBelbeTiaBindingImpl extends MallAdapterBelbeTiaBinding {
     }
 
     @Override
-    public void setItem(@Nullable BelbeTiaEntity Item) {
+    public void setItem(@Nullable MallBelbeTiaEntity Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class MallAdapterBelbeTiaBindingImpl extends MallAdapterBelbeTiaBinding {
         int itemIcon = 0;
         java.lang.String itemName = null;
         android.graphics.drawable.Drawable javaLangObjectNullJavaLangObjectNullBelbetiaR = null;
-        BelbeTiaEntity item = mItem;
+        MallBelbeTiaEntity item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -64,7 +64,7 @@ open class BaseWebViewActivity<DB : ViewDataBinding>(@LayoutRes layoutRes: Int) 
             // Every load goes to the network and ignores cached responses.
             cacheMode = android.webkit.WebSettings.LOAD_NO_CACHE
             allowFileAccess = true
-            needInitialFocus = true
+            setNeedInitialFocus(true)
             javaScriptCanOpenWindowsAutomatically = true
             loadsImagesAutomatically = true
             setGeolocationEnabled(true)//启用地理定位

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.belbetia.BelbeTiaEntity;
+import app.belbetia.MallBelbeTiaEntity;
 
 /**
  * Row binding for one share entry. mItem is the current entry and may be null.
@@ -22,7 +22,7 @@ public abstract class MallAdapterBelbeTiaBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @Bindable
-  public BelbeTiaEntity mItem;
+  public MallBelbeTiaEntity mItem;
 
   public MallAdapterBelbeTiaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView goodsImage, AppCompatTextView titleText) {
@@ -34,5 +34,5 @@ public abstract class MallAdapterBelbeTiaBinding extends ViewDataBinding {
   /**
    * Implementations store the item and schedule a rebind.
    */
-  public abstract void setItem(@Nullable BelbeTiaEntity item);
+  public abstract void setItem(@Nullable MallBelbeTiaEntity item);
 }

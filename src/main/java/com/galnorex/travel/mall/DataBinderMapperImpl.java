@@ -127,18 +127,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers of the modules this one depends on, so that their layouts can be bound as well. The
-    // capacity of 10 matches the number of entries added.
+    // global, pay and view mappers are not named here: the root mapper adds every module's mapper by name.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.basic.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.core.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.dependencies.DataBinderMapperImpl());
-    result.add(new com.galnorex.travel.global.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.network.DataBinderMapperImpl());
-    result.add(new com.galnorex.travel.pay.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.util.DataBinderMapperImpl());
-    result.add(new com.galnorex.travel.view.DataBinderMapperImpl());
     return result;
   }
 
