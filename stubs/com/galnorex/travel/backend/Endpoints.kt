@@ -16,6 +16,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     TrainEndpoints,
     HotelEndpoints,
     PayEndpoints,
+    MallEndpoints,
     TourEndpoints,
     CouponEndpoints,
     ScenicEndpoints,

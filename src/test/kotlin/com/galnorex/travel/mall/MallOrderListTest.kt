@@ -1,0 +1,56 @@
+package com.galnorex.travel.mall
+
+import android.os.Looper
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.core.network.livedata.StateLiveData
+import com.galnorex.travel.mall.vm.MallOrderViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MallOrderListTest {
+
+    private fun <T> StateLiveData<T>.await(): StateLiveData<T> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (value?.code != 200 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return this
+    }
+
+    @Test
+    fun orderTabsListTheUsersMallOrdersAndADoneOrderCanBeDeleted() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000088"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+
+        // Tab 0 (all): every order of the user, newest first, amount = price x count.
+        val viewModel = MallOrderViewModel()
+        viewModel.loadOrderList(1, 10, 0)
+        val all = viewModel.orderList.await().value!!.data!!
+        assertEquals(6, all.total)
+        assertEquals(listOf(880006, 880005, 880004, 880003, 880002, 880001), all.records!!.map { it.orderId })
+        val done = all.records!!.first { it.orderId == 880004 }
+        assertEquals("135.00", done.orderAmount)
+        assertEquals("已完成", done.getOrderStatusText())
+
+        // Tab 1 (waiting for payment) shows its one order with the pay button.
+        val waiting = MallOrderViewModel()
+        waiting.loadOrderList(1, 10, 1)
+        val page = waiting.orderList.await().value!!.data!!
+        assertEquals(listOf(880001), page.records!!.map { it.orderId })
+        assertEquals(android.view.View.VISIBLE, page.records!![0].getPayButtonVisibility())
+
+        assertEquals(200, viewModel.deleteOrder("880004").await().value!!.code)
+        val after = MallOrderViewModel()
+        after.loadOrderList(1, 10, 0)
+        assertEquals(5, after.orderList.await().value!!.data!!.total)
+    }
+}

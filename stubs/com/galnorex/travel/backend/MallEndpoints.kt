@@ -1,0 +1,53 @@
+// A stand-in for the travel backend (test and local runs only): mall order endpoints - a signed-in
+// user's mall orders (list by order tab, delete), built from data/mall.json: each order names a
+// goods row and a count, its amount is the goods' price times the count. The shop itself is a web
+// page, so orders are not created here; each user starts with the data file's orders, and a
+// deletion holds for the run.
+package com.galnorex.travel.backend
+
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+
+object MallEndpoints : EndpointPart {
+    private const val M = "mallMobile/order"
+
+    /** Order statuses: 0 wait pay, 1 wait send, 2 wait receive, 3 cancelled, 4 done, 5 refunded. */
+    private val DELETABLE = setOf(3, 4, 5)
+
+    override fun register(routes: Routes) {
+        routes.post("$M/orderList") { c ->
+            // Tab n of the order page (0 all) lists the orders of status n - 1.
+            val tab = c.int("status", 0)
+            val all = orders(c).filter { tab == 0 || it.get("orderStatus").asInt == tab - 1 }.map { record(c.backend, it) }
+            val size = c.int("size", 10)
+            val current = c.int("current", 1)
+            linkedMapOf("current" to current, "pages" to AccountEndpoints.pages(all.size, size), "records" to all.page(current, size),
+                "searchCount" to true, "size" to size, "total" to all.size)
+        }
+        routes.get("$M/deleteOrder/{orderId}") { c ->
+            val list = orders(c)
+            val o = list.firstOrNull { it.s("orderId") == c.params["orderId"] } ?: throw Refused(404, "订单不存在")
+            if (o.get("orderStatus").asInt !in DELETABLE) throw Refused(500, "该订单当前不能删除")
+            list.remove(o)
+            null
+        }
+    }
+
+    /** The user's orders, newest first, kept for the run. */
+    private fun orders(c: Call): MutableList<JsonObject> {
+        val phone = c.requirePhone()
+        return c.backend.kept("mallOrders:$phone") {
+            java.util.concurrent.CopyOnWriteArrayList(
+                c.backend.data("mall").asJsonObject.getAsJsonArray("orders").objects().map { it.deepCopy() }.sortedByDescending { it.get("orderId").asLong })
+        }
+    }
+
+    private fun record(b: BackendStandIn, o: JsonObject): Map<String, Any?> {
+        val goods = b.data("mall").asJsonObject.getAsJsonArray("goods").objects().first { it.s("goodsId") == o.s("goodsId") }
+        val count = o.get("goodsCount").asInt
+        val amount = BigDecimal(goods.s("price")).multiply(BigDecimal(count)).setScale(2)
+        return linkedMapOf("goodsCount" to count, "goodsId" to goods.get("goodsId").asInt, "goodsName" to goods.s("goodsName"),
+            "logisticsNumber" to o.s("logisticsNumber"), "masterGraph" to goods.s("masterGraph"), "orderAmount" to amount.toPlainString(),
+            "orderId" to o.get("orderId").asInt, "orderStatus" to o.get("orderStatus").asInt, "payStatus" to o.get("payStatus").asInt)
+    }
+}
