@@ -4,7 +4,7 @@ import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.intlticket.network.data.request.IntlRefundRequest
 import com.galnorex.travel.intlticket.network.data.response.IntlRefundDetailsResponse
-import api.ApiService
+import service.ApiService
 
 /**
  * 退票详情界面 ViewModel

@@ -7,7 +7,7 @@ import com.galnorex.travel.intlticket.network.data.request.IntlPayRequest
 import com.galnorex.travel.intlticket.network.data.response.IntlOrderOrVoyageResponse
 import com.galnorex.travel.intlticket.network.data.response.TgqReason
 import com.galnorex.travel.util.PhotoItemData
-import api.ApiService
+import service.ApiService
 
 /**
  * 退票界面 ViewModel
@@ -30,7 +30,7 @@ class IntlRefundApplyViewModel : BaseFlowViewModel() {
      */
     fun loadOrderDetail(orderNum: String) {
         ApiService.callService(this, orderDetail) {
-            ApiService.api().orderDetail(IntlPayRequest(orderNum))
+            ApiService.api().orderVoyage(IntlPayRequest(orderNum))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galnorex.travel.intlticket.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.intlticket.network.data.response.IntlByCodeResponse
@@ -51,7 +51,7 @@ class IntlForHomeViewModel : BaseFlowViewModel() {
         IntlHomeHistoryResponse()
         val local= KvStore.get(KEY_MMKV_INTL_HISTORY,IntlHomeHistoryResponse::class.java)
         val mutableList=local?.childs?.toList()?.toMutableList()
-        if(f_2.b(mutableList)){
+        if(CollectionUtils.isNotEmpty(mutableList)){
             historyList.value=mutableList as ArrayList<IntlHomeHistoryResponseChild>
         }
     }
@@ -63,17 +63,17 @@ class IntlForHomeViewModel : BaseFlowViewModel() {
      cityPair.value=Pair(sgo,sback)
     }
     fun loadPassengerCounts(){
-        val p=KvStore.mmkv().e(KEY_MMKV_INTL_PERSON,IntlPersonData::class.java)
+        val p=KvStore.mmkv().decodeParcelable(KEY_MMKV_INTL_PERSON,IntlPersonData::class.java)
         // A missing record or missing field gives one adult and zero children.
         passengerCounts.value=Pair(p?.adultSize?:1,p?.childSize?:0)
     }
     fun loadSelectedPosition(){
         // Matching is by content text, so only the entry whose label equals the saved one ends up
         // checked. If none matches, every entry is unchecked.
-        val position=KvStore.mmkv().e(KEY_MMKV_INTL_POSITION,IntlPositionChild::class.java) ?: IntlPositionChild("经济/超级经济舱", arrayListOf("economy"),true)
+        val position=KvStore.mmkv().decodeParcelable(KEY_MMKV_INTL_POSITION,IntlPositionChild::class.java) ?: IntlPositionChild("经济/超级经济舱", arrayListOf("economy"),true)
         val list=positionList.value ?: ArrayList<IntlPositionChild>()
         list.forEach {
-            it.checked=(position.content==it.content)
+            it.isChecked=(position.content==it.content)
         }
         // The list was changed in place, and reassigning value is what notifies observers.
         positionList.value=list
@@ -101,7 +101,7 @@ class IntlForHomeViewModel : BaseFlowViewModel() {
         )
     }
     fun savePassengerCounts(){
-        KvStore.mmkv().n(KEY_MMKV_INTL_PERSON,
+        KvStore.mmkv().encode(KEY_MMKV_INTL_PERSON,
             IntlPersonData(
                 adultSize = passengerCounts.value?.first ?: 1,
                 childSize = passengerCounts.value?.second ?: 0
@@ -110,7 +110,7 @@ class IntlForHomeViewModel : BaseFlowViewModel() {
     }
     fun clearHistory(){
         // Only the stored history is removed, and historyList keeps its current entries.
-        KvStore.mmkv().x(KEY_MMKV_INTL_HISTORY)
+        KvStore.mmkv().removeValueForKey(KEY_MMKV_INTL_HISTORY)
     }
     fun queryByCode(code:String){
         ApiService.callService(this, byCodeResult){
@@ -118,6 +118,6 @@ class IntlForHomeViewModel : BaseFlowViewModel() {
         }
     }
     fun savePosition(value: IntlPositionChild){
-        KvStore.mmkv().n(KEY_MMKV_INTL_POSITION,value)
+        KvStore.mmkv().encode(KEY_MMKV_INTL_POSITION,value)
     }
 }

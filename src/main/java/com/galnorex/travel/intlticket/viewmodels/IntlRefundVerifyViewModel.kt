@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.intlticket.network.data.request.IntlRefundOrderRequest
-import api.ApiService
+import service.ApiService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -9,7 +9,7 @@ import com.galnorex.travel.intlticket.network.data.response.IntlOrderOrVoyageRes
 import com.galnorex.travel.intlticket.network.data.response.TgqReason
 import com.galnorex.travel.network.bean.intl.IntlDateBean
 import com.galnorex.travel.util.PhotoItemData
-import api.ApiService
+import service.ApiService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -66,7 +66,7 @@ class IntlRebookViewModel : BaseFlowViewModel() {
         // The detail is fetched with IntlPayRequest holding only the order number, the same call
         // the refund screen makes.
         ApiService.callService(this, orderDetail) {
-            ApiService.api().orderDetail(IntlPayRequest(orderNum))
+            ApiService.api().orderVoyage(IntlPayRequest(orderNum))
         }
     }
 }

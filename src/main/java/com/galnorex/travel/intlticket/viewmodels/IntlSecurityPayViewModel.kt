@@ -7,7 +7,7 @@ import com.galnorex.travel.intlticket.network.data.request.IntlUnionPayRequest
 import com.galnorex.travel.intlticket.network.data.request.IntlPayResponse
 import com.galnorex.travel.pay.bean.SecurityBambooPayResponse
 import com.galnorex.travel.pay.bean.SecurityOrderPayResponse
-import api.ApiService
+import service.ApiService
 
 /**
  * Four payment calls, each writing to its own StateLiveData so observers can tell which call
