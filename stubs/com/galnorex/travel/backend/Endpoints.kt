@@ -17,6 +17,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     HotelEndpoints,
     PayEndpoints,
     MallEndpoints,
+    IntlEndpoints,
     TourEndpoints,
     CouponEndpoints,
     ScenicEndpoints,

@@ -1,0 +1,210 @@
+// A stand-in for the travel backend (test and local runs only): international flight endpoints -
+// flight search (one way, or each outbound with the cheapest return), the route's travel reminder,
+// the fares of one flight, fare check before booking, and orders kept for the run (created from a
+// checked fare and the signed-in user's passengers; 30 minutes to pay), all from
+// data/intl_flights.json (a flight runs on its "days" of the week, 1 = Monday; each fare has a
+// cabin level, a price and tax per adult in yuan; children pay three quarters of the price).
+package com.galnorex.travel.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+
+object IntlEndpoints : EndpointPart {
+    private const val INTL = "intl-air"
+    private val WEEK = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
+    private val LEVELS = mapOf("economy" to "经济舱", "business" to "公务舱", "first" to "头等舱")
+
+    override fun register(routes: Routes) {
+        routes.post("$INTL/search/flights") { c ->
+            val levels = c.obj.arr("cabinLevels")?.map { it.asString }.orEmpty()
+            val go = trips(c.backend, c.str("depCity"), c.str("arrCity"), date(c.str("depDate")), levels)
+            val ret = c.str("retDate")?.takeIf { it.isNotBlank() }?.let { trips(c.backend, c.str("arrCity"), c.str("depCity"), date(it), levels) }
+            val flights = go.mapNotNull { (f, fare) ->
+                val back = ret?.let { r -> r.minByOrNull { it.second.d("price") } ?: return@mapNotNull null }
+                flight(c.backend, f, fare, date(c.str("depDate")), back?.first, back?.second, c.str("retDate"))
+            }.sortedBy { it["price"] as Int }
+            mapOf("flights" to flights, "minPrice" to flights.firstOrNull()?.get("priceStr"))
+        }
+        routes.post("$INTL/search/remind") { c ->
+            val to = city(c.backend, c.str("arrCity"))
+            mapOf("travelReminder" to to?.let { "前往${it.s("name")}（${it.s("country")}）请提前确认签证及入境要求，国际航班建议提前3小时到达机场" })
+        }
+        routes.post("$INTL/search/prices") { c -> prices(c) }
+        routes.post("$INTL/book/verify") { c ->
+            val (f, fare, _) = priced(c.backend, c.str("priceKey"))
+            mapOf("priceKey" to c.str("priceKey"), "bookingTagKey" to c.str("priceKey"), "maxSeats" to fare.get("seats").asInt,
+                "supportChild" to true, "supportChildBuyAdult" to false, "cabinClassList" to listOf(fare.s("cabin")),
+                "priceInfo" to mapOf("adultPrice" to fare.s("price"), "adultTax" to fare.s("tax"), "childPrice" to child(fare).toString(),
+                    "childTax" to fare.s("tax"), "noTaxAdultPrice" to fare.s("price"), "noTaxChildPrice" to child(fare).toString()),
+                "ticketNotices" to listOf("请使用与证件一致的姓名拼音预订"), "visaInfoTip" to "请确认持有有效护照及目的地签证",
+                "remark" to "${f.getAsJsonArray("segments").objects().joinToString("/") { it.s("flightNum")!! }} ${LEVELS[fare.s("cabinLevel")]}")
+        }
+        routes.post("$INTL/order/create") { c -> create(c) }
+        routes.post("$INTL/order/detail") { c -> detail(c, order(c, c.str("orderNo"))) }
+        routes.post("$INTL/order/payInfo") { c -> detail(c, order(c, c.str("orderNo"))) }
+    }
+
+    private fun date(s: String?): LocalDate = runCatching { LocalDate.parse(s) }.getOrElse { throw Refused(400, "请选择出发日期") }
+    private fun rows(b: BackendStandIn, name: String) = (b.data("intl_flights") as JsonObject).getAsJsonArray(name).objects()
+    private fun city(b: BackendStandIn, code: String?) = rows(b, "cities").firstOrNull { it.s("code") == code }
+    private fun airport(b: BackendStandIn, code: String?) = rows(b, "airports").first { it.s("code") == code }
+    private fun segments(f: JsonObject) = f.getAsJsonArray("segments").objects()
+    private fun code(f: JsonObject) = segments(f).joinToString("/") { it.s("flightNum")!! }
+    private fun child(fare: JsonObject) = fare.get("price").asInt * 3 / 4
+
+    /** A code names a city (any of its airports) or an airport. */
+    private fun at(b: BackendStandIn, code: String?, airportCode: String?) = code == airportCode || airport(b, airportCode).s("city") == code
+
+    /** Flights from [dep] to [arr] that run on [day], each with its cheapest fare of [levels] (any level when empty). */
+    private fun trips(b: BackendStandIn, dep: String?, arr: String?, day: LocalDate, levels: List<String>) =
+        rows(b, "flights").filter { f ->
+            at(b, dep, segments(f).first().s("dep")) && at(b, arr, segments(f).last().s("arr")) && f.getAsJsonArray("days").any { it.asInt == day.dayOfWeek.value }
+        }.mapNotNull { f ->
+            f.getAsJsonArray("fares").objects().filter { levels.isEmpty() || it.s("cabinLevel") in levels }.minByOrNull { it.d("price") }?.let { f to it }
+        }
+
+    private fun minutes(from: LocalTime, to: LocalTime, days: Long) = Duration.between(from, to).toMinutes() + days * 24 * 60
+    private fun hm(m: Long) = "${m / 60}h${m % 60}m"
+
+    private fun segment(b: BackendStandIn, s: JsonObject, day: LocalDate): Map<String, Any?> {
+        val dep = airport(b, s.s("dep")); val arr = airport(b, s.s("arr"))
+        val dt = LocalTime.parse(s.s("depTime")); val at = LocalTime.parse(s.s("arrTime"))
+        val cross = if (at < dt) 1 else 0
+        val carrier = s.s("flightNum")!!.take(2)
+        return linkedMapOf("flightNum" to s.s("flightNum"), "carrierCode" to carrier, "carrierShortName" to carriers(b).s(carrier), "carrierFullName" to carriers(b).s(carrier),
+            "depAirportCode" to dep.s("code"), "depAirportName" to dep.s("name"), "depCityCode" to dep.s("city"), "depCityName" to city(b, dep.s("city"))?.s("name"),
+            "arrAirportCode" to arr.s("code"), "arrAirportName" to arr.s("name"), "arrCityCode" to arr.s("city"), "arrCityName" to city(b, arr.s("city"))?.s("name"),
+            "depDate" to day.toString(), "depTime" to s.s("depTime"), "arrDate" to day.plusDays(cross.toLong()).toString(), "arrTime" to s.s("arrTime"),
+            "crossDays" to cross, "duration" to hm(minutes(dt, at, cross.toLong())), "planeTypeName" to s.s("plane"), "stops" to 0)
+    }
+
+    private fun carriers(b: BackendStandIn) = (b.data("intl_flights") as JsonObject).getAsJsonObject("carriers")
+
+    /** One way of a journey: its segments, times (the day of a later segment follows the arrival before it), transit and price. */
+    private fun trip(b: BackendStandIn, f: JsonObject, fare: JsonObject, day: LocalDate): Map<String, Any?> {
+        var d = day
+        val segs = segments(f).map { s -> segment(b, s, d).also { d = LocalDate.parse(it["arrDate"] as String) } }
+        val first = segs.first(); val last = segs.last()
+        val total = minutes(LocalTime.parse(first["depTime"] as String), LocalTime.parse(last["arrTime"] as String),
+            LocalDate.parse(last["arrDate"] as String).toEpochDay() - day.toEpochDay())
+        val transit = segs.size > 1
+        val carrier = first["carrierCode"] as String
+        return linkedMapOf("flightCode" to code(f), "flightNum" to first["flightNum"], "carrierShortName" to carriers(b).s(carrier),
+            "depCity" to first["depCityName"], "depPort" to first["depAirportName"], "depDate" to day.toString(), "depTime" to first["depTime"],
+            "arrCity" to last["arrCityName"], "arrPort" to last["arrAirportName"], "arrTime" to last["arrTime"],
+            "crossDays" to (LocalDate.parse(last["arrDate"] as String).toEpochDay() - day.toEpochDay()).toInt(), "duration" to hm(total), "flightTime" to hm(total),
+            "weekStr" to WEEK[day.dayOfWeek.value - 1], "isTransit" to transit, "transitCount" to segs.size - 1,
+            "transitCity" to if (transit) first["arrCityName"] else null,
+            "transitTime" to if (transit) hm(minutes(LocalTime.parse(first["arrTime"] as String), LocalTime.parse(segs[1]["depTime"] as String), 0)) else null,
+            "cabinLevelStr" to LEVELS[fare.s("cabinLevel")], "totalPrice" to fare.get("price").asInt, "totalPriceStr" to fare.s("price"),
+            "taxStr" to fare.s("tax"), "labels" to listOf(if (transit) "中转" else "直飞"), "flightSegments" to segs)
+    }
+
+    private fun flight(b: BackendStandIn, f: JsonObject, fare: JsonObject, day: LocalDate, back: JsonObject?, backFare: JsonObject?, retDate: String?): Map<String, Any?> {
+        val price = fare.get("price").asInt + (backFare?.get("price")?.asInt ?: 0)
+        val tax = fare.get("tax").asInt + (backFare?.get("tax")?.asInt ?: 0)
+        val cprice = child(fare) + (backFare?.let { child(it) } ?: 0)
+        return linkedMapOf("flightCode" to code(f) + (back?.let { "," + code(it) } ?: ""), "goTrip" to trip(b, f, fare, day),
+            "backTrip" to back?.let { trip(b, it, backFare!!, LocalDate.parse(retDate)) }, "cabin" to fare.s("cabin"), "cabinLevel" to fare.s("cabinLevel"),
+            "price" to price, "priceStr" to price.toString(), "tax" to tax, "taxStr" to tax.toString(), "noTaxPriceStr" to price.toString(),
+            "cprice" to cprice, "cprineStr" to cprice.toString(), "ctax" to tax, "ctaxStr" to tax.toString(), "transit" to (segments(f).size > 1))
+    }
+
+    /** The flight and fare a price key "flightCode|depDate|retDate|cabinLevel" names (flightCode "go,back" for a round trip). */
+    private fun priced(b: BackendStandIn, key: String?): Triple<JsonObject, JsonObject, List<String>> {
+        val parts = key?.split('|')?.takeIf { it.size == 4 } ?: throw Refused(400, "请重新选择舱位")
+        val goCode = parts[0].substringBefore(',')
+        val f = rows(b, "flights").firstOrNull { code(it) == goCode } ?: throw Refused(404, "航班不存在")
+        val fare = f.getAsJsonArray("fares").objects().firstOrNull { it.s("cabinLevel") == parts[3] } ?: throw Refused(404, "舱位已售完")
+        return Triple(f, fare, parts)
+    }
+
+    private fun prices(c: Call): Map<String, Any?> {
+        val b = c.backend
+        val codes = c.str("flightCode")?.split(',').orEmpty()
+        val go = rows(b, "flights").firstOrNull { code(it) == codes.firstOrNull() } ?: throw Refused(404, "航班不存在或已售完")
+        val back = codes.getOrNull(1)?.let { bc -> rows(b, "flights").firstOrNull { code(it) == bc } }
+        val day = date(c.str("depDate"))
+        val retDate = c.str("retDate")?.takeIf { it.isNotBlank() }
+        val infos = go.getAsJsonArray("fares").objects().sortedBy { it.d("price") }.map { fare ->
+            val backFare = back?.getAsJsonArray("fares")?.objects()?.firstOrNull { it.s("cabinLevel") == fare.s("cabinLevel") }
+            val price = fare.get("price").asInt + (backFare?.get("price")?.asInt ?: 0)
+            val tax = fare.get("tax").asInt + (backFare?.get("tax")?.asInt ?: 0)
+            val cprice = child(fare) + (backFare?.let { child(it) } ?: 0)
+            linkedMapOf("cabin" to fare.s("cabin"), "cabinLevel" to fare.s("cabinLevel"), "cabinStr" to LEVELS[fare.s("cabinLevel")],
+                "price" to price, "priceStr" to price.toString(), "noTaxPriceStr" to price.toString(), "tax" to tax, "taxStr" to tax.toString(),
+                "cprice" to cprice, "cpriceStr" to cprice.toString(), "ctax" to tax, "ctaxStr" to tax.toString(), "maxSeats" to fare.get("seats").asInt,
+                "priceKey" to "${c.str("flightCode")}|$day|${retDate.orEmpty()}|${fare.s("cabinLevel")}",
+                "refund" to "起飞前收取票价20%", "change" to "起飞前收取票价10%", "luggage" to "托运行李2件，每件23KG", "labels" to listOf("含税"))
+        }
+        val first = infos.firstOrNull()
+        return linkedMapOf("goTrip" to trip(b, go, go.getAsJsonArray("fares").objects().first(), day),
+            "backTrip" to back?.let { trip(b, it, it.getAsJsonArray("fares").objects().first(), date(retDate)) },
+            "params" to mapOf("depCity" to c.str("depCity"), "arrCity" to c.str("arrCity"), "depDate" to day.toString(), "retDate" to retDate,
+                "flightCode" to c.str("flightCode"), "cabinLevel" to first?.get("cabinLevel")),
+            "priceInfo" to infos, "travelReminder" to "国际航班请提前3小时到达机场办理乘机手续")
+    }
+
+    /** An unpaid order for a checked fare: each passenger (by id, from the signed-in user's passengers) pays price and tax. */
+    private fun create(c: Call): String {
+        val phone = c.requirePhone()
+        val (f, fare, parts) = priced(c.backend, c.str("bookingTagKey"))
+        val ids = c.obj.arr("passengerIds")?.map { it.asString }.orEmpty()
+        if (ids.isEmpty()) throw Refused(400, "请添加乘机人")
+        if (ids.size > fare.get("seats").asInt) throw Refused(500, "余票不足")
+        val known = c.backend.passengers[phone].orEmpty()
+        val people = ids.map { id -> known.firstOrNull { it.s("id") == id } ?: throw Refused(404, "乘客不存在") }
+        val adult = fare.get("price").asInt + fare.get("tax").asInt
+        val contact = c.obj.obj("contact")
+        val gson = Gson()
+        val infos = people.map { p ->
+            val isChild = p.s("passengersType") == "2"
+            val ticket = if (isChild) child(fare) else fare.get("price").asInt
+            mapOf("passengersName" to p.s("passengersName"), "passengersId" to p.s("id"), "passengersType" to if (isChild) 2 else 1,
+                "passengersTypeText" to if (isChild) "儿童" else "成人", "doumentNum" to p.s("passengersNumber"), "doumentType" to p.s("passengersDocumentType"),
+                "ticketPrice" to ticket * 100, "ticketPriceYuan" to ticket.toString(), "taxAmount" to fare.get("tax").asInt * 100,
+                "taxAmountYuan" to fare.s("tax"), "status" to 0, "statusText" to "待支付", "isShowStatus" to false, "isOpt" to false)
+        }
+        val total = infos.sumOf { (it["ticketPrice"] as Int) + (it["taxAmount"] as Int) }
+        val day = date(parts[1])
+        val order = JsonObject().apply {
+            addProperty("kind", "intl"); addProperty("total", total); addProperty("lastPayTime", System.currentTimeMillis() + 30 * 60_000)
+            addProperty("contactName", contact?.s("name")); addProperty("contactPhone", contact?.s("mobile"))
+            add("trip", gson.toJsonTree(voyage(trip(c.backend, f, fare, day), fare))); add("orderInfos", gson.toJsonTree(infos))
+        }
+        val trip = trip(c.backend, f, fare, day)
+        c.backend.addOrder(phone, 1, order, "${trip["depCity"]}-${trip["arrCity"]} ${code(f)} ${parts[1]} 国际机票订单已提交，请在30分钟内支付（成人每位${adult}元）")
+        return order.s("orderId")!!
+    }
+
+    /** The order's voyage as the order detail shows it. */
+    private fun voyage(t: Map<String, Any?>, fare: JsonObject): Map<String, Any?> = linkedMapOf(
+        "flightNumber" to t["flightCode"], "airCompany" to t["carrierShortName"], "departureCityName" to t["depCity"], "arrivalCityName" to t["arrCity"],
+        "formLeg" to t["depPort"], "toLeg" to t["arrPort"], "departureDate" to t["depDate"], "departureTime" to t["depTime"], "arrivalTime" to t["arrTime"],
+        "crossDay" to t["crossDays"].toString(), "flightTime" to t["flightTime"], "totalTime" to t["duration"], "weekStr" to t["weekStr"],
+        "isStopOver" to if (t["isTransit"] == true) 1 else 0, "shippingSpaceLevel" to t["cabinLevelStr"], "cabinLevel" to fare.s("cabinLevel"),
+        "luggageAllowance" to "托运行李2件，每件23KG", "voyageType" to 1)
+
+    private fun order(c: Call, id: String?): JsonObject =
+        c.backend.orders.values.firstOrNull { it.s("kind") == "intl" && it.s("orderId") == id && it.s("userPhone") == c.requirePhone() } ?: throw Refused(404, "订单不存在")
+
+    private fun detail(c: Call, o: JsonObject): Map<String, Any?> {
+        val paid = c.backend.isPaid(o.s("orderId"))
+        val left = ((o.get("lastPayTime").asLong - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+        val status = when { paid -> 2; left == 0L -> 3; else -> 0 }
+        val total = o.get("total").asInt
+        val yuan = (total / 100).toString()
+        return linkedMapOf(
+            "airOrder" to linkedMapOf("orderNo" to o.s("orderId"), "orderStatus" to status,
+                "orderStatusText" to when (status) { 2 -> "已出票"; 3 -> "已取消"; else -> "待支付" }, "payStatus" to if (paid) 1 else 0,
+                "totalOrderAmount" to total, "totalOrderAmountYuan" to yuan, "amountPayable" to total, "amountPayableYuan" to yuan,
+                "amountActuallyPaid" to if (paid) total else 0, "amountActuallyPaidYuan" to if (paid) yuan else "0",
+                "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "userPhone" to o.s("userPhone"),
+                "createTime" to o.s("createTime"), "reserveTime" to o.s("createTime"), "isInternat" to true, "voyageType" to 1),
+            "depVoyageInfo" to o.get("trip"), "orderInfos" to o.get("orderInfos"), "payRemainderTime" to if (status == 0) left else 0,
+        )
+    }
+}
