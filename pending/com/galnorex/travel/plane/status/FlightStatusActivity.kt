@@ -12,9 +12,9 @@ import com.galnorex.travel.plane.status.vm.FlightStatusViewModel
 import common.extra
 import common.showCenterToast
 import app.plane.status.FlightStatusViewModel2
-import jd.s_2
-import jd.v_2
-import ld.b
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 @Route(path = "/plane/main/FlightStatusActivity")
 class FlightStatusActivity :
@@ -108,13 +108,13 @@ class FlightStatusActivity :
                 try {
                     // The element type is passed separately because List::class.java carries none
                     // at runtime.
-                    val listMemberType = v_2.j(
+                    val listMemberType = Types.newParameterizedType(
                         List::class.java,
                         FlightStatusResponse::class.java
                     )
-                    responseArray = s_2.a_2().a(b()).c()
-                        .d<List<FlightStatusResponse>>(listMemberType)
-                        .b(json)
+                    responseArray = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+                        .adapter<List<FlightStatusResponse>>(listMemberType)
+                        .fromJson(json)
                 } catch (e: Throwable) {
                     // A parse failure leaves responseArray null, which ends in the no-data or
                     // index-error toast.

@@ -13,9 +13,9 @@ import com.galnorex.travel.view.recyclerview.SpaceItemDecoration2
 import common.dpToPx
 import common.extra
 import routes.flightStatusRoute
-import jd.s_2
-import jd.v_2
-import ld.b
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 @Route(path = "/plane/main/FlightStatusSearchResultActivity")
 class FlightStatusSearchResultActivity :
@@ -64,13 +64,13 @@ class FlightStatusSearchResultActivity :
             try {
                 // The element type is passed separately because List::class.java carries none at
                 // runtime.
-                val listMemberType = v_2.j(
+                val listMemberType = Types.newParameterizedType(
                     List::class.java,
                     FlightStatusResponse::class.java
                 )
-                responseArray = s_2.a_2().a(b()).c()
-                    .d<List<FlightStatusResponse>>(listMemberType)
-                    .b(json)
+                responseArray = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+                    .adapter<List<FlightStatusResponse>>(listMemberType)
+                    .fromJson(json)
             } catch (e: Throwable) {
                 // A parse failure is only printed and leaves responseArray null.
                 e.printStackTrace()

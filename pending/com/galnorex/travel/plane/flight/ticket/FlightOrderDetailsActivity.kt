@@ -40,9 +40,9 @@ import app.util.DateUtils
 import app.util.SystemActions
 import e7.a_2
 import logger.Logger
-import jd.s_2
-import jd.v_2
-import ld.b
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -198,11 +198,11 @@ class FlightOrderDetailsActivity :
                                         // null. The bundle then carries a null flightStatus and
                                         // navigation still goes ahead.
                                         val gson = try {
-                                            s_2.a_2()
-                                                .a(b())
-                                                .c()
-                                                .d<List<FlightStatusResponse>>(v_2.j(List::class.java, FlightStatusResponse::class.java))
-                                                .h(value)
+                                            Moshi.Builder()
+                                                .add(KotlinJsonAdapterFactory())
+                                                .build()
+                                                .adapter<List<FlightStatusResponse>>(Types.newParameterizedType(List::class.java, FlightStatusResponse::class.java))
+                                                .fromJson(value)
                                         } catch (ex: Throwable) {
                                             ex.printStackTrace()
                                             null

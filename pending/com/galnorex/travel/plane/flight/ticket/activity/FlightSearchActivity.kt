@@ -8,7 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bean.DateItem
-import bf.t_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.plane.R
@@ -589,10 +590,10 @@ class FlightSearchActivity : BaseActivity<PlaneActivityFlightSearchBinding>(R.la
         if (!tipJson.isNullOrBlank()) {
             try {
                 // If parsing fails, `unifiedTip` stays null and no tip is shown.
-                unifiedTip = t_2.a_2()
-                    .a(b())
-                    .c()
-                    .c(FlightSearchResponse.FlightUnifiedTip::class.java)
+                unifiedTip = Moshi.Builder()
+                    .add(KotlinJsonAdapterFactory())
+                    .build()
+                    .adapter(FlightSearchResponse.FlightUnifiedTip::class.java)
                     .fromJson(tipJson)
             } catch (e: Throwable) {
                 e.printStackTrace()
