@@ -93,7 +93,7 @@ public abstract class TrainActivitySmsRetrieveBinding extends ViewDataBinding {
       androidx.legacy.widget.Space guidelineCenter, AppCompatButton btnGetCode,
       AppCompatButton btnSubmit, AppCompatEditText etPhone, AppCompatEditText etCode,
       AppCompatEditText etName, AppCompatEditText etIdNumber, AppCompatEditText etSmsCode,
-      Guideline guidelineEnd, Guideline lineView, AppCompatImageView ivClearPhone,
+      Guideline guidelineEnd, Guideline lineView, Guideline guidelineMiddle, AppCompatImageView ivClearPhone,
       AppCompatImageView ivClearCode, ConstraintLayout layoutSubmit,
       AppCompatTextView tvCountdown, AppCompatTextView tvPhoneHint, AppCompatTextView tvCodeHint,
       AppCompatTextView tvNameHint, AppCompatTextView tvTitle, AppCompatTextView tvIdHint,

@@ -44,4 +44,26 @@ data class PassengerPandaResponse(
     var passportSurname: String? = null,
     var passportName: String? = null,
     var isChecked: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    /** The passenger type as shown: 1 adult, 2 child, 3 student, 4 disabled serviceman. */
+    val passengerTypeTextName: String
+        get() = when (passengerType) {
+            1 -> "成人"
+            2 -> "儿童"
+            3 -> "学生"
+            4 -> "残军"
+            else -> passengerTypeName ?: ""
+        }
+
+    /** The ID document type as shown, by its code. */
+    val passengerIdTypeName: String
+        get() = when (passengerIdType) {
+            1 -> "身份证"
+            2 -> "护照"
+            7 -> "回乡证"
+            8 -> "台胞证"
+            28 -> "外国人永久居留身份证"
+            32 -> "港澳台居民居住证"
+            else -> ""
+        }
+}

@@ -93,7 +93,7 @@ public class TrainLayoutOrderDetailsBindingImpl extends TrainLayoutOrderDetailsB
     }
 
     public void setViewModel(@Nullable TrainGrabTicketsUserInfoBean viewModel) {
-        super.viewModel = viewModel;
+        super.mViewModel = viewModel;
         synchronized (this) {
             // This only marks the change under the lock. The text view is written later, in
             // executeBindings.
@@ -121,7 +121,7 @@ public class TrainLayoutOrderDetailsBindingImpl extends TrainLayoutOrderDetailsB
             this.mDirtyFlags = 0L;
         }
 
-        TrainGrabTicketsUserInfoBean viewModel = super.viewModel;
+        TrainGrabTicketsUserInfoBean viewModel = super.mViewModel;
         long currentDirtyFlagRemaining;
         SendTrainGraborderCreateRequest graborderCreate;
         String infoToStation;

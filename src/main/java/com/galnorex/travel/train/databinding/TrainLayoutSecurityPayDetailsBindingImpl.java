@@ -127,7 +127,7 @@ public void setExpandedState(@Nullable ObservableBoolean ExpandedState) {
     // Registering slot 0 drops the listener on the previous ObservableBoolean and listens to the
     // new one, so its later set() calls reach onFieldChange.
     updateRegistration(0, ExpandedState);
-    this.mExpandedState = ExpandedState;
+    this.expandedState = ExpandedState;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -165,7 +165,7 @@ public void executeBindings() {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ObservableBoolean showDetails = this.mExpandedState;
+    ObservableBoolean showDetails = this.expandedState;
     boolean showDetailsGet = false;
     int showDetailsGetViewVISIBLEViewGONE = 0;
 

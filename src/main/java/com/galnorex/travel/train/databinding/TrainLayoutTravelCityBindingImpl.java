@@ -43,7 +43,7 @@ public class TrainLayoutTravelCityBindingImpl extends TrainLayoutTravelCityBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         // Clears the binding tags so these views no longer carry them once mapping is done.
-        this.layoutCity.setTag(null);
+        this.rootLayout.setTag(null);
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         setRootTag(root);
