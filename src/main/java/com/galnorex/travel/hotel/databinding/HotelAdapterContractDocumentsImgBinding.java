@@ -18,26 +18,26 @@ public abstract class HotelAdapterContractDocumentsImgBinding extends ViewDataBi
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineStart;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView hotelItemDel;
+    public final androidx.appcompat.widget.AppCompatImageView deleteView;
     @NonNull
     public final android.view.View hotelItemDelView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hotelItemDocuments;
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView hotelItemIvPhoto;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hotelItemTip;
+    public final androidx.appcompat.widget.AppCompatTextView checkedIcon;
 
-    protected HotelAdapterContractDocumentsImgBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierHotelItemIvPhoto, androidx.constraintlayout.widget.Guideline guidelineBottom, androidx.constraintlayout.widget.Guideline guidelineStart, androidx.appcompat.widget.AppCompatImageView hotelItemDel, android.view.View hotelItemDelView, androidx.appcompat.widget.AppCompatTextView hotelItemDocuments, androidx.appcompat.widget.AppCompatImageView hotelItemIvPhoto, androidx.appcompat.widget.AppCompatTextView hotelItemTip) {
+    protected HotelAdapterContractDocumentsImgBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierHotelItemIvPhoto, androidx.constraintlayout.widget.Guideline guidelineBottom, androidx.constraintlayout.widget.Guideline guidelineStart, androidx.appcompat.widget.AppCompatImageView deleteView, android.view.View hotelItemDelView, androidx.appcompat.widget.AppCompatTextView titleView, androidx.appcompat.widget.AppCompatImageView hotelItemIvPhoto, androidx.appcompat.widget.AppCompatTextView checkedIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierHotelItemIvPhoto = barrierHotelItemIvPhoto;
         this.guidelineBottom = guidelineBottom;
         this.guidelineStart = guidelineStart;
-        this.hotelItemDel = hotelItemDel;
+        this.deleteView = deleteView;
         this.hotelItemDelView = hotelItemDelView;
-        this.hotelItemDocuments = hotelItemDocuments;
+        this.titleView = titleView;
         this.hotelItemIvPhoto = hotelItemIvPhoto;
-        this.hotelItemTip = hotelItemTip;
+        this.checkedIcon = checkedIcon;
     }
 
     @NonNull

@@ -16,19 +16,19 @@ public abstract class HotelAdapterMultiRoomsOccupantsNameBinding extends ViewDat
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText hotelItemIdCard;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText hotelItemResidentName;
+    public final androidx.appcompat.widget.AppCompatEditText surnameEditText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hotelItemRoom;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hotelItemRoomType;
+    public final androidx.appcompat.widget.AppCompatTextView counterText;
 
-    protected HotelAdapterMultiRoomsOccupantsNameBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline guidelineStart, androidx.appcompat.widget.AppCompatEditText hotelItemIdCard, androidx.appcompat.widget.AppCompatEditText hotelItemResidentName, androidx.appcompat.widget.AppCompatTextView hotelItemRoom, androidx.appcompat.widget.AppCompatTextView hotelItemRoomType) {
+    protected HotelAdapterMultiRoomsOccupantsNameBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline guidelineStart, androidx.appcompat.widget.AppCompatEditText hotelItemIdCard, androidx.appcompat.widget.AppCompatEditText surnameEditText, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView counterText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineStart = guidelineStart;
         this.hotelItemIdCard = hotelItemIdCard;
-        this.hotelItemResidentName = hotelItemResidentName;
-        this.hotelItemRoom = hotelItemRoom;
-        this.hotelItemRoomType = hotelItemRoomType;
+        this.surnameEditText = surnameEditText;
+        this.titleText = titleText;
+        this.counterText = counterText;
     }
 
     @NonNull

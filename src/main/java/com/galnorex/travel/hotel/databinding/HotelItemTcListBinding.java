@@ -22,13 +22,13 @@ public abstract class HotelItemTcListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Barrier barrierTvTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView itemHotelRecommendation;
+    public final androidx.appcompat.widget.AppCompatTextView nameText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemTvPeriphery;
     @NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView ivLogo;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvTag;
+    public final androidx.recyclerview.widget.RecyclerView tagRecycler;
     @NonNull
     public final android.widget.Space spaceStarTitle;
     @NonNull
@@ -44,21 +44,21 @@ public abstract class HotelItemTcListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView starText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatTextView commentText;
     @Nullable
     protected com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelListQueryResponse item;
 
-    protected HotelItemTcListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierIvLogo, androidx.constraintlayout.widget.Barrier barrierRvTag, androidx.constraintlayout.widget.Barrier barrierTvLocation, androidx.constraintlayout.widget.Barrier barrierTvStar, androidx.constraintlayout.widget.Barrier barrierTvTitle, androidx.appcompat.widget.AppCompatTextView itemHotelRecommendation, androidx.appcompat.widget.AppCompatTextView itemTvPeriphery, androidx.constraintlayout.utils.widget.ImageFilterView ivLogo, androidx.recyclerview.widget.RecyclerView rvTag, android.widget.Space spaceStarTitle, android.widget.Space spaceTvStar, androidx.appcompat.widget.AppCompatTextView addressText, androidx.appcompat.widget.AppCompatTextView distanceText, androidx.appcompat.widget.AppCompatTextView tvQi, androidx.appcompat.widget.AppCompatTextView priceText, androidx.appcompat.widget.AppCompatTextView starText, androidx.appcompat.widget.AppCompatTextView tvTitle) {
+    protected HotelItemTcListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierIvLogo, androidx.constraintlayout.widget.Barrier barrierRvTag, androidx.constraintlayout.widget.Barrier barrierTvLocation, androidx.constraintlayout.widget.Barrier barrierTvStar, androidx.constraintlayout.widget.Barrier barrierTvTitle, androidx.appcompat.widget.AppCompatTextView nameText, androidx.appcompat.widget.AppCompatTextView itemTvPeriphery, androidx.constraintlayout.utils.widget.ImageFilterView ivLogo, androidx.recyclerview.widget.RecyclerView tagRecycler, android.widget.Space spaceStarTitle, android.widget.Space spaceTvStar, androidx.appcompat.widget.AppCompatTextView addressText, androidx.appcompat.widget.AppCompatTextView distanceText, androidx.appcompat.widget.AppCompatTextView tvQi, androidx.appcompat.widget.AppCompatTextView priceText, androidx.appcompat.widget.AppCompatTextView starText, androidx.appcompat.widget.AppCompatTextView commentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierIvLogo = barrierIvLogo;
         this.barrierRvTag = barrierRvTag;
         this.barrierTvLocation = barrierTvLocation;
         this.barrierTvStar = barrierTvStar;
         this.barrierTvTitle = barrierTvTitle;
-        this.itemHotelRecommendation = itemHotelRecommendation;
+        this.nameText = nameText;
         this.itemTvPeriphery = itemTvPeriphery;
         this.ivLogo = ivLogo;
-        this.rvTag = rvTag;
+        this.tagRecycler = tagRecycler;
         this.spaceStarTitle = spaceStarTitle;
         this.spaceTvStar = spaceTvStar;
         this.addressText = addressText;
@@ -66,7 +66,7 @@ public abstract class HotelItemTcListBinding extends ViewDataBinding {
         this.tvQi = tvQi;
         this.priceText = priceText;
         this.starText = starText;
-        this.tvTitle = tvTitle;
+        this.commentText = commentText;
     }
 
     public abstract void setItem(@Nullable com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelListQueryResponse item);

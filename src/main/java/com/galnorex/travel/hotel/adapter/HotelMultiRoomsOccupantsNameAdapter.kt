@@ -18,8 +18,8 @@ class HotelMultiRoomsOccupantsNameAdapter :
             ?.apply {
                 // Room numbers start at 1: position 0 shows "房间1".
                 titleText.text = String.format("房间%s", holder.layoutPosition + 1)
-                surnameEditText.text = item.passengerName
-                hotelItemIdCard.text = item.passengerIdNo
+                surnameEditText.setText(item.passengerName)
+                hotelItemIdCard.setText(item.passengerIdNo)
                 counterText.text = item.roomTypeName
                 hotelItemIdCard.visibility = item.identificationVisibility
             }
