@@ -20,7 +20,6 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     IntlEndpoints,
     TourEndpoints,
     CouponEndpoints,
-    ScenicEndpoints,
 )
 
 fun interface EndpointPart {
@@ -74,7 +73,9 @@ class Routes {
     fun delete(path: String, envelope: Envelope = Envelope.BASE, handler: (Call) -> Any?) = add("DELETE", path, envelope, handler)
 
     private fun add(method: String, path: String, envelope: Envelope, handler: (Call) -> Any?) {
-        all += Route(method, path.trim('/').split('/'), envelope, handler)
+        val pattern = path.trim('/').split('/')
+        check(all.none { it.method == method && it.pattern == pattern }) { "$method $path is registered by two parts" }
+        all += Route(method, pattern, envelope, handler)
     }
 
     /** The route for [method] and [segments], with its `{name}` segments bound. */
