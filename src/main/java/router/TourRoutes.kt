@@ -61,6 +61,8 @@ fun event.EventBus.tourNavigator() = TourRouter
 
 fun event.EventBus.homeService() = ActivityRouter.instance
 
-fun ActivityRouter.Companion.passenger() = PassengerRouter
-
-fun ActivityRouter.Companion.pay() = PayRouter
+/** PageRouter.passenger()/pay() as the tour order filling screen calls them. */
+object TourPageRouter {
+    fun passenger() = PassengerRouter
+    fun pay() = PayRouter
+}

@@ -32,7 +32,7 @@ import com.galnorex.travel.tour.databinding.TourLayoutScenicSpotPriceInfoBinding
 import com.galnorex.travel.tour.vm.TourOrderViewModel
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
-import router.PageRouter
+import router.TourPageRouter as PageRouter
 import java.math.BigDecimal
 
 @Route(
@@ -76,8 +76,8 @@ class TourOrderFillingActivity :
     }
 
     override fun initToolbar() {
-        val viewTitle = mDataBind.e.also {
-            setSupportToolbar(it.a)
+        val viewTitle = mDataBind.toolbarBinding.also {
+            setSupportToolbar(it.toolbar)
         }
         viewTitle.setTitle("订单填写")
     }
@@ -131,16 +131,16 @@ class TourOrderFillingActivity :
     }
 
     override fun setListener() {
-        mDataBind.a.apply {
-            d.setOnClickListener {
+        mDataBind.bottomBarBinding.apply {
+            submitButton.setOnClickListener {
                 submitOrder()
             }
-            b.setOnClickListener {
-                mDataBind.c.toggle()
+            detailButton.setOnClickListener {
+                mDataBind.extendedSlideView.toggle()
             }
         }
-        mDataBind.g.apply {
-            a.setOnClickListener {
+        mDataBind.touristInformationBinding.apply {
+            addButton.setOnClickListener {
                 // The ticket count is capped at 5. It starts at 1, matching the single blank row
                 // added in initRecyclerViews.
                 if (touristInformation == 5) {
@@ -151,7 +151,7 @@ class TourOrderFillingActivity :
                 touristAdapter.addData(PassengerPandaResponse())
                 refreshPriceInfo()
             }
-            c.setOnClickListener {
+            removeButton.setOnClickListener {
                 // The count never drops below 1. If every row holds a chosen passenger, the last
                 // passenger is dropped and the rows are rebuilt from the list. If there are more
                 // rows than passengers, the trailing blank row is removed instead: with 3 rows,
@@ -168,7 +168,7 @@ class TourOrderFillingActivity :
                 }
                 refreshPriceInfo()
             }
-            b.setOnClickListener {
+            chooseButton.setOnClickListener {
                 loadTouristList()
             }
         }
@@ -178,16 +178,16 @@ class TourOrderFillingActivity :
     }
 
     private fun showOrderDetails() {
-        mDataBind.d.apply {
+        mDataBind.orderDetailsBinding.apply {
             ticket?.apply {
-                b.text = departDate
-                a.text = getTicketName()
+                dateText.text = departDate
+                ticketNameText.text = getTicketName()
             }
         }
-        mDataBind.b.c.setText(AccountUserInfoStore.phone)
+        mDataBind.contactInformationBinding.phoneEdit.setText(AccountUserInfoStore.getPhone())
     }
 
-    private val orderListener = Observer<BaseResponse<UniversalStudioCreateOrderResponse?>> {
+    private val orderListener = Observer<BaseResponse<UniversalStudioCreateOrderResponse>> {
         loadingDialog.dismiss()
         it.onSuccess { output ->
             openPayment(output)
@@ -197,7 +197,7 @@ class TourOrderFillingActivity :
     }
 
     private fun loadData() {
-        viewModel.responseLiveData.observe(this, orderListener)
+        viewModel.getResponseLiveData().observe(this, orderListener)
     }
 
     private fun loadTouristList() {
@@ -207,12 +207,10 @@ class TourOrderFillingActivity :
         bundle.putParcelable(
             "TrainPassengerChooseModel", TrainPassengerChooseModel(
                 title = "选择游客",
-                leftTitle = "新增游客",
-                maxNumber = touristInformation,
-                count = touristInformation,
-                ticketCategory = getTicketCategory(),
-                ticketType = ticketType,
-                ticketName = getPassengerTicketName()
+                addPassengerTitle = "新增游客",
+                maxPassenger = touristInformation,
+                adultCount = touristInformation,
+                passengerType = getPassengerTicketName()
             )
         )
 
@@ -231,12 +229,12 @@ class TourOrderFillingActivity :
 
         // With a face value of 300 and 2 tourists, numberTickets reads "¥300 x 2张".
         val scenicSearchSafePayBean = ScenicSearchSafePayModel(
-            orderNo = response?.orderNumber,
-            price = totalPrice.toString(),
-            ticketName = "环球影城单日门票",
-            ticketType = getTicketName(),
-            openTime = ticket?.departDate,
-            numberTickets = String.format(
+            orderNumber = response?.orderNumber,
+            paymentAmount = totalPrice.toString(),
+            admissionTicketName = "环球影城单日门票",
+            personnelType = getTicketName(),
+            parValueDate = ticket?.departDate,
+            ticketDetails = String.format(
                 "¥%s x %s张", ticket?.faceValue, touristInformation
             ),
             procurementChannels = response?.procurementChannels
@@ -244,10 +242,9 @@ class TourOrderFillingActivity :
         bundle.putParcelable("scenicSearchSafePayBean", scenicSearchSafePayBean)
 
         val presentBean = SecurePaymentDataModel(
-            orderNumber = "${response?.orderNumber ?: "?"}",
-            productName = "环球影城单日门票",
-            amount = totalPrice.toString(),
-            phone = AccountUserInfoStore.phone,
+            orderId = "${response?.orderNumber ?: "?"}",
+            orderDesc = "环球影城单日门票",
+            orderAmount = totalPrice.toString(),
             procurementChannels = response?.procurementChannels
         )
         bundle.putParcelable("SecurePaymentDataModel", presentBean)
@@ -256,11 +253,11 @@ class TourOrderFillingActivity :
 
     private fun refreshPriceInfo() {
         calculateTotal()
-        mDataBind.g.apply {
+        mDataBind.touristInformationBinding.apply {
             // The minus control is disabled at one ticket, mirroring the lower bound kept in its
             // click handler.
-            c.isEnabled = getTouristCount() != 1
-            e.text = "${getTouristCount()}张"
+            removeButton.isEnabled = getTouristCount() != 1
+            countText.text = "${getTouristCount()}张"
         }
         val listPriceDetails = mutableListOf<ScenicSpotChargeDetailsBean>()
         listPriceDetails.add(
@@ -270,13 +267,13 @@ class TourOrderFillingActivity :
             )
         )
 
-        mDataBind.c.getViewBinding<TourLayoutScenicSpotPriceInfoBinding>()
+        mDataBind.extendedSlideView.getViewBinding<TourLayoutScenicSpotPriceInfoBinding>()
             ?.apply {
                 val price = totalPrice
-                c.text = resources.getString(R.string.rmb) + price.toString()
+                totalPriceText.text = resources.getString(R.string.rmb) + price.toString()
             }
         priceDialogPriceInfoAdapter.setList(listPriceDetails)
-        mDataBind.a.c.text = totalPrice.toString()
+        mDataBind.bottomBarBinding.priceText.text = totalPrice.toString()
     }
 
     /**
@@ -296,7 +293,7 @@ class TourOrderFillingActivity :
             showCenterToast("请选择${touristInformation}个游客")
             return
         }
-        if (TextUtils.isEmpty(mDataBind.b.c.text.toString())) {
+        if (TextUtils.isEmpty(mDataBind.contactInformationBinding.phoneEdit.text.toString())) {
             showCenterToast("请输入联系人手机号")
             return
         }
@@ -330,23 +327,23 @@ class TourOrderFillingActivity :
             items.add(
                 Tourist(
                     name = it.passengerName,
-                    ticketType = ticketType,
-                    idNumber = it.passengerIdNo,
-                    idType = it.passengerIdType,
-                    phone = it.phone,
-                    facePrice = ticket?.faceValue,
-                    settlementPrice = ticket?.salePrice,
+                    personnelType = ticketType,
+                    psptId = it.passengerIdNo,
+                    psptType = it.passengerIdType,
+                    tel = it.phone,
+                    unitPrice = ticket?.faceValue,
+                    purchasePrice = ticket?.salePrice,
                 )
             )
         }
         return UniversalStudioCreateOrderRequest(
-            numberTickets = getTouristCount(),
-            phone = mDataBind.b.c.text.toString(),
-            goodsId = ticket?.indexArray,
-            costChannelId = getProductSku(),
-            serviceTime = ticket?.departDate,
-            saleAmount = totalPrice.toString(),
-            tourists = items
+            bookNumber = getTouristCount(),
+            contactPhone = mDataBind.contactInformationBinding.phoneEdit.text.toString(),
+            indexArry = ticket?.indexArray,
+            productId = getProductSku(),
+            startTime = ticket?.departDate,
+            totalAmount = totalPrice.toString(),
+            touristList = items
         )
     }
 
@@ -386,9 +383,9 @@ class TourOrderFillingActivity :
     }
 
     private fun initRecyclerViews() {
-        mDataBind.g.apply {
-            d.layoutManager = LinearLayoutManager(this@TourOrderFillingActivity)
-            d.addItemDecoration(
+        mDataBind.touristInformationBinding.apply {
+            touristList.layoutManager = LinearLayoutManager(this@TourOrderFillingActivity)
+            touristList.addItemDecoration(
                 MultiItemDivider(
                     this@TourOrderFillingActivity,
                     LinearLayoutManager.VERTICAL,
@@ -398,14 +395,14 @@ class TourOrderFillingActivity :
                     setMarginRight(DensityUtils.dpToPx(this@TourOrderFillingActivity, 15F))
                 }
             )
-            d.adapter = touristAdapter
+            touristList.adapter = touristAdapter
         }
         // This blank row is the one ticket that touristInformation starts at.
         touristAdapter.addData(PassengerPandaResponse())
-        mDataBind.c.getViewBinding<TourLayoutScenicSpotPriceInfoBinding>()
+        mDataBind.extendedSlideView.getViewBinding<TourLayoutScenicSpotPriceInfoBinding>()
             ?.apply {
-                b.layoutManager = LinearLayoutManager(this@TourOrderFillingActivity)
-                b.adapter = priceDialogPriceInfoAdapter
+                priceList.layoutManager = LinearLayoutManager(this@TourOrderFillingActivity)
+                priceList.adapter = priceDialogPriceInfoAdapter
             }
     }
 }
