@@ -45,6 +45,11 @@ object DateUtils {
     @JvmStatic
     fun formatDate(date: Date, pattern: String): String = format(pattern, date)
 
+    /** A date given as text (yyyy-MM-dd) in [pattern]; text that is no date comes back as it is. */
+    fun format(pattern: String, date: String): String = parseDate(date)?.let { format(pattern, it) } ?: date
+
+    fun formatDate(pattern: String, date: String): String = format(pattern, date)
+
     /** "yyyy-MM-dd" to "MM月dd日"; text that does not parse is returned as it is. */
     @JvmStatic
     fun formatChineseMonthDay(date: String): String = parseDate(date)?.let { format("MM月dd日", it) } ?: date

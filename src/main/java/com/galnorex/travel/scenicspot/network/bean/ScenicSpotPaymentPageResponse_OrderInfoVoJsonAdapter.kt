@@ -1,12 +1,12 @@
 package com.galnorex.travel.scenicspot.network.bean
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotPaymentPageResponse.OrderInfoVo
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotPaymentPageResponse.OrderInfoVo.TravelerDto

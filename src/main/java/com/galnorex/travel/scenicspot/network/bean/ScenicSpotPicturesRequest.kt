@@ -2,8 +2,8 @@ package com.galnorex.travel.scenicspot.network.bean
 
 import androidx.annotation.Keep
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so either one may be left out.

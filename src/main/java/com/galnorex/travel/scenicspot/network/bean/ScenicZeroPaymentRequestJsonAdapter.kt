@@ -1,10 +1,10 @@
 package com.galnorex.travel.scenicspot.network.bean
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
-import cf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -25,12 +25,12 @@ public class ScenicZeroPaymentRequestJsonAdapter(
         var orderNumber: String? = null
         // -1 marks orderNumber as missing until its key is read.
         var mask0 = -1
-        reader.c()
-        while (reader.q()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A key that is present clears bit 0 even when its value is null.
@@ -40,7 +40,7 @@ public class ScenicZeroPaymentRequestJsonAdapter(
                 else -> Unit
             }
         }
-        reader.j()
+        reader.endObject()
         // Only bit 0 cleared means orderNumber was read. Otherwise the mask stays -1 and the
         // default null is used.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -68,10 +68,10 @@ public class ScenicZeroPaymentRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.x("orderNumber")
+        writer.beginObject()
+        writer.name("orderNumber")
         stringAdapter.toJson(writer, value.orderNumber)
-        writer.k()
+        writer.endObject()
     }
 
     /**

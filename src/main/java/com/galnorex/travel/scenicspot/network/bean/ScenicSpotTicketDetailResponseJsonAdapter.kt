@@ -1,11 +1,11 @@
 package com.galnorex.travel.scenicspot.network.bean
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
-import bf.Types
-import cf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -68,13 +68,13 @@ public class ScenicSpotTicketDetailResponseJsonAdapter(
         // All bits start set, meaning every parameter is missing. Bit i covers parameter i, in
         // constructor order: address is 0x1 and cancelList is 0x4000.
         var mask0 = -1
-        reader.c()
-        while (reader.q()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Names not in options match no numbered case, so no parameter or mask bit changes.
-            when (reader.R(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     address = stringAdapter.fromJson(reader)
@@ -142,7 +142,7 @@ public class ScenicSpotTicketDetailResponseJsonAdapter(
                 else -> Unit
             }
         }
-        reader.j()
+        reader.endObject()
         // Fifteen parameters clear the low 15 bits, leaving 0xffff8000. If only address and goodId
         // arrive, the mask is 0xfffffff6, and the set bits tell the constructor which defaults to
         // use.
@@ -208,38 +208,38 @@ public class ScenicSpotTicketDetailResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All fifteen keys are written on every call, in the same order as options.
-        writer.c()
-        writer.x("address")
+        writer.beginObject()
+        writer.name("address")
         stringAdapter.toJson(writer, value.address)
-        writer.x("costDescription")
+        writer.name("costDescription")
         stringAdapter.toJson(writer, value.costDescription)
-        writer.x("fewHours")
+        writer.name("fewHours")
         stringAdapter.toJson(writer, value.fewHours)
-        writer.x("goodId")
+        writer.name("goodId")
         integerAdapter.toJson(writer, value.goodId)
-        writer.x("idType")
+        writer.name("idType")
         anyAdapter.toJson(writer, value.idType)
-        writer.x("invoiceDescription")
+        writer.name("invoiceDescription")
         stringAdapter.toJson(writer, value.invoiceDescription)
-        writer.x("isTicketCollection")
+        writer.name("isTicketCollection")
         stringAdapter.toJson(writer, value.isTicketCollection)
-        writer.x("isToday")
+        writer.name("isToday")
         stringAdapter.toJson(writer, value.isToday)
-        writer.x("onFewHours")
+        writer.name("onFewHours")
         stringAdapter.toJson(writer, value.onFewHours)
-        writer.x("openTime")
+        writer.name("openTime")
         stringAdapter.toJson(writer, value.openTime)
-        writer.x("productName")
+        writer.name("productName")
         stringAdapter.toJson(writer, value.productName)
-        writer.x("purchaseRestrictionPolicy")
+        writer.name("purchaseRestrictionPolicy")
         stringAdapter.toJson(writer, value.purchaseRestrictionPolicy)
-        writer.x("ticketIssuingSpeed")
+        writer.name("ticketIssuingSpeed")
         stringAdapter.toJson(writer, value.ticketIssuingSpeed)
-        writer.x("conditional")
+        writer.name("conditional")
         integerAdapter.toJson(writer, value.conditional)
-        writer.x("cancelList")
+        writer.name("cancelList")
         cancelListAdapter.toJson(writer, value.cancelList)
-        writer.k()
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.galnorex.travel.scenicspot.network.bean
 
 import androidx.annotation.Keep
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * @path  com.galnorex.travel.scenicspot.network.bean.ScenicSpotPicturesResponse

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Calendar
 import java.util.Date
-import utils.DateUtils
+import util.DateUtils
 
 @Keep
 @JsonClass(generateAdapter = true)

@@ -1,11 +1,11 @@
 package com.galnorex.travel.scenicspot.network.bean
 
-import cf.c
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ScenicSpotPicturesRequestJsonAdapter(
     moshi: Moshi
@@ -34,12 +34,12 @@ class ScenicSpotPicturesRequestJsonAdapter(
         // All bits start set and each key read clears its bit. Reading only scenicId leaves
         // 0xfffffffe, so userId keeps its default.
         var mask0 = -1
-        reader.c()
-        while (reader.q()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     scenicId = stringAdapter.fromJson(reader)
@@ -51,7 +51,7 @@ class ScenicSpotPicturesRequestJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Both low bits clear means both keys were seen, so the plain constructor runs without
         // reflection.
         if (mask0 == 0xfffffffc.toInt()) {
@@ -63,7 +63,7 @@ class ScenicSpotPicturesRequestJsonAdapter(
         val localConstructor: Constructor<ScenicSpotPicturesRequest> =
             this.constructorRef ?:
             ScenicSpotPicturesRequest::class.java.getDeclaredConstructor(String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             scenicId,
             userId,
@@ -76,11 +76,11 @@ class ScenicSpotPicturesRequestJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.x("scenicId")
+        writer.beginObject()
+        writer.name("scenicId")
         stringAdapter.toJson(writer, value_.scenicId)
-        writer.x("userId")
+        writer.name("userId")
         stringAdapter.toJson(writer, value_.userId)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -1,12 +1,12 @@
 package com.galnorex.travel.scenicspot.network.bean
 
-import cf.c
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ScenicSpotPicturesResponseJsonAdapter(
     moshi: Moshi
@@ -38,12 +38,12 @@ class ScenicSpotPicturesResponseJsonAdapter(
         var scenicName: String? = null
         // Bit 0 tracks list, bit 1 scenicName; a body with only list gives -1 and ~1 = 0xfffffffe.
         var mask0 = -1
-        reader.c()
-        while (reader.q()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     imageArr = imageArrAdapter.fromJson(reader)
@@ -55,7 +55,7 @@ class ScenicSpotPicturesResponseJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (mask0 == 0xfffffffc.toInt()) {
             return ScenicSpotPicturesResponse(
                 imageArr = imageArr,
@@ -67,7 +67,7 @@ class ScenicSpotPicturesResponseJsonAdapter(
         val localConstructor: Constructor<ScenicSpotPicturesResponse> =
             this.constructorRef ?:
             ScenicSpotPicturesResponse::class.java.getDeclaredConstructor(List::class.java,
-                String::class.java, Int::class.javaPrimitiveType, c.c_3).also { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             imageArr,
             scenicName,
@@ -83,11 +83,11 @@ class ScenicSpotPicturesResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.x("list")
+        writer.beginObject()
+        writer.name("list")
         imageArrAdapter.toJson(writer, value_.imageArr)
-        writer.x("scenicName")
+        writer.name("scenicName")
         scenicNameAdapter.toJson(writer, value_.scenicName)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -3,10 +3,10 @@ package com.galnorex.travel.scenicspot.network.bean
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
-import bf.Json
-import bf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.galnorex.travel.view.R
-import p8.DateUtils
+import util.DateUtils
 import java.util.Calendar
 import java.util.Date
 

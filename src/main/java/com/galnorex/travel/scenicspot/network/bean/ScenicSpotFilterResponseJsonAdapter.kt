@@ -20,21 +20,21 @@ class ScenicSpotFilterResponseJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("level", "sort", "theme")
 
-    private val levelAdapter: JsonAdapter<List<ScenicSpotFilterResponse.Level>> = moshi.adapter(
+    private val levelAdapter: JsonAdapter<List<ScenicSpotFilterResponse.Level?>?> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             ScenicSpotFilterResponse.Level::class.java
         ), emptySet(), "level"
     )
 
-    private val sortAdapter: JsonAdapter<List<ScenicSpotFilterResponse.Sort>> = moshi.adapter(
+    private val sortAdapter: JsonAdapter<List<ScenicSpotFilterResponse.Sort?>?> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             ScenicSpotFilterResponse.Sort::class.java
         ), emptySet(), "sort"
     )
 
-    private val themeAdapter: JsonAdapter<List<ScenicSpotFilterResponse.Theme>> = moshi.adapter(
+    private val themeAdapter: JsonAdapter<List<ScenicSpotFilterResponse.Theme?>?> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             ScenicSpotFilterResponse.Theme::class.java
@@ -52,9 +52,9 @@ class ScenicSpotFilterResponseJsonAdapter(moshi: Moshi) :
     }
 
     override fun fromJson(reader: JsonReader): ScenicSpotFilterResponse {
-        var level: List<ScenicSpotFilterResponse.Level>? = null
-        var sort: List<ScenicSpotFilterResponse.Sort>? = null
-        var theme: List<ScenicSpotFilterResponse.Theme>? = null
+        var level: List<ScenicSpotFilterResponse.Level?>? = null
+        var sort: List<ScenicSpotFilterResponse.Sort?>? = null
+        var theme: List<ScenicSpotFilterResponse.Theme?>? = null
         // A set bit means that parameter takes its declared default. Each key seen clears its bit:
         // level is bit 0, sort bit 1, theme bit 2.
         var mask0 = -1

@@ -1,11 +1,11 @@
 package com.galnorex.travel.scenicspot.network.bean
 
-import cf.c
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ScenicSpotPicturesResponse_PicturesDataJsonAdapter(
     moshi: Moshi
@@ -46,12 +46,12 @@ class ScenicSpotPicturesResponse_PicturesDataJsonAdapter(
         // Four bits, one per key. An entry with only scenicId and scenicUrl leaves -1 and ~1 and
         // ~8 = 0xfffffff6, so the other two fall back to null defaults.
         var mask0 = -1
-        reader.c()
-        while (reader.q()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     scenicId = scenicIdAdapter.fromJson(reader)
@@ -71,7 +71,7 @@ class ScenicSpotPicturesResponse_PicturesDataJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // All four low bits clear means every key appeared, so no defaults are needed and
         // reflection is skipped.
         if (mask0 == 0xfffffff0.toInt()) {
@@ -88,7 +88,7 @@ class ScenicSpotPicturesResponse_PicturesDataJsonAdapter(
             this.constructorRef ?:
             ScenicSpotPicturesResponse.PicturesData::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                 Long::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                c.c_3).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             scenicId,
             scenicInfoId,
@@ -103,15 +103,15 @@ class ScenicSpotPicturesResponse_PicturesDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.x("scenicId")
+        writer.beginObject()
+        writer.name("scenicId")
         scenicIdAdapter.toJson(writer, value_.scenicId)
-        writer.x("scenicInfoId")
+        writer.name("scenicInfoId")
         scenicInfoIdAdapter.toJson(writer, value_.scenicInfoId)
-        writer.x("scenicName")
+        writer.name("scenicName")
         stringAdapter.toJson(writer, value_.scenicName)
-        writer.x("scenicUrl")
+        writer.name("scenicUrl")
         stringAdapter.toJson(writer, value_.scenicUrl)
-        writer.k()
+        writer.endObject()
     }
 }

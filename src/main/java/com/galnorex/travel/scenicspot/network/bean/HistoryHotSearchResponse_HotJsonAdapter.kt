@@ -1,11 +1,11 @@
 package com.galnorex.travel.scenicspot.network.bean
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.Util
+import com.squareup.moshi.internal.Util
 
 class HistoryHotSearchResponse_HotJsonAdapter(moshi: Moshi) : JsonAdapter<HistoryHotSearchResponse.Hot>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "scenicName")
