@@ -1,8 +1,9 @@
-// A stand-in for the travel backend (test and local runs only): mall order endpoints - a signed-in
-// user's mall orders (list by order tab, delete), built from data/mall.json: each order names a
-// goods row and a count, its amount is the goods' price times the count. The shop itself is a web
-// page, so orders are not created here; each user starts with the data file's orders, and a
-// deletion holds for the run.
+// A stand-in for the travel backend (test and local runs only): mall endpoints - goods pages
+// (by category, keyword or sku ids, sorted by price or sales) and a signed-in user's mall orders
+// (list by order tab, delete), built from data/mall.json: each order names a goods row and a
+// count, its amount is the goods' price times the count. The shop itself is a web page, so orders
+// are not created here; each user starts with the data file's orders, and a deletion holds for
+// the run.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -15,6 +16,25 @@ object MallEndpoints : EndpointPart {
     private val DELETABLE = setOf(3, 4, 5)
 
     override fun register(routes: Routes) {
+        routes.post("mallMobile/goods/goodsList") { c ->
+            val skuIds = c.str("skuIdStr")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+            var goods = c.backend.data("mall").asJsonObject.getAsJsonArray("goods").objects().filter { g ->
+                (c.str("categoryIdOne") == null || g.s("categoryIdOne") == c.str("categoryIdOne")) &&
+                    (c.str("categoryIdThree") == null || g.s("categoryIdThree") == c.str("categoryIdThree")) &&
+                    (c.str("keyword").isNullOrBlank() || g.s("goodsName")!!.contains(c.str("keyword")!!, true)) &&
+                    (skuIds.isNullOrEmpty() || g.s("skuId") in skuIds)
+            }
+            fun sorted(order: String?, key: (JsonObject) -> Double) = when (order?.lowercase()) {
+                "asc" -> goods.sortedBy(key)
+                "desc" -> goods.sortedByDescending(key)
+                else -> goods
+            }
+            goods = sorted(c.str("priceSort")) { it.d("price") }
+            goods = sorted(c.str("salesNumSort")) { it.d("salesNum") }
+            val size = c.int("pageSize", 10)
+            linkedMapOf("data" to goods.page(c.int("pageNum", 1), size).map { goodsRow(it) },
+                "pageCount" to AccountEndpoints.pages(goods.size, size), "pageSize" to size, "total" to goods.size)
+        }
         routes.post("$M/orderList") { c ->
             // Tab n of the order page (0 all) lists the orders of status n - 1.
             val tab = c.int("status", 0)
@@ -41,6 +61,11 @@ object MallEndpoints : EndpointPart {
                 c.backend.data("mall").asJsonObject.getAsJsonArray("orders").objects().map { it.deepCopy() }.sortedByDescending { it.get("orderId").asLong })
         }
     }
+
+    private fun goodsRow(g: JsonObject): Map<String, Any?> = linkedMapOf(
+        "categoryIdOne" to g.get("categoryIdOne").asInt, "categoryIdThree" to g.get("categoryIdThree").asInt, "goodsId" to g.get("goodsId").asInt,
+        "backStagePrice" to g.d("price"), "goodsSource" to 1, "imgUrl" to g.s("masterGraph"), "salesNum" to g.get("salesNum").asInt,
+        "skuId" to g.s("skuId"), "skuName" to g.s("goodsName"), "skuStatus" to 1)
 
     private fun record(b: BackendStandIn, o: JsonObject): Map<String, Any?> {
         val goods = b.data("mall").asJsonObject.getAsJsonArray("goods").objects().first { it.s("goodsId") == o.s("goodsId") }

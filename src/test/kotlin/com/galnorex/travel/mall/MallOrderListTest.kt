@@ -4,7 +4,9 @@ import android.os.Looper
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.core.network.livedata.StateLiveData
+import com.galnorex.travel.mall.vm.GoodsPageViewModel
 import com.galnorex.travel.mall.vm.MallOrderViewModel
+import com.galnorex.travel.network.bean.mall.request.GoodsListRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +54,16 @@ class MallOrderListTest {
         val after = MallOrderViewModel()
         after.loadOrderList(1, 10, 0)
         assertEquals(5, after.orderList.await().value!!.data!!.total)
+    }
+
+    @Test
+    fun goodsPageListsACategorysGoodsByPrice() {
+        BackendStandIn.shared()
+        val viewModel = GoodsPageViewModel()
+        viewModel.loadGoodsPage(GoodsListRequest(categoryIdOne = 1, pageNum = 1, pageSize = 10, priceSort = "asc"))
+        val page = viewModel.goodsPage.await().value!!.data!!
+        assertEquals(3, page.total)
+        assertEquals(listOf("SKU504", "SKU501", "SKU502"), page.goodsResponse!!.map { it.skuId })
+        assertEquals(329.0, page.goodsResponse!!.last().goodsPrice!!, 0.001)
     }
 }
