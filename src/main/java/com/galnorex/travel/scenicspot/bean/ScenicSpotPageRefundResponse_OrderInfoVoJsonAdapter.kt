@@ -39,7 +39,7 @@ class ScenicSpotPageRefundResponse_OrderInfoVoJsonAdapter(
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "admissionTime")
 
-    private val cancelListAdapter: JsonAdapter<List<ScenicSpotPageRefundResponse.OrderInfoVo.Cancel>>
+    private val cancelListAdapter: JsonAdapter<List<ScenicSpotPageRefundResponse.OrderInfoVo.Cancel?>?>
             = moshi.adapter(Types.newParameterizedType(List::class.java,
             ScenicSpotPageRefundResponse.OrderInfoVo.Cancel::class.java), emptySet(), "cancelList")
 
@@ -53,7 +53,7 @@ class ScenicSpotPageRefundResponse_OrderInfoVoJsonAdapter(
     private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
             emptySet(), "payAmount")
 
-    private val travelerDtoListAdapter: JsonAdapter<List<ScenicSpotPageRefundResponse.OrderInfoVo.TravelerDto>>
+    private val travelerDtoListAdapter: JsonAdapter<List<ScenicSpotPageRefundResponse.OrderInfoVo.TravelerDto?>?>
             = moshi.adapter(Types.newParameterizedType(List::class.java,
             ScenicSpotPageRefundResponse.OrderInfoVo.TravelerDto::class.java), emptySet(),
             "travelerDtoList")
@@ -75,7 +75,7 @@ class ScenicSpotPageRefundResponse_OrderInfoVoJsonAdapter(
         var admissionMode: Int? = null
         var admissionTime: String? = null
         var cancelList:
-                List<ScenicSpotPageRefundResponse.OrderInfoVo.Cancel>? = null
+                List<ScenicSpotPageRefundResponse.OrderInfoVo.Cancel?>? = null
         var conditional: Int? = null
         var couponPrice: Any? = null
         var deliveryTime: String? = null
@@ -91,7 +91,7 @@ class ScenicSpotPageRefundResponse_OrderInfoVoJsonAdapter(
         var scenicSpotLatitude: String? = null
         var sellPrice: Int? = null
         var ticketChannel: Any? = null
-        var travelerDtoList: List<ScenicSpotPageRefundResponse.OrderInfoVo.TravelerDto>? = null
+        var travelerDtoList: List<ScenicSpotPageRefundResponse.OrderInfoVo.TravelerDto?>? = null
         var unitPriceIncludes: String? = null
         var userName: String? = null
         var userPhone: String? = null

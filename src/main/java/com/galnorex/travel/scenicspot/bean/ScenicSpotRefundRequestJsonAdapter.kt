@@ -1,10 +1,10 @@
 package com.galnorex.travel.scenicspot.bean
 
-import bf.JsonAdapter
-import bf.JsonReader
-import bf.JsonWriter
-import bf.Moshi
-import cf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ScenicSpotRefundRequestJsonAdapter(moshi: Moshi) :
@@ -43,9 +43,9 @@ class ScenicSpotRefundRequestJsonAdapter(moshi: Moshi) :
         // Starts with all bits set, and each field read clears its bit; reading only orderId and
         // refundSn leaves 0xffffffee.
         var mask: Int = -1
-        reader.c()
-        while (reader.q()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     orderId = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
@@ -67,12 +67,12 @@ class ScenicSpotRefundRequestJsonAdapter(moshi: Moshi) :
                     mask = mask and 0xffffffef.toInt()
                 }
                 -1 -> {
-                    reader.a0()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // All five low bits cleared means every key was present.
         if (mask == 0xffffffe0.toInt()) {
             // All parameters have default values, invoke the constructor.
@@ -107,17 +107,17 @@ class ScenicSpotRefundRequestJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, nulls included, under the same keys that fromJson reads.
-        writer.c()
-        writer.x("orderId")
+        writer.beginObject()
+        writer.name("orderId")
         stringAdapter.toJson(writer, value.orderId)
-        writer.x("orderNo")
+        writer.name("orderNo")
         stringAdapter.toJson(writer, value.orderNo)
-        writer.x("refundContent")
+        writer.name("refundContent")
         stringAdapter.toJson(writer, value.refundContent)
-        writer.x("refundPrice")
+        writer.name("refundPrice")
         stringAdapter.toJson(writer, value.refundPrice)
-        writer.x("refundSn")
+        writer.name("refundSn")
         stringAdapter.toJson(writer, value.refundSn)
-        writer.k()
+        writer.endObject()
     }
 }

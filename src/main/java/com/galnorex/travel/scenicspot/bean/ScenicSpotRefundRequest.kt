@@ -1,8 +1,8 @@
 package com.galnorex.travel.scenicspot.bean
 
 import androidx.annotation.Keep
-import bf.Json
-import bf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a JSON object with any subset of these keys can still be
