@@ -6,8 +6,12 @@ import com.galnorex.travel.core.network.repository.BaseResponse
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.mall.network.bean.MallOrderListRequest
 import com.galnorex.travel.mall.network.bean.MallOrderListResponse
+import com.galnorex.travel.network.bean.mall.request.GoodsCollectRequest
+import com.galnorex.travel.network.bean.mall.request.GoodsDetailRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsListRequest
+import com.galnorex.travel.network.bean.mall.response.GoodsDetailResponse
 import com.galnorex.travel.network.bean.mall.response.GoodsListResponse
+import com.galnorex.travel.network.bean.mall.response.GoodsSpecResponse
 import com.galnorex.travel.network.http.ServiceURL
 import kotlinx.coroutines.flow.flow
 import retrofit2.http.Body
@@ -25,11 +29,30 @@ interface MallApi {
         /** Runs [call] on the mall service for [viewModel]; its states reach [liveData]. */
         fun <T> callService(viewModel: BaseFlowViewModel, liveData: StateLiveData<T>, call: suspend MallApi.() -> BaseResponse<T>): StateLiveData<T> =
             viewModel.callFlow(flow { emit(get().call()) }, liveData)
+
+        /** The same, as the view model's own call: callService(liveData) { goodsDetail(request) }. */
+        @JvmName("callServiceOn")
+        fun <T> BaseFlowViewModel.callService(liveData: StateLiveData<T>, call: suspend MallApi.() -> BaseResponse<T>): StateLiveData<T> =
+            callService(this, liveData, call)
     }
 
     /** One page of goods, by category, keyword or sku ids, sorted by price or sales when asked. */
     @POST("mallMobile/goods/goodsList")
     suspend fun goodsList(@Body request: GoodsListRequest): BaseResponse<GoodsListResponse?>
+
+    /** A goods sku's details, with whether the user collected it. */
+    @POST("mallMobile/goods/goodsDetail")
+    suspend fun goodsDetail(@Body request: GoodsDetailRequest): BaseResponse<GoodsDetailResponse>
+
+    /** The specs a goods offers and the sku of each option. */
+    @GET("mallMobile/goods/goodsSpec/{skuId}")
+    suspend fun goodsSpec(@Path("skuId") skuId: String): BaseResponse<GoodsSpecResponse>
+
+    @POST("mallMobile/goods/collect")
+    suspend fun collectGoods(@Body request: GoodsCollectRequest): BaseResponse<Any>
+
+    @POST("mallMobile/goods/uncollect")
+    suspend fun uncollectGoods(@Body request: GoodsCollectRequest): BaseResponse<Any>
 
     /** One page of the user's mall orders; status 0 is every order, n the n-th order tab. */
     @POST("mallMobile/order/orderList")

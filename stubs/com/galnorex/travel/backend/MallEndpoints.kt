@@ -1,5 +1,6 @@
 // A stand-in for the travel backend (test and local runs only): mall endpoints - goods pages
-// (by category, keyword or sku ids, sorted by price or sales) and a signed-in user's mall orders
+// (by category, keyword or sku ids, sorted by price or sales), a goods' details and specs, the
+// user's collected goods (kept for the run) and a signed-in user's mall orders
 // (list by order tab, delete), built from data/mall.json: each order names a goods row and a
 // count, its amount is the goods' price times the count. The shop itself is a web page, so orders
 // are not created here; each user starts with the data file's orders, and a deletion holds for
@@ -44,6 +45,21 @@ object MallEndpoints : EndpointPart {
             linkedMapOf("current" to current, "pages" to AccountEndpoints.pages(all.size, size), "records" to all.page(current, size),
                 "searchCount" to true, "size" to size, "total" to all.size)
         }
+        routes.post("mallMobile/goods/goodsDetail") { c ->
+            val g = goods(c.backend, c.str("skuId"))
+            val collected = c.phone()?.let { g.s("skuId") in collected(c.backend, it) } ?: false
+            linkedMapOf("skuId" to g.s("skuId"), "skuName" to g.s("goodsName"), "backStagePrice" to g.s("price"), "skuPrice" to g.s("price"),
+                "skuStatus" to 1, "text" to g.s("text"), "unit" to g.s("unit"), "placeOfProduction" to g.s("placeOfProduction"),
+                "quantity" to c.int("quantity", 1), "receiverMallId" to c.str("receiverMallId"), "isCollect" to if (collected) 1 else 0,
+                "imageInfos" to listOf(mapOf("isPrimary" to 1, "orderSort" to 0, "path" to g.s("masterGraph"))))
+        }
+        routes.get("mallMobile/goods/goodsSpec/{skuId}") { c ->
+            val g = goods(c.backend, c.params["skuId"])
+            mapOf("specs" to listOf(mapOf("title" to "颜色", "items" to listOf(mapOf("id" to g.s("skuId"), "title" to g.s("color"))))),
+                "options" to listOf(mapOf("backStagePrice" to g.s("price"), "path" to g.s("masterGraph"), "skuId" to g.s("skuId"))))
+        }
+        routes.post("mallMobile/goods/collect") { c -> collected(c.backend, c.requirePhone()).add(goods(c.backend, c.str("skuId")).s("skuId")!!); null }
+        routes.post("mallMobile/goods/uncollect") { c -> collected(c.backend, c.requirePhone()).remove(c.str("skuId")); null }
         routes.get("$M/deleteOrder/{orderId}") { c ->
             val list = orders(c)
             val o = list.firstOrNull { it.s("orderId") == c.params["orderId"] } ?: throw Refused(404, "订单不存在")
@@ -52,6 +68,12 @@ object MallEndpoints : EndpointPart {
             null
         }
     }
+
+    private fun goods(b: BackendStandIn, skuId: String?): JsonObject =
+        b.data("mall").asJsonObject.getAsJsonArray("goods").objects().firstOrNull { it.s("skuId") == skuId } ?: throw Refused(404, "商品不存在")
+
+    private fun collected(b: BackendStandIn, phone: String): MutableSet<String> =
+        b.kept("mallCollected:$phone") { java.util.concurrent.ConcurrentHashMap.newKeySet<String>() }
 
     /** The user's orders, newest first, kept for the run. */
     private fun orders(c: Call): MutableList<JsonObject> {

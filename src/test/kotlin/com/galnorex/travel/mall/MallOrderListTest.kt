@@ -5,7 +5,10 @@ import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.mall.vm.GoodsPageViewModel
+import com.galnorex.travel.mall.vm.MallGoodsDetailViewModel
 import com.galnorex.travel.mall.vm.MallOrderViewModel
+import com.galnorex.travel.network.bean.mall.request.GoodsCollectRequest
+import com.galnorex.travel.network.bean.mall.request.GoodsDetailRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsListRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -65,5 +68,29 @@ class MallOrderListTest {
         assertEquals(3, page.total)
         assertEquals(listOf("SKU504", "SKU501", "SKU502"), page.goodsResponse!!.map { it.skuId })
         assertEquals(329.0, page.goodsResponse!!.last().goodsPrice!!, 0.001)
+    }
+
+    @Test
+    fun goodsDetailShowsTheSkuAndItsCollectedState() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000090"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+
+        val viewModel = MallGoodsDetailViewModel()
+        viewModel.loadGoodsDetail(GoodsDetailRequest(skuId = "SKU503", quantity = 1))
+        val detail = viewModel.goodsDetail.await().value!!.data!!
+        assertEquals("便携充电宝", detail.skuName)
+        assertEquals("99.50", detail.goodsPrice)
+        assertEquals(0, detail.isCollect)
+
+        viewModel.loadGoodsSpec("SKU503")
+        assertEquals("白色", viewModel.goodsSpec.await().value!!.data!!.specs!![0].items!![0].title)
+
+        viewModel.collectGoods(GoodsCollectRequest(skuId = "SKU503"))
+        viewModel.collectResult.await()
+        val again = MallGoodsDetailViewModel()
+        again.loadGoodsDetail(GoodsDetailRequest(skuId = "SKU503"))
+        assertEquals(1, again.goodsDetail.await().value!!.data!!.isCollect)
     }
 }

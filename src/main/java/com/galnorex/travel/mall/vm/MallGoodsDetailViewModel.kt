@@ -6,7 +6,7 @@ import com.galnorex.travel.network.bean.mall.request.GoodsCollectRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsDetailRequest
 import com.galnorex.travel.network.bean.mall.response.GoodsDetailResponse
 import com.galnorex.travel.network.bean.mall.response.GoodsSpecResponse
-import qa.ApiService.Companion.callService
+import api.MallApi.Companion.callService
 
 /**
  *    desc   : 商城商品详情ViewModel
