@@ -50,8 +50,15 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import router.EventBus
+import router.globalRoutes
+import router.loginRoutes
+import router.walletNavigator
 import log.Logger
 import permission.useCameraPermission
+import permission.setGrantedAction
+import permission.setDeniedAction
+import permission.setRationaleAction
+import permission.setForeverDeniedAction
 import presenter.BasePresenter
 import ui.presenter.TrainBusinessPresenter
 import java.io.File
@@ -67,10 +74,10 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
 
     private val downloadDialog: CouponDialog by lazy {
         CouponDialog(requireContext()).apply {
-            setListener(object : CouponDialog.CouponListener {
+            listener = (object : CouponDialog.CouponListener {
                 override fun onAction() {
                     runOrRequireLogin {
-                        homeViewModel.claimCoupon(CouponListRequest())
+                        homeViewModel.loadGetCoupon(CouponListRequest())
                     }
                 }
             })
@@ -87,14 +94,14 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
         HomeBannerAdapter(arrayListOf())
     }
 
-    override fun initStatusBar() {
+    override fun setupImmersionBar() {
         ImmersionBar.with(this).statusBarView(mDataBind.immersionBar)
             .statusBarColorTransformEnable(false).navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true).init()
     }
 
-    override fun trackPageView() {
-        super.trackPageView()
+    override fun onPageResume() {
+        super.onPageResume()
         AnalyticsHelper.reportEvent(
             requireContext(),
             "HomePageViewController",
@@ -176,7 +183,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
     private fun initBusinessList() {
         val recyclerView = mDataBind.recyclerViewBusiness
 
-        val homeBusinessBeans = homeViewModel.businessList(requireContext())
+        val homeBusinessBeans = homeViewModel.getHomeBusinessList(requireContext())
         val spanCount = if (homeBusinessBeans.size > 1) 2 else 1
         recyclerView.layoutManager = GridLayoutManager(context, spanCount)
         if (homeBusinessBeans.size > 1) {
@@ -196,32 +203,32 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
 
     private fun initBusinessModules() {
         businessModules.add(TrainBusinessPresenter(requireActivity() as AppCompatActivity).apply {
-            bind(requireActivity() as AppCompatActivity, mDataBind.layoutBusinessTrain)
+            bind(requireActivity() as AppCompatActivity, mDataBind.trainBinding)
         })
 
         businessModules.add(PlaneBusinessPresenter(requireActivity() as AppCompatActivity).apply {
-            bind(requireActivity() as AppCompatActivity, mDataBind.layoutBusinessPlane)
+            bind(requireActivity() as AppCompatActivity, mDataBind.planeBinding)
         })
 
         businessModules.add(HotelBusinessPresenter(requireActivity() as AppCompatActivity).apply {
-            bind(requireActivity() as AppCompatActivity, mDataBind.layoutBusinessHotel)
+            bind(requireActivity() as AppCompatActivity, mDataBind.hotelBinding)
         })
 
         mDataBind.businessNavigation.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rb_business_train) {
-                mDataBind.layoutBusinessTrain.root.visibility = View.VISIBLE
-                mDataBind.layoutBusinessPlane.root.visibility = View.GONE
-                mDataBind.layoutBusinessHotel.root.visibility = View.GONE
+                mDataBind.trainBinding.root.visibility = View.VISIBLE
+                mDataBind.planeBinding.root.visibility = View.GONE
+                mDataBind.hotelBinding.root.visibility = View.GONE
 
             } else if (checkedId == R.id.rb_business_plane) {
-                mDataBind.layoutBusinessTrain.root.visibility = View.GONE
-                mDataBind.layoutBusinessPlane.root.visibility = View.VISIBLE
-                mDataBind.layoutBusinessHotel.root.visibility = View.GONE
+                mDataBind.trainBinding.root.visibility = View.GONE
+                mDataBind.planeBinding.root.visibility = View.VISIBLE
+                mDataBind.hotelBinding.root.visibility = View.GONE
 
             } else if (checkedId == R.id.rb_business_hotel) {
-                mDataBind.layoutBusinessTrain.root.visibility = View.GONE
-                mDataBind.layoutBusinessPlane.root.visibility = View.GONE
-                mDataBind.layoutBusinessHotel.root.visibility = View.VISIBLE
+                mDataBind.trainBinding.root.visibility = View.GONE
+                mDataBind.planeBinding.root.visibility = View.GONE
+                mDataBind.hotelBinding.root.visibility = View.VISIBLE
             }
         }
     }
@@ -241,7 +248,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
     }
 
     private fun initCouponObserver() {
-        homeViewModel.appVersionResult().observe(this) {
+        homeViewModel.appVersionLast.observe(this) {
             Logger.d("${it.data}")
             it.onSuccess { appLastVersion ->
                 if (appLastVersion != null) {
@@ -291,7 +298,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
             }()
         }
 
-        homeViewModel.requestAppVersion()
+        homeViewModel.loadAppVersionLast()
     }
 
 
@@ -299,8 +306,9 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
      * initViewModel 初始化viewModel
      */
     private fun initViewModel() {
-        homeViewModel.advertListState().observeState(this) {
-            onSuccess { data ->
+        homeViewModel.advertList.observeState(this) {
+            onSuccess {
+                val data = this
                 bannerAdapter.setDatas(
                     if (data?.size == 0) {
                         mutableListOf(AdvertListResponse())
@@ -320,7 +328,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
 
 
 
-        homeViewModel.couponClaimResult().observe(requireActivity()) {
+        homeViewModel.couponResult.observe(requireActivity()) {
             it?.onSuccess {
                 // dialog close
                 downloadDialog.dismiss()
@@ -335,7 +343,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
             }?.invoke()
         }
 
-        homeViewModel.loadHomeData()
+        homeViewModel.loadAdvertList()
 
         if (AccountUserInfoStore.isLoggedIn()) {
             lifecycleScope.launch {
@@ -365,7 +373,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
             }
         }
 
-        walletViewModel.getPaySetting().observeOnFragment {
+        walletViewModel.paySetting.observeOnFragment {
             // success
             setOnSuccess { businessGetPaySettingResponse ->
                 when (businessGetPaySettingResponse?.businessStatus) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.main.R$layout;
+import com.galnorex.travel.main.R;
 
 /**
  * Holds the two menu text views of the home toolbar menu layout.
@@ -38,6 +38,6 @@ public abstract class HomeLayoutToolbarMenuBinding extends ViewDataBinding {
     public static HomeLayoutToolbarMenuBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller must add the returned root to a
         // view hierarchy itself.
-        return (HomeLayoutToolbarMenuBinding)ViewDataBinding.inflateInternal(inflater, R$layout.home_layout_toolbar_menu, null, false, component);
+        return (HomeLayoutToolbarMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_layout_toolbar_menu, null, false, component);
     }
 }

@@ -64,8 +64,8 @@ class AppVersionDialog(private var progressValue: Int, context: Context) : AppCo
             setGravity(Gravity.CENTER)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        binding.downloading = confirmClicked
-        binding.state = progressObservable
+        binding.setDownloading(confirmClicked)
+        binding.setState(progressObservable)
         binding.updateNowButton.setOnClickListener { onConfirmClick(it) }
         binding.secondaryButton.setOnClickListener { onCloseClick(it) }
     }

@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import log.Logger
 import navigation.Navigator
+import router.openWebPage
+import app.routes.MallRoutes
 
 class HomeFragmentViewModel : BaseHttpViewModel() {
     val advertList = StateLiveData<List<AdvertListResponse>>()
@@ -58,15 +60,15 @@ class HomeFragmentViewModel : BaseHttpViewModel() {
                 "跟随星辰出行步伐，牵手心爱的TA去梦幻世界溜达溜达",
                 {
                     // Reports with the application context, not the context passed in.
-                    AnalyticsHelper.reporter.onEvent(BaseApplication.getContext(), "InquireUniversalStudiosTicket", null)
-                    Navigator.web().open(bundleOf("title" to "环球影城", "url" to "https://activity.travel.example/#/universalstudios/index"))
+                    AnalyticsHelper.reportEvent(BaseApplication.getContext(), "InquireUniversalStudiosTicket", null)
+                    Navigator.getInstance().openWebPage(bundleOf("title" to "环球影城", "url" to "https://activity.travel.example/#/universalstudios/index"))
                 }
             ),
             HomeBusinessBean(
                 R.drawable.icon_bayberry,
                 "星辰商城",
                 "优选仙居杨梅，应季时令新鲜水果现摘现发，快来抢购吧！",
-                { Navigator.mall().open(context) }
+                { MallRoutes.openMallMain(context) }
             )
         )
     }
@@ -107,7 +109,7 @@ class HomeFragmentViewModel : BaseHttpViewModel() {
             // unchanged, and an exception still publishes handleException's result.
             flow<BaseResponse<AppVersionLastResponse?>> {
                 val service = TicketTrainFutureService.instance()
-                emit(handleResponse(service.getAppVersionLast(AppVersionLastRequest())))
+                emit(handleResponse(service.getAppVersionLast(AppVersionLastRequest())) as BaseResponse<AppVersionLastResponse?>)
             }
                 .flowOn(Dispatchers.IO)
                 .onStart { if (isShowLoading) showLoading() }
@@ -130,7 +132,7 @@ class HomeFragmentViewModel : BaseHttpViewModel() {
             // typed as Any?.
             flow<BaseResponse<Any?>> {
                 val service = PandaCouponService.instance()
-                emit(handleResponse(service.getCoupon(request)))
+                emit(handleResponse(service.getCoupon(request)) as BaseResponse<Any?>)
             }
                 .flowOn(Dispatchers.IO)
                 .onStart { if (isShowLoading) showLoading() }

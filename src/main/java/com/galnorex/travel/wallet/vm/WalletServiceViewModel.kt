@@ -2,7 +2,7 @@ package com.galnorex.travel.wallet.vm
 
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseViewModel
-import com.galnorex.travel.wallet.network.bean.WalletUserPaySettingResponse
+import com.galnorex.travel.account.network.bean.WalletUserPaySettingResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -17,7 +17,7 @@ class WalletServiceViewModel : BaseViewModel<WalletRepository>() {
     val paySetting = StateLiveData<WalletUserPaySettingResponse>()
 
     fun loadInsertOrUpdateData() {
-        repository
+        model
         // flowOn affects only the emit above it, so the service call runs on the IO dispatcher.
         requestWithFlow(flow {
             emit(WalletService.getInstance().getPaySetting())

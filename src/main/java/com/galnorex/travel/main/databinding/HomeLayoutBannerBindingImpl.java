@@ -29,7 +29,7 @@ public class HomeLayoutBannerBindingImpl extends HomeLayoutBannerBinding  {
         super(bindingComponent, root, 0
             , (ShapeableImageView) bindings[0]
             );
-        this.ivBanner.setTag(null);
+        this.bannerImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

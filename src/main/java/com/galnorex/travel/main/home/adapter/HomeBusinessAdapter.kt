@@ -2,7 +2,7 @@ package com.galnorex.travel.main.home.adapter
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import common.loadUrlImage
+import common.loadResourceImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.main.R
@@ -14,9 +14,9 @@ class HomeBusinessAdapter : BaseQuickAdapter<HomeBusinessBean, BaseViewHolder>(R
         val dataBinding: HomeAdapterBusinessExpandBinding? = DataBindingUtil.getBinding(holder.itemView)
         dataBinding?.run {
             executePendingBindings()
-            ivLogo.loadUrlImage(item.imageRes)
-            contentText.text = item.content
-            titleText.text = item.title
+            logo.loadResourceImage(item.imageRes)
+            content.text = item.content
+            title.text = item.title
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.main.R$id;
+import com.galnorex.travel.main.R;
 
 public class HomeLayoutToolbarMenuBindingImpl extends HomeLayoutToolbarMenuBinding  {
 
@@ -21,8 +21,8 @@ public class HomeLayoutToolbarMenuBindingImpl extends HomeLayoutToolbarMenuBindi
     static {
         // Slot numbers must stay below the count of 3 passed to mapBindings, because slot 0 is the
         // root.
-        sViewsWithIds.put(R$id.tv_menu_scan, 1);
-        sViewsWithIds.put(R$id.tv_menu_receiving_code, 2);
+        sViewsWithIds.put(R.id.tv_menu_scan, 1);
+        sViewsWithIds.put(R.id.tv_menu_receiving_code, 2);
     }
     @NonNull
     public final LinearLayoutCompat mboundView0;

@@ -12,6 +12,8 @@ import com.galnorex.travel.network.bean.train.response.AdvertListResponse
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 import navigation.AppNavigator
+import router.openContentPage
+import router.openWebPage
 
 class HomeBannerAdapter(datas: List<AdvertListResponse>) :
     BannerAdapter<AdvertListResponse, HomeBannerAdapter.BannerViewHolder>(datas) {
@@ -29,8 +31,8 @@ class HomeBannerAdapter(datas: List<AdvertListResponse>) :
         if (data != null) {
             holder.imageView.loadRoundedUrlImage(
                 data.picUrl,
-                placeholderRes = R.drawable.app_banner_placeholder,
-                errorRes = R.drawable.app_home_banner
+                errorRes = R.drawable.app_home_banner,
+                placeHolder = R.drawable.app_banner_placeholder
             )
             holder.imageView.setOnClickListener {
                 val content = data.advertContent
@@ -42,7 +44,7 @@ class HomeBannerAdapter(datas: List<AdvertListResponse>) :
                                 AppNavigator.getInstance().openWebPage(
                                     bundleOf(
                                         "title" to "详情",
-                                        "url" to "${content}&userPhone=${AccountUserInfoStore.instance.getPhone()}&type=1"
+                                        "url" to "${content}&userPhone=${AccountUserInfoStore.getPhone()}&type=1"
                                     )
                                 )
                             }

@@ -1,0 +1,4 @@
+package app.base
+
+typealias BasePresenter = presenter.BasePresenter
+typealias PresenterCallback = presenter.PresenterCallback

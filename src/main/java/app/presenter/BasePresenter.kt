@@ -1,0 +1,4 @@
+package app.presenter
+
+typealias BasePresenter = presenter.BasePresenter
+typealias PresenterCallback = presenter.PresenterCallback

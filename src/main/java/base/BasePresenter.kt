@@ -1,0 +1,4 @@
+package base
+
+typealias BasePresenter = presenter.BasePresenter
+typealias PresenterCallback = presenter.PresenterCallback
