@@ -16,10 +16,10 @@ class LeftArcEdgeTreatment : EdgeTreatment() {
      */
     override fun getEdgePath(length: Float, center: Float, interpolation: Float, shapePath: ShapePath) {
         shapePath.addArc(
-            41.5f.dpToPx(),
-            (-7.5f).dpToPx(),
-            56.5f.dpToPx(),
-            7.5f.dpToPx(),
+            41.5f.dpToPx().toFloat(),
+            (-7.5f).dpToPx().toFloat(),
+            56.5f.dpToPx().toFloat(),
+            7.5f.dpToPx().toFloat(),
             180f,
             -180f
         )

@@ -16,10 +16,10 @@ class RightArcEdgeTreatment : EdgeTreatment() {
      */
     override fun getEdgePath(length: Float, center: Float, interpolation: Float, shapePath: ShapePath) {
         shapePath.addArc(
-            length - 56.5f.dpToPx(),
-            (-7.5f).dpToPx(),
-            length - 41.5f.dpToPx(),
-            7.5f.dpToPx(),
+            length - 56.5f.dpToPx().toFloat(),
+            (-7.5f).dpToPx().toFloat(),
+            length - 41.5f.dpToPx().toFloat(),
+            7.5f.dpToPx().toFloat(),
             180f,
             -180f
         )
