@@ -6,12 +6,16 @@ import com.galnorex.travel.core.network.repository.BaseResponse
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.mall.network.bean.MallOrderListRequest
 import com.galnorex.travel.mall.network.bean.MallOrderListResponse
+import com.galnorex.travel.network.bean.mall.request.AddCartRequest
+import com.galnorex.travel.network.bean.mall.request.DeleteGoodsRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsCollectRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsDetailRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsListRequest
+import com.galnorex.travel.network.bean.mall.request.MallListRequest
 import com.galnorex.travel.network.bean.mall.response.GoodsDetailResponse
 import com.galnorex.travel.network.bean.mall.response.GoodsListResponse
 import com.galnorex.travel.network.bean.mall.response.GoodsSpecResponse
+import com.galnorex.travel.network.bean.mall.response.ShoppingCartResponse
 import com.galnorex.travel.network.http.ServiceURL
 import kotlinx.coroutines.flow.flow
 import retrofit2.http.Body
@@ -53,6 +57,21 @@ interface MallApi {
 
     @POST("mallMobile/goods/uncollect")
     suspend fun uncollectGoods(@Body request: GoodsCollectRequest): BaseResponse<Any>
+
+    /** One page of the user's cart. */
+    @POST("mallMobile/cart/cartList")
+    suspend fun getShoppingCart(@Body request: MallListRequest): BaseResponse<ShoppingCartResponse>
+
+    /** Adds a quantity of a sku to the cart. */
+    @POST("mallMobile/cart/addCart")
+    suspend fun addCart(@Body request: AddCartRequest): BaseResponse<Any>
+
+    /** Adds several skus at once; answers how many pieces the cart then holds. */
+    @POST("mallMobile/cart/addCartList")
+    suspend fun addCartList(@Body list: List<AddCartRequest>): BaseResponse<String>
+
+    @POST("mallMobile/cart/deleteGoods")
+    suspend fun deleteGoods(@Body request: DeleteGoodsRequest): BaseResponse<Any>
 
     /** One page of the user's mall orders; status 0 is every order, n the n-th order tab. */
     @POST("mallMobile/order/orderList")

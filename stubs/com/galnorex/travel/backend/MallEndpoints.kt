@@ -1,6 +1,6 @@
 // A stand-in for the travel backend (test and local runs only): mall endpoints - goods pages
 // (by category, keyword or sku ids, sorted by price or sales), a goods' details and specs, the
-// user's collected goods (kept for the run) and a signed-in user's mall orders
+// user's collected goods and cart (kept for the run) and a signed-in user's mall orders
 // (list by order tab, delete), built from data/mall.json: each order names a goods row and a
 // count, its amount is the goods' price times the count. The shop itself is a web page, so orders
 // are not created here; each user starts with the data file's orders, and a deletion holds for
@@ -60,6 +60,27 @@ object MallEndpoints : EndpointPart {
         }
         routes.post("mallMobile/goods/collect") { c -> collected(c.backend, c.requirePhone()).add(goods(c.backend, c.str("skuId")).s("skuId")!!); null }
         routes.post("mallMobile/goods/uncollect") { c -> collected(c.backend, c.requirePhone()).remove(c.str("skuId")); null }
+        routes.post("mallMobile/cart/cartList") { c ->
+            val cart = cart(c.backend, c.requirePhone())
+            val rows = synchronized(cart) { cart.entries.toList() }.reversed().map { (sku, quantity) ->
+                val g = goods(c.backend, sku)
+                linkedMapOf("backStagePrice" to g.s("price"), "imgUrl" to g.s("masterGraph"), "quantity" to quantity, "skuId" to sku,
+                    "skuName" to g.s("goodsName"), "stockState" to mapOf("areaStockState" to 1, "quantity" to quantity), "text" to g.s("text"))
+            }
+            val size = c.int("pageSize", 10)
+            linkedMapOf("data" to rows.page(c.int("pageIndex", 1), size), "pageCount" to AccountEndpoints.pages(rows.size, size), "pageSize" to size, "total" to rows.size)
+        }
+        routes.post("mallMobile/cart/addCart") { c -> addToCart(c, c.obj); null }
+        routes.post("mallMobile/cart/addCartList") { c ->
+            (c.body as? com.google.gson.JsonArray)?.objects().orEmpty().forEach { addToCart(c, it) }
+            val cart = cart(c.backend, c.requirePhone())
+            synchronized(cart) { cart.values.sum() }.toString()
+        }
+        routes.post("mallMobile/cart/deleteGoods") { c ->
+            val cart = cart(c.backend, c.requirePhone())
+            c.str("skuIds").orEmpty().split(',').map { it.trim() }.forEach { synchronized(cart) { cart.remove(it) } }
+            null
+        }
         routes.get("$M/deleteOrder/{orderId}") { c ->
             val list = orders(c)
             val o = list.firstOrNull { it.s("orderId") == c.params["orderId"] } ?: throw Refused(404, "订单不存在")
@@ -74,6 +95,17 @@ object MallEndpoints : EndpointPart {
 
     private fun collected(b: BackendStandIn, phone: String): MutableSet<String> =
         b.kept("mallCollected:$phone") { java.util.concurrent.ConcurrentHashMap.newKeySet<String>() }
+
+    /** The user's cart: sku id to quantity, in the order added. */
+    private fun cart(b: BackendStandIn, phone: String): MutableMap<String, Int> = b.kept("mallCart:$phone") { LinkedHashMap<String, Int>() }
+
+    private fun addToCart(c: Call, item: JsonObject) {
+        val sku = goods(c.backend, item.s("skuId")).s("skuId")!!
+        val quantity = item.get("quantity")?.takeIf { !it.isJsonNull }?.asInt ?: 1
+        if (quantity < 1) throw Refused(400, "数量有误")
+        val cart = cart(c.backend, c.requirePhone())
+        synchronized(cart) { cart[sku] = (cart[sku] ?: 0) + quantity }
+    }
 
     /** The user's orders, newest first, kept for the run. */
     private fun orders(c: Call): MutableList<JsonObject> {

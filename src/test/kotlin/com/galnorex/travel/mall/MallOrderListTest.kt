@@ -6,6 +6,10 @@ import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.mall.vm.GoodsPageViewModel
 import com.galnorex.travel.mall.vm.MallGoodsDetailViewModel
+import com.galnorex.travel.mall.vm.ShoppingCartViewModel
+import com.galnorex.travel.network.bean.mall.request.AddCartRequest
+import com.galnorex.travel.network.bean.mall.request.DeleteGoodsRequest
+import com.galnorex.travel.network.bean.mall.request.MallListRequest
 import com.galnorex.travel.mall.vm.MallOrderViewModel
 import com.galnorex.travel.network.bean.mall.request.GoodsCollectRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsDetailRequest
@@ -92,5 +96,29 @@ class MallOrderListTest {
         val again = MallGoodsDetailViewModel()
         again.loadGoodsDetail(GoodsDetailRequest(skuId = "SKU503"))
         assertEquals(1, again.goodsDetail.await().value!!.data!!.isCollect)
+    }
+
+    @Test
+    fun cartHoldsWhatWasAddedUntilItIsDeleted() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000091"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+
+        val viewModel = ShoppingCartViewModel()
+        viewModel.addCart(AddCartRequest(quantity = 2, skuId = "SKU501"))
+        viewModel.addCartResult.await()
+        viewModel.addCartList(listOf(AddCartRequest(quantity = 1, skuId = "SKU502"), AddCartRequest(quantity = 1, skuId = "SKU501")))
+        assertEquals("4", viewModel.addCartListResult.await().value!!.data)
+
+        viewModel.loadCartList(MallListRequest(pageIndex = 1, pageSize = 10))
+        val cart = viewModel.cartListResult.await().value!!.data!!
+        assertEquals(listOf("SKU502" to 1, "SKU501" to 3), cart.data!!.map { it.skuId to it.quantity })
+
+        viewModel.deleteGoods(DeleteGoodsRequest("SKU501,SKU502"))
+        viewModel.deleteGoodsResult.await()
+        val after = ShoppingCartViewModel()
+        after.loadCartList(MallListRequest(pageIndex = 1, pageSize = 10))
+        assertEquals(0, after.cartListResult.await().value!!.data!!.total)
     }
 }
