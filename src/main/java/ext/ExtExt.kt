@@ -107,3 +107,8 @@ fun ViewModel.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = l
 fun LifecycleOwner.launch(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)
 
 fun LifecycleOwner.launchCoroutine(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)
+
+/** Fades the view (a disabled or unavailable row) to [alpha]; 1 shows it plainly. */
+fun View.setViewAlpha(alpha: Float = 0.5f) {
+    this.alpha = alpha
+}

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ViewUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.i_2
 import com.blankj.utilcode.util.n_2
 import com.lxj.xpopup.core.BasePopupView
@@ -187,7 +187,7 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime - lastPayClickTime > 500L) {
                 lastPayClickTime = SystemClock.elapsedRealtime()
-                if (f_2.a(viewModel.passengers.value)) {
+                if (CollectionUtils.isEmpty(viewModel.passengers.value)) {
                     showToast("请至少选择一位旅客")
                 } else {
                     val adult = viewModel.passengers.value?.filter { passenger -> passenger.passengerType != 2 }?.size ?: 0
@@ -247,8 +247,8 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
             mutableListOf<IntlPriceDetailsData>().run {
                 // Adult and child rows are added only for the groups that pass this check. The
                 // list is rebuilt from scratch on every change.
-                if (f_2.b(adult)) add(IntlPriceDetailsData(name = "成人", price = bkResponse?.priceInfo?.noTaxAdultPrice, lowFeePrice = bkResponse?.priceInfo?.adultTax, count = adult.size))
-                if (f_2.b(child)) add(IntlPriceDetailsData(name = "儿童", price = bkResponse?.priceInfo?.noTaxChildPrice, lowFeePrice = bkResponse?.priceInfo?.childTax, count = child.size))
+                if (CollectionUtils.isNotEmpty(adult)) add(IntlPriceDetailsData(name = "成人", price = bkResponse?.priceInfo?.noTaxAdultPrice, lowFeePrice = bkResponse?.priceInfo?.adultTax, count = adult.size))
+                if (CollectionUtils.isNotEmpty(child)) add(IntlPriceDetailsData(name = "儿童", price = bkResponse?.priceInfo?.noTaxChildPrice, lowFeePrice = bkResponse?.priceInfo?.childTax, count = child.size))
                 viewModel.priceDetails.value = this
             }
             mDataBind.intlTvEditPrice.text = formatPrice(adultPrice + childPrice)
@@ -256,7 +256,7 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
         observeOnActivity(viewModel.areaCodes) {
             // The areas list is shown only after the check above passes, which is what the !!
             // relies on.
-            onSuccess { areaCodes -> if (f_2.b(areaCodes)) showAreaCodes(areaCodes!!) }
+            onSuccess { areaCodes -> if (CollectionUtils.isNotEmpty(areaCodes)) showAreaCodes(areaCodes!!) }
             onFailed { _, message -> showToast(message) }
             onLoading { loadingDialog.show() }
             onComplete { loadingDialog.dismiss() }
@@ -327,7 +327,7 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
                     labelRemindXes = priceSearchResponse?.reminds?.toList()
                 ) {
                     // 回调中弹窗
-                    if (f_2.b(it)) {
+                    if (CollectionUtils.isNotEmpty(it)) {
                         popupView?.dismiss()
                         // The transit dialog opens 200 ms after the flight details popup is
                         // dismissed, so the two are not on screen at once.

@@ -1,6 +1,6 @@
 package com.galnorex.travel.intlticket.activity
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.galnorex.travel.intlticket.network.data.response.IntlHomeContentData
 import com.galnorex.travel.intlticket.network.data.response.IntlHomeContentResponse
 import result.ApiResultObserver
@@ -26,7 +26,7 @@ internal class IntlHomeContentObserver(
         val intlHomeFlightList = it.flights
         // If f_2.b rejects the flight list, only setLoading runs and the adapter keeps its old
         // items.
-        if (!f_2.b(intlHomeFlightList)) {
+        if (!CollectionUtils.isNotEmpty(intlHomeFlightList)) {
             activity.setLoading()
             return
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import calendar.CalendarDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.s_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
@@ -280,7 +280,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
                     showToast("没有获取到订单号")
                     return@setOnClickListener
                 }
-                if (f_2.a(passengerAdapter.data.filter { it.isOpt }.toMutableList())) {
+                if (CollectionUtils.isEmpty(passengerAdapter.data.filter { it.isOpt }.toMutableList())) {
                     showToast("请选择改签乘客")
                     return@setOnClickListener
                 }
@@ -303,12 +303,12 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
                 // An involuntary reason requires at least one real photo as proof. A voluntary
                 // reason may be submitted with no photos.
                 if (viewModel.reasons.value?.singleOrNull { it.isOpt }?.isUnvoluntary == true) {
-                    if (f_2.a(photos)) {
+                    if (CollectionUtils.isEmpty(photos)) {
                         showToast("非自愿请上传凭证")
                         return@setOnClickListener
                     }
                 }
-                if (f_2.b(photos)) {
+                if (CollectionUtils.isNotEmpty(photos)) {
                     photos.forEach {
                         val path = it.imgPath ?: ""
                         viewModel.uploadFile(path)
@@ -329,7 +329,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
     private fun appendPhotos(resultList: List<LocalMedia>?) {
         val addNewItemList = ArrayList<PhotoItemData>()
         val oldList: ArrayList<PhotoItemData> = viewModel.photos.value ?: ArrayList()
-        if (f_2.b(resultList)) {
+        if (CollectionUtils.isNotEmpty(resultList)) {
             addNewItemList.addAll(oldList.filter { it.imgType == 0 })
             resultList?.forEach {
                 addNewItemList.add(PhotoItemData(it?.compressPath))
@@ -427,7 +427,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
 
     // 所有凭证图片都上传完成后再提交
     private fun checkUploadComplete(list: ArrayList<String>?) {
-        if (f_2.b(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             // Submits only when the number of uploaded URLs equals the number of type 0 photos.
             // With 2 of 3 uploaded, nothing is sent yet.
             val complete = list?.size == viewModel.photos.value?.filter { it.imgType == 0 }?.size
@@ -461,7 +461,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
         val proveAttachUrl = viewModel.imageUrls.value?.let {
             // URLs are sent comma-joined, for example "u1,u2". The field is null when nothing was
             // uploaded.
-            if (f_2.b(it)) it.joinToString(",") else null
+            if (CollectionUtils.isNotEmpty(it)) it.joinToString(",") else null
         }
         val first = viewModel.dateRange.value?.first?.dateString
         val second = viewModel.dateRange.value?.second?.dateString

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.intlticket.R
@@ -274,7 +274,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
 
         //判断是否选择乘客
         val passengerList = applyPassengerAdapter.data.filter { it.isOpt }.toMutableList()
-        if (f_2.a(passengerList)) {
+        if (CollectionUtils.isEmpty(passengerList)) {
             showToast("请选择退票乘客")
             return@run
         }
@@ -291,7 +291,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
             ?.toMutableList() as ArrayList<PhotoItemData>
         //验证凭证 非自愿
         if (viewModel.refundReasons.value?.singleOrNull { it.isOpt }?.isUnvoluntary == true) {
-            if (f_2.a(imageBodyList)) {
+            if (CollectionUtils.isEmpty(imageBodyList)) {
                 showToast("非自愿请上传凭证")
                 return@run
             }
@@ -468,7 +468,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
 
         // In this branch only type 0 entries are kept, so the placeholder is dropped. New media
         // follow in picker order, using their compressed path.
-        if (f_2.b(photoList)) {
+        if (CollectionUtils.isNotEmpty(photoList)) {
             //添加已有的图片
             result.addAll(list.filter { it.type == 0 })
 

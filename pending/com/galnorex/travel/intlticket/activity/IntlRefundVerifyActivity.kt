@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.intlticket.R
@@ -190,7 +190,7 @@ class IntlRefundVerifyActivity :
             intlTvRvSubmit.click {
                 // With images, submission is deferred to onImagesUploaded after every upload
                 // returns. Without images, it submits at once.
-                if (f_2.b(bundle?.refundImages)) {
+                if (CollectionUtils.isNotEmpty(bundle?.refundImages)) {
                     bundle?.refundImages?.forEach {
                         // A null image path is passed on as an empty string.
                         viewModel.uploadFile(it.imgPath ?: "")
@@ -216,7 +216,7 @@ class IntlRefundVerifyActivity :
                         item.passengersId ?: ""
                     },
                     refundType = it.refundReasonType,
-                    images = if (f_2.b(viewModel.imageUrls.value)) {
+                    images = if (CollectionUtils.isNotEmpty(viewModel.imageUrls.value)) {
                         // URLs are joined in upload completion order, e.g. ["a", "b"] gives "a,b".
                         viewModel.imageUrls.value?.joinToString(",")
                     } else {
@@ -241,11 +241,11 @@ class IntlRefundVerifyActivity :
                 passengerAdapter.setList(it.airOrderInfos)
                 // 设置退票原因
                 intlViewRvReasonLine.visibility =
-                    if (f_2.a(it.refundImages) && TextUtils.isEmpty(it.refundRemark)) View.GONE else View.VISIBLE
+                    if (CollectionUtils.isEmpty(it.refundImages) && TextUtils.isEmpty(it.refundRemark)) View.GONE else View.VISIBLE
                 intlTvRvReason.text = it.refundReasonString
 
                 // 设置退票图片
-                intlGroupRvReasonImg.visibility = if (f_2.a(it.refundImages)) View.GONE else View.VISIBLE
+                intlGroupRvReasonImg.visibility = if (CollectionUtils.isEmpty(it.refundImages)) View.GONE else View.VISIBLE
                 photoAdapter.setList(it.refundImages)
                 intlTvRvRemark.run {
                     visibility = if (TextUtils.isEmpty(it.refundRemark)) View.GONE else View.VISIBLE
@@ -287,7 +287,7 @@ class IntlRefundVerifyActivity :
         // Runs on every change to imageUrls, so submission waits until the uploaded count equals
         // the number of refund images and then fires once. If an upload reports an error, the
         // count stays short and nothing is submitted from here.
-        if (f_2.b(urls) && urls?.size == bundle?.refundImages?.size) {
+        if (CollectionUtils.isNotEmpty(urls) && urls?.size == bundle?.refundImages?.size) {
             AppLogger.debug("完成所有的上传")
             submitRefund()
         }

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.galnorex.travel.core.base.BaseActivity
@@ -195,7 +195,7 @@ class IntlTicketHomeActivity :
             // flight code.
             homeBundle?.flightCode = trip.flightCode
             mDataBind.intlLlHomeBottomInfo.visibility =
-                if (f_2.b(trip.labels)) View.VISIBLE else View.GONE
+                if (CollectionUtils.isNotEmpty(trip.labels)) View.VISIBLE else View.GONE
             directionsAdapter.setList(trip.labels)
             applyTotalPrice(trip.totalPriceStr)
         }
@@ -690,7 +690,7 @@ class IntlTicketHomeActivity :
                     viewModel.selectedTrips.value?.second,
                     viewModel.remindValues.value
                 ) { labelRemindXs ->
-                    if (f_2.b(labelRemindXs)) {
+                    if (CollectionUtils.isNotEmpty(labelRemindXs)) {
                         flightDetailsPopup?.smartDismiss()
                         launch {
                             showTransitDetails(labelRemindXs)
@@ -788,7 +788,7 @@ class IntlTicketHomeActivity :
         mDataBind.intlClHomeBottomContent.visibility = View.VISIBLE
         applyTotalPrice(trip?.totalPriceStr)
         mDataBind.intlLlHomeBottomInfo.visibility =
-            if (f_2.b(trip?.labels)) View.VISIBLE else View.GONE
+            if (CollectionUtils.isNotEmpty(trip?.labels)) View.VISIBLE else View.GONE
         directionsAdapter.setList(trip?.labels)
 
         viewModel.selectedTrips.value = Pair(flight?.goTrip, flight?.backTrips?.firstOrNull())

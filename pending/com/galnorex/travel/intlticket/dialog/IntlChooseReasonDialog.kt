@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.adapter.IntlChooseReasonAdapter
@@ -28,7 +28,7 @@ internal class IntlChooseReasonDialog(
     }
 
     override fun getMaxHeight(): Int {
-        return (p_2.a() * 0.8).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8).toInt()
     }
 
     override fun onCreate() {

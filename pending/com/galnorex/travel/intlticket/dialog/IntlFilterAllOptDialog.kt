@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.adapter.IntlFilterAllOptAdapter
@@ -32,12 +32,12 @@ internal class IntlFilterAllOptDialog(
 
     private val outboundDecoration = SpaceLinearItemDecoration(
         0,
-        0, 0, g_2.a(6F)
+        0, 0, SizeUtils.dp2px(6F)
     )
     private val outboundAdapter = IntlFilterAllOptAdapter()
     private val returnTripDecoration = SpaceLinearItemDecoration(
         0,
-        0, 0, g_2.a(6F)
+        0, 0, SizeUtils.dp2px(6F)
     )
     private val returnTripAdapter = IntlFilterAllOptAdapter()
 
@@ -46,7 +46,7 @@ internal class IntlFilterAllOptDialog(
     }
 
     override fun getMaxHeight(): Int {
-        return (p_2.a() * 0.65).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.65).toInt()
     }
 
     override fun onCreate() {
@@ -71,7 +71,7 @@ internal class IntlFilterAllOptDialog(
         val outboundLayout = findViewById<LinearLayout>(R.id.intl_ll_fao_outbound)
         // Each section is shown only when f_2.b passes for the same list that fills its adapter.
         outboundLayout.visibility =
-            if (f_2.b(mViewModel.buildHomeSummaries())) View.VISIBLE else View.GONE
+            if (CollectionUtils.isNotEmpty(mViewModel.buildHomeSummaries())) View.VISIBLE else View.GONE
         val outboundRecycler = findViewById<RecyclerView>(R.id.intl_rv_fao_outbound)
         outboundRecycler.layoutManager = LinearLayoutManager(ctx)
         // Removing first keeps the field-held decoration from being added twice if onCreate runs
@@ -87,7 +87,7 @@ internal class IntlFilterAllOptDialog(
         // 返程
         val returnTripLayout = findViewById<LinearLayout>(R.id.intl_ll_fao_return_trip)
         returnTripLayout.visibility =
-            if (f_2.b(mViewModel.buildListSummaries())) View.VISIBLE else View.GONE
+            if (CollectionUtils.isNotEmpty(mViewModel.buildListSummaries())) View.VISIBLE else View.GONE
         val returnTripRecycler = findViewById<RecyclerView>(R.id.intl_rv_fao_return_trip)
         returnTripRecycler.layoutManager = LinearLayoutManager(ctx)
         returnTripRecycler.removeItemDecoration(returnTripDecoration)

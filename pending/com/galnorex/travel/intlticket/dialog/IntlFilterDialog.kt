@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -63,17 +63,17 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
                         .apply {
                             val layoutParams = layoutParams as CoordinatorLayout.LayoutParams
                             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                            // The sheet height is 85% of p_2.a(). For example, 2000 gives 1700.
+                            // The sheet height is 85% of ScreenUtils.getScreenHeight(). For example, 2000 gives 1700.
                             // The peek height is set to the same value, so the sheet opens at its
                             // full height.
-                            layoutParams.height = (p_2.a() * 0.85).toInt()
+                            layoutParams.height = (ScreenUtils.getScreenHeight() * 0.85).toInt()
                             setLayoutParams(layoutParams)
                         }
                     BottomSheetBehavior.from(sheet).apply {
                         // With hiding disabled, a downward drag cannot hide the sheet; it closes
                         // only through dismiss.
                         isHideable = false
-                        setPeekHeight((p_2.a() * 0.85).toInt(), true)
+                        setPeekHeight((ScreenUtils.getScreenHeight() * 0.85).toInt(), true)
                     }
                 }
             }
@@ -247,7 +247,7 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
             val optionsReturn= viewModel.buildListSummaries()
             // The label counts both summary lists together. For example, 2 home summaries plus 1
             // list summary shows 筛选项(3).
-            if(f_2.b(options)||f_2.b(optionsReturn)){
+            if(CollectionUtils.isNotEmpty(options)||CollectionUtils.isNotEmpty(optionsReturn)){
                 binding.allNullText.visibility=View.GONE
                 binding.allText.visibility=View.VISIBLE
                 binding.allIconImage.visibility=View.VISIBLE
@@ -274,7 +274,7 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
             // 更新筛选状态显示
             val options= viewModel.buildHomeSummaries()
             val optionsReturn= viewModel.buildListSummaries()
-            if(f_2.b(options)||f_2.b(optionsReturn)){
+            if(CollectionUtils.isNotEmpty(options)||CollectionUtils.isNotEmpty(optionsReturn)){
                 binding.allNullText.visibility=View.GONE
                 binding.allText.visibility=View.VISIBLE
                 binding.allIconImage.visibility=View.VISIBLE

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ClickUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R.drawable
 import com.galnorex.travel.intlticket.R.id
@@ -125,8 +125,8 @@ class IntlPersonChooseDialog(
         mIvAdultAdd = findViewById(id.intl_iv_person_adult_add)
         mIvAdultMinus = findViewById(id.intl_iv_person_adult_minus)
 
-        d_2.a(findViewById(id.intl_iv_person_adult_add), 20)
-        d_2.a(findViewById(id.intl_iv_person_adult_minus), 20)
+        ClickUtils.expandClickArea(findViewById(id.intl_iv_person_adult_add), 20)
+        ClickUtils.expandClickArea(findViewById(id.intl_iv_person_adult_minus), 20)
         updateAdultButtons()
 
         // Each button keeps its own timestamp, captured by its listener, so a fast tap on one
@@ -193,8 +193,8 @@ class IntlPersonChooseDialog(
         mIvChildAdd = findViewById(id.intl_iv_person_child_add)
         mIvChildMinus = findViewById(id.intl_iv_person_child_minus)
 
-        d_2.a(findViewById(id.intl_iv_person_child_add), 20)
-        d_2.a(findViewById(id.intl_iv_person_child_minus), 20)
+        ClickUtils.expandClickArea(findViewById(id.intl_iv_person_child_add), 20)
+        ClickUtils.expandClickArea(findViewById(id.intl_iv_person_child_minus), 20)
         updateChildButtons()
 
         var childLastClickTime: Long = 0

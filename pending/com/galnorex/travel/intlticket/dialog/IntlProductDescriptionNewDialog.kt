@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.adapter.IntlBrfContentAdapter
@@ -35,8 +35,8 @@ class IntlProductDescriptionNewDialog(private val ctx: Context,
     }
 
     override fun getPopupHeight(): Int {
-        // Height is fixed at 80% of p_2.a(), truncated toward zero; for example, 2000 gives 1600.
-        val height = p_2.a() * 0.8
+        // Height is fixed at 80% of ScreenUtils.getScreenHeight(), truncated toward zero; for example, 2000 gives 1600.
+        val height = ScreenUtils.getScreenHeight() * 0.8
         return height.toInt()
     }
 
@@ -197,10 +197,10 @@ class IntlProductDescriptionNewDialog(private val ctx: Context,
 
     // 滚动监听同步 Tab
     private fun syncTabWithScroll(scrollView: NestedScrollView, priceTextView: TextView, refundTextView: TextView, tabLayout: com.google.android.material.tabs.TabLayout, scrollY: Int) {
-        // A section starts g_2.a(30f) above its title. For example, a title top of 800 with an
+        // A section starts SizeUtils.dp2px(30f) above its title. For example, a title top of 800 with an
         // offset of 90 puts the boundary at 710, and scrollY 710 still selects tab 0.
-        val priceSectionTop = priceTextView.top - g_2.a(30f)
-        val refundSectionTop = refundTextView.top - g_2.a(30f)
+        val priceSectionTop = priceTextView.top - SizeUtils.dp2px(30f)
+        val refundSectionTop = refundTextView.top - SizeUtils.dp2px(30f)
         when {
             scrollY <= priceSectionTop -> tabLayout.setScrollPosition(0, 0f, true)
             // If the refund boundary is not above the price boundary, this range is empty and
@@ -212,13 +212,13 @@ class IntlProductDescriptionNewDialog(private val ctx: Context,
 
     // 平滑滚动到指定 View 顶部
     private fun smoothScrollToViewTop(scrollView: NestedScrollView, textView: TextView) {
-        // The target is g_2.a(10f) above the title, so the title is not flush with the top edge.
-        scrollView.smoothScrollTo(0, textView.top - g_2.a(10f))
+        // The target is SizeUtils.dp2px(10f) above the title, so the title is not flush with the top edge.
+        scrollView.smoothScrollTo(0, textView.top - SizeUtils.dp2px(10f))
     }
 
     // 平滑滚动到 TextView 顶部
     private fun smoothScrollToTextTop(scrollView: NestedScrollView, textView: TextView) {
         // Same target as smoothScrollToViewTop.
-        scrollView.smoothScrollTo(0, textView.top - g_2.a(10f))
+        scrollView.smoothScrollTo(0, textView.top - SizeUtils.dp2px(10f))
     }
 }

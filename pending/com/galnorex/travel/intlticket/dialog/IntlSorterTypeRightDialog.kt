@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.adapter.IntlSorterTypeAdapter
@@ -28,7 +28,7 @@ class IntlSorterTypeRightDialog(
     private val adapter = IntlSorterTypeAdapter()
 
     private val itemDecoration = SpaceLinearItemDecoration(
-        footerMargin = g_2.a(10F)
+        footerMargin = SizeUtils.dp2px(10F)
     )
 
 

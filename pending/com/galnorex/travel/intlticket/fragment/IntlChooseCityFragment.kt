@@ -2,7 +2,7 @@ package com.galnorex.travel.intlticket.fragment
 
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.galnorex.travel.core.base.BaseFragment
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.adapter.IntlChooseCityCategoryAdapter
@@ -115,7 +115,7 @@ class IntlChooseCityFragment :
 
         viewModel.locationText.observe(viewLifecycleOwner) {
             val historyRegion = viewModel.createHistoryRegion()
-            if (f_2.b(historyRegion.countryDicList)) {
+            if (CollectionUtils.isNotEmpty(historyRegion.countryDicList)) {
                 // Replaces the history category at index 0 in place so the refreshed location
                 // entry shows without reloading countries.
                 categoryAdapter.setData(0, historyRegion)

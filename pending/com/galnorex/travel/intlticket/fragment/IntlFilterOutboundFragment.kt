@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.jaygoo.widget.RangeSeekBar
 import com.galnorex.travel.core.base.BaseFragment
 import com.galnorex.travel.intlticket.R
@@ -55,15 +55,15 @@ class IntlFilterOutboundFragment :
     override fun initObserver() {
         viewModel.homeFilter.observe(viewLifecycleOwner) {
             //标记各个区域是否有已选条件
-            areaAdapter.data[0].hasOptData = f_2.b(it.airlineData)
+            areaAdapter.data[0].hasOptData = CollectionUtils.isNotEmpty(it.airlineData)
             areaAdapter.data[1].hasOptData = !checkTimeData2All(it.takeOffTimeData, it.arriveTimeData)
             areaAdapter.data[2].hasOptData = it.startAirport != null || it.endAirport != null
             // The default cabin "经济/超级经济舱" does not count as a chosen condition, so the cabin area
             // is only marked for another cabin.
             areaAdapter.data[3].hasOptData =
                 it.cabinData != null && it.cabinData?.content != "经济/超级经济舱"
-            areaAdapter.data[4].hasOptData = f_2.b(it.modelData)
-            areaAdapter.data[5].hasOptData = f_2.b(it.transitCityData)
+            areaAdapter.data[4].hasOptData = CollectionUtils.isNotEmpty(it.modelData)
+            areaAdapter.data[5].hasOptData = CollectionUtils.isNotEmpty(it.transitCityData)
             // Written as true == so a null reimbursementData leaves the area unmarked.
             areaAdapter.data[6].hasOptData = true == it.reimbursementData
             areaAdapter.notifyDataSetChanged()

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.galnorex.travel.core.base.BaseFragment
@@ -354,14 +354,14 @@ class IntlFilterReturnTripFragment :
     private fun onFilterChanged(data: IntlFilterOptData) {
         // Only indices 0, 1, 2, 4 and 5 are driven by listFilter. Cabin (3) and reimbursement (6)
         // markers come from homeFilter in onCabinOptChanged.
-        areaAdapter.data[0].hasOptData = f_2.b(data.airlineData)
+        areaAdapter.data[0].hasOptData = CollectionUtils.isNotEmpty(data.airlineData)
         // The time marker is shown only when the departure and arrival ranges together are not the
         // full-day default.
         areaAdapter.data[1].hasOptData =
             !data.takeOffTimeData.checkTimeData2All(data.arriveTimeData)
         areaAdapter.data[2].hasOptData = data.startAirport != null || data.endAirport != null
-        areaAdapter.data[4].hasOptData = f_2.b(data.modelData)
-        areaAdapter.data[5].hasOptData = f_2.b(data.transitCityData)
+        areaAdapter.data[4].hasOptData = CollectionUtils.isNotEmpty(data.modelData)
+        areaAdapter.data[5].hasOptData = CollectionUtils.isNotEmpty(data.transitCityData)
         areaAdapter.notifyDataSetChanged()
         refreshSelections(data)
     }

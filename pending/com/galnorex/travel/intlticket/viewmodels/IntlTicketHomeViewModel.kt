@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import cache.KvCache
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.intlticket.R
@@ -496,7 +496,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                 )
             }
 
-            if (f_2.b(it.airlineData)) {
+            if (CollectionUtils.isNotEmpty(it.airlineData)) {
                 it.airlineData?.forEach { value ->
                     summaries.add(
                         IntlFilterSummaryData(
@@ -555,7 +555,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                 }
             }
 
-            if (f_2.b(it.modelData)) {
+            if (CollectionUtils.isNotEmpty(it.modelData)) {
                 it.modelData?.forEach { value ->
                     summaries.add(
                         IntlFilterSummaryData(
@@ -566,7 +566,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                 }
             }
 
-            if (f_2.b(it.transitCityData)) {
+            if (CollectionUtils.isNotEmpty(it.transitCityData)) {
                 it.transitCityData?.forEach { value ->
                     summaries.add(
                         IntlFilterSummaryData(
@@ -599,7 +599,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                 )
             }
 
-            if (f_2.b(it.airlineData)) {
+            if (CollectionUtils.isNotEmpty(it.airlineData)) {
                 it.airlineData?.forEach { value ->
                     summaries.add(
                         IntlFilterSummaryData(
@@ -650,7 +650,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                 )
             }
 
-            if (f_2.b(it.modelData)) {
+            if (CollectionUtils.isNotEmpty(it.modelData)) {
                 it.modelData?.forEach { value ->
                     summaries.add(
                         IntlFilterSummaryData(
@@ -661,7 +661,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                 }
             }
 
-            if (f_2.b(it.transitCityData)) {
+            if (CollectionUtils.isNotEmpty(it.transitCityData)) {
                 it.transitCityData?.forEach { value ->
                     summaries.add(
                         IntlFilterSummaryData(

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R
@@ -17,7 +17,6 @@ import com.galnorex.travel.intlticket.network.data.response.LabelRemindX
 import com.galnorex.travel.intlticket.network.data.response.RemindValue
 import com.galnorex.travel.intlticket.network.data.response.Trip
 import com.galnorex.travel.view.recyclerview.SpaceLinearItemDecoration
-import di.z_2
 import log.AppLogger
 
 class IntlFlightDetailsBottomDialog(
@@ -66,7 +65,7 @@ class IntlFlightDetailsBottomDialog(
         remindRecyclerView.layoutManager = LinearLayoutManager(ctx)
         remindRecyclerView.addItemDecoration(
             SpaceLinearItemDecoration(
-                bottom = g_2.a(10.0f)
+                bottom = SizeUtils.dp2px(10.0f)
             )
 
         )
@@ -114,7 +113,7 @@ class IntlFlightDetailsBottomDialog(
                 val labelReminds = goSegmentAdapter.getItem(position).labelReminds
                 // A segment whose labelReminds is null passes an empty list, so the callback never
                 // receives null.
-                invoke(labelReminds?.let { z_2.H0(it) } ?: arrayListOf())
+                invoke(labelReminds?.let { ArrayList(it) } ?: arrayListOf())
             }
         }
     }
@@ -129,7 +128,7 @@ class IntlFlightDetailsBottomDialog(
         if (view.id == R.id.intl_cl_segment_transit_parent) {
             transitClick?.run {
                 val labelReminds = arriveSegmentAdapter.getItem(position).labelReminds
-                invoke(labelReminds?.let { z_2.H0(it) } ?: arrayListOf())
+                invoke(labelReminds?.let { ArrayList(it) } ?: arrayListOf())
             }
         }
     }
@@ -137,8 +136,8 @@ class IntlFlightDetailsBottomDialog(
     override fun getImplLayoutId(): Int = R.layout.intl_dialog_flight_details
 
     override fun getMaxHeight(): Int {
-        // Height is capped at 80% of p_2.a(), truncated toward zero. For example, 2000 gives 1600
+        // Height is capped at 80% of ScreenUtils.getScreenHeight(), truncated toward zero. For example, 2000 gives 1600
         // and 1999 gives 1599.
-        return (p_2.a() * 0.8).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8).toInt()
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.network.bean.intl.IntlPositionChild
-import y7.ViewUtils
+import ext.setViewAlpha
 
 class IntlFilterCabinAdapter constructor(
     val isLayerGray: Boolean = false
@@ -24,9 +24,9 @@ class IntlFilterCabinAdapter constructor(
         // isLayerGray fades the check icon to 30% alpha on every row. It is a constructor val, so
         // it cannot change for an existing adapter.
         if (isLayerGray) {
-            ViewUtils.setLayerAlpha(iconImg, 0.3f)
+            iconImg.setViewAlpha(0.3f)
         } else {
-            ViewUtils.setLayerAlpha(iconImg, 1f)
+            iconImg.setViewAlpha(1f)
         }
     }
 }

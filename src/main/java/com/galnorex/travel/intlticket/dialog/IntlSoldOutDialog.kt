@@ -3,7 +3,7 @@ package com.galnorex.travel.intlticket.dialog
 import android.content.Context
 import android.os.SystemClock
 import android.widget.Button
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.galnorex.travel.intlticket.R
 import logging.AppLogger
@@ -36,5 +36,5 @@ class IntlSoldOutDialog(ctx: Context) :
     /**
      * Same 80% cap; e.g. 1000 gives 800.
      */
-    override fun getMaxHeight() = (p_2.a() * 0.8).toInt()
+    override fun getMaxHeight() = (ScreenUtils.getScreenHeight() * 0.8).toInt()
 }

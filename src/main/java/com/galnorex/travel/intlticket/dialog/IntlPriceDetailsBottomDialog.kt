@@ -3,7 +3,7 @@ package com.galnorex.travel.intlticket.dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.adapter.IntlPriceDetailsContentAdapter
@@ -33,7 +33,7 @@ class IntlPriceDetailsBottomDialog(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 80% of p_2.a(): 2000 gives 1600.
-        return (p_2.a() * .8).toInt()
+        // Caps the height at 80% of ScreenUtils.getScreenHeight(): 2000 gives 1600.
+        return (ScreenUtils.getScreenHeight() * .8).toInt()
     }
 }

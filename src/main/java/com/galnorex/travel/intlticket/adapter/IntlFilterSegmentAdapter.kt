@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.intlticket.R
@@ -16,10 +16,10 @@ import ext.loadImage
 class IntlFilterSegmentAdapter() :
     BaseQuickAdapter<FlightSegmentX, BaseViewHolder>(R.layout.intl_item_segment) {
     override fun convert(holder: BaseViewHolder, item: FlightSegmentX) {
-        // The stops parent and the round-trip stop icon follow the same f_2.a(item.stop) check, so
+        // The stops parent and the round-trip stop icon follow the same CollectionUtils.isEmpty(item.stop) check, so
         // they always show or hide together.
-        holder.setGone(R.id.intl_cl_segment_stops_parent, f_2.a(item.stop))
-        holder.setGone(R.id.intl_iv_segment_round_stops, f_2.a(item.stop))
+        holder.setGone(R.id.intl_cl_segment_stops_parent, CollectionUtils.isEmpty(item.stop))
+        holder.setGone(R.id.intl_iv_segment_round_stops, CollectionUtils.isEmpty(item.stop))
         holder.setText(
             R.id.intl_tv_segment_stops_str,
             item.stop?.joinToString(" | ") { "${it.cityName}${it.stopTimeStr}" }.toString()
@@ -102,7 +102,7 @@ class IntlFilterSegmentAdapter() :
             if (!TextUtils.isEmpty(item.transitTime)) {
                 transitBuilder.append(" ${item.transitTime}")
             }
-            if (f_2.b(item.labels)) {
+            if (CollectionUtils.isNotEmpty(item.labels)) {
                 item.labels?.forEach {
                     transitBuilder.append(" | ")
                     // "行李直达" is drawn green and every other label orange. The colour applies to
@@ -119,11 +119,11 @@ class IntlFilterSegmentAdapter() :
             // is tappable exactly when it can show reminders.
             holder.setEnabled(
                 R.id.intl_cl_segment_transit_parent,
-                f_2.b(item.labelReminds)
+                CollectionUtils.isNotEmpty(item.labelReminds)
             )
             holder.getView<ConstraintLayout>(R.id.intl_cl_segment_transit_parent).isClickable =
-                f_2.b(item.labelReminds)
-            holder.setGone(R.id.intl_iv_segment_transit_arrow, f_2.a(item.labelReminds))
+                CollectionUtils.isNotEmpty(item.labelReminds)
+            holder.setGone(R.id.intl_iv_segment_transit_arrow, CollectionUtils.isEmpty(item.labelReminds))
         }
     }
 }

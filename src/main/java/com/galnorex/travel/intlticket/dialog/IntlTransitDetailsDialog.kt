@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.adapter.IntlTransitDetailsAdapter
@@ -64,7 +64,7 @@ class IntlTransitDetailsDialog(
     override fun getImplLayoutId() = R.layout.intl_dialog_transit_details
 
     /**
-     * Caps the sheet at 80% of p_2.a(), truncated to an Int; e.g. 1500 gives 1200.
+     * Caps the sheet at 80% of ScreenUtils.getScreenHeight(), truncated to an Int; e.g. 1500 gives 1200.
      */
-    override fun getMaxHeight() = (p_2.a() * 0.8).toInt()
+    override fun getMaxHeight() = (ScreenUtils.getScreenHeight() * 0.8).toInt()
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.contrarywind.view.WheelView
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.network.data.response.IntlPhoneAreaCodeResponse
 import logger.AppLogger
-import wheel.ListWheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 /**
  * Bottom wheel picker for a phone area code. dataList must be null or non-empty, and the wheel
@@ -25,8 +25,8 @@ class IntlPhoneAreaCodeDialog(
     private var selectedItem: IntlPhoneAreaCodeResponse? = null
     override fun getImplLayoutId(): Int = R.layout.intl_dialog_phone_area_code
     override fun getMaxHeight(): Int {
-        // Caps the height at 80% of p_2.a(), truncated toward zero: 2000 gives 1600.
-        return (p_2.a() * .8).toInt()
+        // Caps the height at 80% of ScreenUtils.getScreenHeight(), truncated toward zero: 2000 gives 1600.
+        return (ScreenUtils.getScreenHeight() * .8).toInt()
     }
 
     override fun onCreate() {
@@ -67,7 +67,7 @@ class IntlPhoneAreaCodeDialog(
             setDividerColor(Color.parseColor("#E6E6E6"))    //设置分隔线颜色
             setDividerType(WheelView.DividerType.CIRCLE)
             // Labels keep dataList order, so a wheel index maps straight back into dataList.
-            setAdapter(ListWheelAdapter(dataList?.map { "${it.countryCnName} +${it.phoneCode}" }))//设置数据源
+            setAdapter(ArrayWheelAdapter(dataList?.map { "${it.countryCnName} +${it.phoneCode}" }))//设置数据源
             setOnItemSelectedListener { index ->
                 selectedItem = dataList?.get(index)
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.widget.Button
 import android.widget.TextView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.galnorex.travel.intlticket.R
 import logging.AppLogger
@@ -37,7 +37,7 @@ class IntlRefundSubmitSuccessDialog(ctx: Context, private val goClick: (() -> Un
     override fun getImplLayoutId() = R.layout.intl_dialog_refund_submit_success
 
     /**
-     * Caps the height at 80% of p_2.a(), truncated to an Int; e.g. 1999 gives 1599.
+     * Caps the height at 80% of ScreenUtils.getScreenHeight(), truncated to an Int; e.g. 1999 gives 1599.
      */
-    override fun getMaxHeight() = (p_2.a() * 0.8).toInt()
+    override fun getMaxHeight() = (ScreenUtils.getScreenHeight() * 0.8).toInt()
 }

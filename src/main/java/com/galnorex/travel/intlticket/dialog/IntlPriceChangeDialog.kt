@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.widget.Button
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
+import com.blankj.utilcode.util.ScreenUtils
 import com.galnorex.travel.intlticket.R
 import logger.AppLogger
 
@@ -17,8 +18,8 @@ class IntlPriceChangeDialog(
     CenterPopupView(ctx) {
     override fun getImplLayoutId(): Int = R.layout.intl_dialog_price_change
     override fun getMaxHeight(): Int {
-        // Caps the height at 80% of p_2.a(): 2000 gives 1600.
-        return (com.blankj.utilcode.util.p_2.a() * .8).toInt()
+        // Caps the height at 80% of ScreenUtils.getScreenHeight(): 2000 gives 1600.
+        return (ScreenUtils.getScreenHeight() * .8).toInt()
     }
     override fun onCreate() {
         super.onCreate()

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.adapter.IntlRefundPriceDetailsAdapter
@@ -31,11 +31,11 @@ class IntlRefundPriceDetailsDialog(ctx: Context,
     }
 
     /**
-     * The height is capped at 80% of p_2.a() rather than fixed, so short content gives a shorter
+     * The height is capped at 80% of ScreenUtils.getScreenHeight() rather than fixed, so short content gives a shorter
      * popup.
      */
     override fun getMaxHeight(): Int {
-        return (p_2.a()*0.8).toInt()
+        return (ScreenUtils.getScreenHeight()*0.8).toInt()
     }
 
     override fun onCreate() {
@@ -58,11 +58,11 @@ class IntlRefundPriceDetailsDialog(ctx: Context,
         val tvBottom=findViewById<TextView>(R.id.intl_tv_drpd_bottom_info)
         // Both the ¥ sign and the amount are drawn in #EE8000, and only the amount segment also
         // gets k(21,true). The surrounding text keeps the view's default style.
-        SpanUtils.q(tvBottom)
-            .a("预计退款")
-            .a("¥").l(Color.parseColor("#EE8000"))
-            .a(refundAmount.toString()).k(21,true).l(Color.parseColor("#EE8000"))
-            .a("元，退款金额以实际到账金额为准").g()
+        SpanUtils.with(tvBottom)
+            .append("预计退款")
+            .append("¥").setForegroundColor(Color.parseColor("#EE8000"))
+            .append(refundAmount.toString()).setFontSize(21, true).setForegroundColor(Color.parseColor("#EE8000"))
+            .append("元，退款金额以实际到账金额为准").create()
 
     }
 }

@@ -5,8 +5,8 @@ import android.os.SystemClock
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R
 import com.galnorex.travel.intlticket.network.data.response.IntlByCodeResponse
@@ -19,14 +19,14 @@ internal class IntlChildReservationInfoDialog(ctx: Context, private val response
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the sheet at 60% of p_2.a(), truncated toward zero.
-        return (p_2.a() * 0.6).toInt()
+        // Caps the sheet at 60% of ScreenUtils.getScreenHeight(), truncated toward zero.
+        return (ScreenUtils.getScreenHeight() * 0.6).toInt()
     }
 
     override fun onCreate() {
         super.onCreate()
         val backView = findViewById<View>(R.id.intl_iv_reservation_back)
-        d_2.a(backView, 60)
+        ClickUtils.expandClickArea(backView, 60)
         findViewById<TextView>(R.id.intl_tv_reservation_title).setText(response.title)
         val webView = findViewById<WebView>(R.id.intl_tv_info)
         webView.settings.javaScriptEnabled = true;
