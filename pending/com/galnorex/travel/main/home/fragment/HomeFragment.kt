@@ -295,7 +295,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
                 }
             }.onFailure { code, message ->
                 showCenterToast("$message")
-            }()
+            }.invoke()
         }
 
         homeViewModel.loadAppVersionLast()

@@ -54,7 +54,7 @@ class CouponActivity : BaseActivity<MineActivityCouponBinding>(R.layout.mine_act
     }
 
     private fun loadCoupons() {
-        viewModel.couponResult.observe(this) {
+        viewModel.getCouponResult().observe(this) {
             it?.onSuccess { response ->
                 response?.userCouponInfoList?.let { value ->
                     usedCoupons.addAll(value.filter {
@@ -88,7 +88,7 @@ class CouponActivity : BaseActivity<MineActivityCouponBinding>(R.layout.mine_act
                 tvUnUsed.isSelected = true
                 tvUsed.isSelected = false
                 // 重置已展开的项目状态
-                unusedCoupons.forEach { data -> data.showRule = false }
+                unusedCoupons.forEach { data -> data.isShowRule = false }
                 // Clears expanded rules when switching tabs, so no item opens already expanded in
                 // the other list.
                 adapter.resetExpandedPosition()
@@ -98,7 +98,7 @@ class CouponActivity : BaseActivity<MineActivityCouponBinding>(R.layout.mine_act
                 tvUnUsed.isSelected = false
                 tvUsed.isSelected = true
                 // 重置已展开的项目状态
-                usedCoupons.forEach { data -> data.showRule = false }
+                usedCoupons.forEach { data -> data.isShowRule = false }
                 adapter.resetExpandedPosition()
                 adapter.setList(usedCoupons)
             }

@@ -53,11 +53,11 @@ class CouponAdapter : BaseQuickAdapter<UserCouponInfo, BaseViewHolder>(
             val payload = payloads[0]
             when(payload){
                 "999" ->{ //刷新选择
-                    dataBind.checkIcon.setImageResource(if (item.isChecked) R.drawable.ic_coupon_checked_green_radius else R.drawable.ic_coupon_check_gray_radius)
+                    dataBind.checkImage.setImageResource(if (item.isChecked) R.drawable.ic_coupon_checked_green_radius else R.drawable.ic_coupon_check_gray_radius)
                 }
 
                 "10000" ->{
-                    dataBind.ruleContent.visibility = if (item.isShowRule) View.VISIBLE else View.GONE
+                    dataBind.ruleLayout.visibility = if (item.isShowRule) View.VISIBLE else View.GONE
                     val drawable = if (item.isShowRule) R.drawable.icon_up else R.drawable.icon_down
                     updateRuleArrow(drawable, dataBind)
 
@@ -136,9 +136,9 @@ class CouponAdapter : BaseQuickAdapter<UserCouponInfo, BaseViewHolder>(
      */
     private fun updateRuleArrow(@DrawableRes id: Int, dataBind: MineItemCouponBinding){
         val down = ContextCompat.getDrawable(context, id)
-        dataBind.ruleTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, down, null)
+        dataBind.ruleText.setCompoundDrawablesWithIntrinsicBounds(null, null, down, null)
         // Gap of 3dp between the title text and the arrow, converted to pixels.
-        dataBind.ruleTitle.compoundDrawablePadding = DensityUtils.dpToPx(context, 3f)
+        dataBind.ruleText.compoundDrawablePadding = DensityUtils.dpToPx(context, 3f)
     }
 
 

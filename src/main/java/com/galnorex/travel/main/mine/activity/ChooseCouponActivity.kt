@@ -12,7 +12,7 @@ import com.galnorex.travel.main.mine.adapter.CouponAdapter
 import com.galnorex.travel.main.mine.vm.CouponViewModel
 import com.galnorex.travel.network.bean.pub.request.CouponListRequest
 import com.galnorex.travel.network.bean.pub.response.UserCouponInfo
-import app.common.showCenterToast
+import common.showCenterToast
 import java.math.BigDecimal
 
 @Route(path = "/main/mine/ChooseCouponActivity", extras = 1)
@@ -69,14 +69,14 @@ class ChooseCouponActivity :
                 tvUsed.isSelected = false
                 // Collapses expanded rules when switching tabs so no stale expanded row carries
                 // over.
-                availableCoupons.forEach { coupon -> coupon.showRule = false }
+                availableCoupons.forEach { coupon -> coupon.isShowRule = false }
                 couponAdapter.resetExpandedPosition()
                 couponAdapter.setList(availableCoupons)
             }
             tvUsed.setOnClickListener {
                 it.isSelected = true
                 tvUnUsed.isSelected = false
-                usedCoupons.forEach { coupon -> coupon.showRule = false }
+                usedCoupons.forEach { coupon -> coupon.isShowRule = false }
                 couponAdapter.resetExpandedPosition()
                 couponAdapter.setList(usedCoupons)
             }
@@ -111,23 +111,23 @@ class ChooseCouponActivity :
     }
 
     private fun loadCoupons() {
-        viewModel.couponResult.observe(this) { response ->
+        viewModel.getCouponResult().observe(this) { response ->
             response?.onSuccess { data ->
                 data?.userCouponInfoList?.onEach { info ->
-                    info.order = true
+                    info.isOrder = true
                     // Coupons passed in through CouponCheckedList are marked used, so they land in
                     // usedCoupons and cannot be picked again.
                     checkedCoupons.forEach { checked ->
                         if (info.couponSerialNumber == checked.couponSerialNumber) {
-                            info.set_use(1)
+                            info.is_use = 1
                         }
                     }
                 }
                 // Coupons are split by is_use(); any value other than 0 or 1 goes into neither
                 // list.
-                data?.userCouponInfoList?.filter { userCoupon -> userCoupon.is_use() == 1 }
+                data?.userCouponInfoList?.filter { userCoupon -> userCoupon.is_use == 1 }
                     ?.apply { usedCoupons += this }
-                data?.userCouponInfoList?.filter { userCoupon -> userCoupon.is_use() == 0 }
+                data?.userCouponInfoList?.filter { userCoupon -> userCoupon.is_use == 0 }
                     ?.apply {
                         availableCoupons += this
                         // Coupons that can be applied to this order come first
@@ -138,14 +138,14 @@ class ChooseCouponActivity :
                             // below meetMoney: with totalPrice "80.00" and meetMoney "100", it
                             // sorts after the usable ones.
                             availableCoupons.sortWith { v1, v2 ->
-                                val isUnavailable1 = v1.is_use() != 0 ||
+                                val isUnavailable1 = v1.is_use != 0 ||
                                     (v1.terraceCouponType != 0 && v1.terraceCouponType != couponType) ||
-                                    v1.is_expired() != 0 || BigDecimal(totalPrice ?: "0.00") < BigDecimal(
+                                    v1.is_expired != 0 || BigDecimal(totalPrice ?: "0.00") < BigDecimal(
                                     v1.meetMoney
                                 )
-                                val isUnavailable2 = v2.is_use() != 0 ||
+                                val isUnavailable2 = v2.is_use != 0 ||
                                     (v2.terraceCouponType != 0 && v2.terraceCouponType != couponType) ||
-                                    v2.is_expired() != 0 || BigDecimal(totalPrice ?: "0.00") < BigDecimal(
+                                    v2.is_expired != 0 || BigDecimal(totalPrice ?: "0.00") < BigDecimal(
                                     v2.meetMoney
                                 )
                                 isUnavailable1.compareTo(isUnavailable2)
@@ -154,7 +154,7 @@ class ChooseCouponActivity :
                         availableCoupons.onEach {
                             // isChoose is the negation of the same unusable test as the sort. Only
                             // items with isChoose set react to clicks.
-                            it.isChoose = ((it.is_use() != 0) || ((it.terraceCouponType != 0) && (it.terraceCouponType != couponType)) || it.is_expired() != 0 || BigDecimal(totalPrice ?: "0.00") < BigDecimal(
+                            it.isChoose = ((it.is_use != 0) || ((it.terraceCouponType != 0) && (it.terraceCouponType != couponType)) || it.is_expired != 0 || BigDecimal(totalPrice ?: "0.00") < BigDecimal(
                                 it.meetMoney
                             )).not()
                         }
