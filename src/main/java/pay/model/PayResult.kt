@@ -73,6 +73,16 @@ data class PayResult(
      * 支付结果工厂
      */
     companion object PayResultFactory{
+        val factory: PayResultFactory get() = this
+
+        /** 微信未安装 */
+        fun wxNotInstalled(message: String? = null, extInfo: String? = null): PayResult =
+            PayResult(PayType.PAY_WX, PayResultCode.PAY_ERROR, message ?: "微信未安装", extInfo)
+
+        /** 支付宝未安装 */
+        fun aliNotInstalled(message: String? = null, extInfo: String? = null): PayResult =
+            PayResult(PayType.PAY_ALI, PayResultCode.PAY_ERROR, message ?: "支付宝未安装", extInfo)
+
 
         /**
          * 微信支付成功

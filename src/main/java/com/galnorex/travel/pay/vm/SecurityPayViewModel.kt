@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.flowOn
  * @property payStatus StateLiveData<Any>
  */
 class SecurityPayViewModel : BaseViewModel<PayServiceHolder>() {
-    val payStatus = StateLiveData<Any>()
+    val payStatus = StateLiveData<Any?>()
     fun loadPayStatus(request: PayStatusRequest) {
         // The status request runs on Dispatchers.IO via flowOn. The flow emits one result, which
         // requestWithFlow passes to payStatus.
         requestWithFlow(flow {
-            emit(model.getPayApi().getPaymentStatus(request))
+            emit(model.payApi.getPaymentStatus(request))
         }.flowOn(Dispatchers.IO), payStatus)
     }
 }

@@ -24,7 +24,7 @@ import app.event.EventBus
 import app.analytics.AnalyticsHelper
 import app.common.addTouchFeedback
 import app.common.formatChinese
-import app.common.showCenterToast
+import common.showCenterToast
 import app.pay.PayUtil
 import app.log.Logger
 import com.squareup.moshi.Moshi
@@ -187,7 +187,7 @@ abstract class BaseSecurityPayActivity(
                         // WeChat does not call the server here. It builds a local response with
                         // source PAY_YEE, so handlePayResponse routes it to openMiniProgram with
                         // getExtraParams().
-                        if (!PayUtil.isWeChatInstalled(this@BaseSecurityPayActivity)) {
+                        if (!with(PayUtil) { isWeChatInstalled() }) {
                             showCenterToast("请安装微信后重试")
                         } else {
                             handlePayResponse(
@@ -200,7 +200,7 @@ abstract class BaseSecurityPayActivity(
                     }
                     // 支付宝
                     PayResult.PayType.PAY_ALI -> {
-                        if (!PayUtil.isAlipayInstalled(this@BaseSecurityPayActivity)) {
+                        if (!with(PayUtil) { isAlipayInstalled() }) {
                             showCenterToast("请安装支付宝后重试")
                         } else {
                             launchAliPay(payTypeAdapter.selectedPayType)
@@ -228,7 +228,7 @@ abstract class BaseSecurityPayActivity(
         // Once any result arrives, the "have you paid?" dialog is no longer needed and is
         // dismissed after the subclass handles it.
         EventBus.with("pay_result", PayResult::class.java).observe(this) {
-            if (it.resultCode == PayResult.PayResultCode.PAY_SUCCESS) {
+            if (it.code == PayResult.PayResultCode.PAY_SUCCESS) {
                 // 支付成功打点
                 trackPaymentSuccess()
             }
@@ -252,9 +252,9 @@ abstract class BaseSecurityPayActivity(
      */
     private fun trackPaymentPage() {
         when (payType) {
-            PayType.PAY_PLANE -> AnalyticsHelper.reporter.report(this, "AirPaymentPage", null)
-            PayType.PAY_HOTEL -> AnalyticsHelper.reporter.report(this, "HotelPaymentPage", null)
-            PayType.PAY_TOUR -> AnalyticsHelper.reporter.report(
+            PayType.PAY_PLANE -> AnalyticsHelper.reportEvent(this, "AirPaymentPage", null)
+            PayType.PAY_HOTEL -> AnalyticsHelper.reportEvent(this, "HotelPaymentPage", null)
+            PayType.PAY_TOUR -> AnalyticsHelper.reportEvent(
                 this,
                 "UniversalStudiosPaymentPage",
                 null
@@ -270,9 +270,9 @@ abstract class BaseSecurityPayActivity(
      */
     private fun trackPaymentSuccess() {
         when (payType) {
-            PayType.PAY_PLANE -> AnalyticsHelper.reporter.report(this, "AirPaymentSuccess", null)
-            PayType.PAY_HOTEL -> AnalyticsHelper.reporter.report(this, "HotelPaymentSuccess", null)
-            PayType.PAY_TOUR -> AnalyticsHelper.reporter.report(
+            PayType.PAY_PLANE -> AnalyticsHelper.reportEvent(this, "AirPaymentSuccess", null)
+            PayType.PAY_HOTEL -> AnalyticsHelper.reportEvent(this, "HotelPaymentSuccess", null)
+            PayType.PAY_TOUR -> AnalyticsHelper.reportEvent(
                 this,
                 "UniversalStudiosPaymentSuccess",
                 null
@@ -456,7 +456,7 @@ abstract class BaseSecurityPayActivity(
      * 查询支付状态
      */
     private fun queryPayStatus(orderNo: String, changeOrderNo: String?) {
-        observeOnActivity(viewModel.payStatus) {
+        viewModel.payStatus.observeOnActivity {
             setOnStart {
                 loadingDialog.show()
             }
@@ -485,7 +485,7 @@ abstract class BaseSecurityPayActivity(
 
         viewModel.loadPayStatus(
             PayStatusRequest(
-                type = when (payType) {
+                businessType = when (payType) {
                     PayType.PAY_HOTEL -> 1
                     PayType.PAY_TRAIN -> 2
                     PayType.PAY_TOUR -> 3
@@ -493,8 +493,8 @@ abstract class BaseSecurityPayActivity(
                     PayType.PAY_MALL -> 5
                     else -> 0
                 },
-                orderNo = orderNo,
-                changeOrderNo = changeOrderNo
+                merOrderId = orderNo,
+                merChangeOrderId = changeOrderNo
             )
         )
     }

@@ -1,12 +1,12 @@
 package app.pay.api
 
-import app.base.BaseService
+import app.network.repository.BaseRepository
 
-open class PayServiceHolder : BaseService() {
+open class PayServiceHolder : BaseRepository() {
     /**
      * The service is built on the first read of payApi, and once per holder instance.
      */
     private val payApiLazy = lazy { PayApi.create() }
 
-    protected open val payApi get() = payApiLazy.value
+    open val payApi get() = payApiLazy.value
 }

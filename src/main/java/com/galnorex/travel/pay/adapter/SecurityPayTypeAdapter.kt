@@ -53,12 +53,11 @@ class SecurityPayTypeAdapter :
     /**
      * Falls back to PAY_UNKNOWN when nothing is selected.
      */
-    fun getSelectedPayType(): PayResult.PayType {
-        return if (hasSelection())
+    val selectedPayType: PayResult.PayType
+        get() = if (hasSelection())
             data[selectedPosition].payType
         else
             PayResult.PayType.PAY_UNKNOWN
-    }
 
     fun hasSelection(): Boolean {
         return selectedPosition != -1
@@ -100,8 +99,8 @@ class SecurityPayTypeAdapter :
         } else {
             list.map {
                 SecurityPayTypeEntity(
-                    PayResult.PayType.fromType(it.payType),
-                    PayResult.PaySource.fromSource(it.paySource)
+                    PayResult.PayType.fromCode(it.payType),
+                    PayResult.PaySource.fromCode(it.paySource)
                 )
             }
                 .sortedWith(TypeComparator<SecurityPayTypeEntity>())

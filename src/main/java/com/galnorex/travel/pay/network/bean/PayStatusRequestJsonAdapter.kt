@@ -35,17 +35,17 @@ class PayStatusRequestJsonAdapter(moshi: Moshi): JsonAdapter<PayStatusRequest>()
     // All bits set means every defaulted parameter keeps its default; bit 1 is merChangeOrderId,
     // bit 2 merOrderId.
     var mask0 = -1
-    reader.c()
-    while (reader.t()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.X()
-          reader.c0()
+          reader.skipName()
+          reader.skipValue()
         }
         // businessType has no default, so an explicit null throws instead of being left unset.
         0 -> businessType = intAdapter.fromJson(reader)
-            ?: throw Util.v("businessType", "businessType", reader)
+            ?: throw Util.unexpectedNull("businessType", "businessType", reader)
 
         1 -> {
           merChangeOrderId = stringAdapter.fromJson(reader)
@@ -57,13 +57,13 @@ class PayStatusRequestJsonAdapter(moshi: Moshi): JsonAdapter<PayStatusRequest>()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xFFFFFFF9 is -1 with bits 1 and 2 cleared, so both optional keys appeared. If only
     // merOrderId came, mask0 is 0xFFFFFFFB and merChangeOrderId gets its default.
     if (mask0 == 0xFFFFFFF9.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return PayStatusRequest(
-        businessType = businessType ?: throw Util.n("businessType", "businessType", reader),
+        businessType = businessType ?: throw Util.missingProperty("businessType", "businessType", reader),
         merChangeOrderId = merChangeOrderId,
         merOrderId = merOrderId
       )
@@ -72,12 +72,12 @@ class PayStatusRequestJsonAdapter(moshi: Moshi): JsonAdapter<PayStatusRequest>()
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<PayStatusRequest> = this.constructorRef ?:
           PayStatusRequest::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           // Cached after the first lookup; concurrent first calls may each look it up and store an
           // equivalent constructor.
           this.constructorRef = it }
       return localConstructor.newInstance(
-          businessType ?: throw Util.n("businessType", "businessType", reader),
+          businessType ?: throw Util.missingProperty("businessType", "businessType", reader),
           merChangeOrderId,
           merOrderId,
           mask0,
@@ -93,13 +93,13 @@ class PayStatusRequestJsonAdapter(moshi: Moshi): JsonAdapter<PayStatusRequest>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.w("businessType")
+    writer.beginObject()
+    writer.name("businessType")
     intAdapter.toJson(writer, value_.businessType)
-    writer.w("merChangeOrderId")
+    writer.name("merChangeOrderId")
     stringAdapter.toJson(writer, value_.merChangeOrderId)
-    writer.w("merOrderId")
+    writer.name("merOrderId")
     stringAdapter.toJson(writer, value_.merOrderId)
-    writer.k()
+    writer.endObject()
   }
 }

@@ -47,11 +47,11 @@ public class PayAdapterSecurityPayTypeBindingImpl extends PayAdapterSecurityPayT
             );
         // mapBindings finds views by their binding tags. The tags are cleared once the views are
         // captured.
-        this.cbPay.setTag(null);
+        this.checkBox.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTips.setTag(null);
+        this.title.setTag(null);
+        this.tips.setTag(null);
         setRootTag(root);
         // This forces the first executeBindings to write every view, even if setPayType is never
         // called.
@@ -125,14 +125,14 @@ public class PayAdapterSecurityPayTypeBindingImpl extends PayAdapterSecurityPayT
         // With a single variable, either bit leads to the same full write.
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null payType leaves the box unchecked and both texts null.
-                payTypeChecked = ((payType) != null) ? payType.isChecked() : false;
+                payTypeChecked = ((payType) != null) ? payType.getChecked() : false;
                 payTypeExtra = ((payType) != null) ? payType.getExtra() : null;
                 payTypeDisplayName = ((payType) != null) ? payType.getDisplayName() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPay, payTypeChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, payTypeDisplayName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, payTypeExtra);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, payTypeChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, payTypeDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tips, payTypeExtra);
         }
     }
 }

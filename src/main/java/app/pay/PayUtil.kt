@@ -11,12 +11,12 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import event.EventBus
-import app.common.launchCoroutine
+import ext.launchCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pay.model.PayResult
-import unionpay.UnionPayApi
-import unionpay.UnionPayRequest
+import com.chinaums.pppay.unify.UnifyPayPlugin
+import com.chinaums.pppay.unify.UnifyPayRequest
 
 object PayUtil {
 
@@ -60,12 +60,11 @@ object PayUtil {
             return
         }
 
-        val payApi = UnionPayApi.getInstance(context)
-        val request = UnionPayRequest()
-        request.payType = "04"
-        request.orderInfo = appPayRequest
-        payApi.pay(request)
-        payApi.start()
+        val payApi = UnifyPayPlugin.getInstance(context)
+        val request = UnifyPayRequest()
+        request.payChannel = "04"
+        request.payData = appPayRequest
+        payApi.sendPayRequest(request)
     }
 
     /**
