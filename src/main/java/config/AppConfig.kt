@@ -9,6 +9,10 @@ object AppConfig {
     var isEnabled: Boolean = false
         private set
 
+    /** The WeChat app id the pay requests and the pay-result screen register. */
+    @JvmStatic
+    fun getWxAppId(): String = "YOUR_WECHAT_APP_ID"
+
     @JvmStatic
     fun setEnabled(enabled: Boolean) {
         isEnabled = enabled
