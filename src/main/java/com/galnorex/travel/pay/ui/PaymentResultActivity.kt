@@ -2,7 +2,7 @@ package com.galnorex.travel.pay.ui
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import extensions.setTouchAlpha
+import common.setTouchAlpha
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.pay.R
 import com.galnorex.travel.pay.databinding.PayActivityPaymentResultBinding
