@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.mine.activity
+package com.galnorex.travel.account.login
 
 import android.os.CountDownTimer
 import android.text.Editable
@@ -8,26 +8,22 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.mine.R
-import com.valbetec.galnorex.mine.databinding.MineActivityLoginBinding
-import com.valbetec.galnorex.mine.vm.LoginViewModel
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.plane.request.CheckLoginCodeRequest
-import com.valbetec.galnorex.network.bean.train.request.SendLoginCodeRequest
-import com.valbetec.galnorex.network.bean.train.response.CheckLoginCodeResponse
-import com.valbetec.galnorex.network.bean.train.response.SendCodeResponse
-import json.GsonUtil
-import ext.launchInScope
+import androidx.lifecycle.lifecycleScope
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.account.R
+import com.galnorex.travel.account.databinding.AccountActivityLoginBinding
+import com.galnorex.travel.account.login.vm.LoginViewModel
+import com.galnorex.travel.account.network.bean.LoginResponse
+import com.galnorex.travel.core.base.BaseActivity
+import kotlinx.coroutines.launch
 import ext.showToast
-import account.AccountState
 import router.ActivityRouter
 
 /**
  * Other modules open this screen through this path, so renaming it breaks routing.
  */
-@Route(extras = 0, path = "/mine/login/LoginActivity")
-class LoginActivity : BaseActivity<MineActivityLoginBinding>(R.layout.mine_activity_login) {
+@Route(extras = 0, path = "/account/login/LoginActivity")
+class LoginActivity : BaseActivity<AccountActivityLoginBinding>(R.layout.account_activity_login) {
 
     private val viewModel by viewModels<LoginViewModel>()
 
@@ -51,25 +47,22 @@ class LoginActivity : BaseActivity<MineActivityLoginBinding>(R.layout.mine_activ
     }
 
     override fun initView() {
-        initToolbar()
         mDataBind.run {
             // Starts disabled because no field has been checked yet.
-            registerButton.isEnabled = false
+            loginButton.isEnabled = false
 
         }
-        //观察数据
-        observeViewModel()
     }
 
 
     override fun setListener() {
         //监听手机号输入
-        mDataBind.passwordInput.addTextChangedListener(object : TextWatcher {
+        mDataBind.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The clear icon is shown only while this field has text; tapping it empties this
                 // same field.
-                mDataBind.clearIcon.visibility = if (!s.isNullOrEmpty()) View.VISIBLE else View.GONE
+                mDataBind.clearPhoneIcon.visibility = if (!s.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -80,16 +73,16 @@ class LoginActivity : BaseActivity<MineActivityLoginBinding>(R.layout.mine_activ
                 }
                 // This three-part rule is repeated at each input and at the checkbox; all copies
                 // must stay identical.
-                mDataBind.registerButton.isEnabled =
-                    isPhoneValid && isCodeValid && mDataBind.agreeCheckBox.isChecked
+                mDataBind.loginButton.isEnabled =
+                    isPhoneValid && isCodeValid && mDataBind.agreementCheckBox.isChecked
             }
         })
         //监听验证码输入
-        mDataBind.phoneInput.addTextChangedListener(object : TextWatcher {
+        mDataBind.passwordEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Shown only while this field has text; tapping it empties this field.
-                mDataBind.eyeIcon.visibility = if (!s.isNullOrEmpty()) View.VISIBLE else View.GONE
+                mDataBind.togglePasswordIcon.visibility = if (!s.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -97,32 +90,32 @@ class LoginActivity : BaseActivity<MineActivityLoginBinding>(R.layout.mine_activ
                     // Four or more characters count as valid; there is no upper bound.
                     isCodeValid = s.length >= 4
                 }
-                mDataBind.registerButton.isEnabled =
-                    isPhoneValid && isCodeValid && mDataBind.agreeCheckBox.isChecked
+                mDataBind.loginButton.isEnabled =
+                    isPhoneValid && isCodeValid && mDataBind.agreementCheckBox.isChecked
             }
         })
         //监听获取验证码
-        mDataBind.loginButton.setOnClickListener {
+        mDataBind.verifyCodeButton.setOnClickListener {
             sendLoginCode(it)
         }
 
-        mDataBind.registerButton.setOnClickListener {
+        mDataBind.loginButton.setOnClickListener {
             checkLoginCode(it)
         }
 
-        mDataBind.agreeCheckBox.setOnCheckedChangeListener { _, _ ->
+        mDataBind.agreementCheckBox.setOnCheckedChangeListener { _, _ ->
             onAgreementChecked()
         }
 
-        mDataBind.eyeIcon.setOnClickListener {
-            clearPhoneInput(it)
-        }
-
-        mDataBind.clearIcon.setOnClickListener {
+        mDataBind.togglePasswordIcon.setOnClickListener {
             clearCodeInput(it)
         }
 
-        mDataBind.agreementText.setOnClickListener{
+        mDataBind.clearPhoneIcon.setOnClickListener {
+            clearPhoneInput(it)
+        }
+
+        mDataBind.registerText.setOnClickListener{
             openServiceAgreement(it)
         }
         mDataBind.forgotPasswordText.setOnClickListener{
@@ -131,59 +124,45 @@ class LoginActivity : BaseActivity<MineActivityLoginBinding>(R.layout.mine_activ
     }
 
 
-    private fun initToolbar() {
-        setSupportActionBar(mDataBind.titleLayout.layoutWhiteToolbar)
-        mDataBind.titleLayout.ivBack.setOnClickListener {
-            handleBackClick(it)
-        }
+    override fun initToolbar() {
+        setSupportToolbar(mDataBind.toolbar.toolbar) { handleBackClick(null) }
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        supportActionBar?.setHomeButtonEnabled(false)
-    }
-
-    private fun observeViewModel() {
-        viewModel.run {
-            checkLoginCode.observe(this@LoginActivity) {
-                handleCheckLoginResult(it)
-            }
-            sendCode.observe(this@LoginActivity) {
-                handleSendCodeResult(it)
-            }
-        }
     }
 
     private fun openServiceAgreement(view: View) {
-        ActivityRouter.build().openWebPage(
-            title = resources.getString(R.string.mine_agreement_service),
+        ActivityRouter.getInstance().openPage(
+            title = resources.getString(R.string.account_agreement_service),
             url = "https://app.vendor.example/site/web/#/agreement",
         )
     }
 
     private fun clearCodeInput(view: View?) {
-        mDataBind.passwordInput.text?.clear()
+        mDataBind.passwordEdit.text?.clear()
     }
 
     private fun clearPhoneInput(view: View?) {
-        mDataBind.phoneInput.text?.clear()
+        mDataBind.phoneEdit.text?.clear()
     }
 
     private fun onAgreementChecked() {
-        mDataBind.registerButton.isEnabled =
-            isPhoneValid && isCodeValid && mDataBind.agreeCheckBox.isChecked
+        mDataBind.loginButton.isEnabled =
+            isPhoneValid && isCodeValid && mDataBind.agreementCheckBox.isChecked
     }
 
     private fun checkLoginCode(view: View) {
         // Both values are trimmed before they are sent.
-        viewModel.loadCheckLoginCode(CheckLoginCodeRequest(mDataBind.phoneInput.text.toString().trim(), mDataBind.passwordInput.text.toString().trim()))
+        viewModel.loginCode(mDataBind.phoneEdit.text.toString().trim(), mDataBind.passwordEdit.text.toString().trim())
+            .observeState(this) { onSuccess { handleCheckLoginResult(it) }; onFailure { _, msg -> showToast(msg) }; onError { _, msg -> showToast(msg) } }
     }
 
     private fun sendLoginCode(view: View) {
-        viewModel.loadSendLoginCode(SendLoginCodeRequest(mDataBind.passwordInput.text.toString().trim()))
+        viewModel.getLoginSmsCode(mDataBind.phoneEdit.text.toString().trim())
+            .observeState(this) { onSuccess { handleSendCodeResult() }; onFailure { _, msg -> showToast(msg) }; onError { _, msg -> showToast(msg) } }
     }
 
     private fun openPrivacyAgreement(view: View) {
-        ActivityRouter.build().openWebPage(
-            title = resources.getString(R.string.mine_agreement_privacy),
+        ActivityRouter.getInstance().openPage(
+            title = resources.getString(R.string.account_agreement_privacy),
             url = "https://www.vendor.example/register.html",
         )
     }
@@ -195,7 +174,7 @@ class LoginActivity : BaseActivity<MineActivityLoginBinding>(R.layout.mine_activ
         // Counts down 60 s in 1 s ticks; the button stays disabled until onFinish re-enables it.
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                mDataBind.loginButton.apply {
+                mDataBind.verifyCodeButton.apply {
                     isEnabled = false
                     // Shows whole seconds rounded up, e.g. 59999 ms left shows "60s" and 500 ms
                     // shows "1s", so "0s" never appears.
@@ -204,7 +183,7 @@ class LoginActivity : BaseActivity<MineActivityLoginBinding>(R.layout.mine_activ
             }
 
             override fun onFinish() {
-                mDataBind.loginButton.apply {
+                mDataBind.verifyCodeButton.apply {
                     isEnabled = true
                     text = "重新获取"
                 }
@@ -226,26 +205,18 @@ class LoginActivity : BaseActivity<MineActivityLoginBinding>(R.layout.mine_activ
      * The countdown starts only after the server accepts the request, so a failed send leaves the
      * button usable.
      */
-    private fun handleSendCodeResult(it: BaseResponse<SendCodeResponse>) {
-        it.onSuccess {
-            //发送验证码成功
-            startCountDown()
-        }.onFailure { _, msg ->
-            showToast(msg)
-        }()
+    private fun handleSendCodeResult() {
+        //发送验证码成功
+        startCountDown()
     }
 
-    private fun handleCheckLoginResult(response: BaseResponse<CheckLoginCodeResponse>) {
-        response.onSuccess { data ->
-            launchInScope {
-                // The user info is stored as a JSON string, not as an object.
-                val userInfoStr = GsonUtil.getInstance().toJson(data?.userInfo)
+    private fun handleCheckLoginResult(data: LoginResponse?) {
+            lifecycleScope.launch {
                 //保存用户信息
-                AccountState.saveUserInfo(
-                    userInfoStr
-                )
                 // A null token is saved as an empty string rather than skipped.
-                AccountState.saveToken(data?.accessToken ?: "")
+                AccountUserInfoStore.saveAccountUserInfo(
+                    data?.userPhone, data?.userAvatar, data?.userId, data?.userName, data?.mobileNumber, data?.accessToken ?: ""
+                )
                 Toast.makeText(
                     this@LoginActivity,
                     "登录成功",
@@ -254,9 +225,6 @@ class LoginActivity : BaseActivity<MineActivityLoginBinding>(R.layout.mine_activ
                 //登录成功后关闭当前页面
                 finish()
             }
-        }.onFailure { _, msg ->
-            showToast(msg)
-        }()
     }
 
     private fun handleBackClick(view: View?) {
