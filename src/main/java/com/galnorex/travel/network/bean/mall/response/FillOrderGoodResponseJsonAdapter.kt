@@ -222,7 +222,7 @@ class FillOrderGoodResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FillOrderGood
         }
         // An itemType read from JSON is stored as given. Otherwise the value derived from
         // skuStatus is stored.
-        instance.setItemType(itemType?:instance.getItemType())
+        instance.setItemType(itemType?:instance.itemType)
 
         return instance
     }
@@ -262,7 +262,7 @@ class FillOrderGoodResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FillOrderGood
         writer.name("itemType")
         // Writes the type derived from skuStatus, so an itemType read from JSON is written back
         // only when it equals that value.
-        intAdapter.toJson(writer, value.getItemType())
+        intAdapter.toJson(writer, value.itemType)
         writer.endObject()
     }
 

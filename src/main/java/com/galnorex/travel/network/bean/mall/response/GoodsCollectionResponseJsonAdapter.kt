@@ -21,7 +21,7 @@ public class GoodsCollectionResponseJsonAdapter(
       "total")
 
   private val nullableListOfGoodsCollectionListResponseAdapter:
-      JsonAdapter<List<GoodsCollectionListResponse>?> =
+      JsonAdapter<List<GoodsCollectionListResponse?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       GoodsCollectionListResponse::class.java), emptySet(), "data")
 
@@ -39,7 +39,7 @@ public class GoodsCollectionResponseJsonAdapter(
       append("GeneratedJsonAdapter(").append("GoodsCollectionResponse").append(')') }
 
   override fun fromJson(reader: JsonReader): GoodsCollectionResponse {
-    var data: List<GoodsCollectionListResponse>? = null
+    var data: List<GoodsCollectionListResponse?>? = null
     var pageCount: Int? = null
     var pageSize: Int? = null
     var total: Int? = null
