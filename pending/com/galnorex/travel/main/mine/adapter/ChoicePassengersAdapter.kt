@@ -20,7 +20,7 @@ class ChoicePassengersAdapter(data: MutableList<PassengerPandaResponse>?) :
             holder.itemView
         )
         binding?.executePendingBindings();
-        binding?.passenger = item
+        binding?.setPassenger(item)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {

@@ -64,9 +64,9 @@ class PassengersManagerViewModel : BaseHttpViewModel() {
     }
 
     // Checks the personnel of a Universal Studio ticket order
-    private var checkPersonnelResult = MutableLiveData<BaseResponse<Any>>()
+    private var checkPersonnelResult = MutableLiveData<BaseResponse<Any?>>()
 
-    val checkPersonnelOfResponse: LiveData<BaseResponse<Any>> get() = checkPersonnelResult
+    val checkPersonnelOfResponse: LiveData<BaseResponse<Any?>> get() = checkPersonnelResult
 
     fun loadCheckPersonnel(request: UniversalStudioCheckPersonnelRequest) {
         // This check runs without a loading indicator.

@@ -19,7 +19,7 @@ class PassengersManagerAdapter(data: MutableList<PassengerPandaResponse>?) :
             holder.itemView
         )
         binding?.executePendingBindings();
-        binding?.passenger = item
+        binding?.setPassenger(item)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {

@@ -51,16 +51,16 @@ class PassengersManagerActivity :
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this).apply {
-            statusBarView(mDataBind.viewStatusBar)
+            statusBarView(mDataBind.immersionBar)
             statusBarDarkFont(true)
         }.init()
     }
 
     override fun initToolbar() {
-        val toolbar = mDataBind.layoutTitle.layoutToolbar
+        val toolbar = mDataBind.toolbar.layoutToolbar
         setSupportToolbar(toolbar)
 
-        mDataBind.layoutTitle.layoutTitle.text = "常用旅客管理"
+        mDataBind.toolbar.layoutTitle.text = "常用旅客管理"
     }
 
     override fun initView() {
@@ -89,7 +89,7 @@ class PassengersManagerActivity :
     }
 
     private fun observeViewModel() {
-        viewModel.getPassengers().observe(this) { result ->
+        viewModel.passengersOfResponse.observe(this) { result ->
             result.onSuccess { list ->
                 if (!list.isNullOrEmpty()) {
                     passengers?.clear()
@@ -113,7 +113,7 @@ class PassengersManagerActivity :
     }
 
     override fun setListener() {
-        mDataBind.btnAddPassenger.setOnClickListener {
+        mDataBind.layoutAdd.setOnClickListener {
             PageRouter.getInstance().toAddPassenger(this)
         }
 
@@ -138,13 +138,13 @@ class PassengersManagerActivity :
      * isEmpty adds a "新增旅客" button that opens the add page. The handle is kept so a later
      * successful load can hide the view.
      */
-    private fun showDefaultView(message: String, isEmpty: Boolean) {
+    private fun showDefaultView(message: String?, isEmpty: Boolean) {
         if (isEmpty) {
-            this.handle = mDataBind.layoutContent.showDefaultView(message = message, addTitle = "新增旅客") {
+            this.handle = mDataBind.layoutContent.showDefaultView(text = message, buttonText = "新增旅客") {
                 PageRouter.getInstance().toAddPassenger(this)
             }
         } else {
-            this.handle = mDataBind.layoutContent.showDefaultView(message = message)
+            this.handle = mDataBind.layoutContent.showDefaultView(text = message)
         }
     }
 }
