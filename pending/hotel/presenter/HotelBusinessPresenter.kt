@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsHelper
 import app.common.setSafeClickListener
-import app.common.setTouchAlpha
+import common.setTouchAlpha
 import app.common.showCenterToast
 import app.location2.MapLauncher
 import app.util.DateUtils

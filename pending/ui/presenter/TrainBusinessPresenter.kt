@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsHelper
-import app.common.setTouchAlpha
+import common.setTouchAlpha
 import app.common.showCenterToast
 import app.presenter.BasePresenter
 import app.presenter.PresenterCallback

@@ -33,7 +33,7 @@ import app.analytics.AnalyticsHelper
 import app.base.BasePresenter
 import app.base.PresenterCallback
 import app.booking.search.SearchFormState
-import app.common.setTouchAlpha
+import common.setTouchAlpha
 import app.common.showCenterToast
 import app.log.Logger
 import app.routes.FlightRoutes
