@@ -17,13 +17,13 @@ import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.core.router.model.train.TrainTicketModel
 import com.galnorex.travel.global.R
 import com.galnorex.travel.global.databinding.GlobalActivityWebViewNoToolbarBinding
-import navigation.EventBus
+import app.routes.TrainNavigator
 
 @Route(extras = 0, path = "/global/main/WebViewNoToolbarActivity")
 class WebViewNoToolBarActivity :
     BaseActivity<GlobalActivityWebViewNoToolbarBinding>(R.layout.global_activity_web_view_no_toolbar) {
 
-    private val url by extra("")
+    private val url: String by extra("url")
     private val contextLazy: Context by lazy {
         this
     }
@@ -36,7 +36,7 @@ class WebViewNoToolBarActivity :
                 val trainTicketModel =
                     TrainTicketModel(fromStation, toStation, date, false, false)
                 bundle.putParcelable("TrainTicketModel", trainTicketModel)
-                EventBus.getResultNavigator().navigate(contextLazy, bundle)
+                TrainNavigator.openTicket(contextLazy, bundle)
             }
         }
 
@@ -47,7 +47,7 @@ class WebViewNoToolBarActivity :
                 bundle.putString("type", if (type == 1) "from" else "")
                 bundle.putString("city", city)
                 bundle.putBoolean("isSwitched", false)
-                EventBus.getResultNavigator().navigateForResult(this@WebViewNoToolBarActivity, bundle, 100)
+                TrainNavigator.openTrainChooseCity(this@WebViewNoToolBarActivity, bundle, 100)
             }
         }
 
