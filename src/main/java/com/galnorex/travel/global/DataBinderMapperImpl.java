@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galnorex.travel.global.databinding.GlobalActivityScanQractivityBindingImpl;
 import com.galnorex.travel.global.databinding.GlobalActivityWebViewBindingImpl;
 import com.galnorex.travel.global.databinding.GlobalActivityWebViewNewBindingImpl;
 import com.galnorex.travel.global.databinding.GlobalActivityWebViewNoToolbarBindingImpl;
@@ -30,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.global_activity_web_view_no_toolbar && "layout/global_activity_web_view_no_toolbar_0".equals(tag)) {
       return new GlobalActivityWebViewNoToolbarBindingImpl(component, view);
     }
+    if (layoutId == R.layout.global_activity_scan_qractivity && "layout/global_activity_scan_qractivity_0".equals(tag)) {
+      return new GlobalActivityScanQractivityBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -43,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/global_activity_web_view_0".equals(tag)) return R.layout.global_activity_web_view;
     if ("layout/global_activity_web_view_new_0".equals(tag)) return R.layout.global_activity_web_view_new;
     if ("layout/global_activity_web_view_no_toolbar_0".equals(tag)) return R.layout.global_activity_web_view_no_toolbar;
+    if ("layout/global_activity_scan_qractivity_0".equals(tag)) return R.layout.global_activity_scan_qractivity;
     return 0;
   }
 

@@ -3,15 +3,18 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnorex.travel.global.activity.ScanQRActivity;
 import com.galnorex.travel.global.activity.WebViewActivity;
 import com.galnorex.travel.global.activity.WebViewNoToolBarActivity;
 
 import java.util.Map;
 
-// ScanQRActivity, TestMapActivity and WebViewNewActivity join this table once they are built.
+// TestMapActivity and WebViewNewActivity join this table once they are built.
 public class ARouter$$Group$$global implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    // Only this route in the group carries extra 1; the rest keep 0.
+    atlas.put("/global/main/ScanQRActivity", RouteMeta.build(RouteType.ACTIVITY, ScanQRActivity.class, "/global/main/scanqractivity", "global", null, -1, 1));
     atlas.put("/global/main/WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/global/main/webviewactivity", "global", null, -1, 0));
     // The key spells "Toolbar" while the class spells "ToolBar"; keys are case-sensitive, so
     // callers must use the key's spelling.

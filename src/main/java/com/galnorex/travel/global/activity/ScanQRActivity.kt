@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
-import app.common.showCenterToast
+import common.showCenterToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
@@ -18,7 +18,7 @@ import com.huawei.hms.scankit.drawable.ScanDrawable
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.global.R
 import com.galnorex.travel.global.databinding.GlobalActivityScanQractivityBinding
-import navigation.EventBus
+import app.routes.WalletNavigator
 import java.lang.reflect.InvocationTargetException
 
 @Route(extras = 1, path = "/global/main/ScanQRActivity")
@@ -135,7 +135,7 @@ class ScanQRActivity :
                     if ("" == strArr[0]) {
                         val bundle = Bundle()
                         bundle.putString("sign", strArr[1])
-                        EventBus.getNavigator().navigate(activity.activity, bundle)
+                        WalletNavigator.openPaymentMethods(activity.activity, bundle)
                         activity.finish()
                     } else {
                         activity.setRetryVisible(true)
