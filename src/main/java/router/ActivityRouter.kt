@@ -43,6 +43,10 @@ class ActivityRouter private constructor() {
         @JvmStatic
         fun instance(): ActivityRouter = INSTANCE
 
+        /** The invoice routes (RouterProvider.invoiceService()). */
+        @JvmStatic
+        fun invoiceService(): ActivityRouter = INSTANCE
+
         @get:JvmName("instanceValue")
         val instance: ActivityRouter
             get() = INSTANCE
@@ -108,6 +112,12 @@ class ActivityRouter private constructor() {
     fun toTrainChangeSeatDetails(context: Context, bundle: Bundle) =
         navigate(context, PATH_TRAIN_CHANGE_SEAT_DETAILS, bundle)
 
+    fun toInvoiceHome(context: Context) = navigate(context, "/invoice/main/InvoiceMainActivity")
+
+    fun toSecurityPay(context: Context, bundle: Bundle) = navigate(context, "/invoice/main/InvoiceSecurityPayActivity", bundle)
+
+    fun toPayResult(context: Context) = navigate(context, "/invoice/main/InvoiceSecurityPayResultActivity")
+
     fun toLogin() {
         build(PATH_LOGIN).navigation()
     }
@@ -116,3 +126,4 @@ class ActivityRouter private constructor() {
 typealias PageRouter = ActivityRouter
 typealias AppRouter = ActivityRouter
 typealias Navigator = ActivityRouter
+typealias RouterProvider = ActivityRouter

@@ -20,6 +20,8 @@ object MainService {
 
     fun createMineFragment(): Fragment = fragment("/main/mine")
 
+    fun toMain(context: Context) = ActivityRouter.getInstance().navigateToMain(context)
+
     fun openMessageDetail(context: Context, bundle: Bundle) = MainRoutes.openMessageDetail(context, bundle)
 
     private fun fragment(path: String): Fragment = RouterUtils.findByPath(path) as? Fragment ?: Fragment()

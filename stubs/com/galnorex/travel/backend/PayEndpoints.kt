@@ -22,6 +22,14 @@ object PayEndpoints : EndpointPart {
                 "body" to "orderId=$id&fee=${c.str("orderFee")}&channel=${c.str("payChannel")}",
             )
         }
+        // An invoice's express fee: Alipay through the union channel (pay source 1), sign data only.
+        routes.post("invoiceMobileService/invoice/order/internalPay") { c ->
+            val id = c.str("orderNo") ?: throw Refused(400, "缺少订单号")
+            if (c.backend.isPaid(id)) throw Refused(4002, "订单已支付")
+            val nonce = c.backend.nextId("N")
+            mapOf("payType" to c.int("payType", 1), "paySource" to 1,
+                "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "$id-$nonce", "orderInfo" to "orderNo=$id&nonce=$nonce"))
+        }
         routes.post("cloud_pay/pay/unionPay") { c ->
             val id = c.str("merOrderId") ?: throw Refused(400, "缺少订单号")
             if (c.backend.isPaid(id)) throw Refused(4002, "订单已支付")

@@ -12,7 +12,7 @@ import common.extra
 import common.showToast
 import app.datastore.AccountUserInfoStore
 import pay.model.PayResult
-import paytype.PayType
+import payment.PayType
 import router.RouterProvider
 
 /**
@@ -60,8 +60,6 @@ class InvoiceSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_INVOICE) 
             orderAmount.text = dataModel.invoiceOrderAmount
 
             setOrderInfoView(root)
-
-            setSelfHandledLayout()
         }
 
         // 监听支付状态
@@ -83,7 +81,7 @@ class InvoiceSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_INVOICE) 
      * 监听支付状态
      */
     private fun observePayState() {
-        observeOnActivity(payViewModel.getPayResponseLiveData()) {
+        payViewModel.payResponseLiveData.observeOnActivity {
             this.setOnStart {
                 loadingDialog.show()
             }

@@ -1,8 +1,8 @@
 package app.api
 
-import app.base.BaseProvider
+import app.network.repository.BaseRepository
 
- open class ApiProvider : BaseProvider() {
+ open class ApiProvider : BaseRepository() {
      /**
       * Built on first access to api, then the same instance is reused.
       */

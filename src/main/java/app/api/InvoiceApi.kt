@@ -1,8 +1,8 @@
 package app.api
 
-import app.http.Endpoint
-import app.http.Payload
-import app.network.ServiceFactory
+import app.network.service.ServiceCreator
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.galnorex.travel.core.network.repository.BaseResponse
 import com.galnorex.travel.invoice.network.bean.InvoicePayRequest
@@ -10,8 +10,8 @@ import com.galnorex.travel.pay.bean.OrderPayResponse
 
  interface InvoiceApi {
 
-    @Endpoint("invoiceMobileService/invoice/order/internalPay")
-    suspend fun payInvoice(@Payload request: InvoicePayRequest): BaseResponse<OrderPayResponse>
+    @POST("invoiceMobileService/invoice/order/internalPay")
+    suspend fun payInvoice(@Body request: InvoicePayRequest): BaseResponse<OrderPayResponse>
 
     companion object {
         // Exposes the factory so callers can build the service without naming ApiFactory.
@@ -21,8 +21,8 @@ import com.galnorex.travel.pay.bean.OrderPayResponse
     /**
      * All InvoiceApi endpoint paths resolve against this base URL.
      */
-    object ApiFactory : ServiceFactory() {
-         override fun getBaseUrl(): String = "https://api.service.example/"
+    object ApiFactory : ServiceCreator() {
+         override fun baseUrl(): String = "https://api.service.example/"
         fun createService(): InvoiceApi = create(InvoiceApi::class.java)
     }
 }

@@ -3,6 +3,7 @@ package com.galnorex.travel.invoice.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.pay.activity.BaseSecurityPayResultActivity
 import router.RouterProvider
+import router.mainService
 
 @Route(path = "/invoice/main/InvoiceSecurityPayResultActivity", extras = 1)
 class InvoiceSecurityPayResultActivity : BaseSecurityPayResultActivity() {
