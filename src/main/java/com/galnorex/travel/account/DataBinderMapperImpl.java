@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 8 equals the eight mappers added.
+    // Capacity 8 was the eight mappers added; the view mapper is not named here: the root mapper adds every module's mapper by name.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -199,7 +199,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.galnorex.travel.dependencies.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.network.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.util.DataBinderMapperImpl());
-    result.add(new com.galnorex.travel.view.DataBinderMapperImpl());
     return result;
   }
 
