@@ -8,14 +8,14 @@ import com.galnorex.travel.network.bean.order.response.CarDetailsOrderResponse
 import com.galnorex.travel.network.bean.order.response.CarListCarOrderResponse
 import com.galnorex.travel.network.http.service.TicketOrderService
 import com.galnorex.travel.network.vm.BaseHttpViewModel
-import fj.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import oc.Logger
+import logging.Logger
 import app.common.launch
 
 /**
@@ -45,7 +45,7 @@ class OrderRVViewModel : BaseHttpViewModel() {
                 // The call runs in the flowOn context; a response that filterResponse rejects is
                 // dropped, so observers get no value for it.
                 emit(handleResponse(TicketOrderService.instance().getCarDetailsCarOrder(carOrderId)))
-            }.flowOn(f1_2.b())
+            }.flowOn(Dispatchers.IO)
                 .onStart { if (withLoading) showLoading() }
                 .filter { filterResponse(it) }
                 .onCompletion { if (withLoading) closeLoading() }
@@ -69,7 +69,7 @@ class OrderRVViewModel : BaseHttpViewModel() {
             flow<BaseResponse<List<CarListCarOrderResponse>>> {
                 // Only userPhone and orderStatus from the request are sent.
                 emit(handleResponse(TicketOrderService.instance().getCarListCarOrder(request.userPhone, request.orderStatus)))
-            }.flowOn(f1_2.b())
+            }.flowOn(Dispatchers.IO)
                 .onStart { if (withLoading) showLoading() }
                 .filter { filterResponse(it) }
                 .onCompletion { if (withLoading) closeLoading() }

@@ -34,7 +34,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.galnorex.travel.dependencies.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.network.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.util.DataBinderMapperImpl());
-    result.add(new com.galnorex.travel.view.DataBinderMapperImpl());
     return result;
   }
 

@@ -17,7 +17,7 @@ import com.galnorex.travel.third.orangerv.adapter.OrangeRVOrderAdapter
 import com.galnorex.travel.third.orangerv.vm.OrderRVViewModel
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration
-import services.EventBus
+import app.routes.OrangeRvNavigator
 
 @Route(path = "/third/orangerv/OrangeRVOrderFragment", extras = 0)
 class OrangeRVOrderFragment : BaseFragment<ThirdFragmentOrangeRvOrderBinding>(R.layout.third_fragment_orange_rv_order) {
@@ -58,14 +58,14 @@ class OrangeRVOrderFragment : BaseFragment<ThirdFragmentOrangeRvOrderBinding>(R.
      * 订单列表
      */
     private fun observeOrders() {
-        viewModel.carList.observe(this) { it ->
-            if (binding.refreshLayout.y())
-                binding.refreshLayout.p()
+        viewModel.getCarList().observe(this) { it ->
+            if (binding.refreshLayout.isRefreshing)
+                binding.refreshLayout.finishRefresh()
             it.onSuccess {
-                adapter.setList(this ?: mutableListOf())
+                adapter.setList(it ?: mutableListOf())
             }.onFailure { _, _ ->
                 adapter.setList(mutableListOf())
-            }()
+            }.invoke()
         }
     }
 
@@ -108,8 +108,8 @@ class OrangeRVOrderFragment : BaseFragment<ThirdFragmentOrangeRvOrderBinding>(R.
     }
 
     private fun setupRefresh() {
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.K {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             loadOrders()
         }
     }
@@ -118,12 +118,12 @@ class OrangeRVOrderFragment : BaseFragment<ThirdFragmentOrangeRvOrderBinding>(R.
      * 加载数据
      */
     private fun loadOrders() {
-        viewModel.loadCarListCarOrder(SendCarListCarOrderRequest(phone = AccountUserInfoStore.getPhone(), status = mSelect))
+        viewModel.loadCarListCarOrder(SendCarListCarOrderRequest(userPhone = AccountUserInfoStore.getPhone(), orderStatus = mSelect))
 
         adapter.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()
             bundle.putString("", adapter.data[position].carOrderId ?: "")
-            EventBus.orangeRvService().openOrangeRvDetails(context = requireContext(), bundle = bundle)
+            OrangeRvNavigator.openOrangeRvDetails(context = requireContext(), bundle = bundle)
         }
     }
 

@@ -22,12 +22,12 @@ class OrangeRVOrderAdapter : BaseQuickAdapter<CarListCarOrderResponse, BaseViewH
             contentTitle.text = (item.orderTitle ?: "???")
 
             // 价格
-            statusText.text = "${String.format("", DecimalMath.formatIntegerPart(BigDecimal(item.totalAmount ?: "0")))}"
+            totalAmountText.text = "${String.format("", DecimalMath.formatIntegerPart(BigDecimal(item.totalAmount ?: "0")))}"
 
-            rvTitle.text = item.statusType
+            statusText.text = item.orderStatus?.toString()
 
             //加载图片
-            orderImg.loadRoundedUrlImage(item.orderPicture, 7)
+            orderImage.loadRoundedUrlImage(item.orderPicture, 7)
         }
     }
 

@@ -15,14 +15,14 @@ import common.extra
 import common.runOrRequireLogin
 import common.showToast
 import app.datastore.AccountUserInfoStore
-import services.EventBus
+import app.routes.GlobalRoutes
 
 @Route(path = "/third/orangerv/OrangeRVDetailsRVActivity", extras = 1)
 class OrangeRVDetailsActivity : BaseActivity<ThirdActivityOrangeRvDetailsBinding>(R.layout.third_activity_orange_rv_details) {
 
     private val mActivityContext: Context by lazy { this }
 
-    private val mCarOrderId by extra("")
+    private val mCarOrderId: String? by extra("")
 
     private val mViewModel by viewModels<OrderRVViewModel>()
 
@@ -51,26 +51,26 @@ class OrangeRVDetailsActivity : BaseActivity<ThirdActivityOrangeRvDetailsBinding
     private fun bindViewModel() {
 
         // 车单详情数据
-        mViewModel.carDetails.observe(this) { listResponse ->
+        mViewModel.getCarDetails().observe(this) { listResponse ->
             listResponse.onSuccess {
                 //设置数据
 
-                mDataBind.order = this
+                mDataBind.setOrder(it)
 
-                if (this != null) {
+                if (it != null) {
                     Glide.with(mActivityContext)
-                        .load(orderPicture ?: "")
-                        .W(R.drawable.icon_hotel_error)
-                        .g(R.drawable.icon_hotel_error)
+                        .load(it.orderPicture ?: "")
+                        .placeholder(R.drawable.icon_hotel_error)
+                        .error(R.drawable.icon_hotel_error)
                         .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
                         .into(mDataBind.detailsImage)
                 }
             }.onFailure { _, message ->
-                showToast(message)
-            }()
+                showToast(message ?: "")
+            }.invoke()
         }
 
-        mViewModel.loadCarDetailsCarOrder(mCarOrderId)
+        mViewModel.loadCarDetailsCarOrder(mCarOrderId ?: "")
     }
 
 
@@ -84,7 +84,7 @@ class OrangeRVDetailsActivity : BaseActivity<ThirdActivityOrangeRvDetailsBinding
                 "url", "https://api.partner.example/wap/pages/subHome/pages/order/order?id=$mCarOrderId&platform=xmpw&phone=${AccountUserInfoStore.getPhone()}"
             )
             bundle.putString("title", "")
-            EventBus.webService().openWebPage(bundle)
+            GlobalRoutes.openWebViewFromApp(bundle)
         }
     }
 
