@@ -6,6 +6,7 @@ import com.galnorex.travel.core.network.repository.BaseResponse
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.mall.network.bean.MallOrderListRequest
 import com.galnorex.travel.mall.network.bean.MallOrderListResponse
+import com.galnorex.travel.mall.network.bean.MallPayRequest
 import com.galnorex.travel.network.bean.mall.request.AddCartRequest
 import com.galnorex.travel.network.bean.mall.request.DeleteGoodsRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsCollectRequest
@@ -17,6 +18,7 @@ import com.galnorex.travel.network.bean.mall.response.GoodsListResponse
 import com.galnorex.travel.network.bean.mall.response.GoodsSpecResponse
 import com.galnorex.travel.network.bean.mall.response.ShoppingCartResponse
 import com.galnorex.travel.network.http.ServiceURL
+import com.galnorex.travel.pay.bean.OrderPayResponse
 import kotlinx.coroutines.flow.flow
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -79,4 +81,8 @@ interface MallApi {
 
     @GET("mallMobile/order/deleteOrder/{orderId}")
     suspend fun deleteOrder(@Path("orderId") orderId: String): BaseResponse<Any?>
+
+    /** Pay for a mall order: the channel's payment data for the order. */
+    @POST("mallMobile/order/pay")
+    suspend fun pay(@Body request: MallPayRequest): BaseResponse<OrderPayResponse>
 }

@@ -455,7 +455,7 @@ abstract class BaseSecurityPayActivity(
     /**
      * 查询支付状态
      */
-    private fun queryPayStatus(orderNo: String, changeOrderNo: String?) {
+    protected fun queryPayStatus(orderNo: String, changeOrderNo: String?) {
         viewModel.payStatus.observeOnActivity {
             setOnStart {
                 loadingDialog.show()

@@ -1,10 +1,9 @@
 package com.galnorex.travel.mall.activity
 
 import androidx.activity.viewModels
-import app.common.extra
+import common.extra
 import app.common.showCenterToast
 import app.datastore.AccountUserInfoStore
-import app.navigation.MainNavigator
 import app.routes.MainRoutes
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.mall.R
@@ -14,7 +13,6 @@ import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity.CloseType
 import com.galnorex.travel.view.dialog.PandaDialog
 import pay.model.PayResult
-import pay.model.PayResult.PayChannel
 import pay.model.PayResult.PayResultCode
 import payment.PayType
 
@@ -27,20 +25,18 @@ class MallSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
     val mallOrderAmount by extra<String>("MallOrderAmount")
     val payViewModel by viewModels<MallPayViewModel>()
 
-    override val orderNo: String
-        get() {
-            return mallOrderNo
-        }
+    override fun getOrderNo(): String {
+        return mallOrderNo
+    }
 
-    override val extraParams: Map<String, String?>
-        get() {
-            return mapOf(
-                "payType" to PayType.PAY_MALL.type.toString(),
-                "orderNumber" to mallOrderNo,
-                "userPhone" to AccountUserInfoStore.phone,
-                "totalAmount" to mallOrderAmount
-            )
-        }
+    override fun getExtraParams(): Map<String, String> {
+        return mapOf(
+            "payType" to PayType.PAY_MALL.type.toString(),
+            "orderNumber" to mallOrderNo,
+            "userPhone" to AccountUserInfoStore.getPhone(),
+            "totalAmount" to mallOrderAmount
+        )
+    }
 
     /**
      * The amount view is built before the status query and observer start, so the order summary is
@@ -52,7 +48,7 @@ class MallSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
         }
         val tipsView = tipsViewBinding.root
         setOrderInfoView(tipsView)
-        queryPayStatus()
+        queryPayStatus(mallOrderNo, null)
         observePayState()
     }
 
@@ -61,20 +57,20 @@ class MallSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
      * the mall tab, then close. Any other code keeps this page open.
      */
     override fun onPayResultReceived(result: PayResult) {
-        when (result.resultCode) {
+        when (result.code) {
             PayResultCode.PAY_SUCCESS -> {
-                showCenterToast(result.message)
-                MainNavigator.getInstance().navigate(activityContext, MainRoutes.Tab.MALL)
+                result.message.showCenterToast()
+                MainRoutes.openAppWithTab(activityContext, MainRoutes.Tab.MALL)
                 finish()
             }
             PayResultCode.PAY_ERROR -> {
-                showCenterToast(result.message)
-                MainNavigator.getInstance().navigate(activityContext, MainRoutes.Tab.MALL)
+                result.message.showCenterToast()
+                MainRoutes.openAppWithTab(activityContext, MainRoutes.Tab.MALL)
                 finish()
             }
             PayResultCode.PAY_CANCEL -> {
-                showCenterToast(result.message)
-                MainNavigator.getInstance().navigate(activityContext, MainRoutes.Tab.MALL)
+                result.message.showCenterToast()
+                MainRoutes.openAppWithTab(activityContext, MainRoutes.Tab.MALL)
                 finish()
             }
             else -> {
@@ -102,30 +98,30 @@ class MallSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
         // The loading dialog opens on start and closes on completion. A null payload shows a toast
         // and skips handlePayResponse.
         payViewModel.payResponse.observeOnActivity {
-            onStart {
+            setOnStart {
                 loadingDialog.show()
             }
-            onSuccess {
+            setOnSuccess {
                 if (it == null) {
-                    showCenterToast("请求支付数据失败")
-                    return@onSuccess
+                    "请求支付数据失败".showCenterToast()
+                    return@setOnSuccess
                 }
                 handlePayResponse(it)
             }
-            onCompletion {
+            setOnCompletion {
                 loadingDialog.dismiss()
             }
         }
     }
 
-    override fun launchAliPay(payType: PayChannel) {
+    override fun launchAliPay(payType: PayResult.PayType) {
         // Only the Alipay channel requests payment data here; other channels do nothing.
         when (payType) {
-            PayChannel.PAY_ALI -> {
+            PayResult.PayType.PAY_ALI -> {
                 payViewModel.loadOrderPayResponse(
-                    orderNo = mallOrderNo,
-                    payType = PayChannel.PAY_ALI.type,
-                    amount = mallOrderAmount,
+                    orderNumber = mallOrderNo,
+                    payType = PayResult.PayType.PAY_ALI.type,
+                    totalAmount = mallOrderAmount,
                 )
             }
             else -> {}

@@ -31,10 +31,10 @@ class MallPayViewModel : BaseViewModel<MallRepository>() {
                 repository.api
                     .pay(
                         MallPayRequest(
-                            orderId = orderNumber,
+                            orderNumber = orderNumber,
                             totalAmount = totalAmount,
-                            payId = payType,
-                            phone = AccountUserInfoStore.phone
+                            payType = payType,
+                            userPhone = AccountUserInfoStore.getPhone()
                         )
                     )
             )
