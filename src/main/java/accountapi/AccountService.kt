@@ -20,7 +20,7 @@ interface AccountService {
 
     /** Asks the backend to send a sign-in code to [userPhone] (the phone goes in the path). */
     @GET("passportMobile/login/getLoginCode/{userPhone}")
-    suspend fun getLoginSmsCode(@Path("userPhone") userPhone: String): BaseResponse<Any>
+    suspend fun getLoginSmsCode(@Path("userPhone") userPhone: String): BaseResponse<Any?>
 
     @POST("passportMobile/login/appLogin")
     suspend fun loginCode(@Body request: LoginCodeRequest): BaseResponse<LoginResponse>

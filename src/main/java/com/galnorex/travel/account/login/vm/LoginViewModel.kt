@@ -11,7 +11,7 @@ import repository.AccountRepository
 
 class LoginViewModel: BaseViewModel<AccountRepository>(){
 
-    fun getLoginSmsCode(userPhone: String): StateLiveData<Any>{
+    fun getLoginSmsCode(userPhone: String): StateLiveData<Any?>{
         // Read once here; the flow body below runs later, when launchRequest collects it.
         val accountRepository = model
         // flowOn moves only the upstream emit onto Dispatchers.IO, so the network call leaves the

@@ -1,0 +1,50 @@
+package com.galnorex.travel.account
+
+import android.os.Looper
+import com.galnorex.travel.account.login.LoginActivity
+import com.galnorex.travel.backend.BackendStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import user.UserManager
+
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun signsInWithTheIssuedSmsCode() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000123"
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val bind = activity.mDataBind
+        assertFalse(UserManager.isLoggedIn())
+
+        bind.phoneEdit.setText(phone)
+        bind.verifyCodeButton.performClick()
+        waitFor { backend.issuedCode(phone) != null }
+        val code = backend.issuedCode(phone)!!
+
+        bind.passwordEdit.setText(code)
+        bind.agreementCheckBox.isChecked = true
+        assertTrue(bind.loginButton.isEnabled)
+        bind.loginButton.performClick()
+        waitFor { activity.isFinishing }
+
+        assertTrue(UserManager.isLoggedIn())
+        assertEquals(phone, UserManager.getUserPhone())
+        assertTrue(activity.isFinishing)
+    }
+}
