@@ -63,8 +63,9 @@ def unpack_aar(aar, dest):
         z.extractall(dest)
 
 
-# SmartRefreshLayout's AARs on Central are built on the old support library: their class files are
-# pointed at the AndroidX classes that replace it (what Jetifier does in an Android build).
+# SmartRefreshLayout's and ARouter's AARs on Central are built on the old support library: their class
+# files are pointed at the AndroidX classes that replace it (what Jetifier does in an Android build).
+# AndroidX's own classes keep their android.support.v4 AIDL names.
 SUPPORT_TO_ANDROIDX = [
     (b"android/support/annotation/", b"androidx/annotation/"),
     (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
@@ -74,6 +75,8 @@ SUPPORT_TO_ANDROIDX = [
     (b"android/support/v4/view/", b"androidx/core/view/"),
     (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
     (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+    (b"android/support/v4/app/ActivityCompat", b"androidx/core/app/ActivityCompat"),
+    (b"android/support/v4/app/ActivityOptionsCompat", b"androidx/core/app/ActivityOptionsCompat"),
     (b"android/support/v4/app/", b"androidx/fragment/app/"),
 ]
 
@@ -110,7 +113,7 @@ def extract_jar(jar, classes_dir):
             if n.startswith("META-INF/") and n.upper().endswith((".SF", ".RSA", ".DSA")):
                 continue
             data = z.read(info) if n.endswith(".class") else None
-            if data is not None and b"android/support/" in data:
+            if data is not None and b"android/support/" in data and not n.startswith(("androidx/", "android/support/")):
                 dest = os.path.join(classes_dir, n)
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
                 with open(dest, "wb") as fh:
