@@ -3,6 +3,7 @@ package com.galnorex.travel.account
 import android.os.Looper
 import com.galnorex.travel.account.login.LoginActivity
 import com.galnorex.travel.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,9 +29,11 @@ class LoginScreenTest {
     fun signsInWithTheIssuedSmsCode() {
         val backend = BackendStandIn.shared()
         val phone = "13800000123"
+        // the account store outlives a test in this JVM: start signed out
+        runBlocking { UserManager.logout() }
+        assertFalse(UserManager.isLoggedIn())
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val bind = activity.mDataBind
-        assertFalse(UserManager.isLoggedIn())
 
         bind.phoneEdit.setText(phone)
         bind.verifyCodeButton.performClick()
