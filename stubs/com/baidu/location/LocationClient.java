@@ -7,7 +7,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -56,13 +55,7 @@ public class LocationClient {
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return result;
         }
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager == null) return result;
-        Location best = null;
-        for (String provider : manager.getProviders(true)) {
-            Location l = manager.getLastKnownLocation(provider);
-            if (l != null && (best == null || l.getTime() > best.getTime())) best = l;
-        }
+        Location best = com.amap.api.location.AMapLocationClient.newestFix(context);
         if (best != null) {
             result.setLocType(BDLocation.TypeCacheLocation);
             result.setLatitude(best.getLatitude());

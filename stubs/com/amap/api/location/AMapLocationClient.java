@@ -67,14 +67,7 @@ public class AMapLocationClient {
             result.setErrorInfo("缺少定位权限");
             return result;
         }
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        Location best = null;
-        if (manager != null) {
-            for (String provider : manager.getProviders(true)) {
-                Location l = manager.getLastKnownLocation(provider);
-                if (l != null && (best == null || l.getTime() > best.getTime())) best = l;
-            }
-        }
+        Location best = newestFix(context);
         if (best == null) {
             result.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES);
             result.setErrorInfo("定位失败，无可用定位来源");
@@ -83,5 +76,18 @@ public class AMapLocationClient {
         AMapLocation fix = new AMapLocation(best);
         fix.setLocationType(AMapLocation.LOCATION_TYPE_FIX_CACHE);
         return fix;
+    }
+
+    /** The newest last known fix of the platform's enabled providers, or null; the Baidu stand-in uses it too. */
+    public static Location newestFix(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location best = null;
+        if (manager != null) {
+            for (String provider : manager.getProviders(true)) {
+                Location l = manager.getLastKnownLocation(provider);
+                if (l != null && (best == null || l.getTime() > best.getTime())) best = l;
+            }
+        }
+        return best;
     }
 }
