@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.common.showCenterToast
+import common.showCenterToast
 import app.util.DensityUtils
 import com.galnorex.travel.train.R
 import com.galnorex.travel.train.databinding.TrainDialogTrainCalendarBinding
@@ -42,11 +42,11 @@ class CalendarDialog(
                 R.drawable.shape_calendar_selected_end,
                 R.drawable.shape_circle_green,
                 Color.parseColor("#E9FFF6"),
-                selectType = 2,
-                showToday = true,
-                checkPreDate = false,
-                maxDays = 29,
-                monthCount = 2
+                calendarType = 2,
+                isSelectedSameDay = true,
+                isMultiple = false,
+                showMonthDayCount = 29,
+                isShowMonthOrDay = 2
             )
         )
         bindCalendarListeners()
@@ -137,7 +137,7 @@ class CalendarDialog(
      * Calendar listener.
      */
     interface OnCalendarListener {
-        fun onSingleDateSelected(dialog: CalendarDialog, date: Date)
+        fun onSingleDateSelected(dialog: CalendarDialog, date: Date?)
 
         /**
          * date is the start, date1 the end; both are non-null when called from the OK button.

@@ -13,7 +13,7 @@ class TrainHomeViewModel : BaseViewModel() {
      * The value is null until the first emission, so a save made before then starts from an empty
      * list.
      */
-    val searchHistoryLiveData = TrainSearchHistoryStore.trainSearchHistoryFlow.searchHistory().asLiveData()
+    val searchHistoryLiveData = TrainSearchHistoryStore.getTrainSearchHistoryFlow().searchHistory().asLiveData()
 
     fun saveSearchHistory(departure: String, arrival: String) {
         launch {
@@ -52,7 +52,7 @@ class TrainHomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getSearchHistory() = TrainSearchHistoryStore.trainSearchHistoryFlow.searchHistoryFlow()
+    fun getSearchHistory() = TrainSearchHistoryStore.getTrainSearchHistoryFlow().searchHistoryFlow()
 
     /**
      * Turns each stored string into a list. An empty string gives an empty list, not [""].

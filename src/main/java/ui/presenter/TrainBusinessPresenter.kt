@@ -15,10 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsHelper
 import common.setTouchAlpha
-import app.common.showCenterToast
+import common.showCenterToast
 import app.presenter.BasePresenter
 import app.presenter.PresenterCallback
 import app.router.EventBus
+import router.trainRouter
 import app.train.dialog.CalendarDialog
 import app.timeutil.DateUtils
 import app.util.DensityUtils
@@ -66,7 +67,7 @@ class TrainBusinessPresenter(private val context: AppCompatActivity) : BasePrese
     }
 
     fun isHighSpeedChecked(): Boolean {
-        return dataBinding.additionalBinding.highSpeedCheckBox.isChecked
+        return dataBinding.additionalBinding.onlyGCheckBox.isChecked
     }
 
     fun isStudentChecked(): Boolean {
@@ -88,13 +89,13 @@ class TrainBusinessPresenter(private val context: AppCompatActivity) : BasePrese
         searchHistoryBinding.btnClearHistory.setOnClickListener {
             onClearHistoryClick(it)
         }
-        viewModel.getSearchHistory().observe(context) {
+        viewModel.searchHistoryLiveData.observe(context) {
             bindSearchHistory(searchHistoryBinding, it)
         }
         context.lifecycleScope.launch {
             // first() reads a single emission, so the stations are prefilled once at start. The
             // observer above keeps the history list itself up to date.
-            val list = viewModel.getSearchHistoryFlow().first()
+            val list = viewModel.getSearchHistory().first()
             if (!list.isNullOrEmpty()) {
                 // The limit of 2 splits only at the first "@", so "A@B@C" gives ["A", "B@C"]. An
                 // entry without "@" gives a one-element list, which applyStations cannot take.
@@ -145,10 +146,10 @@ class TrainBusinessPresenter(private val context: AppCompatActivity) : BasePrese
     private fun initCityViews() {
         val cityBinding = dataBinding.cityBinding
         cityBinding.iconView.setOnClickListener { animateCitySwap(cityBinding, it) }
-        cityBinding.tvDepartureCity.setTouchAlpha()
-        cityBinding.tvDepartureCity.setOnClickListener { onDepartureCityClick(it) }
-        cityBinding.tvArrivalCity.setTouchAlpha()
-        cityBinding.tvArrivalCity.setOnClickListener { onArrivalCityClick(it) }
+        cityBinding.primaryText.setTouchAlpha()
+        cityBinding.primaryText.setOnClickListener { onDepartureCityClick(it) }
+        cityBinding.secondaryText.setTouchAlpha()
+        cityBinding.secondaryText.setOnClickListener { onArrivalCityClick(it) }
     }
 
     private fun animateCitySwap(
@@ -158,10 +159,10 @@ class TrainBusinessPresenter(private val context: AppCompatActivity) : BasePrese
         formState.switchState().set(!formState.switchState().get())
         // The two views trade their whole ConstraintLayout params, so they swap positions through
         // their constraints.
-        val layoutParamsTo = cityBinding.tvDepartureCity.layoutParams as ConstraintLayout.LayoutParams
-        val layoutParamsFrom = cityBinding.tvArrivalCity.layoutParams as ConstraintLayout.LayoutParams
-        cityBinding.tvDepartureCity.layoutParams = layoutParamsFrom
-        cityBinding.tvArrivalCity.layoutParams = layoutParamsTo
+        val layoutParamsTo = cityBinding.primaryText.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParamsFrom = cityBinding.secondaryText.layoutParams as ConstraintLayout.LayoutParams
+        cityBinding.primaryText.layoutParams = layoutParamsFrom
+        cityBinding.secondaryText.layoutParams = layoutParamsTo
         val cityLayout = cityBinding.rootLayout
         val transition = ChangeBounds().apply {
             duration = 500
@@ -227,8 +228,8 @@ class TrainBusinessPresenter(private val context: AppCompatActivity) : BasePrese
 
     private fun initDateView() {
         val dateBinding = dataBinding.dateBinding
-        dateBinding.layoutDateRoot.setTouchAlpha()
-        dateBinding.layoutDateRoot.setOnClickListener { onDateClick(it) }
+        dateBinding.containerLayout.setTouchAlpha()
+        dateBinding.containerLayout.setOnClickListener { onDateClick(it) }
         formState.setDate(Date())
     }
 
