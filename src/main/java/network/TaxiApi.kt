@@ -1,0 +1,6 @@
+package network
+
+/** The taxi screens' name for the ride-hailing service and its repository (ad.TaxiApi). */
+typealias TaxiApi = ad.TaxiApi
+
+typealias TaxiRepository = ad.TaxiRepository
