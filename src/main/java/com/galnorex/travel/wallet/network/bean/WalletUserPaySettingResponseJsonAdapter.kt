@@ -1,11 +1,11 @@
 package com.galnorex.travel.wallet.network.bean
 
 import java.lang.reflect.Constructor
-import jd.JsonAdapter
-import jd.JsonReader
-import jd.JsonWriter
-import jd.Moshi
-import kd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class WalletUserPaySettingResponseJsonAdapter(moshi: Moshi): JsonAdapter<WalletUserPaySettingResponse>() {
     /**

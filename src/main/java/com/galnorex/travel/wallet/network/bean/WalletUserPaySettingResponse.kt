@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import com.galnorex.travel.wallet.R
-import jd.Json
-import jd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 用户支付设置数据实体类

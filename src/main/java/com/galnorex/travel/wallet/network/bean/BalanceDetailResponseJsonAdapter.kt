@@ -26,11 +26,11 @@ class BalanceDetailResponseJsonAdapter(
         "payStatus", "payTime", "payType"
     )
 
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "businessName")
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "businessName")
     /**
      * Boxed Integer so that it fits the nullable changeType parameter.
      */
-    val intAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "changeType")
+    val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "changeType")
 
     override fun fromJson(reader: JsonReader): BalanceDetailResponse {
         reader.beginObject()

@@ -1,6 +1,6 @@
 package app.bill
 
-import app.list.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class CollectionRecordBean(
     val cumulativeAmount: String? = null,    //累计收入

@@ -84,8 +84,7 @@ class CodeScanningPayRequestJsonAdapter(
     val localConstructor: Constructor<CodeScanningPayRequest> = this.constructorRef ?:
         CodeScanningPayRequest::class.java.getDeclaredConstructor(String::class.java,
         Int::class.javaObjectType, String::class.java, String::class.java, Integer.TYPE,
-        Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         openId,
         payType,

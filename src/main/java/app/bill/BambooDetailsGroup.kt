@@ -1,7 +1,7 @@
 package app.bill
 
-import app.tree.TreeItem
-import app.tree.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * 款项明细-月度汇总
@@ -9,11 +9,11 @@ import app.tree.TreeNode
 data class BambooDetailsGroup(
     private val amountPaid: String? = null,     //这个月支出
     private val amountReceived: String? = null, //这个月收入
-    val balanceChangeDetailsList: List<TreeNode>? = null, //子集
+    val balanceChangeDetailsList: List<BaseNode>? = null, //子集
     val month: Int? = null,                //月份，例如5
     val year: Int? = null,                 //年份，例如2025
     private val type: Int = 0               //1：只有支出，2:只有收入，其他：有支出也有收入
-) : TreeItem() {
+) : BaseExpandNode() {
 
     /**
      * Groups start expanded.
@@ -23,11 +23,11 @@ data class BambooDetailsGroup(
     }
 
     /**
-     * toList() gives a fresh copy on each read, so callers cannot change the stored list. This is
+     * toMutableList() gives a fresh copy on each read, so callers cannot change the stored list. This is
      * null when there is no child list.
      */
-    override val children: List<TreeNode>?
-        get() = balanceChangeDetailsList?.toList()
+    override val childNode: MutableList<BaseNode>?
+        get() = balanceChangeDetailsList?.toMutableList()
 
     fun formatAmounts(): String {
         // Any type other than 1 or 2, including the default 0, shows both amounts.
@@ -44,7 +44,7 @@ data class BambooDetailsGroup(
         val changeTitle: String? = null,  //标题
         private val changeType: Int? = null,
         val detailsTime: String? = null           //详情时间
-    ) : TreeItem() {
+    ) : BaseExpandNode() {
 
         init {
             isExpanded = true
@@ -53,7 +53,7 @@ data class BambooDetailsGroup(
         /**
          * A detail row is a leaf and never has children.
          */
-        override val children: List<TreeNode>?
+        override val childNode: MutableList<BaseNode>?
             get() = null
 
         /**

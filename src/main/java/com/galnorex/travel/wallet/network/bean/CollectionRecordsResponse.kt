@@ -1,8 +1,8 @@
 package com.galnorex.travel.wallet.network.bean
 
 import androidx.annotation.Keep
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so any field may be absent from the response.

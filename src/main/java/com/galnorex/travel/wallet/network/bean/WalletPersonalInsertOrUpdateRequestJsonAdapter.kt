@@ -1,28 +1,28 @@
 package com.galnorex.travel.wallet.network.bean
 
 import java.lang.reflect.Constructor
-import jd.f_2
-import jd.k_2
-import jd.p_2
-import jd.s_2
-import kd.b
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WalletPersonalInsertOrUpdateRequestJsonAdapter(
-    moshi: s_2
-) : f_2<WalletPersonalInsertOrUpdateRequest>() {
+    moshi: Moshi
+) : JsonAdapter<WalletPersonalInsertOrUpdateRequest>() {
     @JvmField
-    val options: k_2.a_2 = k_2.a_2.a("backPhoto",
+    val options: JsonReader.Options = JsonReader.Options.of("backPhoto",
         "cardNumber", "cardType", "facePhoto", "personalIdentificationId", "personalName")
 
     @JvmField
-    val stringAdapter: f_2<String?> = moshi.f(String::class.java,
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "backPhoto")
 
     @Volatile
     @JvmField
     var constructorRef: Constructor<WalletPersonalInsertOrUpdateRequest>? = null
 
-    override fun c(reader: k_2): WalletPersonalInsertOrUpdateRequest {
+    override fun fromJson(reader: JsonReader): WalletPersonalInsertOrUpdateRequest {
         var backPhoto: String? = null
         var cardNumber: String? = null
         var cardType: String? = null
@@ -32,40 +32,40 @@ class WalletPersonalInsertOrUpdateRequestJsonAdapter(
         // All bits start set. Bit i is cleared when the key at index i is read, and an explicit
         // JSON null still counts as present.
         var mask: Int = -1
-        reader.c()
-        while (reader.t()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    backPhoto = stringAdapter.c(reader)
+                    backPhoto = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 0).inv()
                 }
                 1 -> {
-                    cardNumber = stringAdapter.c(reader)
+                    cardNumber = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 1).inv()
                 }
                 2 -> {
-                    cardType = stringAdapter.c(reader)
+                    cardType = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 2).inv()
                 }
                 3 -> {
-                    facePhoto = stringAdapter.c(reader)
+                    facePhoto = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 3).inv()
                 }
                 4 -> {
-                    personalIdentificationId = stringAdapter.c(reader)
+                    personalIdentificationId = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 4).inv()
                 }
                 5 -> {
-                    personalName = stringAdapter.c(reader)
+                    personalName = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 5).inv()
                 }
                 -1 -> {
-                    reader.X()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xffffffc0 has bits 0–5 cleared, meaning all six keys were read. If only cardNumber and
         // personalName arrive, mask is 0xffffffdd, so the reflective path fills in defaults.
         if (mask == 0xffffffc0.toInt()) {
@@ -87,7 +87,7 @@ class WalletPersonalInsertOrUpdateRequestJsonAdapter(
                 localConstructor = WalletPersonalInsertOrUpdateRequest::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    b.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 // If two callers race here, each may look the constructor up once. Either result
                 // can be cached and reused.
                 this.constructorRef = localConstructor
@@ -101,24 +101,24 @@ class WalletPersonalInsertOrUpdateRequestJsonAdapter(
      * A null value throws rather than being written. All six keys are always emitted in fixed
      * order, so null fields are passed along too.
      */
-    override fun j(writer: p_2, value_: WalletPersonalInsertOrUpdateRequest?) {
+    override fun toJson(writer: JsonWriter, value_: WalletPersonalInsertOrUpdateRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.w("backPhoto")
-        stringAdapter.j(writer, value_.backPhoto)
-        writer.w("cardNumber")
-        stringAdapter.j(writer, value_.cardNumber)
-        writer.w("cardType")
-        stringAdapter.j(writer, value_.cardType)
-        writer.w("facePhoto")
-        stringAdapter.j(writer, value_.facePhoto)
-        writer.w("personalIdentificationId")
-        stringAdapter.j(writer, value_.personalIdentificationId)
-        writer.w("personalName")
-        stringAdapter.j(writer, value_.personalName)
-        writer.k()
+        writer.beginObject()
+        writer.name("backPhoto")
+        stringAdapter.toJson(writer, value_.backPhoto)
+        writer.name("cardNumber")
+        stringAdapter.toJson(writer, value_.cardNumber)
+        writer.name("cardType")
+        stringAdapter.toJson(writer, value_.cardType)
+        writer.name("facePhoto")
+        stringAdapter.toJson(writer, value_.facePhoto)
+        writer.name("personalIdentificationId")
+        stringAdapter.toJson(writer, value_.personalIdentificationId)
+        writer.name("personalName")
+        stringAdapter.toJson(writer, value_.personalName)
+        writer.endObject()
     }
 
     /**

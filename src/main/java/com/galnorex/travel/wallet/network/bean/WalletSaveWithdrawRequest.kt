@@ -1,8 +1,8 @@
 package com.galnorex.travel.wallet.network.bean
 
 import androidx.annotation.Keep
-import jd.Json
-import jd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 钱包提现请求表单

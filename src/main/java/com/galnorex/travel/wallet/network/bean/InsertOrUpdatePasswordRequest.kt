@@ -1,8 +1,8 @@
 package com.galnorex.travel.wallet.network.bean
 
 import androidx.annotation.Keep
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized as a single "password" field, which is null when unset.

@@ -24,8 +24,8 @@ class BambooDetailsRequestJsonAdapter(
         "changeDate", "changeType", "current", "size"
     )
 
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "changeDate")
-    val intAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "changeType")
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "changeDate")
+    val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "changeType")
 
     override fun fromJson(reader: JsonReader): BambooDetailsRequest {
         reader.beginObject()

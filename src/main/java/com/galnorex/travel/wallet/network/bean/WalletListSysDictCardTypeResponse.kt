@@ -1,23 +1,23 @@
 package com.galnorex.travel.wallet.network.bean
 
 import androidx.annotation.Keep
-import jd.e_2
-import jd.g_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so any subset of keys can be decoded.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class WalletListSysDictCardTypeResponse(
-    @e_2(name = "dictCode")
+    @Json(name = "dictCode")
     val dictCode: String? = null, // 字典码
-    @e_2(name = "dictName")
+    @Json(name = "dictName")
     val dictName: String? = null,
-    @e_2(name = "dictType")
+    @Json(name = "dictType")
     val dictType: String? = null, // 字典类型
-    @e_2(name = "dictValue")
+    @Json(name = "dictValue")
     val dictValue: String? = null,
-    @e_2(name = "remark")
+    @Json(name = "remark")
     val remark: String? = null
 )

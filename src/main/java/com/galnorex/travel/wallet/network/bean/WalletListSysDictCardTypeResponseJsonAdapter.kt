@@ -1,28 +1,28 @@
 package com.galnorex.travel.wallet.network.bean
 
 import java.lang.reflect.Constructor
-import jd.f_2
-import jd.k_2
-import jd.p_2
-import jd.s_2
-import kd.b
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WalletListSysDictCardTypeResponseJsonAdapter(
-    moshi: s_2
-) : f_2<WalletListSysDictCardTypeResponse>() {
+    moshi: Moshi
+) : JsonAdapter<WalletListSysDictCardTypeResponse>() {
     @JvmField
-    val options: k_2.a_2 = k_2.a_2.a("dictCode",
+    val options: JsonReader.Options = JsonReader.Options.of("dictCode",
         "dictName", "dictType", "dictValue", "remark")
 
     @JvmField
-    val stringAdapter: f_2<String?> = moshi.f(String::class.java,
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "dictCode")
 
     @Volatile
     @JvmField
     var constructorRef: Constructor<WalletListSysDictCardTypeResponse>? = null
 
-    override fun c(reader: k_2): WalletListSysDictCardTypeResponse {
+    override fun fromJson(reader: JsonReader): WalletListSysDictCardTypeResponse {
         var dictCode: String? = null
         var dictName: String? = null
         var dictType: String? = null
@@ -31,36 +31,36 @@ class WalletListSysDictCardTypeResponseJsonAdapter(
         // All bits start set. Bit i is cleared when the key at index i is read, even if its JSON
         // value is null.
         var mask: Int = -1
-        reader.c()
-        while (reader.t()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    dictCode = stringAdapter.c(reader)
+                    dictCode = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 0).inv()
                 }
                 1 -> {
-                    dictName = stringAdapter.c(reader)
+                    dictName = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 1).inv()
                 }
                 2 -> {
-                    dictType = stringAdapter.c(reader)
+                    dictType = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 2).inv()
                 }
                 3 -> {
-                    dictValue = stringAdapter.c(reader)
+                    dictValue = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 3).inv()
                 }
                 4 -> {
-                    remark = stringAdapter.c(reader)
+                    remark = stringAdapter.fromJson(reader)
                     mask = mask and (1 shl 4).inv()
                 }
                 -1 -> {
-                    reader.X()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xffffffe0 has bits 0–4 cleared, meaning all five keys were read. If only dictCode and
         // remark arrive, mask is 0xffffffee, so defaults are needed.
         if (mask == 0xffffffe0.toInt()) {
@@ -80,7 +80,7 @@ class WalletListSysDictCardTypeResponseJsonAdapter(
                 // followed by the Int mask and a trailing argument passed as null.
                 localConstructor = WalletListSysDictCardTypeResponse::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java, String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, b.c)
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 // If two callers race here, each may look the constructor up once. Either result
                 // can be cached and reused.
                 this.constructorRef = localConstructor
@@ -94,22 +94,22 @@ class WalletListSysDictCardTypeResponseJsonAdapter(
      * A null value throws rather than being written. All five keys are always emitted in fixed
      * order, null values included.
      */
-    override fun j(writer: p_2, value_: WalletListSysDictCardTypeResponse?) {
+    override fun toJson(writer: JsonWriter, value_: WalletListSysDictCardTypeResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.w("dictCode")
-        stringAdapter.j(writer, value_.dictCode)
-        writer.w("dictName")
-        stringAdapter.j(writer, value_.dictName)
-        writer.w("dictType")
-        stringAdapter.j(writer, value_.dictType)
-        writer.w("dictValue")
-        stringAdapter.j(writer, value_.dictValue)
-        writer.w("remark")
-        stringAdapter.j(writer, value_.remark)
-        writer.k()
+        writer.beginObject()
+        writer.name("dictCode")
+        stringAdapter.toJson(writer, value_.dictCode)
+        writer.name("dictName")
+        stringAdapter.toJson(writer, value_.dictName)
+        writer.name("dictType")
+        stringAdapter.toJson(writer, value_.dictType)
+        writer.name("dictValue")
+        stringAdapter.toJson(writer, value_.dictValue)
+        writer.name("remark")
+        stringAdapter.toJson(writer, value_.remark)
+        writer.endObject()
     }
 
     /**
