@@ -2,7 +2,7 @@ package com.galnorex.travel.wallet.vm
 
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseViewModel
-import com.galnorex.travel.account.network.bean.WalletUserPaySettingResponse
+import com.galnorex.travel.wallet.network.bean.WalletUserPaySettingResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn

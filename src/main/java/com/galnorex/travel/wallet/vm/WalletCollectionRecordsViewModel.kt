@@ -3,7 +3,7 @@ package com.galnorex.travel.wallet.vm
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseViewModel
 import com.galnorex.travel.wallet.network.bean.CollectionRecordsResponse
-import fj.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import wallet.WalletRepository
@@ -22,14 +22,14 @@ class WalletCollectionRecordsViewModel: BaseViewModel<WalletRepository>() {
      * 获取收款记录
      */
     fun loadRecords(size: Int, current: Int) {
-        val walletRepository = repository
+        val walletRepository = model
         // size and current go to the service unchanged. Nothing here checks their range, so zero
         // or negative paging values reach collectionRecords as given. Each call emits one list.
         requestWithFlow(
-            requestFlow = flow {
+            flow {
                 emit(WalletService.getInstance().collectionRecords(size, current))
-            }.flowOn(f1_2.b()),
-            stateLiveData = recordsResult
+            }.flowOn(Dispatchers.IO),
+            recordsResult
         )
     }
 }

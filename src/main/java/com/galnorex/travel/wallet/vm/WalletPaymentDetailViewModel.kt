@@ -6,8 +6,8 @@ import com.galnorex.travel.wallet.network.bean.BalanceDetailResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import zc.WalletRepository
-import zc.WalletService
+import wallet.WalletRepository
+import wallet.WalletService
 
 class WalletPaymentDetailViewModel : BaseViewModel<WalletRepository>() {
 
@@ -19,7 +19,7 @@ class WalletPaymentDetailViewModel : BaseViewModel<WalletRepository>() {
      */
     fun loadDetail(balanceChangeDetailsId: String) {
         requestWithFlow(flow {
-            emit(WalletService.get().balanceChangeDetail(balanceChangeDetailsId))
+            emit(WalletService.getInstance().balanceChangeDetail(balanceChangeDetailsId))
         }.flowOn(Dispatchers.IO), detailState)
     }
 }

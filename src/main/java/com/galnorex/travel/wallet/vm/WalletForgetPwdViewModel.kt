@@ -12,10 +12,10 @@ class WalletForgetPwdViewModel : BaseViewModel<WalletRepository>() {
 
     fun requestSmsCode(userPhone: String): StateLiveData<String> {
         // obtains the repository before building the request flow
-        repository
+        model
         // The flow is cold, so the SMS request is sent only when sendRequest collects it. flowOn
         // keeps that call on Dispatchers.IO.
-        return sendRequest(flow {
+        return requestWithFlow(flow {
             emit(
                 WalletApi.INSTANCE.requestSmsCode(userPhone)
             )

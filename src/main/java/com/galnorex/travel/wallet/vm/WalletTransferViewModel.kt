@@ -27,8 +27,8 @@ class WalletTransferViewModel : BaseViewModel<WalletRepository>() {
      */
     fun loadTransferPhoneList(size: Int, current: Int) {
         // obtains the repository before building the request flow
-        repository
-        request(
+        model
+        requestWithFlow(
             flow {
                 emit(
                     WalletApi.INSTANCE.transferPhoneList(
@@ -43,8 +43,8 @@ class WalletTransferViewModel : BaseViewModel<WalletRepository>() {
 
     fun loadTransferRecordList(size: Int, current: Int) {
         // obtains the repository before building the request flow
-        repository
-        request(
+        model
+        requestWithFlow(
             flow {
                 emit(
                     WalletApi.INSTANCE.transferRecordList(
@@ -61,8 +61,8 @@ class WalletTransferViewModel : BaseViewModel<WalletRepository>() {
      */
     fun loadTransferSearchList(phone: String) {
         // obtains the repository before building the request flow
-        repository
-        request(
+        model
+        requestWithFlow(
             flow { emit(WalletApi.INSTANCE.transferSearch(phone)) }.flowOn(Dispatchers.IO),
             searchResultLiveData
         )
@@ -70,10 +70,10 @@ class WalletTransferViewModel : BaseViewModel<WalletRepository>() {
 
     fun bambooTransfer(request: WalletBambooTransferRequest) {
         // obtains the repository before building the request flow
-        repository
+        model
         // The transfer call runs on Dispatchers.IO, and its result is posted to
         // transferResultLiveData.
-        request(
+        requestWithFlow(
             flow { emit(WalletApi.INSTANCE.bambooTransfer(request)) }
                 .flowOn(Dispatchers.IO), transferResultLiveData
         )

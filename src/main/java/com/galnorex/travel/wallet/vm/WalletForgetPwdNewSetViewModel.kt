@@ -22,10 +22,10 @@ class WalletForgetPwdNewSetViewModel : BaseViewModel<WalletRepository>() {
 
     fun updatePassword(request: InsertOrUpdatePasswordRequest): StateLiveData<Any> {
         // obtains the repository before building the request flow
-        repository
+        model
         // The update call runs on Dispatchers.IO, and its outcome comes back through the returned
         // StateLiveData.
-        return sendRequest(
+        return requestWithFlow(
             flow { emit(WalletApi.INSTANCE.updatePassword(request)) }.flowOn(
                 Dispatchers.IO
             )

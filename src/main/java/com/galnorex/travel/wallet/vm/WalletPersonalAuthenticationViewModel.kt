@@ -12,8 +12,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
-import walletdata.WalletRepository
-import walletdata.WalletService
+import wallet.WalletRepository
+import wallet.WalletService
 
 /**
  * Each load* call runs one request on Dispatchers.IO and hands the result to the matching

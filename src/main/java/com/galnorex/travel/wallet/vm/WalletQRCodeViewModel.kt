@@ -6,8 +6,8 @@ import com.galnorex.travel.wallet.network.bean.QRCodeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import walletdata.WalletRepository
-import walletdata.WalletService
+import wallet.WalletRepository
+import wallet.WalletService
 
 class WalletQRCodeViewModel : BaseViewModel<WalletRepository>() {
     val qrCode = StateLiveData<QRCodeResponse>()

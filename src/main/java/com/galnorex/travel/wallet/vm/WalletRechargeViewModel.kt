@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.bill.MenuItem2
-import walletdata.WalletRepository
-import walletdata.WalletService
+import wallet.WalletRepository
+import wallet.WalletService
 
 class WalletRechargeViewModel : BaseViewModel<WalletRepository>() {
     val payOrder = StateLiveData<OrderPayResponse>()

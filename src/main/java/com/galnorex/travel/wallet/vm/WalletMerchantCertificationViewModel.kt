@@ -11,8 +11,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
-import zc.WalletRepository
-import zc.WalletService
+import wallet.WalletRepository
+import wallet.WalletService
 
 class WalletMerchantCertificationViewModel : BaseViewModel<WalletRepository>() {
 
@@ -25,7 +25,7 @@ class WalletMerchantCertificationViewModel : BaseViewModel<WalletRepository>() {
     fun loadBusinessIdentifications() {
         // flowOn runs the service call on the IO dispatcher, off the caller's thread.
         requestWithFlow(flow {
-            emit(WalletService.get().businessIdentifications())
+            emit(WalletService.getInstance().businessIdentifications())
         }.flowOn(Dispatchers.IO), businessIdentificationsState)
     }
 
@@ -34,7 +34,7 @@ class WalletMerchantCertificationViewModel : BaseViewModel<WalletRepository>() {
      */
     fun loadInsertOrUpdateData(request: WalletBusinessInsertOrUpdateRequest) {
         requestWithFlow(flow {
-            emit(WalletService.get().insertOrUpdate(request))
+            emit(WalletService.getInstance().insertOrUpdate(request))
         }.flowOn(Dispatchers.IO), insertOrUpdateState)
     }
 
@@ -48,7 +48,7 @@ class WalletMerchantCertificationViewModel : BaseViewModel<WalletRepository>() {
         val requestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         requestWithFlow(flow {
-            emit(WalletService.get().getMinioUploadFile(body))
+            emit(WalletService.getInstance().getMinioUploadFile(body))
         }.flowOn(Dispatchers.IO), uploadFileState)
 
     }

@@ -4,7 +4,7 @@ import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseViewModel
 import com.galnorex.travel.wallet.network.bean.InsertOrUpdatePasswordRequest
 import com.galnorex.travel.wallet.network.bean.PasswordAuthenticationRequest
-import fj.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import wallet.WalletRepository
@@ -27,14 +27,14 @@ class WalletInsertPasswordViewModel: BaseViewModel<WalletRepository>() {
      * 设置密码
      */
     fun loadInsertPassword(request: InsertOrUpdatePasswordRequest) {
-        val walletRepository = repository
+        val walletRepository = model
         // The flow is cold, so insertOrUpdatePassword runs only when requestWithFlow collects it,
-        // in the context from f1_2.b(). Each load call sends one request.
+        // on Dispatchers.IO. Each load call sends one request.
         requestWithFlow(
-            requestFlow = flow {
+            flow {
                 emit(WalletService.getInstance().insertOrUpdatePassword(request))
-            }.flowOn(f1_2.b()),
-            stateLiveData = insertPasswordResult
+            }.flowOn(Dispatchers.IO),
+            insertPasswordResult
         )
     }
 
@@ -42,14 +42,14 @@ class WalletInsertPasswordViewModel: BaseViewModel<WalletRepository>() {
      * 密码验证
      */
     fun loadPasswordAuthentication(request: PasswordAuthenticationRequest) {
-        val walletRepository = repository
+        val walletRepository = model
         // This is the same service call as in WalletCodeScanningViewModel. Results go to this
         // ViewModel's own passwordAuthResult, so the two ViewModels never share outcomes.
         requestWithFlow(
-            requestFlow = flow {
+            flow {
                 emit(WalletService.getInstance().passwordAuthentication(request))
-            }.flowOn(f1_2.b()),
-            stateLiveData = passwordAuthResult
+            }.flowOn(Dispatchers.IO),
+            passwordAuthResult
         )
     }
 }

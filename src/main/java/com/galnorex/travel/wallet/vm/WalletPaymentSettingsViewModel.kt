@@ -6,8 +6,8 @@ import com.galnorex.travel.wallet.network.bean.WalletUserPaySettingResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import zc.WalletRepository
-import zc.WalletService
+import wallet.WalletRepository
+import wallet.WalletService
 
 class WalletPaymentSettingsViewModel : BaseViewModel<WalletRepository>() {
 
@@ -19,7 +19,7 @@ class WalletPaymentSettingsViewModel : BaseViewModel<WalletRepository>() {
      */
     fun loadInsertOrUpdateData() {
         requestWithFlow(flow {
-            emit(WalletService.get().paySetting())
+            emit(WalletService.getInstance().getPaySetting())
         }.flowOn(Dispatchers.IO), paySettingsState)
     }
 }

@@ -7,8 +7,8 @@ import com.galnorex.travel.wallet.network.bean.BambooDetailsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.WalletRepository
-import repository.WalletService
+import wallet.WalletRepository
+import wallet.WalletService
 
 class WalletBambooDetailsViewModel : BaseViewModel<WalletRepository>() {
 
@@ -19,11 +19,11 @@ class WalletBambooDetailsViewModel : BaseViewModel<WalletRepository>() {
     fun loadBambooDetails(
         request: BambooDetailsRequest
     ) {
-        repository
+        model
         // flowOn moves the service call onto Dispatchers.IO; requestWithFlow receives the flow
         // together with the LiveData it reports into.
         val flow = flow {
-            emit(WalletService.instance.getBambooDetails(request))
+            emit(WalletService.getInstance().getBambooDetails(request))
         }.flowOn(Dispatchers.IO)
         requestWithFlow(flow, bambooDetailsLiveData)
     }

@@ -27,12 +27,12 @@ class WalletWithdrawViewModel : BaseViewModel<WalletRepository>() {
     /**
      * 密码验证
      */
-    val passwordAuthentication = StateLiveData<Any?>()
+    val passwordAuthentication = StateLiveData<Any>()
 
     val paySetting = StateLiveData<WalletUserPaySettingResponse>()
 
     fun loadBusinessMessage() {
-        repository
+        model
         // flowOn applies to the flow built above it, keeping every service call here off the
         // caller's thread.
         requestWithFlow(flow {
@@ -41,14 +41,14 @@ class WalletWithdrawViewModel : BaseViewModel<WalletRepository>() {
     }
 
     fun loadInsertOrUpdateData() {
-        repository
+        model
         requestWithFlow(flow {
             emit(WalletService.getInstance().getPaySetting())
         }.flowOn(Dispatchers.IO), paySetting)
     }
 
     fun loadPasswordAuthentication(request: PasswordAuthenticationRequest) {
-        repository
+        model
         requestWithFlow(flow {
             // The request is forwarded unchanged; this class does no validation of it.
             emit(WalletService.getInstance().passwordAuthentication(request))
@@ -59,7 +59,7 @@ class WalletWithdrawViewModel : BaseViewModel<WalletRepository>() {
      * 保存提现申请
      */
     fun loadWithdrawalSaveWithdraw(request: WalletSaveWithdrawRequest) {
-        repository
+        model
         // Nothing here blocks a repeat call, so each call sends its own save request.
         requestWithFlow(flow {
             emit(WalletService.getInstance().saveWithdraw(request))

@@ -6,8 +6,8 @@ import com.galnorex.travel.wallet.network.bean.WalletListSysDictCardTypeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.WalletRepository
-import repository.WalletService
+import wallet.WalletRepository
+import wallet.WalletService
 
 class WalletChooseBankViewModel : BaseViewModel<WalletRepository>() {
 
@@ -15,11 +15,11 @@ class WalletChooseBankViewModel : BaseViewModel<WalletRepository>() {
 
 
     fun loadListSysDictCardType() {
-        repository
+        model
         val flow = flow {
             // The literal "card_type" is sent to getListSysDictCardType on Dispatchers.IO;
             // changing it changes which entries cardTypeLiveData receives.
-            emit(WalletService.instance.getListSysDictCardType("card_type"))
+            emit(WalletService.getInstance().getListSysDictCardType("card_type"))
         }.flowOn(Dispatchers.IO)
         requestWithFlow(flow, cardTypeLiveData)
     }

@@ -7,8 +7,8 @@ import com.galnorex.travel.wallet.network.bean.WalletUserPaySettingResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.WalletRepository
-import repository.WalletService
+import wallet.WalletRepository
+import wallet.WalletService
 
 class WalletBambooViewModel : BaseViewModel<WalletRepository>() {
 
@@ -18,11 +18,11 @@ class WalletBambooViewModel : BaseViewModel<WalletRepository>() {
 
 
     fun loadBamboo() {
-        repository
+        model
         // getBamboo runs on Dispatchers.IO via flowOn, and each call builds a new flow, so calling
         // twice sends two requests.
         val flow = flow {
-            emit(WalletService.instance.getBamboo())
+            emit(WalletService.getInstance().getBamboo())
         }.flowOn(Dispatchers.IO)
         requestWithFlow(flow, bambooLiveData)
     }
@@ -32,9 +32,9 @@ class WalletBambooViewModel : BaseViewModel<WalletRepository>() {
      */
     fun loadInsertOrUpdateData()
     {
-        repository
+        model
         val flow = flow {
-            emit(WalletService.instance.getPaySetting())
+            emit(WalletService.getInstance().getPaySetting())
         }.flowOn(Dispatchers.IO)
         requestWithFlow(flow, paySettingLiveData)
     }

@@ -7,7 +7,7 @@ import com.galnorex.travel.wallet.network.bean.BambooResponse
 import com.galnorex.travel.wallet.network.bean.CodeScanningPayRequest
 import com.galnorex.travel.wallet.network.bean.PasswordAuthenticationRequest
 import com.galnorex.travel.wallet.network.bean.WalletUserPaySettingResponse
-import fj.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import wallet.WalletRepository
@@ -38,15 +38,15 @@ class WalletCodeScanningViewModel: BaseViewModel<WalletRepository>() {
      * code scanning
      */
     fun loadCodeScanningPay(request: CodeScanningPayRequest) {
-        val walletRepository = repository
+        val walletRepository = model
         // The flow is cold, so the service call below runs only once requestWithFlow collects it.
-        // flowOn moves that call into the context returned by f1_2.b(), while the result still
+        // flowOn moves that call onto Dispatchers.IO, while the result still
         // goes to payResult.
         requestWithFlow(
-            requestFlow = flow {
+            flow {
                 emit(WalletService.getInstance().codeScanningPay(request))
-            }.flowOn(f1_2.b()),
-            stateLiveData = payResult
+            }.flowOn(Dispatchers.IO),
+            payResult
         )
     }
 
@@ -54,14 +54,14 @@ class WalletCodeScanningViewModel: BaseViewModel<WalletRepository>() {
      * 密码验证
      */
     fun loadPasswordAuthentication(request: PasswordAuthenticationRequest) {
-        val walletRepository = repository
+        val walletRepository = model
         // Uses the same one-shot pattern as the pay request. Auth outcomes go to their own
         // passwordAuthResult, so they never mix with payResult.
         requestWithFlow(
-            requestFlow = flow {
+            flow {
                 emit(WalletService.getInstance().passwordAuthentication(request))
-            }.flowOn(f1_2.b()),
-            stateLiveData = passwordAuthResult
+            }.flowOn(Dispatchers.IO),
+            passwordAuthResult
         )
     }
 
@@ -69,12 +69,12 @@ class WalletCodeScanningViewModel: BaseViewModel<WalletRepository>() {
      * bamboo
      */
     fun loadBamboo() {
-        val walletRepository = repository
+        val walletRepository = model
         requestWithFlow(
-            requestFlow = flow {
-                emit(WalletService.getInstance().bamboo())
-            }.flowOn(f1_2.b()),
-            stateLiveData = bambooResult
+            flow {
+                emit(WalletService.getInstance().getBamboo())
+            }.flowOn(Dispatchers.IO),
+            bambooResult
         )
     }
 
@@ -82,13 +82,13 @@ class WalletCodeScanningViewModel: BaseViewModel<WalletRepository>() {
      * 支付设置
      */
     fun loadInsertOrUpdateData() {
-        val walletRepository = repository
+        val walletRepository = model
         requestWithFlow(
-            requestFlow = flow {
+            flow {
                 // Emits the single paySetting() result into paySettingResult.
-                emit(WalletService.getInstance().paySetting())
-            }.flowOn(f1_2.b()),
-            stateLiveData = paySettingResult
+                emit(WalletService.getInstance().getPaySetting())
+            }.flowOn(Dispatchers.IO),
+            paySettingResult
         )
     }
 }
