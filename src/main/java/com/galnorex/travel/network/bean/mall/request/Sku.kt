@@ -13,5 +13,5 @@ data class Sku(
     @Json(name = "quantity") val quantity: Int? = null,
     @Json(name = "skuId") val skuId: String? = null,
     @Json(name = "skuName") val skuName: String? = null,
-    @Json(name = "skuPrice") val skuPrice: Double? = null
+    @Json(name = "skuPrice") var skuPrice: Double? = null
 )

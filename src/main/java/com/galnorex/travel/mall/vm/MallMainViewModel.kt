@@ -4,7 +4,7 @@ import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.network.bean.mall.request.CategoryOneListRequest
 import com.galnorex.travel.network.bean.mall.response.CategoryOneListResponse
-import qa.ApiService.Companion.callService
+import api.MallApi.Companion.callService
 
 /**
  *    desc   : 商城主ViewModel
