@@ -48,7 +48,7 @@ data class BaseResponse<R>(
     fun success(): Boolean = code == "200" || code == "0"
 
     // 调用 block
-    fun invoke() {
+    operator fun invoke() {
         if (code == "0" || code == "200") {
             successBlock?.invoke(data)
         } else {

@@ -23,7 +23,7 @@ class StateLiveData<T> : MutableLiveData<BaseResponse<T>>() {
     inner class ListenerBuilder {
 
         internal var mPreparedListenerAction: (() -> Unit)? = null
-        internal var mSuccessListenerAction: (T.() -> Unit)? = null
+        internal var mSuccessListenerAction: ((T) -> Unit)? = null
         internal var mFailedListenerAction: ((String, String) -> Unit)? = null
         internal var mCompleteListenerAction: (() -> Unit)? = null
 
@@ -31,7 +31,7 @@ class StateLiveData<T> : MutableLiveData<BaseResponse<T>>() {
             mPreparedListenerAction = action
         }
 
-        fun onSuccess(action: T.() -> Unit) {
+        fun onSuccess(action: (T) -> Unit) {
             mSuccessListenerAction = action
         }
 
@@ -57,8 +57,6 @@ class StateLiveData<T> : MutableLiveData<BaseResponse<T>>() {
             }
 
             override fun onSuccess(data: T) {
-                // The success action gets data as its receiver, so inside the block the payload is
-                // this.
                 builder.mSuccessListenerAction?.invoke(data)
             }
 
