@@ -32,7 +32,7 @@ data class HotelOrderStatusViewModel(
      * Status 1 gets the price color; every other status, null included, gets the prominent color.
      */
     @ColorRes
-    fun get(context: Context): Int = if (status != 1) ContextCompat.getColor(
+    fun getPrimaryColor(context: Context): Int = if (status != 1) ContextCompat.getColor(
         context, R.color.panda_prominent
     ) else ContextCompat.getColor(
         context,

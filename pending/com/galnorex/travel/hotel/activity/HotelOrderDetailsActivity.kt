@@ -98,7 +98,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
 
     override fun initToolbar() {
         mDataBind.toolbarBinding.run {
-            setSupportToolbar(layoutToolbar) { finish() }
+            setSupportToolbar(toolbar) { finish() }
             titleText.text = "订单详情"
         }
     }
@@ -140,7 +140,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
             adapter = recommendAdapter
         }
 
-        orderInfoBinding.guestInformationBinding.recyclerView.run {
+        orderInfoBinding.guestInformationBinding.guestRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
             // The guest list sits inside a header of the outer list, so only the outer list
             // scrolls.
@@ -151,7 +151,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
 
         // The skeleton covers the page until the first state arrives. It must exist before
         // observeViewModel runs, because the state callbacks call hide on it.
-        skeletonScreenView = SkeletonFactory.bind(mDataBind.layoutSmartRefresh)
+        skeletonScreenView = SkeletonFactory.bind(mDataBind.refreshLayout as android.view.View)
             .color(R.color.panda_skeleton)
             .duration(5000)
             .load(R.layout.hotel_item_skeleton_order_details)
@@ -169,25 +169,23 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                     putParcelable(
                         "HotelTCListModel",
                         HotelTCListModel(
-                            city = city,
-                            checkInDate = DateUtils.todayIsoDate(),
-                            checkOutDate = DateUtils.dateOffsetIso(1),
-                            currentCityName = location?.city,
+                            cityName = city,
+                            arrivalDate = DateUtils.getFormatCurrentDateYMD(),
+                            departureDate = DateUtils.getFormatOtherDateYMD(1),
+                            locationCity = location?.city,
                             longitude = location?.longitude,
                             latitude = location?.latitude,
-                            orderHotelName = orderDetail?.poiName,
-                            poiLon = orderDetail?.longitude?.toDouble(),
-                            poiLat = orderDetail?.latitude?.toDouble(),
-                            stars = orderDetail?.category
+                            hotelName = orderDetail?.poiName,
+                            star = orderDetail?.category
                         )
                     )
                     Routers.router()
-                        .toHotelList(mContext, this, 1002)
+                        .toHotelList(this@HotelOrderDetailsActivity, this, 1002)
                 }
             }
         }
 
-        orderInfoBinding.hotelRequestRefund.run {
+        orderInfoBinding.titleText.run {
             addTouchFeedback()
             setOnClickListener {
                 AnalyticsHelper.reportEvent(mContext, "HotelOrderRefund", null)
@@ -203,7 +201,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
         }
 
         orderInfoBinding.statusBinding.run {
-            tvOrderInvoice.run {
+            tvStatusNote.run {
                 addTouchFeedback()
                 setOnClickListener { showInvoiceDialog() }
             }
@@ -211,7 +209,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                 // Tapping the total toggles the price breakdown panel.
                 setOnClickListener { mDataBind.riseLayout.toggle() }
             }
-            btnOrderCancel.run {
+            btnCancel.run {
                 addTouchFeedback()
                 setOnClickListener {
                     PandaDialog(mContext).apply {
@@ -222,10 +220,10 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                             loading.show()
                             AnalyticsHelper.reportEvent(mContext, "HotelCancelOrder", null)
                             viewModel.loadHotelYiLongOrderCancel(
-                                request = SendHotelYiLongOrderCancel(
-                                    orderNo = orderNumber,
-                                    status = orderDetail?.orderStatus ?: -1,
-                                    amount = orderDetail?.totalPrice.toString()
+                                requestHotel = SendHotelYiLongOrderCancel(
+                                    orderNumber = orderNumber,
+                                    orderType = orderDetail?.orderStatus ?: -1,
+                                    penaltyAmount = orderDetail?.totalPrice.toString()
                                 )
                             )
                         }
@@ -233,7 +231,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                     }
                 }
             }
-            btnOrderPayment.run {
+            btnPay.run {
                 addTouchFeedback()
                 setOnClickListener {
                     // A local copy lets the compiler smart-cast the mutable property.
@@ -246,16 +244,16 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                             putParcelable(
                                 "SecurePaymentDataModel",
                                 SecurePaymentDataModel(
-                                    orderNumber = orderNo,
+                                    orderId = orderNo,
                                     orderDesc = "熊猫票务-酒店预定",
-                                    totalPrice = orderDetail?.totalOrderAmountNotCoupon
+                                    orderAmount = orderDetail?.totalOrderAmountNotCoupon
                                         ?: orderDetail?.totalPrice ?: "0.00",
-                                    hotelId = orderDetail?.hotelId,
-                                    couponNumber = orderDetail?.couponNumber,
+                                    productId = orderDetail?.hotelId,
+                                    couponSerialNumber = orderDetail?.couponNumber,
                                     procurementChannels = orderDetail?.procurementChannels
                                 )
                             )
-                            putParcelable("HotelSecurityPayModel", HotelSecurityPayModel(orderNo = orderNo))
+                            putParcelable("HotelSecurityPayModel", HotelSecurityPayModel(orderNumber = orderNo))
                             Routers.router().toPay(mContext, this)
                         }
                     }
@@ -263,7 +261,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
             }
         }
 
-        (mDataBind.riseLayout.viewBinding as HotelLayoutHotelOrderDetailsPriceInfoBinding?)
+        mDataBind.riseLayout.getViewBinding<HotelLayoutHotelOrderDetailsPriceInfoBinding>()
             ?.run {
                 detailList.run {
                     layoutManager = LinearLayoutManager(context)
@@ -300,17 +298,17 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
     private fun requestLocation() {
         PermissionRequester.checkLocationPermissions(
             mContext,
-            onGranted = {
+            grantedCallback = {
                 MapLauncher.requestLocation(this, onSuccess = ::updateLocation)
             },
-            onDenied = { Logger.d("订单-酒店详情-没有位置权限。") }
+            deniedCallback = { Logger.d("订单-酒店详情-没有位置权限。") }
         )
     }
 
     private fun observeViewModel() {
 
         viewModel.orderDetailState.observeState(this) {
-            onPrepared { if (skeletonScreenView.isShowing) skeletonScreenView.hide() }
+            onPrepared { if (skeletonScreenView.isShowing()) skeletonScreenView.hide() }
             onSuccess { result ->
                 if (result != null) {
                     // This local val shadows the activity's viewModel inside this block.
@@ -336,7 +334,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
         }
 
         viewModel.hotelListQueryState.observeState(this) {
-            onPrepared { if (skeletonScreenView.isShowing) skeletonScreenView.hide() }
+            onPrepared { if (skeletonScreenView.isShowing()) skeletonScreenView.hide() }
             onSuccess { showRecommendHotels(it) }
             // If the recommendation query fails, the error is ignored and the order content stays
             // as it is.
@@ -375,7 +373,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                 removeFooterView(recommendFooterBinding.root)
             }
             // 显示主要内容
-            if (skeletonScreenView.isShowing) skeletonScreenView.hide()
+            if (skeletonScreenView.isShowing()) skeletonScreenView.hide()
         } else {
             val city = orderDetail?.cityName ?: "北京"
             // The query covers today to tomorrow and asks for the first page of 10, ranked around
@@ -383,17 +381,17 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
             viewModel.loadHotelListQuery(
                 HotelListQueryRequest(
                     cityName = city,
-                    checkInDate = DateUtils.todayIsoDate(),
-                    checkOutDate = DateUtils.dateOffsetIso(1),
+                    arrivalDate = DateUtils.getFormatCurrentDateYMD(),
+                    departureDate = DateUtils.getFormatOtherDateYMD(1),
                     pageIndex = 1,
                     pageSize = 10,
                     position = HotelListQueryRequest.Position(
-                        lat = orderDetail?.latitude?.toDouble(),
-                        lon = orderDetail?.longitude?.toDouble()
+                        latitude = orderDetail?.latitude?.toDouble(),
+                        longitude = orderDetail?.longitude?.toDouble()
                     ),
-                    orderBy = 1,
-                    flag = 1,
-                    level = orderDetail?.category
+                    sort = "DistanceAsc",
+                    isCircum = 1,
+                    starRate = orderDetail?.category
                 )
             )
         }
@@ -433,41 +431,41 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
      * succeeds, and every click handler uses the latest response.
      */
     private val orderDetail: HotelYiLongOrderDetailResponse?
-        get() = viewModel.orderDetailState.data
+        get() = viewModel.orderDetailState.getData()
 
     private fun buildTcDetailsDialogBean() = HotelTCDetailsDialogBean(
-        checkInDate = orderDetail?.arrivalDate,
-        checkOutDate = orderDetail?.departureDate,
+        arrivalDate = orderDetail?.arrivalDate,
+        departureDate = orderDetail?.departureDate,
         hotelId = orderDetail?.hotelId,
         roomTypeId = orderDetail?.roomTypeId,
         paymentType = orderDetail?.paymentType ?: "Prepay",
         cancelDescription = orderDetail?.cancelDescription,
         roomId = orderDetail?.roomId,
-        cancellationRulesTitle = orderDetail?.cancellationRulesDialogTitle,
+        cancelType = orderDetail?.getCancellationRulesDialogTitle(),
     )
 
     private fun buildSafePayBean(): HotelTCSafePayBean {
         return HotelTCSafePayBean(
-            orderNo = orderNumber!!,
+            orderId = orderNumber!!,
             hotelId = orderDetail?.hotelId,
             hotelName = orderDetail?.poiName,
-            checkInDate = orderDetail?.arrivalDate,
-            checkInDateWeek = orderDetail?.orderCheckInDateWeek,
-            checkOutDate = orderDetail?.departureDate,
-            checkOutDateWeek = orderDetail?.orderCheckoutDateWeek,
-            night = orderDetail?.roomNightNum,
+            checkInTime = orderDetail?.arrivalDate,
+            checkInWeek = orderDetail?.getOrderCheckInDateWeek(),
+            checkOutTime = orderDetail?.departureDate,
+            checkOutWeek = orderDetail?.getOrderCheckoutDateWeek(),
+            stayDays = orderDetail?.roomNightNum,
             roomName = orderDetail?.roomName,
-            contactPhone = orderDetail?.contactPhone,
+            contactNumber = orderDetail?.contactPhone,
             paymentType = orderDetail?.paymentType,
-            totalRooms = orderDetail?.numberOfRooms,
-            orderMoney = orderDetail?.totalOrderAmountNotCoupon ?: orderDetail?.totalPrice
+            roomNum = orderDetail?.numberOfRooms,
+            supperTotalPrice = orderDetail?.totalOrderAmountNotCoupon ?: orderDetail?.totalPrice
                 ?: "0.00",
-            rightTotalPrice = orderDetail?.totalOrderAmountNotCoupon,
+            totalRoomPrice = orderDetail?.totalOrderAmountNotCoupon,
             couponAmount = orderDetail?.couponAmount,
             couponNumber = orderDetail?.couponNumber,
             procurementChannels = orderDetail?.procurementChannels,
             // 担保率有值时使用担保金额，否则使用总价
-            payMoney = if (!orderDetail?.guaranteeRate.isNullOrEmpty() && orderDetail?.guaranteeRate != "0.0" && orderDetail?.guaranteeRate != "0") {
+            supperTotalPriceText = if (!orderDetail?.guaranteeRate.isNullOrEmpty() && orderDetail?.guaranteeRate != "0.0" && orderDetail?.guaranteeRate != "0") {
                 DecimalMath.formatIntegerPart(BigDecimal(
                     orderDetail?.guaranteeRateRoundUp ?: "0.00"
                 ))
@@ -476,25 +474,25 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                     orderDetail?.totalPrice ?: "0.00"
                 ))
             },
-            guests = guestAdapter.data.map { it.name }.toMutableList(),
-            priceInfo = orderDetail?.roomPriceInfo
+            hotelOccupantsNameList = guestAdapter.data.mapNotNull { it.name }.toMutableList(),
+            hotelChargeDetailsList = orderDetail?.roomPriceInfo
         )
     }
 
     private fun requestOrderDetail() {
         viewModel.loadHotelYiLongOrderDetail(
             SendHotelYiLongOrderDetailRequest(
-                orderNo = orderNumber
+                orderNumber = orderNumber
             )
         )
     }
 
     private fun showErrorView(text: String) {
-        if (skeletonScreenView.isShowing) skeletonScreenView.hide()
-        mDataBind.layoutSmartRefresh.showDefaultView(
-            tip = text,
+        if (skeletonScreenView.isShowing()) skeletonScreenView.hide()
+        mDataBind.refreshLayout.showDefaultView(
+            text = text,
             buttonText = "返回",
-            onTryagainCallback = { onBackPressed() }
+            buttonClickListener = { onBackPressed() }
         )
     }
 
@@ -559,10 +557,10 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                         R.dimen.sp13
                     )
                     setTipsText(
-                        tipsText = orderDetail?.hotelPhone ?: "400-000-0000",
-                        tipsColorRes = R.color.panda_2173FF,
-                        tipsTextSizeRes = R.dimen.sp13,
-                        onTipsClickListener = {
+                        tips = orderDetail?.hotelPhone ?: "400-000-0000",
+                        colorResource = R.color.panda_2173FF,
+                        sizeResource = R.dimen.sp13,
+                        onClick = {
                             SystemActions.callPhone(
                                 mContext,
                                 orderDetail?.hotelPhone ?: "400-000-0000"
@@ -588,12 +586,12 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
             putParcelable(
                 "HotelTCDetailsModel",
                 HotelTCDetailsModel(
-                    checkInDate = DateUtils.todayIsoDate(),
-                    checkOutDate = DateUtils.dateOffsetIso(1),
+                    arrivalDate = DateUtils.getFormatCurrentDateYMD(),
+                    departureDate = DateUtils.getFormatOtherDateYMD(1),
                     paymentType = "Prepay",
                     hotelId = recommendAdapter.data[position].hotelId,
                     reviewScoreShow = recommendAdapter.data[position].reviewScoreShow,
-                    reviewScoreNumber = recommendAdapter.data[position].reviewScoreNumber.toString(),
+                    reviewScoreNumber = recommendAdapter.data[position].getReviewScoreNumber().toString(),
                     reviewScoreQuantityStr = recommendAdapter.data[position].count,
                     tcScore = recommendAdapter.data[position].score,
                 )
@@ -620,7 +618,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
             // If roomPriceInfo is null, nothing is appended and the adapter gets a null list.
             result.roomPriceInfo?.add(RoomPriceInfo(
                 price = result.amountRmb,
-                timePeriod = "酒店罚金"
+                date = "酒店罚金"
             ).apply {
                 // itemType 1 marks the appended penalty row, so the adapter can tell it apart from
                 // the nightly rows.
@@ -630,7 +628,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
 
         priceRatesAdapter.setList(result.roomPriceInfo)
 
-        (mDataBind.riseLayout.viewBinding as HotelLayoutHotelOrderDetailsPriceInfoBinding?)
+        mDataBind.riseLayout.getViewBinding<HotelLayoutHotelOrderDetailsPriceInfoBinding>()
             ?.setOrderDetail(result)
     }
 

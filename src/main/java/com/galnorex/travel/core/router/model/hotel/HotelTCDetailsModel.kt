@@ -10,12 +10,12 @@ data class HotelTCDetailsModel(
     var roomCount: Int = 1,
     var peopleCount: Int = 1,
     var hotelId: String? = null,
-    var hotelName: String? = null,
-    var hotelCity: String? = null,
-    var roomType: String? = null,
-    var ratePlan: String? = null,
-    val cancelPolicy: String? = null,
-    val remark: String? = null,
+    var reviewScoreShow: String? = null,
+    var reviewScoreNumber: String? = null,
+    var reviewScoreQuantityStr: String? = null,
+    var tcScore: String? = null,
+    val longitude: String? = null,
+    val latitude: String? = null,
 ) : Parcelable {
     /**
      * Shows only the dates, hotelId and roomCount; the other fields are left out of the text.
@@ -39,12 +39,12 @@ data class HotelTCDetailsModel(
         out.writeInt(roomCount)
         out.writeInt(peopleCount)
         out.writeString(hotelId)
-        out.writeString(hotelName)
-        out.writeString(hotelCity)
-        out.writeString(roomType)
-        out.writeString(ratePlan)
-        out.writeString(cancelPolicy)
-        out.writeString(remark)
+        out.writeString(reviewScoreShow)
+        out.writeString(reviewScoreNumber)
+        out.writeString(reviewScoreQuantityStr)
+        out.writeString(tcScore)
+        out.writeString(longitude)
+        out.writeString(latitude)
     }
 
     companion object CREATOR : Parcelable.Creator<HotelTCDetailsModel> {

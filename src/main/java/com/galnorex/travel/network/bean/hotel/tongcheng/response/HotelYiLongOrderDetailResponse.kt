@@ -42,7 +42,7 @@ data class HotelYiLongOrderDetailResponse(
     val roomNightNum: String? = null, // 几晚
     val createTime: String? = null, // 创建时间
     val hotelType: String? = null, // 酒店类型
-    val roomPriceInfo: List<RoomPriceInfo>? = null, // 房间价格信息
+    val roomPriceInfo: MutableList<RoomPriceInfo>? = null, // 房间价格信息
     val contactPhone: String? = null, // 电话号码
     val currencyCode: String? = null, // 货币类型
     val isDel: String? = null, // 是否删除

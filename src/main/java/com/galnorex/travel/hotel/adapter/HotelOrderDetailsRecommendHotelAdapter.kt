@@ -12,7 +12,7 @@ import com.galnorex.travel.hotel.adapter.holder.HotelTCListTagViewHolder
 import com.galnorex.travel.hotel.databinding.HotelAdapterOrderDetailsRecommendHotelBinding
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelListQueryResponse
 import com.galnorex.travel.view.custom.HotelListImageSpan
-import extension.loadUrlImage
+import app.common.loadUrlImage
 import app.util.DensityUtils
 
 /**
@@ -30,7 +30,7 @@ class HotelOrderDetailsRecommendHotelAdapter :
         viewBinding?.let { binding ->
             binding.recommendHotel = item
             binding.titleText.text = buildHotelName(item)
-            binding.ivLogo.loadUrlImage(item.thumbNailUrl)
+            binding.logoImage.loadUrlImage(item.thumbNailUrl)
             // A comma list such as "a,b" becomes two tags. An empty string clears the tags, and a
             // null one leaves the tags as they were.
             item.facilitiesName?.apply {

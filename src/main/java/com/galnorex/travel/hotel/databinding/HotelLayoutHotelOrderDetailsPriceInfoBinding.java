@@ -35,20 +35,23 @@ public abstract class HotelLayoutHotelOrderDetailsPriceInfoBinding extends ViewD
   public final AppCompatTextView priceLayout;
 
   @NonNull
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView dateText;
 
   @NonNull
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView textView7;
+  public final AppCompatTextView tipText;
+
+  @NonNull
+  public final AppCompatTextView totalText;
 
   @Bindable
-  public HotelYiLongOrderDetailResponse mOrderDetail;
+  protected HotelYiLongOrderDetailResponse mOrderDetail;
 
   /**
-   * Barriers, guidelines, textView3 and dateText only fill positions; just the eight views
-   * assigned below are kept. Order must match the caller's casts, because many parameters share a
+   * Barriers, guidelines and textView3 only fill positions; just the nine views assigned below
+   * are kept, under the names the Impl binds. Order must match the caller's casts, because many parameters share a
    * type.
    */
   public HotelLayoutHotelOrderDetailsPriceInfoBinding(Object _bindingComponent, View _root,
@@ -61,9 +64,10 @@ public abstract class HotelLayoutHotelOrderDetailsPriceInfoBinding extends ViewD
     this.priceLayout = priceLayout;
     this.contentLayout = contentLayout;
     this.amountText = amountText;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.dateText = dateText;
+    this.titleText = textView5;
+    this.tipText = textView6;
+    this.totalText = textView7;
     this.detailList = detailList;
     this.divider = divider;
   }

@@ -23,7 +23,7 @@ import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration2
 import common.showCenterToast
-import dd.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.routes.HotelRoutes
 import app.util.DensityUtils
 
@@ -70,8 +70,8 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
         }.init()
     }
 
-    override fun onResume2() {
-        super.onResume2()
+    override fun onPageResume() {
+        super.onPageResume()
         // Orders are fetched on resume only for a logged-in account.
         if (AccountUserInfoStore.isLoggedIn()) {
             getOrderList()
@@ -116,7 +116,7 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
                 R.id.order_item_btn_left -> {
                     // The left button deletes when the row's right-button text is 删除订单 and cancels
                     // otherwise.
-                    if (orderAdapter.data[position].orderItemRightBtnText == "删除订单") {
+                    if (orderAdapter.data[position].getOrderItemRightBtnText() == "删除订单") {
                         clickedPosition = position
                         //删除弹窗
                         PandaDialog(requireContext()).apply {
@@ -144,8 +144,8 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
                                 detailsViewModel.loadHotelYiLongOrderCancel(
                                     SendHotelYiLongOrderCancel(
                                         orderNumber = orderAdapter.data[position].orderNumber,
-                                        bookStatus = orderAdapter.data[position].orderStatus,
-                                        totalPrice = orderAdapter.data[position].totalPrice
+                                        orderType = orderAdapter.data[position].orderStatus,
+                                        penaltyAmount = orderAdapter.data[position].totalPrice
                                     )
                                 )
                             }
@@ -164,7 +164,7 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
     /**
      * 刷新页面
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         getOrderList()
     }
 
@@ -172,8 +172,8 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
      * 拉去列表
      */
     private fun onOrderListComplete(it: BaseResponse<List<HotelYiLongOrderListResponse>>) {
-        if (binding.refresh.y()) {
-            binding.refresh.p()
+        if (binding.refresh.isRefreshing) {
+            binding.refresh.finishRefresh()
         }
         // A null list is shown as empty, and a failed load clears the list instead of keeping old
         // rows.
@@ -207,7 +207,7 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
         binding.rvOrder.closeMenu()
         orderViewModel.loadHotelYiLongOrderList(
             SendHotelYiLongOrderListRequest(
-                bookStatus = selectStatus
+                orderType = selectStatus
             )
         )
     }
@@ -227,8 +227,8 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
 
     private fun setupRefreshLayout() {
         binding.refresh.run {
-            F(false)
-            K(::onRefresh)
+            setEnableLoadMore(false)
+            setOnRefreshListener(::onRefresh)
         }
     }
 
@@ -261,9 +261,9 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
     }
 
     private fun initObserve() {
-        orderViewModel.orderList.observe(this, ::onOrderListComplete)
-        orderViewModel.deleteResult.observe(this, ::onDeleteComplete)
-        detailsViewModel.cancelResult.observeState(this) {
+        orderViewModel.orderListResult.observe(this, ::onOrderListComplete)
+        orderViewModel.deleteResultData.observe(this, ::onDeleteComplete)
+        detailsViewModel.getCancelResult().observeState(this) {
             // Closes the loading dialog opened when the cancel was confirmed.
             onPrepared {
                 loadingDialog.dismiss()
@@ -291,7 +291,7 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
                 "orderNumber", orderAdapter.data[position].orderNumber
             )
         }
-        HotelRoutes.orderDetails().navigate(requireContext(), bundle)
+        HotelRoutes.openOrderDetails(requireContext(), bundle)
     }
 
     companion object

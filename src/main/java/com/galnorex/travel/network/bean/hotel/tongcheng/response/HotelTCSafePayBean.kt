@@ -48,22 +48,22 @@ data class HotelTCSafePayBean(
     fun getOrderCheckInDateText(): String {
         // A missing or blank check-in time, or one parseIsoDate returns null for, shows "???".
         val date = checkInTime?.takeIf { it.isNotBlank() }?.let { DateParser.parseIsoDate(it) }
-        return date?.let { DateLabels.formatCheckInDate(it, "MM月dd日") } ?: "???"
+        return date?.let { DateLabels.formatDate(it, "MM月dd日") } ?: "???"
     }
 
     fun getOrderCheckOutDateText(): String {
         val date = checkOutTime?.takeIf { it.isNotBlank() }?.let { DateParser.parseIsoDate(it) }
-        return date?.let { DateLabels.formatCheckOutDate(it, "MM月dd日") } ?: "???"
+        return date?.let { DateLabels.formatEndDate(it, "MM月dd日") } ?: "???"
     }
 
     fun getCheckInWeekText(): String {
         val date = checkInTime?.takeIf { it.isNotBlank() }?.let { DateParser.parseIsoDate(it) }
-        return date?.let { DateLabels.formatCheckInWeekday(it) } ?: "???"
+        return date?.let { DateLabels.getDayLabel(it) } ?: "???"
     }
 
     fun getCheckOutWeekText(): String {
         val date = checkOutTime?.takeIf { it.isNotBlank() }?.let { DateParser.parseIsoDate(it) }
-        return date?.let { DateLabels.formatCheckOutWeekday(it) } ?: "???"
+        return date?.let { DateLabels.getEndDayLabel(it) } ?: "???"
     }
 
     fun getCouponIsVis(): Int {

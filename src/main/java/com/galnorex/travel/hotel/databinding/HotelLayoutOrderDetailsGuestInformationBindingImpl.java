@@ -100,7 +100,7 @@ public class HotelLayoutOrderDetailsGuestInformationBindingImpl extends HotelLay
 
     @Override
     public void setOrderDetailResponse(@Nullable HotelYiLongOrderDetailResponse OrderDetailResponse) {
-        this.orderDetailResponse = OrderDetailResponse;
+        this.mOrderDetailResponse = OrderDetailResponse;
         synchronized(this) {
             // Bit 0x1 means the order detail changed. It is set before requestRebind so the pass
             // scheduled there sees it.
@@ -124,7 +124,7 @@ public class HotelLayoutOrderDetailsGuestInformationBindingImpl extends HotelLay
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HotelYiLongOrderDetailResponse orderDetailResponse = this.orderDetailResponse;
+        HotelYiLongOrderDetailResponse orderDetailResponse = this.mOrderDetailResponse;
         java.lang.String orderDetailResponseGetErrorInfo = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

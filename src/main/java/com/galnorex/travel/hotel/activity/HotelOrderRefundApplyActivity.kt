@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import common.showToastMessage
 import app.datastore.AccountUserInfoStore
-import navigation.HotelNavigator
+import app.routes.HotelRoutes
 import app.util.DensityUtils
 import app.util.SystemActions
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -67,7 +67,7 @@ class HotelOrderRefundApplyActivity :
 
 
     override fun initToolbar() {
-        val mToolbar = mDataBind.toolbarLayout.layoutToolbar
+        val mToolbar = mDataBind.toolbarLayout.toolbar
         setSupportToolbar(mToolbar)
         title = "申请退款"
     }
@@ -91,7 +91,7 @@ class HotelOrderRefundApplyActivity :
             }
         }
 
-        mDataBind.bottomButtonLayout.btnConfirm.setOnClickListener {
+        mDataBind.bottomButtonLayout.tvButton.setOnClickListener {
             onSubmitClicked(it)
         }
 
@@ -124,15 +124,15 @@ class HotelOrderRefundApplyActivity :
 
             layoutManager = LinearLayoutManager(this@HotelOrderRefundApplyActivity)
 
-            this@HotelOrderRefundApplyActivity.adapter.addData(viewModel.refundReasons)
+            this@HotelOrderRefundApplyActivity.adapter.addData(viewModel.getRefundReasons())
         }
 
-        viewModel.refundPriceLiveData.observe(this) { baseResponse ->
+        viewModel.getRefundPriceLiveData().observe(this) { baseResponse ->
             baseResponse.onSuccess {
                 // A success with a null body returns early and leaves the price views and
                 // refundPrice unchanged.
                 val response = it ?: return@onSuccess
-                mDataBind.bottomButtonLayout.layoutBottom.visibility = View.VISIBLE
+                mDataBind.bottomButtonLayout.rootLayout.visibility = View.VISIBLE
                 refundPrice = response
 
                 mDataBind.refundAmountLayout.run {
@@ -140,15 +140,15 @@ class HotelOrderRefundApplyActivity :
                         String.format("¥%s", response.refundPrice ?: "0")
                     tvRefundFine.text = String.format("- ¥%s", response.amountRmb ?: "0")
                 }
-            }.onFailure { _, msg: String ->
-                mDataBind.layoutContent.showDefaultView(
+            }.onFailure { _, msg ->
+                mDataBind.scrollContent.showDefaultView(
                     getDefaultViewBinding(msg) {
                         // The error view replaces the content and its action closes the screen.
                         // Hiding the bottom bar removes the submit button.
                         finish()
                     }.root
                 )
-                mDataBind.bottomButtonLayout.layoutBottom.visibility = View.GONE
+                mDataBind.bottomButtonLayout.rootLayout.visibility = View.GONE
             }()
         }
     }
@@ -164,7 +164,7 @@ class HotelOrderRefundApplyActivity :
      * Also starts the refund price request, so the price loads as part of initView.
      */
     private fun observeCancelResult() {
-        viewModel.cancelLiveData.observe(this) { baseResponse ->
+        viewModel.getCancelLiveData().observe(this) { baseResponse ->
             onRefundSubmitted(baseResponse)
         }
 
@@ -178,12 +178,12 @@ class HotelOrderRefundApplyActivity :
      */
     private fun createHotelDetailsBean(): HotelTCDetailsDialogBean {
         return HotelTCDetailsDialogBean(
-            startDate = orderDetail?.arrivalDate,
-            endDate = orderDetail?.departureDate,
+            arrivalDate = orderDetail?.arrivalDate,
+            departureDate = orderDetail?.departureDate,
             hotelId = orderDetail?.hotelId,
-            bookingId = orderDetail?.roomTypeId,
+            roomTypeId = orderDetail?.roomTypeId,
             cancelDescription = orderDetail?.cancelDescription,
-            cancellationRulesDialogTitle = orderDetail?.cancellationRulesDialogTitle,
+            cancelType = orderDetail?.getCancellationRulesDialogTitle(),
             roomId = orderDetail?.roomId,
             paymentType = orderDetail?.paymentType ?: "Prepay"
         )
@@ -193,10 +193,10 @@ class HotelOrderRefundApplyActivity :
      * The order number is sent as orderId, together with the stored account phone.
      */
     private fun requestRefundPrice() {
-        viewModel.loadHotelYiLongRefundPrice(
+        viewModel.loadHotelYiLongOrderRefundPrice(
             SendHotelYiLongOrderRefundPriceRequest(
-                orderId = orderDetail?.orderNumber,
-                phone = AccountUserInfoStore.getPhone()
+                orderNumber = orderDetail?.orderNumber,
+                userPhone = AccountUserInfoStore.getPhone()
             )
         )
     }
@@ -278,15 +278,15 @@ class HotelOrderRefundApplyActivity :
                     // amountRmb, the amount shown as the fine, is sent as refondPrice.
                     // earliestTime carries orderStatus, or -1 without a detail. The ids use
                     // toString, so a missing value is sent as the text "null".
-                    viewModel.cancelHotelYiLongOrder(
+                    viewModel.loadHotelYiLongOrderCancel(
                         SendHotelYiLongOrderCancel(
-                            orderRemark =
+                            cancelCode =
                                 mDataBind.refundInfoLayout.tvRefundTitle.text.toString(),
-                            platformNumber = orderDetail?.orderId.toString(),
-                            hotelNumber = orderDetail?.orderNumber.toString(),
-                            earliestTime = orderDetail?.orderStatus ?: -1,
-                            refondPrice = refundPrice?.amountRmb ?: "0",
-                            cancelReason =
+                            orderId = orderDetail?.orderId.toString(),
+                            orderNumber = orderDetail?.orderNumber.toString(),
+                            orderType = orderDetail?.orderStatus ?: -1,
+                            penaltyAmount = refundPrice?.amountRmb ?: "0",
+                            reason =
                                 mDataBind.refundInfoLayout.tvRefundTitle.text.toString(),
                             guaranteeRate = orderDetail?.guaranteeRate ?: "",
                             paymentType = orderDetail?.paymentType ?: ""
@@ -313,7 +313,7 @@ class HotelOrderRefundApplyActivity :
     private fun onHotelDetailClicked(v: View) {
         val bundle = Bundle()
         bundle.putParcelable("HotelTCDetailsDialog", createHotelDetailsBean())
-        HotelNavigator.getInstance().showHotelDetails(this, bundle)
+        HotelRoutes.openTcDetailsDialogNoResult(this, bundle)
     }
 
     private fun onRefundSubmitted(baseResponse: BaseResponse<*>) {
@@ -323,7 +323,7 @@ class HotelOrderRefundApplyActivity :
             .onSuccess {
                 showToastMessage("退款已提交")
                 finish()
-            }.onFailure { _, msg: String ->
+            }.onFailure { _, msg ->
                 showToastMessage(msg)
             }.invoke()
     }

@@ -234,9 +234,9 @@ public class HotelAdapterOrderBindingImpl extends HotelAdapterOrderBinding {
                     // read orderStyle.getStatusColor(context)
                     orderStyleStatusColor = orderStyle.getStatusColor(getRoot().getContext());
                     // read orderStyle.tagText
-                    orderStyleTagText = orderStyle.getTagText();
+                    orderStyleTagText = orderStyle.getActionText();
                     // read orderStyle.statusText
-                    orderStyleStatusText = orderStyle.getStatusText();
+                    orderStyleStatusText = orderStyle.getStatusDescription();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
