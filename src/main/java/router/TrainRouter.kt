@@ -38,3 +38,13 @@ class TrainRouter {
 fun trainRouter(): TrainRouter = TrainRouter.instance
 
 fun event.EventBus.trainRouter(): TrainRouter = TrainRouter.instance
+
+/** The train screens' routes, as the train screens reach them through the event bus. */
+fun event.EventBus.navigator(): app.routes.TrainNavigator.Companion = app.routes.TrainNavigator
+
+fun event.EventBus.trainNavigator(): app.routes.TrainNavigator.Companion = app.routes.TrainNavigator
+
+/** The web pages the train screens open (agreements, booking notes). */
+fun event.EventBus.webRouter(): app.routes.GlobalRoutes.Companion = app.routes.GlobalRoutes
+
+fun event.EventBus.routeNavigator(): app.routes.GlobalRoutes.Companion = app.routes.GlobalRoutes

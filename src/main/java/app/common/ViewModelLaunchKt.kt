@@ -9,3 +9,6 @@ fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = launchView
 
 @JvmName("launchIn")
 fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = viewModel.launchViewModelScope(block)
+
+/** The same launch, under the name the passenger view models call: `viewModelLaunch { }`. */
+fun ViewModel.viewModelLaunch(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the round-trip ticket list. The list and refresh layout are accepted but kept in no
- * field.
+ * Base for the round-trip ticket list. The list is accepted but kept in no field.
  */
 public abstract class TrainActivityTrainTicketRoundBinding extends ViewDataBinding {
     @NonNull
@@ -18,6 +17,8 @@ public abstract class TrainActivityTrainTicketRoundBinding extends ViewDataBindi
     public final com.galnorex.travel.train.databinding.TrainLayoutToolbarTicketRoundBinding toolbarTicketRoundBinding;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat contentLayout;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public TrainActivityTrainTicketRoundBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.galnorex.travel.train.databinding.TrainLayoutDatebarBinding datebarBinding
         , com.galnorex.travel.train.databinding.TrainLayoutFilterbarBinding filterbarBinding
@@ -32,5 +33,6 @@ public abstract class TrainActivityTrainTicketRoundBinding extends ViewDataBindi
         this.toolbarTicketRoundBinding = toolbarTicketRoundBinding;
         // The layoutContent argument is stored as contentLayout.
         this.contentLayout = layoutContent;
+        this.refreshLayout = trainRefresh;
     }
 }

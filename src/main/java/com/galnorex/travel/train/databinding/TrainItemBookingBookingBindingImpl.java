@@ -25,7 +25,7 @@ public class TrainItemBookingBookingBindingImpl extends TrainItemBookingBookingB
         sViewsWithIds.put(R.id.logo_image, 1);
         sViewsWithIds.put(R.id.title_text, 2);
         sViewsWithIds.put(R.id.info_text, 3);
-        sViewsWithIds.put(R.id.booking_button, 4);
+        sViewsWithIds.put(R.id.btn_booking, 4);
     }
 
     @NonNull

@@ -10,12 +10,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only the toolbar is kept. The icon, address layout and three title views are accepted but not
- * stored.
+ * The toolbar with the trip icon, the address row and the departure and arrival titles; the
+ * third title (the trip type) is accepted but not stored.
  */
 public abstract class TrainLayoutToolbarTicketRoundBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
+  @NonNull
+  public final AppCompatImageView titleIcon;
+  @NonNull
+  public final LinearLayoutCompat llcAddress;
+  @NonNull
+  public final AppCompatTextView dptTitle;
+  @NonNull
+  public final AppCompatTextView arrTitle;
 
   public TrainLayoutToolbarTicketRoundBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView ivTitleIcon, LinearLayoutCompat llcAddress,
@@ -23,5 +31,10 @@ public abstract class TrainLayoutToolbarTicketRoundBinding extends ViewDataBindi
       AppCompatTextView tvTitleThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
+    this.titleIcon = ivTitleIcon;
+    this.llcAddress = llcAddress;
+    // The Impl passes tv_title_arr first and tv_title_dpt second.
+    this.arrTitle = tvTitleFirst;
+    this.dptTitle = tvTitleSecond;
   }
 }

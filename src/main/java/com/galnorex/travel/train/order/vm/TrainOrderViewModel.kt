@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.onStart
  */
 class TrainOrderViewModel : BaseHttpViewModel() {
 
-    private val orderListResult = MutableLiveData<BaseResponse<TrainTripOrderListResponse>>()
+    internal val orderListResult = MutableLiveData<BaseResponse<TrainTripOrderListResponse>>()
     val getOrderListLiveData: LiveData<BaseResponse<TrainTripOrderListResponse>>
         get() = orderListResult
 
-    private val orderDetailResult = MutableLiveData<BaseResponse<TrainTripOrderDetailResponse>>()
+    internal val orderDetailResult = MutableLiveData<BaseResponse<TrainTripOrderDetailResponse>>()
     val getOrderDetailLiveData: LiveData<BaseResponse<TrainTripOrderDetailResponse>>
         get() = orderDetailResult
 
@@ -38,15 +38,15 @@ class TrainOrderViewModel : BaseHttpViewModel() {
     val getCancelOrderLiveData: LiveData<BaseResponse<Any>>
         get() = cancelOrderResult
 
-    private val deleteOrderResult = MutableLiveData<BaseResponse<Any>>()
+    internal val deleteOrderResult = MutableLiveData<BaseResponse<Any>>()
     val getDeleteOrderLiveData: LiveData<BaseResponse<Any>>
         get() = deleteOrderResult
 
-    private val refundOrderTipResult = MutableLiveData<BaseResponse<TrainOrderRefundOrderTipResponse>>()
+    internal val refundOrderTipResult = MutableLiveData<BaseResponse<TrainOrderRefundOrderTipResponse>>()
     val getRefundOrderTipLiveData: LiveData<BaseResponse<TrainOrderRefundOrderTipResponse>>
         get() = refundOrderTipResult
 
-    private val refundOrderResult = MutableLiveData<BaseResponse<TrainOrderRefundOrderResponse>>()
+    internal val refundOrderResult = MutableLiveData<BaseResponse<TrainOrderRefundOrderResponse>>()
     val getRefundOrderLiveData: LiveData<BaseResponse<TrainOrderRefundOrderResponse>>
         get() = refundOrderResult
 

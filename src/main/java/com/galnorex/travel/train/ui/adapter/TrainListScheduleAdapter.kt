@@ -20,7 +20,7 @@ class TrainListScheduleAdapter(data: MutableList<TrainScheduleResponse> = mutabl
     /**
      * Replaces the whole schedule; a null list leaves the adapter empty.
      */
-    fun setScheduleList(schedule: MutableList<TrainScheduleResponse>?){
+    fun setScheduleList(schedule: List<TrainScheduleResponse>?){
        setList(schedule)
     }
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
