@@ -4,6 +4,8 @@
 package com.galnorex.travel.backend
 
 object PayEndpoints : EndpointPart {
+    private const val PAY_WINDOW_MS = 30 * 60 * 1000L
+
     override fun register(routes: Routes) {
         val status = { c: Call ->
             val id = c.str("merChangeOrderId") ?: c.str("merOrderId")
@@ -29,6 +31,14 @@ object PayEndpoints : EndpointPart {
             val nonce = c.backend.nextId("N")
             mapOf("payType" to c.int("payType", 1), "paySource" to 1,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "$id-$nonce", "orderInfo" to "orderNo=$id&nonce=$nonce"))
+        }
+        // The time an unpaid order has left to be paid: 30 minutes from its creation, in milliseconds.
+        routes.post("service_ois/order/searchOrderTime") { c ->
+            val id = c.str("orderNumber") ?: c.str("distributorOrderId") ?: c.str("invoiceOrderNo") ?: throw Refused(400, "缺少订单号")
+            val order = c.backend.orders[id] ?: throw Refused(404, "订单不存在")
+            if (c.backend.isPaid(id)) throw Refused(4002, "订单已支付")
+            val created = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(order.s("createTime")).time
+            mapOf("time" to (created + PAY_WINDOW_MS - System.currentTimeMillis()).coerceAtLeast(0))
         }
         routes.post("cloud_pay/pay/unionPay") { c ->
             val id = c.str("merOrderId") ?: throw Refused(400, "缺少订单号")

@@ -3,6 +3,10 @@ package payment
 import android.content.Context
 import android.os.Bundle
 import router.EventBus
+import router.hotelService
+import router.tourService
+import router.trainService
+import router.walletService
 
 /**
  * Each scene hands the payment result to its business module's service through EventBus, passing

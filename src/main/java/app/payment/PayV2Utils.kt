@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
-import app.common.launchInActivityScope
+import common.launchInActivity
 import com.alipay.sdk.app.PayTask
 import com.galnorex.travel.network.bean.pay.response.NativePaySignResponse
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import payment.PaymentScene
-import y5.b
-import y5.c_2
+import com.chinaums.pppay.unify.UnifyPayPlugin
+import com.chinaums.pppay.unify.UnifyPayRequest
 
 /**
  * Not instantiable. All use goes through the companion.
@@ -37,7 +37,7 @@ class PayV2Utils private constructor() {
             orderInfo: String,
             aliPayResultListener: PayResultListener
         ) {
-            context.launchInActivityScope {
+            context.launchInActivity {
                 // payV2 blocks until the payment ends, so it runs on IO.
                 val payResult = withContext(Dispatchers.IO) {
                     AliPayResult(PayTask(context).payV2(orderInfo, true))
@@ -79,23 +79,23 @@ class PayV2Utils private constructor() {
 
         @Synchronized
         fun payWithQuickPay(context: Context, appPayRequest: String) {
-            // This differs from payWithUnionPay only in the value set on request.b.
-            val request = c_2()
-            request.b = "01"
-            request.a = appPayRequest
-            val pm = b.c(context)
-            pm.g(request)
-            pm.a()
+            // This differs from payWithUnionPay only in the value set on request.payChannel.
+            val request = UnifyPayRequest()
+            request.payChannel = "01"
+            request.payData = appPayRequest
+            val pm = UnifyPayPlugin.getInstance(context)
+            pm.sendPayRequest(request)
+            pm.clean()
         }
 
         @Synchronized
         fun payWithUnionPay(context: Context, appPayRequest: String) {
-            val request = c_2()
-            request.b = "04"
-            request.a = appPayRequest
-            val pm = b.c(context)
-            pm.g(request)
-            pm.a()
+            val request = UnifyPayRequest()
+            request.payChannel = "04"
+            request.payData = appPayRequest
+            val pm = UnifyPayPlugin.getInstance(context)
+            pm.sendPayRequest(request)
+            pm.clean()
         }
 
         @JvmStatic
@@ -124,10 +124,10 @@ class PayV2Utils private constructor() {
          * Ignore the pay result
          */
         @JvmStatic
-        fun ignoreResult(scene: PaymentScene) {}
+        fun ignoreResult(scene: PaymentScene?) {}
 
         @JvmStatic
-        fun handleResult(scene: PaymentScene) {
+        fun handleResult(scene: PaymentScene?) {
             ignoreResult(scene)
         }
     }

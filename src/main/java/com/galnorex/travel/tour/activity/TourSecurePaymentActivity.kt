@@ -9,6 +9,8 @@ import com.galnorex.travel.tour.databinding.TourLayoutSafePayOrderDetailsBinding
 import com.galnorex.travel.view.dialog.PandaDialog
 import payment.PaymentScene
 import service.EventBus
+import router.homeService
+import router.tourNavigator
 
 /**
  * 旅游订单发起在线支付
@@ -59,7 +61,7 @@ class TourSecurePaymentActivity : SecurePaymentActivity(PaymentScene.TOUR_PAYMEN
      * Confirming departure opens the order detail page rather than just closing, so the unpaid
      * order stays reachable.
      */
-    override fun showLeaveDialog(type: Int) {
+    override fun handleBack(type: Int) {
         PandaDialog(activityContext)
             .setTitleText("提示")
             .setOnPositiveCallback("继续支付")

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import log.Logger
 import app.pay2.PayConfig
 import pay.model.PayResult
-import paytype.SecurePaymentType
+import payment.PaymentScene as SecurePaymentType
 import app.payment.PayV2Utils
 import util.GsonUtil
 
@@ -111,13 +111,13 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     fun getSecureDataModel() = secureDataModel
 
     fun showErrorText(errorText: String) {
-        mDataBind.totalText.text = errorText
-        mDataBind.totalText.isVisible = true
-        mDataBind.footerFrame.isGone = true
+        mDataBind.tvOverview.text = errorText
+        mDataBind.tvOverview.isVisible = true
+        mDataBind.layoutOverview.isGone = true
     }
 
     fun showAmount(amount: String) {
-        mDataBind.feeText.text = amount
+        mDataBind.tvOrderAmount.text = amount
     }
 
     private fun startCountdown(leftTime: Long) {
@@ -125,7 +125,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
         // shows the timeout text and hands off to the subclass.
         countDownTimer = object : CountDownTimer(leftTime, 1_000) {
             override fun onFinish() {
-                mDataBind.amountText.text = "支付超时"
+                mDataBind.tvCountdown.text = "支付超时"
                 onCountdownFinished()
             }
 
@@ -138,7 +138,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
                 val minutes1 = minutes % 60
                 val seconds1 = seconds % 60
                 val time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes1, seconds1)
-                mDataBind.amountText.text = time
+                mDataBind.tvCountdown.text = time
             }
         }.start()
     }
@@ -148,7 +148,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
      * no known button is checked.
      */
     private fun getCheckedChannel(): Int {
-        return when (mDataBind.radioGroup.checkedRadioButtonId) {
+        return when (mDataBind.rgPayType.checkedRadioButtonId) {
             R.id.rb_alipay -> {
                 //支付宝
                 1
@@ -166,10 +166,10 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     }
 
     fun buildNativePaySignRequest(): NativePaySignRequest {
-        val outTradeNo = secureDataModel.getOrderId()
-        val targetOrderId = secureDataModel.getExternalOrderId()
-        val orderDesc = secureDataModel.getOrderDesc()
-        val totalAmount = secureDataModel.getOrderAmount()
+        val outTradeNo = secureDataModel.orderId
+        val targetOrderId = secureDataModel.externalOrderId
+        val orderDesc = secureDataModel.orderDesc
+        val totalAmount = secureDataModel.orderAmount
         val paymentChannel = getCheckedChannel()
         // Maps the channel to paymentFrom: 3 (WeChat) gives 0, 1 (Alipay) gives 1, and 8 gives 5.
         // Anything else, including -1 for no selection, falls back to 1.
@@ -203,23 +203,23 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     fun observeRequests() {
         // A successful sign starts the SDK payment for the checked channel. A failure shows the
         // message in a dialog that cannot be cancelled by back or an outside touch.
-        viewModel.signState().observeState(this) {
+        viewModel.nativePaySignState.observeState(this) {
             onPrepared {
                 loadingDialog.dismiss()
             }
-            onSuccess { response ->
-                startPayment(response)
+            onSuccess {
+                startPayment(this)
             }
             onFailed { _, msg ->
                 blockingDialog.setMessageText(msg).show()
             }
         }
-        viewModel.aliState().observeState(this) {
+        viewModel.unionPayAliState.observeState(this) {
             onPrepared {
                 loadingDialog.dismiss()
             }
-            onSuccess { response ->
-                val json = GsonUtil.getInstance().toJson(response?.appPayRequest)
+            onSuccess {
+                val json = GsonUtil.getInstance().toJson(appPayRequest)
                 PayV2Utils.payWithUnionPay(activityContext, json)
                 showPaymentResultDialog()
             }
@@ -227,19 +227,19 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
                 blockingDialog.setMessageText(msg).show()
             }
         }
-        viewModel.wxState().observeState(this) {
+        viewModel.unionPayWxState.observeState(this) {
             onPrepared {
                 loadingDialog.dismiss()
             }
-            onSuccess { response ->
-                val json = GsonUtil.getInstance().toJson(response?.appPayRequest)
+            onSuccess {
+                val json = GsonUtil.getInstance().toJson(appPayRequest)
                 PayV2Utils.payWithQuickPay(activityContext, json)
             }
             onFailed { _, msg ->
                 blockingDialog.setMessageText(msg).show()
             }
         }
-        viewModel.unionState().observeState(this) {
+        viewModel.paymentStatusState.observeState(this) {
             onPrepared {
                 loadingDialog.dismiss()
             }
@@ -257,7 +257,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     }
 
     fun requestAliWxPay() {
-        viewModel.requestNativePaySign(buildNativePaySignRequest())
+        viewModel.loadNativeAliOrWxPaySign(buildNativePaySignRequest())
     }
 
     /**
@@ -276,11 +276,11 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
             SecurePaymentType.INVOICING_PAYMENT -> 4
             else -> 0
         }
-        viewModel.checkStatus(
+        viewModel.loadPaymentStatus(
             PaymentStatusRequest(
                 paymentType,
-                secureDataModel.getChangeOrderId(),
-                secureDataModel.getOrderId(),
+                secureDataModel.changeOrderId,
+                secureDataModel.orderId,
             ),
         )
     }
@@ -297,26 +297,26 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
             val newValue = !secureEnabled.get()
             secureEnabled.set(newValue)
             val rotation = if (newValue) 180f else 0f
-            bindingRef.icon.animate().rotation(rotation).setDuration(150).start()
+            bindingRef.ivDetailsArrow.animate().rotation(rotation).setDuration(150).start()
             val textRes = if (newValue) {
                 com.galnorex.travel.view.R.string.pack_up
             } else {
                 com.galnorex.travel.view.R.string.details
             }
-            bindingRef.priceText.text = getString(textRes)
+            bindingRef.tvDetailsTitle.text = getString(textRes)
         }
     }
 
     private fun buildUnionPayRequest(): UnionPayRequest {
-        val outTradeNo = secureDataModel.getOrderId()
-        val merChangeOrderId = secureDataModel.getChangeOrderId()
-        val targetOrderId = secureDataModel.getExternalOrderId()
-        val orderDesc = secureDataModel.getOrderDesc()
-        val totalAmount = secureDataModel.getOrderAmount()
-        val productId = secureDataModel.getProductId()
+        val outTradeNo = secureDataModel.orderId
+        val merChangeOrderId = secureDataModel.changeOrderId
+        val targetOrderId = secureDataModel.externalOrderId
+        val orderDesc = secureDataModel.orderDesc
+        val totalAmount = secureDataModel.orderAmount
+        val productId = secureDataModel.productId
         val goodsTag = ""
-        val couponSerialNumber = secureDataModel.getCouponSerialNumber()
-        val procurementChannels = secureDataModel.getProcurementChannels()
+        val couponSerialNumber = secureDataModel.couponSerialNumber
+        val procurementChannels = secureDataModel.procurementChannels
         // Platform code 4 is sent as a string.
         val paymentPlatform = 4
         return UnionPayRequest(
@@ -334,7 +334,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     }
 
     fun requestUnionPay() {
-        viewModel.requestUnionPayOrder(buildUnionPayRequest())
+        viewModel.loadUnionPayAliMiniPaySign(buildUnionPayRequest())
     }
 
     fun launchWxMiniProgram() {
@@ -374,16 +374,16 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
         showPaymentResultDialog()
     }
 
-    fun buildPaymentParams(): HashMap<String, String> {
+    fun buildPaymentParams(): HashMap<String, String?> {
         return hashMapOf(
-            Pair("merOrderId", secureDataModel.getOrderId()),
-            Pair("merChangeOrderId", secureDataModel.getChangeOrderId()),
-            Pair("targetOrderId", secureDataModel.getExternalOrderId()),
-            Pair("orderDesc", secureDataModel.getOrderDesc()),
-            Pair("totalAmount", secureDataModel.getOrderAmount()),
-            Pair("productId", secureDataModel.getProductId()),
-            Pair("couponSerialNumber", secureDataModel.getCouponSerialNumber()),
-            Pair("procurementChannels", secureDataModel.getProcurementChannels()),
+            Pair("merOrderId", secureDataModel.orderId),
+            Pair("merChangeOrderId", secureDataModel.changeOrderId),
+            Pair("targetOrderId", secureDataModel.externalOrderId),
+            Pair("orderDesc", secureDataModel.orderDesc),
+            Pair("totalAmount", secureDataModel.orderAmount),
+            Pair("productId", secureDataModel.productId),
+            Pair("couponSerialNumber", secureDataModel.couponSerialNumber),
+            Pair("procurementChannels", secureDataModel.procurementChannels),
             Pair("userPhone", AccountUserInfoStore.getPhone()),
         )
     }
@@ -391,11 +391,11 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     fun trackPaymentPage() {
         when (securePaymentType) {
             SecurePaymentType.HOTEL_PAYMENT -> {
-                AnalyticsHelper.report(this, "HotelPaymentPage", null)
+                AnalyticsHelper.reportEvent(this, "HotelPaymentPage", null)
             }
 
             SecurePaymentType.TOUR_PAYMENT -> {
-                AnalyticsHelper.report(this, "UniversalStudiosPaymentPage", null)
+                AnalyticsHelper.reportEvent(this, "UniversalStudiosPaymentPage", null)
             }
 
             else -> {}
@@ -405,11 +405,11 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     private fun trackPaymentSuccess() {
         when (securePaymentType) {
             SecurePaymentType.HOTEL_PAYMENT -> {
-                AnalyticsHelper.report(this, "HotelPaymentSuccess", null)
+                AnalyticsHelper.reportEvent(this, "HotelPaymentSuccess", null)
             }
 
             SecurePaymentType.TOUR_PAYMENT -> {
-                AnalyticsHelper.report(this, "UniversalStudiosPaymentSuccess", null)
+                AnalyticsHelper.reportEvent(this, "UniversalStudiosPaymentSuccess", null)
             }
 
             else -> {}
@@ -423,7 +423,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     @Suppress("UNCHECKED_CAST")
     fun <VDB : ViewDataBinding> inflateDetailsLayout(@LayoutRes childLayoutId: Int): VDB {
         mDataBind.layoutDetailsToggle.isVisible = true
-        mDataBind.dividerBottom.isVisible = true
+        mDataBind.line2.isVisible = true
         mDataBind.layoutDetails.removeAllViews()
         return DataBindingUtil.inflate(
             layoutInflater,
@@ -526,7 +526,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     }
 
     private fun startPayment(signResponse: NativePaySignResponse?) {
-        when (mDataBind.radioGroup.checkedRadioButtonId) {
+        when (mDataBind.rgPayType.checkedRadioButtonId) {
             R.id.rb_alipay -> {
                 signResponse?.let {
                     PayV2Utils.payByAlipay(
@@ -537,7 +537,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
                                 onPaySuccess()
                             }
 
-                            override fun onPayCancelled() {
+                            override fun onPayCancel() {
                                 onPayCancel()
                             }
 
@@ -561,7 +561,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     }
 
     fun payByChannel() {
-        when (mDataBind.radioGroup.checkedRadioButtonId) {
+        when (mDataBind.rgPayType.checkedRadioButtonId) {
             R.id.rb_alipay -> {
                 if (!PayV2Utils.isAlipayInstalled(activityContext)) {
                     showCenterToast("请安装支付宝后重试")
@@ -572,7 +572,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
                 loadingDialog.show()
                 // The configured pay channel decides between native signing and the union-pay
                 // route.
-                val paymentChannel = PayConfig.getPayChannel()
+                val paymentChannel = PayConfig.payChannel
                 when (paymentChannel) {
                     "ALI_AND_WX_PAY" -> {
                         requestAliWxPay()
@@ -589,7 +589,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
                     showCenterToast("请安装微信后重试")
                     return
                 }
-                val paymentChannel = PayConfig.getPayChannel()
+                val paymentChannel = PayConfig.payChannel
                 when (paymentChannel) {
                     "ALI_AND_WX_PAY" -> {
                         requestAliWxPay()
@@ -637,10 +637,10 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
             .observe(this@SecurePaymentActivity) {
                 dismissCheckDialog()
                 Logger.d("PAY_RESULT $it")
-                if (it.code2 == PayResult.PayResultCode.PAY_SUCCESS) {
+                if (it.code == PayResult.PayResultCode.PAY_SUCCESS) {
                     trackPaymentSuccess()
                 }
-                when (it.code2) {
+                when (it.code) {
                     PayResult.PayResultCode.PAY_SUCCESS -> {
                         onPaySuccess()
                     }
@@ -665,9 +665,9 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
      */
     fun fetchRemainingTime(orderNo: String) {
         mDataBind.btnPay.isEnabled = false
-        viewModel.remainingTimeState().observeState(this) {
-            onSuccess { res ->
-                val remainingTime = res?.time
+        viewModel.orderRemainingTimeState.observeState(this) {
+            onSuccess {
+                val remainingTime = time
                 if (remainingTime != null) {
                     mDataBind.btnPay.isEnabled = true
                     startCountdown(remainingTime.toLong())
@@ -677,9 +677,9 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
                 showCenterToast(msg)
             }
         }
-        viewModel.requestRemainingTime(
+        viewModel.loadOrderRemainingTime(
             OrderRemainingTimeRequest(
-                orderNo = orderNo,
+                orderNumber = orderNo,
             ),
         )
     }

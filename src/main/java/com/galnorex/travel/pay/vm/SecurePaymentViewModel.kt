@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import viewmodel.launch
+import coroutine.launch
 
 /**
  * Each load method sends one request and posts its single result, or the mapped error, to its own

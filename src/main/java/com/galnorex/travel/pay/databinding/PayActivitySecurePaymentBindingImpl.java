@@ -16,7 +16,7 @@ import com.galnorex.travel.pay.R;
 import binding.BR;
 
 /**
- * Binds the secureEnabled observable to the visibility of contentFrame and keeps the included
+ * Binds the secureEnabled observable to the visibility of layoutDetails and keeps the included
  * toolbar bound.
  */
 public class PayActivitySecurePaymentBindingImpl extends PayActivitySecurePaymentBinding {
@@ -27,8 +27,8 @@ public class PayActivitySecurePaymentBindingImpl extends PayActivitySecurePaymen
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 27 slots. The toolbar container is slot 1, contentFrame slot 2 and the toolbar binding
-        // slot 3. contentFrame has no id entry and is found through its binding tag.
+        // 27 slots. The toolbar container is slot 1, layoutDetails slot 2 and the toolbar binding
+        // slot 3. layoutDetails has no id entry and is found through its binding tag.
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
         sIncludes.setIncludes(1, new String[]{"pay_layout_toolbar"}, new int[]{3}, new int[]{R.layout.pay_layout_toolbar});
         sViewsWithIds = new SparseIntArray();
@@ -74,7 +74,7 @@ public class PayActivitySecurePaymentBindingImpl extends PayActivitySecurePaymen
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[19], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.FrameLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[17], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.FrameLayout) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[24], (com.galnorex.travel.pay.databinding.PayLayoutToolbarBinding) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (View) bindings[4], (View) bindings[16]
                 , (View) bindings[25], (androidx.appcompat.widget.AppCompatRadioButton) bindings[23], (androidx.appcompat.widget.AppCompatRadioButton) bindings[22], (android.widget.RadioGroup) bindings[21], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[18], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[11], (androidx.appcompat.widget.AppCompatTextView) bindings[13]);
         // initialize components
-        this.contentFrame.setTag(null);
+        this.layoutDetails.setTag(null);
         setContainedBinding(this.toolbar);
         this.layoutToolbar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -187,7 +187,7 @@ public class PayActivitySecurePaymentBindingImpl extends PayActivitySecurePaymen
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // A null observable reads as false, so contentFrame becomes GONE.
+            // A null observable reads as false, so layoutDetails becomes GONE.
             if (secureEnabled != null) {
                 // read secureEnabled.get()
                 secureEnabledGet = secureEnabled.get();
@@ -207,7 +207,7 @@ public class PayActivitySecurePaymentBindingImpl extends PayActivitySecurePaymen
         if ((dirtyFlags & 0x6L) != 0) {
             // For example, true gives VISIBLE, while false or null gives GONE. A toolbar-only
             // change (0x1) is outside the mask and leaves visibility as it was.
-            this.contentFrame.setVisibility(secureEnabledViewVISIBLEViewGONE);
+            this.layoutDetails.setVisibility(secureEnabledViewVISIBLEViewGONE);
         }
         // The included toolbar is bound after this layout's own views.
         executeBindingsOn(toolbar);
