@@ -208,7 +208,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
                 loadingDialog.dismiss()
             }
             onSuccess {
-                startPayment(this)
+                startPayment(it)
             }
             onFailed { _, msg ->
                 blockingDialog.setMessageText(msg).show()
@@ -219,7 +219,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
                 loadingDialog.dismiss()
             }
             onSuccess {
-                val json = GsonUtil.getInstance().toJson(appPayRequest)
+                val json = GsonUtil.getInstance().toJson(it.appPayRequest)
                 PayV2Utils.payWithUnionPay(activityContext, json)
                 showPaymentResultDialog()
             }
@@ -232,7 +232,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
                 loadingDialog.dismiss()
             }
             onSuccess {
-                val json = GsonUtil.getInstance().toJson(appPayRequest)
+                val json = GsonUtil.getInstance().toJson(it.appPayRequest)
                 PayV2Utils.payWithQuickPay(activityContext, json)
             }
             onFailed { _, msg ->
@@ -667,7 +667,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
         mDataBind.btnPay.isEnabled = false
         viewModel.orderRemainingTimeState.observeState(this) {
             onSuccess {
-                val remainingTime = time
+                val remainingTime = it.time
                 if (remainingTime != null) {
                     mDataBind.btnPay.isEnabled = true
                     startCountdown(remainingTime.toLong())
