@@ -27,7 +27,7 @@ import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import com.galnorex.travel.view.viewdata.FlightInfoViewData
 import com.galnorex.travel.view.widget.MyViewSkeletonScreen
 import com.galnorex.travel.view.widget.SkeletonFactory
-import analytics.Analytics
+import app.analytics.AnalyticsHelper as Analytics
 import common.loadUrlImage
 import common.setTouchAlpha
 import common.showCenterToast
@@ -37,8 +37,8 @@ import router.Routers
 import app.routes.MainRoutes
 import util.BigDecimalUtils
 import app.util.DateUtils
-import app.util.SystemActions
-import e7.a_2
+import phone.PhoneDialer as SystemActions
+import event.EventBus
 import logger.Logger
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -100,7 +100,7 @@ class FlightOrderDetailsActivity :
      * 骨架屏
      */
     private fun showSkeleton() {
-        skeletonScreenView = SkeletonFactory.bind(mDataBind.layoutContent)
+        skeletonScreenView = SkeletonFactory.bind(mDataBind.layoutSmartRefresh)
             .color(R.color.panda_skeleton)
             .duration(5_000)
             .load(R.layout.plane_layout_skeleton_flight_order_details)
@@ -111,7 +111,7 @@ class FlightOrderDetailsActivity :
      * 下拉刷新
      */
     private fun initRefreshLayout() {
-        mDataBind.refreshLayout.K {
+        mDataBind.layoutSmartRefresh.setOnRefreshListener {
             loadOrderDetails()
         }
     }
@@ -123,7 +123,7 @@ class FlightOrderDetailsActivity :
         mDataBind.statusLayout.run {
             // 展开价格明细
             tvTotalAmount.setOnClickListener {
-                mDataBind.slideView.toggle()
+                mDataBind.layoutExtendedDetails.toggle()
             }
             // 取消订单
             btnCancel.setOnClickListener {
@@ -174,7 +174,7 @@ class FlightOrderDetailsActivity :
                     // 500 ms guard. lastClickTime starts at 0, so the first click always passes.
                     if (SystemClock.elapsedRealtime() - lastClickTime > 500L) {
                         lastClickTime = SystemClock.elapsedRealtime()
-                        val flightInfo = mOrderViewModel.detailsState().data?.voyageInformation
+                        val flightInfo = mOrderViewModel.orderDetails.getData()?.voyageInformation
                         if (flightInfo != null && !flightInfo.flightNumber.isNullOrBlank()
                             && !flightInfo.departureDate.isNullOrBlank()) {
                             // The checks above ensure both values are non-null and non-blank here.
@@ -202,7 +202,7 @@ class FlightOrderDetailsActivity :
                                                 .add(KotlinJsonAdapterFactory())
                                                 .build()
                                                 .adapter<List<FlightStatusResponse>>(Types.newParameterizedType(List::class.java, FlightStatusResponse::class.java))
-                                                .fromJson(value)
+                                                .toJson(value)
                                         } catch (ex: Throwable) {
                                             ex.printStackTrace()
                                             null
@@ -363,7 +363,7 @@ class FlightOrderDetailsActivity :
      * 订单刷新事件
      */
     private fun observeRefreshEvent() {
-        a_2.b("push_flight_refresh_order", String::class.java).b(this) {
+        EventBus.get("push_flight_refresh_order", String::class.java).observe(this) {
             // Refresh pushes for other orders are ignored.
             if (it == orderNo) {
                 loadOrderDetails()
@@ -375,11 +375,11 @@ class FlightOrderDetailsActivity :
      * 订单详情及订单操作状态
      */
     private fun observeOrderState() {
-        mOrderViewModel.detailsState().observeState(this) {
+        mOrderViewModel.orderDetails.observeState(this) {
             // The skeleton is hidden before either the success or the failure branch runs.
             // onNewIntent shows it again.
             onPrepared {
-                if (skeletonScreenView.isShowing) {
+                if (skeletonScreenView.isShowing()) {
                     skeletonScreenView.hide()
                 }
             }
@@ -398,14 +398,14 @@ class FlightOrderDetailsActivity :
                 showErrorView(message)
             }
             onComplete {
-                if (mDataBind.refreshLayout.y()) {
-                    mDataBind.refreshLayout.p()
+                if (mDataBind.layoutSmartRefresh.isRefreshing) {
+                    mDataBind.layoutSmartRefresh.finishRefresh()
                 }
             }
         }
         // The dialog is dismissed on both outcomes. On success only operationType values 1 and 3
         // do anything, and any other value is silently ignored.
-        mOrderViewModel.actionState().observe(this) {
+        mOrderViewModel.orderStatus.observe(this) {
             mLoadingDialog.dismiss()
             it.onSuccess {
                 when (operationType) {
@@ -421,7 +421,7 @@ class FlightOrderDetailsActivity :
                 }
             }.onFailure { _, message ->
                 showCenterToast(message)
-            }()
+            }.invoke()
         }
         // 加载数据
         loadOrderDetails()
@@ -435,7 +435,7 @@ class FlightOrderDetailsActivity :
         // clock in the default time zone. It returns null when details or voyage info are absent,
         // or when parsing throws, for example when a missing field is rendered as the text "null".
         return try {
-            val order = mOrderViewModel.detailsState().data
+            val order = mOrderViewModel.orderDetails.getData()
             order?.voyageInformation?.let { info ->
                 val pattern = "yyyy-MM-dd HH:mm"
                 val dateFormat = SimpleDateFormat(pattern, Locale.CHINA)
@@ -456,8 +456,8 @@ class FlightOrderDetailsActivity :
             mLoadingDialog.show()
             // This runs only when withOrderInfo finds both orderNo and externalOrderId. The
             // loading dialog is dismissed by the actionState observer.
-            mOrderViewModel.fetchOrderStatus(FlightOrderStatusRequest(
-                orderNo = order.orderNo,
+            mOrderViewModel.loadFlightOrderStatus(FlightOrderStatusRequest(
+                orderNumber = order.orderNo,
                 orderStatus = "3"
             ))
         }
@@ -478,9 +478,9 @@ class FlightOrderDetailsActivity :
      * 加载订单详情
      */
     private fun loadOrderDetails() {
-        mOrderViewModel.fetchDetails(FlightOrderDetailsRequest(
-            orderNo = orderNo,
-            user = AccountUserInfoStore.getPhone()
+        mOrderViewModel.loadFlightOrderDetails(FlightOrderDetailsRequest(
+            orderNumber = orderNo,
+            userPhone = AccountUserInfoStore.getPhone()
         ))
     }
 
@@ -490,7 +490,7 @@ class FlightOrderDetailsActivity :
     private fun withOrderInfo(execute: ((FlightOrderDetailsResponse) -> Unit)?) {
         // This does nothing while details are not loaded (data is null). The checks run in order,
         // so only the first missing field is toasted and execute never runs.
-        mOrderViewModel.detailsState().data?.let {
+        mOrderViewModel.orderDetails.getData()?.let {
             when {
                 // 检查订单号是否存在
                 it.orderNo.isNullOrEmpty() -> showCenterToast("没有获取到订单号")
@@ -538,13 +538,13 @@ class FlightOrderDetailsActivity :
      * 根据订单号跳转支付
      */
     private fun callCustomerService() {
-        val data = mOrderViewModel.detailsState().data
+        val data = mOrderViewModel.orderDetails.getData()
         // This uses the order number from the intent, not the loaded details, so payment can open
         // before details arrive.
         if (orderNo.isNullOrBlank()) {
             showCenterToast("没有获取到订单号")
         } else {
-            Routers.flight().openPayment(mContext, orderNo!!)
+            Routers.flight().openSecurityPay(mContext, orderNo!!)
         }
     }
 
@@ -605,8 +605,8 @@ class FlightOrderDetailsActivity :
                 } else {
                     ""
                 }
-                var stopoverCity = data.stopCities
-                var stopoverTime = data.stopTimes
+                var stopoverCity = data.getStopCities()
+                var stopoverTime = data.getStopTimes()
                 // 共享航班信息
                 val isShared = it.codeShare == "true"
                 val shareLogo = it.actImgUrl2X
@@ -636,7 +636,7 @@ class FlightOrderDetailsActivity :
                     shareLogo,
                     shareFlightNo
                 )
-                setViewData(viewData)
+                setData(viewData)
                 // 绑定图标
                 planeFlightLogo.loadUrlImage(it.imgUrl2X)
                 planeFlightShareLogo.loadUrlImage(it.actImgUrl2X)
@@ -649,11 +649,11 @@ class FlightOrderDetailsActivity :
      */
     private fun bindPriceInfo(data: FlightOrderDetailsResponse) {
         // 订单状态
-        mDataBind.flightOrder = FlightOrderStatusViewModel(data.orderStatus, data.invoiceStatus)
+        mDataBind.setFlightOrder(FlightOrderStatusViewModel(data.orderStatus, data.invoiceStatus))
         // 订单信息
-        mDataBind.statusLayout.flightOrder = data
+        mDataBind.statusLayout.setFlightOrder(data)
         // 价格明细
-        (mDataBind.slideView.viewBinding as PlaneLayoutFlightOrderPriceInfoBinding?)?.also {
+        mDataBind.layoutExtendedDetails.getViewBinding<PlaneLayoutFlightOrderPriceInfoBinding>()?.also {
             // Prices come from the first passenger only and missing fields count as "0". For
             // example, sellingPrice 800, construction 50 and fuel 20 give fees 70 and a per-person
             // 870, shown as formatted 870 followed by "*2人" for two passengers.
@@ -689,7 +689,7 @@ class FlightOrderDetailsActivity :
      * 显示错误提示
      */
     private fun showErrorView(message: String) {
-        mDataBind.layoutContent.showDefaultView(message, retry = "返回") {
+        mDataBind.layoutSmartRefresh.showDefaultView(message, buttonText = "返回") {
             finish()
         }
     }
@@ -705,7 +705,7 @@ class FlightOrderDetailsActivity :
         super.onNewIntent(intent)
         // This reloads with the orderNo read in initData; the new intent's extras are not read
         // here.
-        if (!skeletonScreenView.isShowing) {
+        if (!skeletonScreenView.isShowing()) {
             skeletonScreenView.show()
         }
         loadOrderDetails()

@@ -157,7 +157,7 @@ class FlightSearchActivity :
             // the change once observers are registered.
             dateAdapter.setHasStableIds(true)
             dateAdapter.setOnItemClickListener { adapter, view, position ->
-                dateAdapter.selectedPosition = position
+                dateAdapter.setSelectedPosition(position)
                 switchDate()
             }
             adapter = dateAdapter
@@ -406,7 +406,7 @@ class FlightSearchActivity :
 
     private fun switchDate() {
         // The date always comes from the strip's selected position, not from the intent.
-        dataModel.flightDate = dateAdapter.data[dateAdapter.selectedPosition].dateKey
+        dataModel.flightDate = dateAdapter.data[dateAdapter.getSelectedPosition()].dateKey
         // The tip bar belongs to the previous results. showTips makes it visible again only when
         // the new result carries tips.
         mDataBind.layoutUnifiedTip.visibility = View.GONE
@@ -472,7 +472,7 @@ class FlightSearchActivity :
         dateAdapter.setList(dateList)
         dateAdapter.clearSelection()
         // Must run after setList, because switchDate reads the date at this position.
-        dateAdapter.selectedPosition = beforeSize
+        dateAdapter.setSelectedPosition(beforeSize)
     }
 
     private fun showTips(tip: String?) {
@@ -611,7 +611,7 @@ class FlightSearchActivity :
             // A missing lowest price is passed as null so that no "null" text is parsed as a number
             updatePrice(
                 info?.get(0)?.minVppr?.toString(),
-                dateAdapter.selectedPosition,
+                dateAdapter.getSelectedPosition(),
                 true
             )
         }

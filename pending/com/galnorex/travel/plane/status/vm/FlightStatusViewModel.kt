@@ -34,7 +34,7 @@ class FlightStatusViewModel : BaseViewModel<PlaneRepository>() {
             // History is capped at 10 entries.
             PlaneDataStore.saveFlightStatusSearchHistory(
                 flightNo,
-                maxSize = 10
+                capacity = 10
             )
         }
     }
@@ -67,7 +67,7 @@ class FlightStatusViewModel : BaseViewModel<PlaneRepository>() {
         requestWithFlow(
             flow {
                 emit(
-                    getModel().api.fetchFlightStatus(
+                    model.api.fetchFlightStatus(
                         FlightStatusRequest(
                             flightDate,
                             flightNo,
@@ -85,10 +85,10 @@ class FlightStatusViewModel : BaseViewModel<PlaneRepository>() {
      */
     fun loadFlightStatusLiveData(flightNo: String, flightDate: String): StateLiveData<List<FlightStatusResponse>> {
         // Returns a new StateLiveData per call, separate from flightStatus.
-        return requestWithFlowLiveData(
+        return requestWithFlow(
             flow {
                 emit(
-                    getModel().api.fetchFlightStatus(
+                    model.api.fetchFlightStatus(
                         FlightStatusRequest(
                             flightDate,
                             flightNo,

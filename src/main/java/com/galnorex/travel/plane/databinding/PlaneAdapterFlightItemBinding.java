@@ -41,9 +41,9 @@ public abstract class PlaneAdapterFlightItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.view.View lineStopRight;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView layoutDirect;
+    public final androidx.appcompat.widget.AppCompatImageView layoutDirect;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView layoutStop;
+    public final androidx.constraintlayout.widget.Group layoutStop;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView planeFlightCabinCount;
     @androidx.annotation.NonNull
@@ -55,7 +55,7 @@ public abstract class PlaneAdapterFlightItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCrossData;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView tvDptAirport;
+    public final androidx.appcompat.widget.AppCompatTextView tvDptAirport;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDptTime;
     @androidx.annotation.NonNull
@@ -67,7 +67,7 @@ public abstract class PlaneAdapterFlightItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFlightType;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.Group tvMinPrice;
+    public final androidx.appcompat.widget.AppCompatTextView tvMinPrice;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvStopCities;
     @androidx.annotation.NonNull
@@ -93,20 +93,20 @@ public abstract class PlaneAdapterFlightItemBinding extends ViewDataBinding {
         , android.view.View line2
         , android.view.View lineStopLeft
         , android.view.View lineStopRight
-        , androidx.appcompat.widget.AppCompatTextView layoutDirect
-        , androidx.appcompat.widget.AppCompatTextView layoutStop
+        , androidx.appcompat.widget.AppCompatTextView tvDptAirport
+        , androidx.appcompat.widget.AppCompatTextView tvMinPrice
         , androidx.appcompat.widget.AppCompatTextView planeFlightCabinCount
         , androidx.appcompat.widget.AppCompatTextView tvArrAirport
         , androidx.appcompat.widget.AppCompatTextView tvArrTime
         , androidx.appcompat.widget.AppCompatTextView tvCabinDiscount
         , androidx.appcompat.widget.AppCompatTextView tvCrossData
-        , androidx.appcompat.widget.AppCompatImageView tvDptAirport
+        , androidx.appcompat.widget.AppCompatImageView layoutDirect
         , androidx.appcompat.widget.AppCompatTextView tvDptTime
         , androidx.appcompat.widget.AppCompatTextView tvFlightNumber
         , androidx.appcompat.widget.AppCompatTextView planeFlightMoneyStart
         , androidx.appcompat.widget.AppCompatTextView planeFlightMoneyUnit
         , androidx.appcompat.widget.AppCompatTextView tvFlightType
-        , androidx.constraintlayout.widget.Group tvMinPrice
+        , androidx.constraintlayout.widget.Group layoutStop
         , androidx.appcompat.widget.AppCompatTextView tvStopCities
         , androidx.appcompat.widget.AppCompatTextView tvStopTimes
         , androidx.appcompat.widget.AppCompatTextView tvStopType) {

@@ -53,7 +53,7 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
     @androidx.annotation.NonNull
     public final AppCompatTextView planeFlightCrossDay;
     @androidx.annotation.NonNull
-    public final AppCompatTextView planeFlightCrossDayLayout;
+    public final AppCompatTextView planeFlightDepartTime;
     @androidx.annotation.NonNull
     public final AppCompatTextView planeFlightDate;
     @androidx.annotation.NonNull
@@ -65,9 +65,9 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
     @androidx.annotation.NonNull
     public final Flow planeFlightFlowShare;
     @androidx.annotation.NonNull
-    public final Group planeFlightDepartTime;
+    public final Group planeFlightRoot;
     @androidx.annotation.NonNull
-    public final Group planeFlightNumber;
+    public final Group planeFlightCrossDayLayout;
     @androidx.annotation.NonNull
     public final Group planeFlightOrderLayout;
     @androidx.annotation.NonNull
@@ -75,7 +75,7 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
     @androidx.annotation.NonNull
     public final AppCompatTextView planeFlightOrderPrice;
     @androidx.annotation.NonNull
-    public final AppCompatTextView planeFlightRoot;
+    public final AppCompatTextView planeFlightNumber;
     @androidx.annotation.NonNull
     public final ConstraintLayout planeFlightShareLayout;
     @androidx.annotation.NonNull
@@ -121,18 +121,18 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
         , AppCompatImageView planeFlightArrow
         , AppCompatTextView planeFlightCity
         , AppCompatTextView planeFlightCrossDay
-        , AppCompatTextView planeFlightCrossDayLayout
+        , AppCompatTextView planeFlightDepartTime
         , AppCompatTextView planeFlightDate
         , AppCompatTextView planeFlightDepartDate
         , AppCompatTextView planeFlightDepartTerminal
         , Flow planeFlightFlowInfo
         , Flow planeFlightFlowShare
-        , Group planeFlightDepartTime
-        , Group planeFlightNumber
+        , Group planeFlightRoot
+        , Group planeFlightCrossDayLayout
         , Group planeFlightOrderLayout
         , AppCompatImageView planeFlightLogo
         , AppCompatTextView planeFlightOrderPrice
-        , AppCompatTextView planeFlightRoot
+        , AppCompatTextView planeFlightNumber
         , ConstraintLayout planeFlightShareLayout
         , AppCompatImageView planeFlightShareLogo
         , AppCompatTextView planeFlightShareName
@@ -162,18 +162,18 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
         this.planeFlightArrow = planeFlightArrow;
         this.planeFlightCity = planeFlightCity;
         this.planeFlightCrossDay = planeFlightCrossDay;
-        this.planeFlightCrossDayLayout = planeFlightCrossDayLayout;
+        this.planeFlightDepartTime = planeFlightDepartTime;
         this.planeFlightDate = planeFlightDate;
         this.planeFlightDepartDate = planeFlightDepartDate;
         this.planeFlightDepartTerminal = planeFlightDepartTerminal;
         this.planeFlightFlowInfo = planeFlightFlowInfo;
         this.planeFlightFlowShare = planeFlightFlowShare;
-        this.planeFlightDepartTime = planeFlightDepartTime;
-        this.planeFlightNumber = planeFlightNumber;
+        this.planeFlightRoot = planeFlightRoot;
+        this.planeFlightCrossDayLayout = planeFlightCrossDayLayout;
         this.planeFlightOrderLayout = planeFlightOrderLayout;
         this.planeFlightLogo = planeFlightLogo;
         this.planeFlightOrderPrice = planeFlightOrderPrice;
-        this.planeFlightRoot = planeFlightRoot;
+        this.planeFlightNumber = planeFlightNumber;
         this.planeFlightShareLayout = planeFlightShareLayout;
         this.planeFlightShareLogo = planeFlightShareLogo;
         this.planeFlightShareName = planeFlightShareName;

@@ -1,11 +1,16 @@
 package com.galnorex.travel.view.viewdata
 
+import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
 /**
  * One flight leg as the flight info layouts show it: departure and arrival (city, date, time,
  * airport with terminal), airline, meal, aircraft type, stop and code-share details.
  * [crossDay] is the day offset text of the arrival; [isOrderInfo] shows the order variant with
  * [orderPrice] instead of the plain header.
  */
+@Parcelize
 data class FlightInfoViewData(
     val date: String? = null,
     val dptCity: String? = null,
@@ -29,10 +34,11 @@ data class FlightInfoViewData(
     val share: Boolean? = null,
     val shareLogo: String? = null,
     val shareCompanyNum: String? = null,
-    val isOrderInfo: Boolean = false,
-    val orderPrice: String? = null,
-) {
+    var isOrderInfo: Boolean = false,
+    var orderPrice: String? = null,
+) : Parcelable {
     /** The arrival falls on a later day than the departure. */
+    @IgnoredOnParcel
     val isCrossDay: Boolean
         get() = !crossDay.isNullOrBlank() && crossDay.trim().trimStart('+') != "0"
 }

@@ -1,0 +1,26 @@
+package router
+
+import android.content.Context
+import android.os.Bundle
+import app.routes.FlightRoutes
+
+/**
+ * The flight screens as the plane pages open one another, under the names those pages call;
+ * each goes to its ARouter path through app.routes.FlightRoutes.
+ */
+object FlightRouter {
+
+    /** Back to the flight list, which searches again for its date (it is singleTask). */
+    fun requeryFlights(context: Context) = FlightRoutes.openSearchSimple(context)
+
+    /** Order filling for the checked fare. */
+    fun toFlightBooking(context: Context, bundle: Bundle) = FlightRoutes.openOrder(context, bundle)
+
+    /** The refund, change and baggage rules of a fare. */
+    fun toRefundChangeRule(context: Context, bundle: Bundle) = FlightRoutes.openRefundChangeRule(context, bundle)
+
+    /** The details of the order whose number is in [bundle] under "orderNo". */
+    fun toOrderDetail(context: Context, bundle: Bundle) = FlightRoutes.openOrderDetails(context, bundle)
+}
+
+fun planeRouter(): FlightRouter = FlightRouter

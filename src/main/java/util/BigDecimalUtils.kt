@@ -1,0 +1,13 @@
+package util
+
+import app.util.DecimalMath
+import java.math.BigDecimal
+
+/** Money sums and texts as the flight order pages call them; the work is DecimalMath's. */
+object BigDecimalUtils {
+    fun add(a: String, b: String): BigDecimal = DecimalMath.addStrings(a, b)
+
+    fun formatPrice(value: BigDecimal): String = DecimalMath.formatPrice(value)
+
+    fun format(value: BigDecimal): String = DecimalMath.formatPrice(value)
+}
