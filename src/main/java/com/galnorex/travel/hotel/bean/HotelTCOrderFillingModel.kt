@@ -69,7 +69,7 @@ data class HotelTCOrderFillingModel(
     val paymentType: String? get() = PrePay_Type
     val arrivalDate: String get() = checkInDate.orEmpty()
     val departureDate: String get() = checkOutDate.orEmpty()
-    val nightCount: Int get() = cd3 ?: 1
+    val nightCount: String get() = (cd3 ?: 1).toString()
     val roomTypeName: String? get() = name
     val ratePlanName: String? get() = mealCopyWriting
     val totalAmount: String? get() = totalPrice

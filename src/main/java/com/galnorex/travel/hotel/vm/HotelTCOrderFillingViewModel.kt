@@ -25,7 +25,7 @@ class HotelTCOrderFillingViewModel : BaseHttpViewModel() {
     val orderLiveData: LiveData<BaseResponse<String>>
         get() = orderResult
 
-    private val checkOutBeforeResult = MutableLiveData<BaseResponse<HotelCheckOutBeforeResponse>>()
+    internal val checkOutBeforeResult = MutableLiveData<BaseResponse<HotelCheckOutBeforeResponse>>()
     val checkOutBeforeLiveData: LiveData<BaseResponse<HotelCheckOutBeforeResponse>>
         get() = checkOutBeforeResult
 
@@ -41,7 +41,7 @@ class HotelTCOrderFillingViewModel : BaseHttpViewModel() {
     val checkOutBeforeStateLive: StateLiveData<HotelCheckOutBeforeResponse>
         get() = checkOutBeforeState
 
-    private val preBookingCheckState = StateLiveData<HotelJieLvPreBookingCheckResponse>()
+    internal val preBookingCheckState = StateLiveData<HotelJieLvPreBookingCheckResponse>()
     val preBookingCheckStateLive: StateLiveData<HotelJieLvPreBookingCheckResponse>
         get() = preBookingCheckState
 

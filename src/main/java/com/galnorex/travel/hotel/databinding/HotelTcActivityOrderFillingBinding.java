@@ -24,19 +24,19 @@ public abstract class HotelTcActivityOrderFillingBinding extends ViewDataBinding
   public final View couponDivider;
 
   @NonNull
-  public final LinearLayoutCompat llContainer;
+  public final LinearLayoutCompat contentContainer;
 
   @NonNull
-  public final HotelTcLayoutBottomBarBinding orderFillingButton;
+  public final HotelTcLayoutBottomBarBinding bottomBarLayout;
 
   @NonNull
-  public final HotelTcLayoutCheckInInformationBinding orderFillingCheckInInformation;
+  public final HotelTcLayoutCheckInInformationBinding checkInInfoLayout;
 
   @NonNull
-  public final HotelTcLayoutCheckInTimeBinding orderFillingCheckInTime;
+  public final HotelTcLayoutCheckInTimeBinding checkInTimeLayout;
 
   @NonNull
-  public final HotelLayoutToolbarBinding riseUpToolbarLayout;
+  public final HotelLayoutToolbarBinding toolbarLayout;
 
   @NonNull
   public final RiseUpView riseUpView;
@@ -50,19 +50,19 @@ public abstract class HotelTcActivityOrderFillingBinding extends ViewDataBinding
    */
   public HotelTcActivityOrderFillingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RiseUpView riseUpView, LayoutChooseCouponBinding chooseCouponLayout,
-      HotelTcLayoutBottomBarBinding orderFillingButton,
-      HotelTcLayoutCheckInInformationBinding orderFillingCheckInInformation,
-      HotelTcLayoutCheckInTimeBinding orderFillingCheckInTime,
-      HotelLayoutToolbarBinding riseUpToolbarLayout, LinearLayoutCompat llContainer,
+      HotelTcLayoutBottomBarBinding bottomBarLayout,
+      HotelTcLayoutCheckInInformationBinding checkInInfoLayout,
+      HotelTcLayoutCheckInTimeBinding checkInTimeLayout,
+      HotelLayoutToolbarBinding toolbarLayout, LinearLayoutCompat contentContainer,
       View couponDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.riseUpView = riseUpView;
     this.chooseCouponLayout = chooseCouponLayout;
-    this.orderFillingButton = orderFillingButton;
-    this.orderFillingCheckInInformation = orderFillingCheckInInformation;
-    this.orderFillingCheckInTime = orderFillingCheckInTime;
-    this.riseUpToolbarLayout = riseUpToolbarLayout;
-    this.llContainer = llContainer;
+    this.bottomBarLayout = bottomBarLayout;
+    this.checkInInfoLayout = checkInInfoLayout;
+    this.checkInTimeLayout = checkInTimeLayout;
+    this.toolbarLayout = toolbarLayout;
+    this.contentContainer = contentContainer;
     this.couponDivider = couponDivider;
   }
 

@@ -90,10 +90,10 @@ class HotelTCOccupantsNameAdapter :
                 override fun afterTextChanged(editable: Editable?) {
                     // The position is read on each change so the watcher follows whatever item a
                     // recycled holder now shows.
-                    if (data[viewHolder.layoutPosition].checked==true){
+                    if (data[viewHolder.layoutPosition].isChecked==true){
                         // checked stays true only while the text equals the stored name. Rebinding
                         // the same name keeps it, and any edit clears it.
-                        data[viewHolder.layoutPosition].checked = data[viewHolder.layoutPosition].passengerName == editable?.toString()
+                        data[viewHolder.layoutPosition].isChecked = data[viewHolder.layoutPosition].passengerName == editable?.toString()
                     }
                     editable?.let {
                         data[viewHolder.layoutPosition].passengerName = it.toString()
@@ -120,9 +120,9 @@ class HotelTCOccupantsNameAdapter :
                 override fun afterTextChanged(editable: Editable?) {
                     // Edits to a hidden id-card field never change checked. A visible one behaves
                     // like the name field.
-                    if (data[viewHolder.layoutPosition].checked==true
+                    if (data[viewHolder.layoutPosition].isChecked==true
                         &&binding.hotelItemIdCard.visibility==View.VISIBLE){
-                        data[viewHolder.layoutPosition].checked = data[viewHolder.layoutPosition].passengerIdNo == editable?.toString()
+                        data[viewHolder.layoutPosition].isChecked = data[viewHolder.layoutPosition].passengerIdNo == editable?.toString()
                     }
                     editable?.let {
                         data[viewHolder.layoutPosition].passengerIdNo = it.toString()

@@ -17,6 +17,6 @@ class CheckOutBeforeResponseFlow(
     override suspend fun collect(
         collector: FlowCollector<BaseResponse<HotelCheckOutBeforeResponse>>
     ) {
-        upstream.collect(CheckOutFilteredCollector(collector, model))
+        upstream.collect(CheckOutBeforeFilteredCollector(collector, model))
     }
 }

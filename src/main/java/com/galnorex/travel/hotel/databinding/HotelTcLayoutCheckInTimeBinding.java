@@ -28,7 +28,7 @@ public abstract class HotelTcLayoutCheckInTimeBinding extends androidx.databindi
      * scheduled.
      */
     @androidx.databinding.Bindable
-    public com.galnorex.travel.hotel.bean.HotelTCOrderFillingModel orderFillingModel;
+    protected com.galnorex.travel.hotel.bean.HotelTCOrderFillingModel mOrderFillingModel;
 
     /**
      * The argument order must match the slot order used by the concrete subclass.

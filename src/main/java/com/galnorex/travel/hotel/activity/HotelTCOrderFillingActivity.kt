@@ -22,6 +22,7 @@ import com.galnorex.travel.hotel.adapter.HotelTCOccupantsNameAdapter
 import com.galnorex.travel.hotel.bean.HotelSecurityPayModel
 import com.galnorex.travel.hotel.bean.HotelTCOrderFillingModel
 import com.galnorex.travel.hotel.databinding.HotelTcActivityOrderFillingBinding
+import com.galnorex.travel.hotel.databinding.HotelTcLayoutOrderDetailsBinding
 import com.galnorex.travel.hotel.vm.HotelTCOrderFillingViewModel
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendCheckOutBeforeRequest
 import com.galnorex.travel.network.bean.hotel.tongcheng.request.SendHotelCheckOutAfterRequest
@@ -50,6 +51,13 @@ import hotel.dialog.RoomCountDialog
 import hotel.dialog.TimePickerDialog
 import app.hotel.HotelOccupantsNameModel
 import router.EventBus
+import router.commonRouter
+import router.hotelRouter
+import router.showDetailsDialog
+import router.startCouponChoose
+import router.startOrderDetails
+import router.startPassengerChoose
+import router.startSecurePay
 import toast.showToast
 import java.math.BigDecimal
 
@@ -105,7 +113,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         val dialog = roomCountDialog
         if (dialog != null) {
             dialog.show()
-            dialog.setSelectedTime("$roomCount间")
+            dialog.setSelectedTime("${roomCount}间")
         } else {
             RoomCountDialog(this, maxRoomCount).let {
                 it.setOnRoomCountClickListener(object : RoomCountDialog.OnRoomCountClickListener {
@@ -133,7 +141,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
                     }
                 })
                 it.show()
-                it.setSelectedTime("$roomCount间")
+                it.setSelectedTime("${roomCount}间")
             }
         }
     }
@@ -144,23 +152,23 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
      */
     private fun refreshRoomCount() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mDataBind.layoutCheckInInformation.run {
+            mDataBind.checkInInfoLayout.run {
                 // When the maximum is 1, both buttons are greyed out.
                 if (roomCount == maxRoomCount && roomCount == 1) {
-                    this.ivAddRoom.imageTintList = resources.getColorStateList(R.color.panda_tips, activity.theme)
-                    this.ivReduceRoom.imageTintList = resources.getColorStateList(R.color.panda_tips, activity.theme)
+                    this.ivAdd.imageTintList = resources.getColorStateList(R.color.panda_tips, activity.theme)
+                    this.ivSub.imageTintList = resources.getColorStateList(R.color.panda_tips, activity.theme)
                 } else {
                     if (roomCount == 1) {
-                        this.ivReduceRoom.imageTintList =
+                        this.ivSub.imageTintList =
                             resources.getColorStateList(R.color.panda_tips, activity.theme)
                     } else {
-                        this.ivReduceRoom.imageTintList =
+                        this.ivSub.imageTintList =
                             resources.getColorStateList(R.color.panda_main, activity.theme)
                     }
                     if (roomCount == maxRoomCount) {
-                        this.ivAddRoom.imageTintList = resources.getColorStateList(R.color.panda_tips, activity.theme)
+                        this.ivAdd.imageTintList = resources.getColorStateList(R.color.panda_tips, activity.theme)
                     } else {
-                        this.ivAddRoom.imageTintList = resources.getColorStateList(R.color.panda_main, activity.theme)
+                        this.ivAdd.imageTintList = resources.getColorStateList(R.color.panda_main, activity.theme)
                     }
                 }
             }
@@ -170,7 +178,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         }else{
             requestCheckOutBefore()
         }
-        mDataBind.layoutCheckInInformation.tvRoomCount.text = String.format("%s间",roomCount)
+        mDataBind.checkInInfoLayout.tvNum.text = String.format("%s间",roomCount)
         occupantsAdapter.setList(occupants)
     }
 
@@ -183,29 +191,29 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
     private fun isValidate(): Boolean {
         when (dataModel.customerInfoType) {
             0 -> {
-                if (occupantsAdapter.data.any { it.name.isNullOrEmpty() }) {
+                if (occupantsAdapter.data.any { it.passengerName.isNullOrEmpty() }) {
                     showToast("每个房间至少添加一个入住人")
                     return false
                 }
             }
             1 -> {
-                if (occupantsAdapter.data.any { it.name.isNullOrEmpty() }) {
+                if (occupantsAdapter.data.any { it.passengerName.isNullOrEmpty() }) {
                     showToast("每个房间至少添加一个入住人")
                     return false
                 }
-                if (occupantsAdapter.data[0].idCard.isNullOrBlank()) {
+                if (occupantsAdapter.data[0].passengerIdNo.isNullOrBlank()) {
                     showToast("请完善身份证填写")
                     return false
                 }
             }
             else -> {
-                if (occupantsAdapter.data.any { it.name.isNullOrBlank() && it.idCard.isNullOrBlank() }) {
+                if (occupantsAdapter.data.any { it.passengerName.isNullOrBlank() && it.passengerIdNo.isNullOrBlank() }) {
                     showToast("请完善入住信息填写")
                     return false
                 }
             }
         }
-        val phone = mDataBind.layoutCheckInInformation.etPhone.text.toString()
+        val phone = mDataBind.checkInInfoLayout.etPhone.text.toString()
         if (phone.isEmpty() || phone.length != 11) {
             showToast("请完善联系人手机号码")
             return false
@@ -229,12 +237,12 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
             putParcelable(
                 "SecurePaymentDataModel", (if (dataModel.isGuarantee) payPrice else totalPrice)?.let { amount ->
                     SecurePaymentDataModel(
-                        orderNumber = orderNumber!!,
-                        productName = "示例旅行-酒店预定",
-                        payAmount = amount,
-                        accountName = dataModel.hotelId,
-                        couponCode = selectedCoupon?.couponSerialNumber,
-                        orderSource = if (dataModel.supplierType == "JieLvTicket") dataModel.supplierType else channel
+                        orderId = orderNumber!!,
+                        orderDesc = "示例旅行-酒店预定",
+                        orderAmount = amount,
+                        productId = dataModel.hotelId,
+                        couponSerialNumber = selectedCoupon?.couponSerialNumber,
+                        procurementChannels = if (dataModel.supplierType == "JieLvTicket") dataModel.supplierType else channel
                     )
                 }
             )
@@ -248,7 +256,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
             Bundle().apply { putString("orderNumber", orderNumber) })
     }
 
-    private fun getPassengerNames() = occupants.mapNotNull { it.name }.filter { it.isNotEmpty() }
+    private fun getPassengerNames() = occupants.mapNotNull { it.passengerName }.filter { it.isNotEmpty() }
 
     /**
      * The picker returns its result under request code 10002, and at most roomCount passengers may
@@ -264,12 +272,12 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
                     TrainPassengerChooseModel(
                         "选择入住人",
                         "添加入住人",
-                        maxChooseCount = roomCount
+                        maxPassenger = roomCount
                     )
                 )
                 if(occupantsAdapter.data.size > 0 ){
                     occupantsAdapter.data.forEach {con ->
-                        passengerList?.find { it1 ->  con.messageId == it1.id }?.isChecked = con.isToggleOn
+                        passengerList?.find { it1 ->  con.id == it1.id }?.isChecked = con.isChecked
                     }
                     putParcelableArrayList("passengerList",passengerList)
                 }
@@ -284,14 +292,14 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
     private fun updatePriceInfo(response: HotelCheckOutBeforeResponse, price: String?) {
         val totalPriceText = DecimalMath.formatPrice(BigDecimal(totalPrice))
         if (dataModel.paymentType == "SelfPay") {
-            mDataBind.layoutBottomBar.tvPayType.text = "在线担保"
-            mDataBind.layoutBottomBar.tvPayAtHotel.visibility = View.VISIBLE
-            mDataBind.layoutBottomBar.tvPayAtHotel.text = String.format("到店另付 ¥%s", price)
+            mDataBind.bottomBarLayout.tvPaymentMethod.text = "在线担保"
+            mDataBind.bottomBarLayout.tvPayAtStore.visibility = View.VISIBLE
+            mDataBind.bottomBarLayout.tvPayAtStore.text = String.format("到店另付 ¥%s", price)
         } else {
-            mDataBind.layoutBottomBar.tvPayType.text = "在线支付"
-            mDataBind.layoutBottomBar.tvPayAtHotel.visibility = View.GONE
+            mDataBind.bottomBarLayout.tvPaymentMethod.text = "在线支付"
+            mDataBind.bottomBarLayout.tvPayAtStore.visibility = View.GONE
         }
-        mDataBind.layoutBottomBar.setPrice(totalPriceText)
+        mDataBind.bottomBarLayout.setPrice(totalPriceText)
         // The coupon is checked again on every re-price. It stays only while totalPrice >=
         // meetMoney (compareTo > -1). For example, a total of 300 with meetMoney 200 and
         // subtractMoney 50 shows 250. If rooms are reduced and the total falls below meetMoney,
@@ -300,34 +308,34 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         val coupon = selectedCoupon
         if (coupon != null) {
             if (BigDecimal(totalPrice).compareTo(BigDecimal(selectedCoupon?.meetMoney)) > -1) {
-                mDataBind.layoutBottomBar.setPrice(totalPrice?.let {
-                    DecimalMath.subtract(it.toDouble(), coupon.subtractMoney?.toDouble() ?: 0.0)
+                mDataBind.bottomBarLayout.setPrice(totalPrice?.let {
+                    DecimalMath.subtractDoubles(it.toDouble(), coupon.subtractMoney?.toDouble() ?: 0.0)
                 })
-                mDataBind.layoutCoupon.tvCouponValue.text = String.format(
+                mDataBind.chooseCouponLayout.tvCouponValue.text = String.format(
                     "-¥%s",
-                    DecimalMath.formatAmount(BigDecimal.valueOf(selectedCoupon?.subtractMoney?.toDouble() ?: 0.00))
+                    DecimalMath.formatPrice(BigDecimal.valueOf(selectedCoupon?.subtractMoney?.toDouble() ?: 0.00))
                 )
-                mDataBind.layoutCoupon.tvCouponValue.setTextColor(resources.getColor(R.color.green))
+                mDataBind.chooseCouponLayout.tvCouponValue.setTextColor(resources.getColor(R.color.green))
             } else {
                 selectedCoupon = null
-                mDataBind.layoutCoupon.tvCouponValue.text = ""
+                mDataBind.chooseCouponLayout.tvCouponValue.text = ""
             }
         }
-        mDataBind.layoutOrderDetails.viewBinding?.let {
-            it.tvCouponDiscount.text = String.format(
+        mDataBind.riseUpView.getViewBinding<HotelTcLayoutOrderDetailsBinding>()?.let {
+            it.couponAmountText.text = String.format(
                 "-¥%s",
                 DecimalMath.formatPrice(BigDecimal.valueOf(selectedCoupon?.subtractMoney?.toDouble() ?: 0.00))
             )
             // The discount row is hidden when the formatted discount equals "0", which also covers
             // the case with no coupon.
             if (DecimalMath.formatPrice(BigDecimal.valueOf(selectedCoupon?.subtractMoney?.toDouble() ?: 0.00)) == "0") {
-                it.tvCouponLabel.visibility = View.GONE
-                it.tvCouponDiscount.visibility = View.GONE
+                it.couponText.visibility = View.GONE
+                it.couponAmountText.visibility = View.GONE
             } else {
-                it.tvCouponLabel.visibility = View.VISIBLE
-                it.tvCouponDiscount.visibility = View.VISIBLE
+                it.couponText.visibility = View.VISIBLE
+                it.couponAmountText.visibility = View.VISIBLE
             }
-            it.tvGuaranteeMoney.text = String.format(
+            it.guaranteedAmountText.text = String.format(
                 "¥%s",
                 response.hotelSupperTotalPriceView?.guaranteeMoneySumRoundUp ?: "0"
             )
@@ -342,7 +350,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
     private fun updateRoomPrices(price: String?) {
         val list = linkedList.map {
             val priceRoundUp = it.priceRoundUp?.also { value -> DecimalMath.formatPrice(BigDecimal(value)) }
-            RoomPriceInfo(it.startDate, priceRoundUp, roomCount.toString(), meals = it.meals)
+            RoomPriceInfo(it.startDate, priceRoundUp, roomCount.toString(), breakfastDescribe = it.meals)
         }.toMutableList()
         // With two or more rows, the last row is kept but its price is blanked. A single row keeps
         // its price.
@@ -350,9 +358,9 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
             list.lastOrNull()?.price = null
         }
         chargeAdapter.setList(list)
-        mDataBind.layoutOrderDetails.viewBinding?.let {
+        mDataBind.riseUpView.getViewBinding<HotelTcLayoutOrderDetailsBinding>()?.let {
             // For example, "2晚 3间 ¥600".
-            it.tvRoomSummary.text = String.format("%s晚 %s间 ¥%s", dataModel.nightCount, roomCount, price)
+            it.totalRoomPriceText.text = String.format("%s晚 %s间 ¥%s", dataModel.nightCount, roomCount, price)
         }
     }
 
@@ -360,10 +368,10 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         dataModel.arrivalDate,
         dataModel.departureDate,
         dataModel.hotelId,
-        dataModel.ratePlanName,
-        roomTypeName = dataModel.roomTypeName,
-        totalAmount = dataModel.totalAmount,
-        roomPolicy = dataModel.roomPolicy,
+        mealCopyWriting = dataModel.ratePlanName,
+        roomTypeId = dataModel.roomTypeId,
+        totalPrice = dataModel.totalAmount,
+        cancelDescription = dataModel.roomPolicy,
         paymentType = dataModel.paymentType
     )
 
@@ -380,7 +388,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         dataModel.nightCount,
         dataModel.windowType,
         dataModel.bedDescription,
-        mDataBind.layoutCheckInInformation.etPhone.text.toString(),
+        mDataBind.checkInInfoLayout.etPhone.text.toString(),
         roomCount.toString(),
         dataModel.hotelId,
         dataModel.paymentType,
@@ -395,9 +403,9 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
             // BigDecimal throws.
             DecimalMath.formatPrice(BigDecimal(payPrice))
         } else {
-            DecimalMath.formatPrice(BigDecimal(mDataBind.layoutBottomBar.tvPrice.text.toString()))
+            DecimalMath.formatPrice(BigDecimal(mDataBind.bottomBarLayout.tvPrice.text.toString()))
         },
-        getPassengerNames(),
+        getPassengerNames().toMutableList(),
         chargeAdapter.data,
     )
 
@@ -422,11 +430,11 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         val orderRooms = mutableListOf<OrderRooms>()
         val customers = mutableListOf<Customers>()
         val contact = Contact(
-            occupantsAdapter.data[0].name.toString(),
-            mDataBind.layoutCheckInInformation.etPhone.text.toString()
+            occupantsAdapter.data[0].passengerName.toString(),
+            mDataBind.checkInInfoLayout.etPhone.text.toString()
         )
         occupantsAdapter.data.forEach {
-            customers.add(Customers(it.name.toString(), it.idCard.toString()))
+            customers.add(Customers(it.passengerName.toString(), it.passengerIdNo.toString()))
         }
         // All customers go into one OrderRooms entry, whatever the room count.
         orderRooms.add(OrderRooms(customers))
@@ -435,62 +443,53 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         }.toMutableList()
         val isJieLv = dataModel.supplierType == "JieLvTicket"
         // An arrivalDate that cannot be parsed gives arrivalDayType 0.
-        val date = DateUtils.parseDate(dataModel.arrivalDate)
+        val date = DateUtils.parseDate("yyyy-MM-dd", dataModel.arrivalDate)
         return SendHotelInsertOrderBaseRequest(
-            dataModel.hotelCityCode,
-            dataModel.arrivalDate,
-            if (isJieLv) dataModel.supplierProductCode else dataModel.productCode,
-            dataModel.roomTypeName,
-            dataModel.productName,
-            contact,
-            dataModel.departureDate,
-            dataModel.hotelId,
-            dataModel.roomArea,
-            mDataBind.layoutCheckInInformation.tvArrivalTime.text.toString(),
-            occupantsAdapter.data.size.toString(),
-            roomCount.toString(),
-            orderRooms,
-            dataModel.hotelName,
-            dataModel.roomTypeId,
-            dataModel.roomFacilities,
-            dataModel.windowType,
-            dataModel.nightCount,
-            priceList,
-            dataModel.ratePlanName,
-            checkOutDate,
-            if (isJieLv) totalPrice else bookingType,
-            dataModel.paymentType,
-            dataModel.roomPolicy,
-            dataModel.districtName,
-            dataModel.hotelStarLevel,
-            if (isJieLv) dataModel.supplierCancelTime else cancelTime,
-            freeCancelTime,
-            dataModel.hotelBrand,
-            selectedCoupon?.couponSerialNumber,
-            selectedCoupon?.subtractMoney,
-            if (isJieLv) dataModel.supplierType else procurementChannels,
-            guaranteeRate,
-            guaranteeRateRoundUp,
+            address = dataModel.hotelAddress,
+            arrivalDate = dataModel.arrivalDate,
+            ratePlanId = if (isJieLv) dataModel.supplierProductCode else dataModel.productCode,
+            roomName = dataModel.roomTypeName,
+            contact = contact,
+            departureDate = dataModel.departureDate,
+            hotelId = dataModel.hotelId,
+            latestArrivalTime = mDataBind.checkInInfoLayout.tvArriveTime.text.toString(),
+            numberOfCustomers = occupantsAdapter.data.size.toString(),
+            numberOfRooms = roomCount.toString(),
+            orderRooms = orderRooms,
+            poiName = dataModel.hotelName,
+            roomTypeId = dataModel.roomTypeId,
+            roomNightNum = dataModel.nightCount,
+            roomPriceInfo = priceList,
+            totalPrice = if (isJieLv) totalPrice else bookingType,
+            paymentType = dataModel.paymentType,
+            cancelDescription = dataModel.roomPolicy,
+            cancelTime = if (isJieLv) dataModel.supplierCancelTime else cancelTime,
+            freeCancelTime = freeCancelTime,
+            couponNumber = selectedCoupon?.couponSerialNumber,
+            couponAmount = selectedCoupon?.subtractMoney,
+            procurementChannels = if (isJieLv) dataModel.supplierType else procurementChannels,
+            guaranteeRate = guaranteeRate,
+            guaranteeRateRoundUp = guaranteeRateRoundUp,
             invoiceMode = if (isJieLv) "Elong" else invoiceMode,
             checkOutTime = checkOutTime,
             longitude = if (isJieLv) dataModel.supplierLongitude else longitude,
             latitude = if (isJieLv) dataModel.supplierLatitude else latitude,
             category = if (isJieLv) dataModel.supplierCategory.toString() else category,
             cityName = if (isJieLv) dataModel.supplierCityName else cityName,
-            arrivalDayType = if (date != null) DateLabels.dayType(date) else 0
+            isWee = if (date != null) DateLabels.isYesterday(date) else 0
         )
     }
 
     private fun initOccupantsList() {
-        mDataBind.layoutCheckInInformation.rvOccupants.layoutManager = LinearLayoutManager(activity)
-        mDataBind.layoutCheckInInformation.rvOccupants.isNestedScrollingEnabled = false
-        mDataBind.layoutCheckInInformation.rvOccupants.addItemDecoration(
+        mDataBind.checkInInfoLayout.rvOccupantsName.layoutManager = LinearLayoutManager(activity)
+        mDataBind.checkInInfoLayout.rvOccupantsName.isNestedScrollingEnabled = false
+        mDataBind.checkInInfoLayout.rvOccupantsName.addItemDecoration(
             MultiItemDivider(
                 activity, 1, com.galnorex.travel.view.R.drawable.shape_divider
             ).apply { setDividerMode(0) })
-        mDataBind.layoutCheckInInformation.rvOccupants.adapter = occupantsAdapter
+        mDataBind.checkInInfoLayout.rvOccupantsName.adapter = occupantsAdapter
         occupantsAdapter.addData(occupants)
-        occupantsAdapter.setDisplayMode(dataModel.customerInfoType ?: 0)
+        occupantsAdapter.displayMode = dataModel.customerInfoType ?: 0
     }
 
     /**
@@ -499,40 +498,40 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
      */
     private fun updatePayButton() {
         if (dataModel.paymentType == "SelfPay" && !dataModel.isGuarantee) {
-            mDataBind.layoutBottomBar.setButtonText("提交")
+            mDataBind.bottomBarLayout.setButtonText("提交")
         } else {
-            mDataBind.layoutBottomBar.setButtonText("去支付")
+            mDataBind.bottomBarLayout.setButtonText("去支付")
         }
     }
 
     private fun fillContactPhone() {
-        mDataBind.layoutCheckInInformation.etPhone.setText(AccountUserInfoStore.userPhone())
+        mDataBind.checkInInfoLayout.etPhone.setText(AccountUserInfoStore.getPhone())
     }
 
     private fun setupOrderDetails() {
-        mDataBind.layoutBottomBar.layoutPriceDetails.setOnClickListener {
-            if (mDataBind.layoutOrderDetails.isShowing()) {
-                mDataBind.layoutOrderDetails.hide()
+        mDataBind.bottomBarLayout.tvOrderDetails.setOnClickListener {
+            if (mDataBind.riseUpView.isShowing()) {
+                mDataBind.riseUpView.hide()
             } else {
-                mDataBind.layoutOrderDetails.show()
+                mDataBind.riseUpView.show()
             }
         }
-        mDataBind.layoutOrderDetails.viewBinding?.run {
-            rvChargeDetails.layoutManager = LinearLayoutManager(rvChargeDetails.context)
-            rvChargeDetails.isNestedScrollingEnabled = false
+        mDataBind.riseUpView.getViewBinding<HotelTcLayoutOrderDetailsBinding>()?.run {
+            chargeDetailsList.layoutManager = LinearLayoutManager(chargeDetailsList.context)
+            chargeDetailsList.isNestedScrollingEnabled = false
             chargeAdapter.setHasStableIds(true)
-            rvChargeDetails.adapter = chargeAdapter
-            tvCancelRule.text = dataModel.cancelRuleText
-            layoutCancelRule.visibility = dataModel.cancelRuleVisibility
-            tvGuaranteeMoney.text = dataModel.guaranteeTip
+            chargeDetailsList.adapter = chargeAdapter
+            mDataBind.checkInTimeLayout.tvHeader.text = dataModel.cancelRuleText
+            mDataBind.checkInTimeLayout.tvHeader.visibility = dataModel.cancelRuleVisibility
+            guaranteedAmountText.text = dataModel.guaranteeTip
         }
     }
 
     private fun updateCheckInIcons() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mDataBind.layoutCheckInInformation.run {
-                if (roomCount == 1) this.ivReduceRoom.imageTintList = resources.getColorStateList(R.color.panda_tips, activity.theme)
-                if (roomCount == maxRoomCount) this.ivAddRoom.imageTintList =
+            mDataBind.checkInInfoLayout.run {
+                if (roomCount == 1) this.ivSub.imageTintList = resources.getColorStateList(R.color.panda_tips, activity.theme)
+                if (roomCount == maxRoomCount) this.ivAdd.imageTintList =
                     resources.getColorStateList(R.color.panda_tips, activity.theme)
             }
         }
@@ -553,12 +552,11 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
             // channel for the order and payment beans.
             onSuccess { response ->
                 if (response != null) {
-                    totalPrice = response.hotelSupperTotalPriceView?.totalPriceRoundUp
+                    totalPrice = response.hotelSupperTotalPriceView?.supperTotalPriceRoundUp
                     payPrice = response.hotelSupperTotalPriceView?.guaranteeMoneySumRoundUp
-                    checkOutDate = response.checkOutDate
-                    checkInTime = response.checkInTime
-                    bookingType = response.bookingType
-                    channel = response.channel
+                    checkOutDate = response.hotelCheckOutAgainDto?.departureDate
+                    checkInTime = response.hotelCheckOutAgainDto?.earliestArrivalTime
+                    bookingType = response.hotelCheckOutAgainDto?.paymentType
                     updatePriceInfo(response, totalPrice)
                 }
             }
@@ -567,7 +565,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         viewModel.orderLiveData.observe(this) {
             if (loadingDialog.isShowing) loadingDialog.dismiss()
             it.onSuccess { order ->
-                orderNumber = order?.orderNumber
+                orderNumber = order
                 if (dataModel.paymentType == "SelfPay" && !dataModel.isGuarantee) {
                     openOrderDetails()
                 } else {
@@ -581,7 +579,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
             if (loadingDialog.isShowing) loadingDialog.dismiss()
             it.onSuccess { response ->
                 if (response != null) {
-                    totalPrice = response.hotelSupperTotalPriceView?.totalPriceRoundUp
+                    totalPrice = response.hotelSupperTotalPriceView?.supperTotalPriceRoundUp
                     payPrice = response.hotelSupperTotalPriceView?.guaranteeMoneySumRoundUp
                     updatePriceInfo(response, totalPrice)
                 }
@@ -621,7 +619,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         )
         viewModel.loadHotelInsertOrderBase(
             SendHotelOrderEntranceRequest(
-                list, type = 0
+                list, roomPayType = 0
             )
         )
     }
@@ -639,12 +637,11 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
                 dataModel.arrivalDate,
                 dataModel.departureDate,
                 hotelId = dataModel.hotelId,
-                arrivalTime = mDataBind.layoutCheckInInformation.tvArrivalTime.text.toString(),
-                roomCount = roomCount.toString(),
+                latestArrivalTime = mDataBind.checkInInfoLayout.tvArriveTime.text.toString(),
+                numberOfRooms = roomCount.toString(),
                 roomTypeId = dataModel.roomTypeId,
-                ratePlanName = dataModel.ratePlanName,
-                checkoutDate = checkOutDate,
-                checkinDate = checkInTime,
+                ratePlanId = dataModel.ratePlanId,
+                earliestArrivalTime = checkInTime,
                 paymentType = dataModel.paymentType
             )
         )
@@ -657,14 +654,12 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         viewModel.loadHotelCheckOutBefore(SendCheckOutBeforeRequest(
             dataModel.arrivalDate,
             dataModel.departureDate,
-            roomId = dataModel.roomId,
+            hotelCode = dataModel.hotelCode,
             hotelId = dataModel.hotelId,
-            roomCount = roomCount,
+            numberOfRooms = roomCount,
             paymentType = dataModel.paymentType,
             roomTypeId = dataModel.roomTypeId,
-            ratePlanName = dataModel.ratePlanName,
-            ratePlanId = dataModel.ratePlanId,
-            commissionId = dataModel.commissionId)
+            ratePlanId = dataModel.ratePlanId)
         )
     }
 
@@ -690,10 +685,10 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
             dataModel.arrivalDate,
             dataModel.departureDate,
             hotelId = dataModel.hotelId,
-            totalPrice = totalPrice,
-            roomTypeId = dataModel.roomTypeId,
+            orderAmount = totalPrice,
+            roomId = dataModel.roomTypeId,
             roomCount = roomCount.toString(),
-            roomPolicy = dataModel.roomPolicy
+            rateplanId = dataModel.roomPolicy
         ))
     }
 
@@ -707,7 +702,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
     private fun mergeOccupants(list: List<HotelOccupantsNameModel>) {
 
         val occupantsNameModels = occupants.filter {
-            it.name.isNullOrBlank().not() && it.isToggleOn.not()
+            it.passengerName.isNullOrBlank().not() && it.isChecked.not()
         }.toMutableList()
 
         val tempList = (list + occupantsNameModels).toMutableList()
@@ -735,8 +730,8 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
     override fun initData() {
         val model = intent.extras?.getParcelable<HotelTCOrderFillingModel>("orderFilling")?.also {
             dataModel = it
-            mDataBind.model = it
-            mDataBind.layoutCheckInInformation.tvRoomCount.text = String.format("%s间",dataModel.bookRoomCount)
+            mDataBind.orderFillingModel = it
+            mDataBind.checkInInfoLayout.tvNum.text = String.format("%s间",dataModel.bookRoomCount)
             roomCount = it.bookRoomCount ?: 1
             // At most 7 rooms can be booked
             maxRoomCount = if ((dataModel.maxBookRoomCount ?: 0) <= 7) {
@@ -757,9 +752,9 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
     }
 
     override fun initToolbar() {
-        mDataBind.includeToolbar.let {
-            setSupportToolbar(it.layoutToolbar)
-            it.tvToolbarTitle.text = dataModel.hotelName
+        mDataBind.toolbarLayout.let {
+            setSupportToolbar(it.toolbar)
+            it.titleText.text = dataModel.hotelName
         }
     }
 
@@ -780,16 +775,16 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
                 10003 -> {
                     selectedCoupon = data?.getParcelableExtra("Coupon")
                     selectedCoupon?.run {
-                        mDataBind.layoutCoupon.tvCouponValue.text ="-¥${selectedCoupon?.subtractMoney}"
-                        mDataBind.layoutCoupon.tvCouponValue.setTextColor(resources.getColor(R.color.green))
-                        mDataBind.layoutOrderDetails.viewBinding?.let {
-                            it.tvCouponDiscount.text = "-¥${DecimalMath.formatPrice(BigDecimal.valueOf(selectedCoupon?.subtractMoney?.toDouble() ?: 0.0))}"
+                        mDataBind.chooseCouponLayout.tvCouponValue.text ="-¥${selectedCoupon?.subtractMoney}"
+                        mDataBind.chooseCouponLayout.tvCouponValue.setTextColor(resources.getColor(R.color.green))
+                        mDataBind.riseUpView.getViewBinding<HotelTcLayoutOrderDetailsBinding>()?.let {
+                            it.couponAmountText.text = "-¥${DecimalMath.formatPrice(BigDecimal.valueOf(selectedCoupon?.subtractMoney?.toDouble() ?: 0.0))}"
                             if(DecimalMath.formatPrice(BigDecimal.valueOf(selectedCoupon?.subtractMoney?.toDouble() ?: 0.0)) == "0"){
-                                it.tvCouponLabel.visibility = View.GONE
-                                it.tvCouponDiscount.visibility = View.GONE
+                                it.couponText.visibility = View.GONE
+                                it.couponAmountText.visibility = View.GONE
                             }else{
-                                it.tvCouponLabel.visibility = View.VISIBLE
-                                it.tvCouponDiscount.visibility = View.VISIBLE
+                                it.couponText.visibility = View.VISIBLE
+                                it.couponAmountText.visibility = View.VISIBLE
                             }
                         }
                         // The meetMoney threshold is not checked here; updatePriceInfo checks it
@@ -797,15 +792,15 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
                         // switches the button to "提交". For example, a total of 80 with a coupon of
                         // 100 gives -20, shown as "0".
                         val result = totalPrice?.let { price ->
-                            DecimalMath.subtract(price.toDouble(), selectedCoupon?.subtractMoney?.toDouble() ?: 0.0)
+                            DecimalMath.subtractDoubles(price.toDouble(), selectedCoupon?.subtractMoney?.toDouble() ?: 0.0)
                         }
                         if (BigDecimal(result).compareTo(BigDecimal.ZERO) == 1) {
-                            mDataBind.layoutBottomBar.setPrice(DecimalMath.formatPrice(BigDecimal(totalPrice?.let { price ->
-                                DecimalMath.subtract(price.toDouble(), selectedCoupon?.subtractMoney?.toDouble() ?: 0.0)
+                            mDataBind.bottomBarLayout.setPrice(DecimalMath.formatPrice(BigDecimal(totalPrice?.let { price ->
+                                DecimalMath.subtractDoubles(price.toDouble(), selectedCoupon?.subtractMoney?.toDouble() ?: 0.0)
                             })))
                         } else {
-                            mDataBind.layoutBottomBar.setPrice("0")
-                            mDataBind.layoutBottomBar.setButtonText("提交")
+                            mDataBind.bottomBarLayout.setPrice("0")
+                            mDataBind.bottomBarLayout.setButtonText("提交")
                         }
                     }
 
@@ -818,7 +813,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
                         val list = data?.getParcelableArrayListExtra<PassengerPandaResponse>("trainGrabTickets")?:ArrayList()
                         passengerList = ArrayList<PassengerPandaResponse>().also { it.addAll(list) }
                         list.filter { it.isChecked }.map {
-                            HotelOccupantsNameModel(messageId = it.id,isToggleOn = it.isChecked,name =  it.passengerName,idCard = it.passengerIdNo)
+                            HotelOccupantsNameModel(id = it.id,isChecked = it.isChecked,passengerName =  it.passengerName,passengerIdNo = it.passengerIdNo)
                         }.run { mergeOccupants(this) }
                     }catch (e:Throwable){
                         e.printStackTrace()
@@ -837,18 +832,18 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
     }
 
     override fun setListener() {
-        mDataBind.layoutCheckInInformation.run {
+        mDataBind.checkInInfoLayout.run {
 
             // Stops at maxRoomCount. Adds a blank occupant so the list stays in step with
             // roomCount, then re-prices.
-            this.ivAddRoom.setOnClickListener {
+            this.ivAdd.setOnClickListener {
                 if (roomCount == maxRoomCount) return@setOnClickListener
                 roomCount++
                 occupants.add(HotelOccupantsNameModel())
                 refreshRoomCount()
             }
             // At least one room is kept. The last occupant is removed even if it is filled in.
-            this.ivReduceRoom.setOnClickListener {
+            this.ivSub.setOnClickListener {
                 if (roomCount > 1) {
                     occupants.removeLastOrNull()
                     roomCount--
@@ -856,22 +851,22 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
                 }
             }
 
-            this.tvRoomCount.setOnClickListener {
+            this.tvNum.setOnClickListener {
                 showRoomCountDialog()
             }
 
-            this.tvChooseOccupants.setOnClickListener {
+            this.ivOccupants.setOnClickListener {
                 chooseOccupants()
             }
 
-            this.layoutArrivalTime.run {
+            this.vChooseTime.run {
                 setOnClickListener {
                     timePicker.show()
-                    timePicker.setSelectedTime(mDataBind.layoutCheckInInformation.tvArrivalTime.text.toString())
+                    timePicker.setSelectedTime(mDataBind.checkInInfoLayout.tvArriveTime.text.toString())
                 }
             }
 
-            this.ivClearPhone.setOnClickListener {
+            this.ivPhoneClear.setOnClickListener {
                 this.etPhone.text?.clear()
             }
             this.etPhone.addTextChangedListener(object : TextWatcher {
@@ -880,11 +875,11 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    ivClearPhone.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    ivPhoneClear.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
             })
         }
-        mDataBind.layoutHotelInfo.tvRoomDetails.setOnClickListener {
+        mDataBind.checkInTimeLayout.tvTip.setOnClickListener {
             val bundle = Bundle()
             bundle.putParcelable("HotelTCDetailsDialog", buildDetailsBean())
             EventBus.hotelRouter().showDetailsDialog(this@HotelTCOrderFillingActivity, bundle)
@@ -892,7 +887,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         // JieLvTicket runs pre-booking check and then createOrder. Other suppliers run
         // check-out-after and then createOrder(response). Either way, the order result leads to
         // payment or order details.
-        mDataBind.layoutBottomBar.btnSubmit.setOnClickListener {
+        mDataBind.bottomBarLayout.btnSubmit.setOnClickListener {
             if (isValidate()) {
                 if (dataModel.supplierType == "JieLvTicket"){
                     requestJieLvPreBooking()
@@ -903,14 +898,14 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         }
         timePicker.setOnTimeSelectedListener(object :TimePickerDialog.OnTimeSelected{
             override fun onTimeSelected(time: String) {
-                mDataBind.layoutCheckInInformation.tvArrivalTime.text = time
+                mDataBind.checkInInfoLayout.tvArriveTime.text = time
             }
         })
 
         // All occupants need a name before a coupon can be chosen. The result returns under 10003,
         // with the undiscounted totalPrice passed along.
-        mDataBind.layoutCoupon.tvCouponValue.setOnClickListener {
-            if (occupants.any { it.name.isNullOrEmpty() }) {
+        mDataBind.chooseCouponLayout.tvCouponValue.setOnClickListener {
+            if (occupants.any { it.passengerName.isNullOrEmpty() }) {
                 showToast("请完成入住人填写")
                 return@setOnClickListener
             }

@@ -25,11 +25,12 @@ import common.extra
 import common.showCenterToast
 import app.datastore.AccountUserInfoStore
 import app.util.DecimalMath
-import router.ServiceRouter
+import app.routes.HotelRoutes
+import app.routes.MainRoutes
 import pay.model.PayResult
 import pay.model.PayResult.PayResultCode
 import pay.model.PayResult.PayType
-import paybusiness.PayBusinessType
+import payment.PayType as PayBusinessType
 
 /**
  * 酒店订单支付页
@@ -73,7 +74,7 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
      * keeps the page.
      */
     override fun onCloseAction(type: BaseSecurityPayActivity.CloseType) {
-        PandaDialog(getActivityContext())
+        PandaDialog(activityContext)
             .setTitleText(getString(R.string.tips))
             .setMessageText("您有尚未支付的订单，确认要离开？")
             .setOnNegativeCallback("确认离开") {
@@ -94,10 +95,10 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
             PayType.PAY_ALI -> {
                 hotelViewModel.loadOrderPayResponse(
                     HotelPayDataRequest(
-                        orderNo = dataModel.orderNumber,
+                        orderNumber = dataModel.orderNumber,
                         payType = payType.type,
-                        payPackageType = roomPayType,
-                        totalPrice = hotelViewModel.getPaymentPageData().data?.totalpriceNotCoupon,
+                        roomPayType = roomPayType,
+                        totalAmount = hotelViewModel.paymentPageData.getData()?.totalpriceNotCoupon,
                         userPhone = AccountUserInfoStore.getPhone(),
                         userId = AccountUserInfoStore.getUserId()
                     )
@@ -114,7 +115,7 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
      * page, and it leaves to the order details.
      */
     override fun onPayResultReceived(result: PayResult) {
-        when (result.code2) {
+        when (result.code) {
             PayResultCode.PAY_SUCCESS -> {
                 showCenterToast(result.message)
                 openOrderDetailsAndFinish()
@@ -134,12 +135,12 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
         }
     }
 
-    override fun getExtraParams(): Map<String, String?> {
+    override fun getExtraParams(): Map<String, String> {
         return mapOf(
             "payType" to "3",
             "orderNumber" to dataModel.orderNumber,
             "roomPayType" to roomPayType,
-            "totalAmount" to hotelViewModel.getPaymentPageData().data?.totalpriceNotCoupon,
+            "totalAmount" to hotelViewModel.paymentPageData.getData()?.totalpriceNotCoupon.orEmpty(),
             "userPhone" to AccountUserInfoStore.getPhone(),
             "userId" to AccountUserInfoStore.getUserId().toString(),
         )
@@ -161,14 +162,14 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
     }
 
     private fun initRecyclers(binding: HotelActivitySecurePaymentBinding) {
-        binding.residentRecycler.apply {
+        binding.hotelOrderInfoRvPassenger.apply {
             layoutManager = LinearLayoutManager(context)
             // Nested scrolling is off so these lists scroll with the page instead of on their own.
             isNestedScrollingEnabled = false
             adapter = residentAdapter
         }
 
-        binding.detailsRecycler.apply {
+        binding.hotelRvChargeDetails.apply {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             // Stable ids must be set before the adapter is attached, because RecyclerView rejects
@@ -179,12 +180,12 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
     }
 
     private fun initDetailsToggle() {
-        binding.layoutDetailsToggle.addTouchFeedback()
+        binding.detailsToggle.addTouchFeedback()
         // The layout is bound to this flag. Each click flips it, turns the arrow 180° when
         // expanded, and swaps the title text.
         val expanded = ObservableBoolean(false)
         binding.expanded = expanded
-        binding.layoutDetailsToggle.setOnClickListener {
+        binding.detailsToggle.setOnClickListener {
             expanded.set(!expanded.get())
             binding.detailsArrow.animate()
                 .rotation(if (expanded.get()) 180f else 0f)
@@ -212,7 +213,7 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
     }
 
     private fun observeData() {
-        observeOnActivity(hotelViewModel.getOrderPayData()) {
+        hotelViewModel.orderPayData.observeOnActivity {
             onStart {
                 loadingDialog.show()
             }
@@ -228,17 +229,17 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
             }
         }
 
-        observeOnActivity(hotelViewModel.getPaymentPageData()) {
+        hotelViewModel.paymentPageData.observeOnActivity {
             onStart {
                 loadingDialog.show()
             }
             onSuccess {
                 if (it != null) {
-                    secureBinding.data = it
-                    showAmount(DecimalMath.formatPrice(it.totalprice.toBigDecimal()))
+                    secureBinding.paymentPage = it
+                    showAmount(DecimalMath.formatPrice((it.totalprice ?: "0.00").toBigDecimal()))
                     showOverview(it.poiName)
                     // A missing time is passed as 0.
-                    startCountdown(binding.tvCountdown, time = it.time ?: 0L) {
+                    startCountDown(binding.countdownText, millisInFuture = it.time ?: 0L) {
                         showTimeoutDialog()
                     }
                     setResidentNames(it.customers?.map { guest -> guest?.name }?.toList())
@@ -263,13 +264,13 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
     private fun showTimeoutDialog() {
         // This dialog cannot be cancelled or dismissed from outside, so returning home is the only
         // way out.
-        PandaDialog(getActivityContext())
+        PandaDialog(activityContext)
             .setDialogCancelable(false)
             .setDialogCanceledOnTouchOutside(false)
             .setTitleText("支付超时")
             .setMessageText("您的订单已超时支付时效,请重新预定!", R.color.panda_prominent, R.dimen.sp13)
             .setOnSubmitCallback("返回主页") {
-                ServiceRouter.mainService().backToHome(getActivityContext())
+                MainRoutes.openApp(activityContext)
             }.show()
     }
 
@@ -278,13 +279,13 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
      * and divider that go with it.
      */
     private fun <VDB : ViewDataBinding> inflateLayout(@LayoutRes layoutRes: Int): VDB {
-        binding.layoutDetailsToggle.visibility = View.VISIBLE
+        binding.detailsToggle.visibility = View.VISIBLE
         binding.dividerLine.visibility = View.VISIBLE
-        binding.layoutDetails.removeAllViews()
+        binding.detailsContainer.removeAllViews()
         return DataBindingUtil.inflate(
             layoutInflater,
             layoutRes,
-            binding.layoutDetails,
+            binding.detailsContainer,
             true,
         )
     }
@@ -304,7 +305,7 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
     }
 
     private fun openOrderDetailsAndFinish() {
-        ServiceRouter.hotelService().openOrderDetails(
+        HotelRoutes.openOrderDetails(
             this,
             bundleOf("orderNumber" to dataModel.orderNumber)
         )

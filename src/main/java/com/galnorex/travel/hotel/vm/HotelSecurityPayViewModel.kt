@@ -25,7 +25,7 @@ class HotelSecurityPayViewModel : BaseViewModel<HotelApiProvider>() {
         // The service call sits inside flow { } so it runs only when requestWithFlow collects it,
         // and flowOn(Dispatchers.IO) moves that network call off the collecting thread.
         requestWithFlow(
-            flow { emit(api.service.requestUnionPay(request)) }.flowOn(Dispatchers.IO),
+            flow { emit(model.api.requestUnionPay(request)) }.flowOn(Dispatchers.IO),
             orderPayData
         )
     }
@@ -40,7 +40,7 @@ class HotelSecurityPayViewModel : BaseViewModel<HotelApiProvider>() {
         requestWithFlow(
             flow {
                 emit(
-                    api.service.requestPaymentPage(
+                    model.api.requestPaymentPage(
                         HotelPaymentPageRequest(
                             userPhone,orderNumber
                         )

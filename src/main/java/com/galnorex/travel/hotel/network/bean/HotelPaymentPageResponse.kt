@@ -38,9 +38,9 @@ data class HotelPaymentPageResponse(
             if (arrivalDate.isNullOrBlank()) {
                 return "数据异常"
             }
-            val parse = DateUtils.parseIsoDate(arrivalDate)
+            val parse = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
             if (parse != null) {
-                val nameOfDay = DateLabels.arrivalWeekday(parse)
+                val nameOfDay = DateLabels.getDayLabel(parse)
                 if (nameOfDay != null) {
                     return nameOfDay
                 }
@@ -54,9 +54,9 @@ data class HotelPaymentPageResponse(
             if (departureDate.isNullOrBlank()) {
                 return "数据异常"
             }
-            val parse = DateUtils.parseIsoDate(departureDate)
+            val parse = DateUtils.parseDate("yyyy-MM-dd", departureDate)
             if (parse != null) {
-                val nameOfDay = DateLabels.departureWeekday(parse)
+                val nameOfDay = DateLabels.getEndDayLabel(parse)
                 if (nameOfDay != null) {
                     return nameOfDay
                 }
@@ -70,9 +70,9 @@ data class HotelPaymentPageResponse(
             if (arrivalDate.isNullOrBlank()) {
                 return "数据异常"
             }
-            val parse = DateUtils.parseIsoDate(arrivalDate)
+            val parse = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
             if (parse != null) {
-                val weekDay = DateLabels.formatArrivalDate(parse, "MM月dd日")
+                val weekDay = DateLabels.formatDate(parse, "MM月dd日")
                 if (weekDay != null) {
                     return weekDay
                 }
@@ -86,9 +86,9 @@ data class HotelPaymentPageResponse(
             if (departureDate.isNullOrBlank()) {
                 return "数据异常"
             }
-            val parse = DateUtils.parseIsoDate(departureDate)
+            val parse = DateUtils.parseDate("yyyy-MM-dd", departureDate)
             if (parse != null) {
-                val weekDay = DateLabels.formatDepartureDate(parse, "MM月dd日")
+                val weekDay = DateLabels.formatEndDate(parse, "MM月dd日")
                 if (weekDay != null) {
                     return weekDay
                 }
@@ -102,11 +102,11 @@ data class HotelPaymentPageResponse(
             var checkInAndOutNight: Int? = null
             val arrivalDate = this.arrivalDate
             if (arrivalDate != null) {
-                val parse = DateUtils.parseIsoDate(arrivalDate)
+                val parse = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
                 if (parse != null) {
                     val departureDate = this.departureDate
                     if (departureDate != null) {
-                        val parse1 = DateUtils.parseIsoDate(departureDate)
+                        val parse1 = DateUtils.parseDate("yyyy-MM-dd", departureDate)
                         if (parse1 != null) {
                             checkInAndOutNight = DateUtils.daysBetween(parse, parse1)
                         }
@@ -130,11 +130,11 @@ data class HotelPaymentPageResponse(
             var checkInAndOutNight: Int? = null
             val arrivalDate = this.arrivalDate
             if (arrivalDate != null) {
-                val parse = DateUtils.parseIsoDate(arrivalDate)
+                val parse = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
                 if (parse != null) {
                     val departureDate = this.departureDate
                     if (departureDate != null) {
-                        val parse1 = DateUtils.parseIsoDate(departureDate)
+                        val parse1 = DateUtils.parseDate("yyyy-MM-dd", departureDate)
                         if (parse1 != null) {
                             checkInAndOutNight = DateUtils.daysBetween(parse, parse1)
                         }

@@ -13,7 +13,7 @@ class HandleExceptionSuspendLambda(
         e.printStackTrace()
         Logger.d("===baseRequestOfFlow->catch->$e")
         //异常捕获
-        val responseThrowable = model.handleException(e)
+        val responseThrowable = model.handleException<HotelInsertHotelShoppingCartResponse>(e)
         // The exception becomes a response value and is emitted, so collectors receive it as an
         // ordinary result instead of a thrown error.
         flowCollector.emit(responseThrowable)
