@@ -77,7 +77,7 @@ object TrainEndpoints : EndpointPart {
             val (status, name) = status(c.backend, o)
             val ctrip = summary(c.backend, o) + mapOf("orderDetailsList" to o.getAsJsonArray("tickets"))
             mapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderStatus" to status, "orderStatusName" to name,
-                "lastPayTime" to o.get("lastPayTime").asLong, "orderType" to o.s("orderType"), "ticketGrabbing" to 0, "isRefund" to false,
+                "lastPayTime" to secondsLeft(o), "orderType" to o.s("orderType"), "ticketGrabbing" to 0, "isRefund" to false,
                 "ctripOrder" to ctrip, "ctripOrderList" to listOf(ctrip), "changOrderList" to emptyList<Any>())
         }
         routes.get("$TK/order/getTicketOrder/{orderId}") { c -> order(c, c.params.getValue("orderId")).getAsJsonArray("tickets") }
@@ -91,15 +91,34 @@ object TrainEndpoints : EndpointPart {
             val o = order(c, c.params.getValue("orderId"))
             if (status(c.backend, o).first != 111) throw Refused(500, "订单当前状态不能支付")
             val v = o.getAsJsonObject("trip")
-            mapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderPrice" to o.s("orderPrice"), "lastPayTime" to o.get("lastPayTime").asLong,
-                "contactPhone" to o.s("contactMobile"), "ticketCount" to o.getAsJsonArray("tickets").size(), "ticketDate" to v.s("ticketDate"),
+            val tickets = o.getAsJsonArray("tickets").objects()
+            mapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderPrice" to o.s("orderPrice"), "lastPayTime" to secondsLeft(o),
+                "contactPhone" to o.s("contactMobile"), "ticketCount" to tickets.size, "ticketDate" to v.s("ticketDate"),
                 "ticketDepartureTime" to v.s("startTime"), "ticketOutStation" to v.s("fromStationName"), "ticketToStation" to v.s("toStationName"),
-                "ticketSeatClassName" to v.s("seatName"), "tripServicePrice" to "0", "orderType" to o.s("orderType"))
+                "ticketSeatClassName" to v.s("seatName"), "tripServicePrice" to "0", "orderType" to o.s("orderType"),
+                "ticketId" to o.s("orderId"), "ticketPrice" to tickets.firstOrNull()?.s("tripOrderPrice"), "ticketGrabbing" to 0,
+                "ticketType" to if (tickets.any { it.get("ticketType").asInt == 2 }) 2 else 1,
+                "personalnformationList" to tickets.map { mapOf("ticketPerson" to it.s("ticketPerson"), "certificateType" to it.s("certificateType"),
+                    "certificateNo" to it.s("certificateNo"), "ticketType" to it.get("ticketType").asInt) },
+                "orderPayTypeList" to listOf(mapOf("payType" to 0, "paySource" to 1), mapOf("payType" to 1, "paySource" to 1)))
         }
+        // Pay data for an unpaid order through the chosen channel (sign data only; nothing is paid).
+        routes.post("$TK/order/pay") { c ->
+            val o = order(c, c.str("orderNumber").orEmpty())
+            if (status(c.backend, o).first != 111) throw Refused(500, "订单当前状态不能支付")
+            val nonce = c.backend.nextId("N")
+            mapOf("payType" to c.int("payType", 1), "paySource" to 1,
+                "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderId")}-$nonce", "extData" to "orderNo=${o.s("orderId")}&amount=${o.s("orderPrice")}"))
+        }
+        // 1: the user's own 12306 account may also buy (its sign-in is refused here), 0: only the app buys.
+        routes.post("$TK/labelcabel/getTicketPurchaseMode") { c -> c.backend.data("app").asJsonObject.getAsJsonObject("trainPurchaseMode") }
     }
 
     private fun trainOrders(c: Call) = c.backend.orders.values.filter { it.s("kind") == "train" && it.s("userPhone") == c.requirePhone() }
         .sortedByDescending { it.s("orderId")!!.drop(1).toLong() }
+
+    /** Seconds left to pay an order (the app counts down from them). */
+    private fun secondsLeft(o: JsonObject): Long = maxOf(0L, (o.get("lastPayTime").asLong - System.currentTimeMillis()) / 1000)
 
     private fun order(c: Call, id: String) = trainOrders(c).firstOrNull { it.s("orderId") == id } ?: throw Refused(404, "订单不存在")
 
@@ -119,7 +138,7 @@ object TrainEndpoints : EndpointPart {
             "dateOfArrival" to v.s("dateOfArrival"), "ticketDepartureTime" to v.s("startTime"), "ticketArrivalTime" to v.s("arriveTime"),
             "ticketDurationMinutes" to v.get("durationMinutes").asInt, "ticketOutStation" to v.s("fromStationName"), "ticketToStation" to v.s("toStationName"),
             "ticketSeatClassName" to v.s("seatName"), "ticketCount" to o.getAsJsonArray("tickets").size(), "printTicketFlag" to 1,
-            "tripServicePrice" to "0", "lastPayTime" to o.get("lastPayTime").asLong, "ticketGrabbing" to 0, "isChang" to false)
+            "tripServicePrice" to "0", "lastPayTime" to secondsLeft(o), "ticketGrabbing" to 0, "isChang" to false)
     }
 
     /** An unpaid order for the train, stations and seat class the request names, priced from the data. */
@@ -140,7 +159,7 @@ object TrainEndpoints : EndpointPart {
         people.forEachIndexed { i, p ->
             tickets.add(JsonObject().apply {
                 addProperty("ticketOrderDetailsId", c.backend.nextId("T")); addProperty("ticketPerson", p.s("ticketPerson"))
-                addProperty("ticketType", p.s("ticketType")?.toIntOrNull() ?: 1); addProperty("certificateType", p.s("certificateType"))
+                addProperty("ticketType", p.s("ticketType")?.toIntOrNull() ?: 1); addProperty("certificateType", p.s("certificateType")); addProperty("certificateNo", p.s("certificateNo"))
                 addProperty("ticketSeatClassName", seat["seatName"]); addProperty("ticketSeatType", seat["seatCode"])
                 addProperty("ticketSeatNo", "05车${(i + 1).toString().padStart(2, '0')}A号"); addProperty("tripOrderPrice", price.toPlainString())
                 addProperty("ticketOrderStatus", 111); addProperty("ticketOrderStatusName", "待支付"); addProperty("orderType", 1)

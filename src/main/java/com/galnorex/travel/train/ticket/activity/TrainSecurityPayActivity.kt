@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import business.BusinessType
+import payment.PayType as BusinessType
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.router.model.train.TrainSafePayModel
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
@@ -25,13 +25,14 @@ import com.galnorex.travel.view.databinding.DialogNoTitleTipBinding
 import com.galnorex.travel.view.dialog.CenterDialog
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration
-import extensions.addTouchFeedback
-import extensions.extra
-import extensions.showCenterToast
+import common.addTouchFeedback
+import common.extra
+import common.showCenterToast
 import pay.model.PayResult
 import pay.model.PayResult.PayResultCode
 import pay.model.PayResult.PayType
-import router.Routers
+import router.trainRouter
+import router.ActivityRouter
 import app.util.DensityUtils
 
 /**
@@ -94,7 +95,7 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
      * Success, cancel and error all leave for the order result page. Any other code is ignored and
      * the page stays open.
      */
-    override fun onPayResultReceived(payResult: PayResult) = when (payResult.payResultCode) {
+    override fun onPayResultReceived(payResult: PayResult) = when (payResult.code) {
         PayResultCode.PAY_SUCCESS -> {
             showCenterToast(payResult.message)
             openOrderResult()
@@ -125,7 +126,7 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
                     TrainPayDataRequest(
                         securityResponse?.orderNumber,
                         PayType.PAY_ALI.type,
-                        it.securityResponse.data?.orderPrice,
+                        it.securityResponse.value?.data?.orderPrice,
                         AccountUserInfoStore.getPhone()
                     )
                 )
@@ -138,12 +139,12 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
     /**
      * These values are null until bindResponse has stored a response.
      */
-    override fun getExtraParams(): Map<String, String?> {
+    override fun getExtraParams(): Map<String, String> {
         return mapOf(
             Pair("payType", "4"),
-            Pair("orderNumber", securityResponse?.orderNumber),
+            Pair("orderNumber", securityResponse?.orderNumber.orEmpty()),
             Pair("userPhone", AccountUserInfoStore.getPhone()),
-            Pair("totalAmount", securityResponse?.orderPrice),
+            Pair("totalAmount", securityResponse?.orderPrice.orEmpty()),
         )
     }
 
@@ -174,7 +175,7 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
             putString("orderId", orderId)
             putBoolean("clearTask", true) // 是否清空当前所有任务
         }
-        Routers.trainRouter().openTicketOrderResult(this, bundle)
+        trainRouter().openTicketOrderResult(this, bundle)
         this.finish()
     }
 
@@ -247,13 +248,13 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
     }
 
     private fun setupDetailsToggle() {
-        detailsBinding.layoutDetailsToggle.addTouchFeedback()
+        detailsBinding.itemsContainer.addTouchFeedback()
 
         // The state is bound into the layout, and the click listener flips this same instance.
         val expandedState = ObservableBoolean(false)
         detailsBinding.setExpandedState(expandedState)
         val binding = detailsBinding
-        binding.layoutDetailsToggle.setOnClickListener {
+        binding.itemsContainer.setOnClickListener {
             toggleDetails(expandedState, binding, this@TrainSecurityPayActivity, it)
         }
     }
@@ -279,7 +280,7 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
         it: TrainSecurityResponse?,
     ) {
         // The hint is shown only when the flag equals 2. A null response hides it.
-        if (it?.isChilkdTicket == 2) {
+        if (it?.ticketType == 2) {
             hintText.visibility = View.VISIBLE
             hintText.setOnClickListener { view ->
                 showCenterDialog(view)
@@ -312,11 +313,11 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
      */
     private fun <VDB : ViewDataBinding> inflateDetailsLayout(@LayoutRes id: Int): VDB {
         detailsBinding.run {
-            layoutDetailsToggle.visibility = View.VISIBLE
+            itemsContainer.visibility = View.VISIBLE
             divider.visibility = View.VISIBLE
-            layoutDetails.removeAllViews()
+            contentFrame.removeAllViews()
             val dataBinding = DataBindingUtil.inflate<VDB>(
-                layoutInflater, id, layoutDetails, true
+                layoutInflater, id, contentFrame, true
             )
             return dataBinding
         }
@@ -326,7 +327,7 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
         securityResponse = response
 
         // Placeholder text is shown when the amount is missing.
-        val orderPrice = response?.payAmount ?: "支付金额异常"
+        val orderPrice = response?.orderPrice?.let { response.formatOrderPrice() } ?: "支付金额异常"
         setAmountText(orderPrice)
 
         val payBeforeTitle = response?.routeTitle ?: "???"
@@ -339,10 +340,9 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
             it * 1000
         } ?: 30 * 60 * 1000L
 
-        startCountdown(
-            detailsBinding.tvCountdown,
-            null,
-            countdown
+        startCountDown(
+            detailsBinding.firstText,
+            millisInFuture = countdown
         ) {
             // The timeout dialog cannot be dismissed by back or an outside tap. Its only action
             // leaves for the home page.
@@ -351,7 +351,7 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
                 setDialogCanceledOnTouchOutside(false)
                 setTitleText("支付超时")
                 setMessageText("您的订单已超时支付时效，请重新下单!", R.color.panda_prominent, R.dimen.sp13)
-                setOnSubmitCallback("返回主页") { Routers.appRouter().openHome(activityContext) }
+                setOnSubmitCallback("返回主页") { ActivityRouter.getInstance().navigateToMain(activityContext) }
                 show()
             }
         }
@@ -365,11 +365,11 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
     }
 
     private fun observeViewModel() {
-        observeOnActivity(viewModel.payResponse) {
-            onStart {
+        viewModel.payResponse.observeOnActivity {
+            setOnStart {
                 loadingDialog.show()
             }
-            onSuccess {
+            setOnSuccess {
                 // A successful call with null data is reported to the user as a failure.
                 if (it != null) {
                     handlePayResponse(it)
@@ -377,34 +377,34 @@ class TrainSecurityPayActivity : BaseSecurityPayActivity(BusinessType.PAY_TRAIN)
                     showCenterToast("请求支付数据失败")
                 }
             }
-            onFailure { errorCode, message ->
+            setOnFailure { errorCode, message ->
                 showCenterToast(message)
             }
-            onError { errorCode, message ->
+            setOnError { errorCode, message ->
                 showCenterToast(message)
             }
-            onCompletion {
+            setOnCompletion {
                 loadingDialog.dismiss()
             }
         }
 
-        observeOnActivity(viewModel.securityResponse) {
-            onStart {
+        viewModel.securityResponse.observeOnActivity {
+            setOnStart {
                 loadingDialog.show()
             }
-            onSuccess {
+            setOnSuccess {
                 // The response is bound first, so securityResponse is set before the pay types are
                 // shown.
                 bindResponse(it)
                 setPayTypeData(it?.orderPayTypeList)
             }
-            onFailure { errorCode, message ->
+            setOnFailure { errorCode, message ->
                 showCenterToast(message)
             }
-            onError { errorCode, message ->
+            setOnError { errorCode, message ->
                 showCenterToast(message)
             }
-            onCompletion {
+            setOnCompletion {
                 loadingDialog.dismiss()
             }
         }

@@ -4,7 +4,7 @@ import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.train.network.bean.TrainRefundIntroRequest
 import com.galnorex.travel.train.network.bean.TrainRefundIntroResponse
-import ld.TrainApiService
+import com.galnorex.travel.train.network.TrainApiService
 
 open class RefundIntroViewModel : BaseFlowViewModel() {
 

@@ -14,8 +14,8 @@ import com.galnorex.travel.train.R
 import com.galnorex.travel.train.databinding.TrainActivityTimeToStartSellingOutcomeBinding
 import com.galnorex.travel.train.ui.adapter.TrainTimeToStartSellingOutcomeAdapter
 import com.galnorex.travel.train.ui.vm.TrainTimeToStartSellingOutcomeViewModel
-import f6.a_2
-import f6.b
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import viewmodel.BottomBarViewModel
 
 @Route(extras = 0, path = "/train/main/TrainTimeToStartSellingOutcomeActivity")
@@ -31,7 +31,7 @@ class TrainTimeToStartSellingOutcomeActivity :
     private var stationList = mutableListOf<TrainTimeToStartSellingOutcomeResponse>()  // 添加列表来存储查询结果
     private val viewModel: TrainTimeToStartSellingOutcomeViewModel by viewModels()
     private val saleInfo = BottomBarViewModel()
-    private lateinit var skeletonScreen: a_2
+    private lateinit var skeletonScreen: RecyclerViewSkeletonScreen
 
     override fun initData() {
         cityName = intent.extras?.getString("cityName")
@@ -97,25 +97,25 @@ class TrainTimeToStartSellingOutcomeActivity :
     }
 
     private fun showSkeleton() {
-        skeletonScreen =  b.a(mDataBind.recyclerView)
-            .j(adapter)
-            .o(true)
-            .l(1200)
-            .m(true)
-            .k(R.color.panda_space_bg)
-            .n(R.layout.item_skeleton_train_other_stations)
-            .p()
+        skeletonScreen =  Skeleton.bind(mDataBind.recyclerView)
+            .adapter(adapter)
+            .shimmer(true)
+            .duration(1200)
+            .frozen(true)
+            .color(R.color.panda_space_bg)
+            .load(R.layout.item_skeleton_train_other_stations)
+            .show()
     }
 
     private fun observeViewModel() {
-        viewModel.saleTimeData.observe(this) { response ->
+        viewModel.getSaleTimeData().observe(this) { response ->
             handleStationResponse(response)
         }
     }
 
     private fun handleStationResponse(response: BaseResponse<List<TrainTimeToStartSellingOutcomeResponse>>) {
         // Hide skeleton screen
-        skeletonScreen.a()
+        skeletonScreen.hide()
         // The list is emptied on every response, success or failure, so repeated responses do not
         // stack rows.
         stationList.clear() // 清空列表以避免重复添加
