@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TaxiCallingTaxiResponse(
     @Json(name = "addedCarInfo")
-    val addedCarInfo:List<CarInfoData>? = ArrayList(),
+    val addedCarInfo:List<com.galnorex.travel.taxi.network.bean.CarInfoData>? = ArrayList(),
 
     @Json(name = "dispatchFee")
     val dispatchFee:String? = null,
@@ -24,7 +24,7 @@ data class TaxiCallingTaxiResponse(
     val orderState:String? = null,
 
     @Json(name = "toAddCarInfo")
-    val toAddCarInfo:List<CarInfoData>? = ArrayList(),
+    val toAddCarInfo:List<com.galnorex.travel.taxi.network.bean.CarInfoData>? = ArrayList(),
 ){
     /**
      * Element of both addedCarInfo and toAddCarInfo. Those lists default to empty when the key is

@@ -18,8 +18,8 @@ class TaxiCallingTaxiResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("addedCarInfo", "dispatchFee",
             "orderNo", "orderState", "toAddCarInfo")
 
-    private val addedCarInfoAdapter: JsonAdapter<List<TaxiCallingTaxiResponse.CarInfoData>?> =
-            moshi.adapter<List<TaxiCallingTaxiResponse.CarInfoData>?>(Types.newParameterizedType(List::class.java, TaxiCallingTaxiResponse.CarInfoData::class.java),
+    private val addedCarInfoAdapter: JsonAdapter<List<CarInfoData>?> =
+            moshi.adapter<List<CarInfoData>?>(Types.newParameterizedType(List::class.java, CarInfoData::class.java),
                     emptySet(), "addedCarInfo")
 
     private val stringAdapter: JsonAdapter<String?> =
@@ -34,11 +34,11 @@ class TaxiCallingTaxiResponseJsonAdapter(
         // All bits start set, and reading a field clears its bit (index 0 uses and -2, index 4
         // uses and -17). Once all five are read, mask0 is -32.
         var mask0 = -1
-        var addedCarInfo: List<TaxiCallingTaxiResponse.CarInfoData>? = null
+        var addedCarInfo: List<CarInfoData>? = null
         var dispatchFee: String? = null
         var orderNo: String? = null
         var orderState: String? = null
-        var toAddCarInfo: List<TaxiCallingTaxiResponse.CarInfoData>? = null
+        var toAddCarInfo: List<CarInfoData>? = null
         reader.beginObject()
 
         while (reader.hasNext()) {
