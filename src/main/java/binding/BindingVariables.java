@@ -9,9 +9,12 @@ public class BindingVariables {
   public static final int _all = 0;
   public static final int all = 0;
   public static final int addedPassenger = 1;
+  public static final int addressListData = 2;
+  public static final int cancelReason = 12;
   public static final int changeEnabled = 16;
   public static final int checkedState = 18;
   public static final int city = 20;
+  public static final int cityResponse = 24;
   public static final int data = 32;
   public static final int dataVariableId = 33;
   public static final int date = 34;
@@ -33,10 +36,12 @@ public class BindingVariables {
   public static final int orderInfo = 109;
   public static final int passenger = 117;
   public static final int passengers = 122;
+  public static final int payDetails = 125;
   public static final int position = 132;
   public static final int priceInfo = 134;
   public static final int queryListResponse = 142;
   public static final int reason = 143;
+  public static final int reasonData = 144;
   public static final int refundVisible = 155;
   public static final int scheduleResponse = 166;
   public static final int seat = 170;

@@ -13,6 +13,11 @@ object AppConfig {
     @JvmStatic
     fun getWxAppId(): String = "YOUR_WECHAT_APP_ID"
 
+    /** The business modules by the path of their main page. */
+    enum class BusinessType(val path: String) {
+        TAXI("/taxi/main/TaxiHomeActivity")
+    }
+
     @JvmStatic
     fun setEnabled(enabled: Boolean) {
         isEnabled = enabled

@@ -7,6 +7,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import business.Business
+import config.AppConfig
+import config.ModuleConfig
 
 /**
  * The app's screen router: every screen is opened by its ARouter path, with its arguments in a
@@ -50,6 +53,26 @@ class ActivityRouter private constructor() {
         @get:JvmName("instanceValue")
         val instance: ActivityRouter
             get() = INSTANCE
+
+        /** The taxi screens. */
+        @JvmStatic
+        fun taxi(): TaxiRouter = TaxiRouter
+
+        @JvmStatic
+        fun router(): TaxiRouter = TaxiRouter
+
+        @JvmStatic
+        fun taxiRouter(): TaxiRouter = TaxiRouter
+
+        /** The routes back to the main screen and to a module's main page. */
+        @JvmStatic
+        fun home(): ActivityRouter = INSTANCE
+
+        @JvmStatic
+        fun getDefault(): ActivityRouter = INSTANCE
+
+        @JvmStatic
+        fun orderRouter(): ActivityRouter = INSTANCE
     }
 
     fun build(path: String): Postcard = ARouter.getInstance().build(path)
@@ -117,6 +140,24 @@ class ActivityRouter private constructor() {
     fun toSecurityPay(context: Context, bundle: Bundle) = navigate(context, "/invoice/main/InvoiceSecurityPayActivity", bundle)
 
     fun toPayResult(context: Context) = navigate(context, "/invoice/main/InvoiceSecurityPayResultActivity")
+
+    /** Back to the main screen's home tab, closing [activity]. */
+    fun back(activity: Activity) {
+        navigateToMain(activity, 0)
+        activity.finish()
+    }
+
+    /** Back to a module's main page: the screens above it close, [activity] with them. */
+    fun backToMain(activity: Activity, module: ModuleConfig.Module) = backTo(activity, module.path)
+
+    fun finishTo(activity: Activity, type: AppConfig.BusinessType) = backTo(activity, type.path)
+
+    fun openPage(activity: Activity, type: Business.Type) = backTo(activity, type.path)
+
+    private fun backTo(activity: Activity, path: String) {
+        build(path).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .navigation(activity, RouterUtils.navigationCallback())
+    }
 
     fun toLogin() {
         build(PATH_LOGIN).navigation()

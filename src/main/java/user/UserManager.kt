@@ -1,6 +1,7 @@
 package user
 
 import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.core.base.BaseApplication
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -22,6 +23,15 @@ object UserManager {
     fun getUserId(): Int = AccountUserInfoStore.getUserId()
 
     fun userId(): Int = getUserId()
+
+    @get:JvmName("userIdValue")
+    val userId: Int get() = getUserId()
+
+    /** The account's phone number, as the taxi screens read it. */
+    val phone: String get() = getUserPhone()
+
+    /** The user's name as stored with the account, empty when none. */
+    fun getUserName(): String = AccountUserInfoStore.getSync(BaseApplication.getContext(), "Account_UserName", String::class, "")
 
     /** The account's phone number (the login name), empty when logged out. */
     fun getUserPhone(): String = AccountUserInfoStore.getPhone()

@@ -20,6 +20,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     IntlEndpoints,
     TourEndpoints,
     CouponEndpoints,
+    TaxiEndpoints,
 )
 
 fun interface EndpointPart {

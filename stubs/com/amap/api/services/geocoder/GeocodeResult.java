@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GeocodeResult {
-    public List<Object> getGeocodeAddressList() { return new ArrayList<>(); }
+    public List<GeocodeAddress> getGeocodeAddressList() { return new ArrayList<>(); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AMap's (reverse) geocoding. No search service here: a request answers
-// onRegeocodeSearched with no result and the connection-failed code (1806).
+// its listener (onRegeocodeSearched / onGeocodeSearched) with no result and the connection-failed code (1806).
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -24,6 +24,11 @@ public class GeocodeSearch {
     public void getFromLocationAsyn(RegeocodeQuery query) {
         OnGeocodeSearchListener l = listener;
         if (l != null) SearchAnswer.post(() -> l.onRegeocodeSearched(null, AMapException.CODE_AMAP_CLIENT_IO_EXCEPTION));
+    }
+
+    public void getFromLocationNameAsyn(GeocodeQuery query) {
+        OnGeocodeSearchListener l = listener;
+        if (l != null) SearchAnswer.post(() -> l.onGeocodeSearched(null, AMapException.CODE_AMAP_CLIENT_IO_EXCEPTION));
     }
 
     public RegeocodeAddress getFromLocation(RegeocodeQuery query) throws AMapException {

@@ -266,4 +266,9 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes val layoutResId: In
     fun <T> StateLiveData<T>.observeOnActivity(listenerBuilder: StateLiveData<T>.StateListeners.() -> Unit) {
         observeState(this@BaseActivity, listenerBuilder)
     }
+
+    @JvmName("observeLiveDataOnActivity")
+    fun <T> observeOnActivity(liveData: StateLiveData<T>, listenerBuilder: StateLiveData<T>.StateListeners.() -> Unit) {
+        liveData.observeState(this, listenerBuilder)
+    }
 }

@@ -79,6 +79,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
         observeState(this@BaseFragment, listenerBuilder)
     }
 
+    @JvmName("observeLiveDataOnFragment")
+    fun <T> observeOnFragment(liveData: StateLiveData<T>, listenerBuilder: StateLiveData<T>.StateListeners.() -> Unit) {
+        liveData.observeState(this, listenerBuilder)
+    }
+
     /**
      * Observation follows the host activity's lifecycle, not this fragment's.
      */

@@ -72,6 +72,31 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
         fun onError(listener: (code: Int, message: String) -> Unit) = setOnError(listener)
 
         fun onReady(listener: () -> Unit) = setOnReady(listener)
+
+        // The other names some pages give the same states.
+        fun taskBegin(listener: () -> Unit) = setOnStart(listener)
+
+        fun success(listener: (T) -> Unit) = setOnSuccess(listener)
+
+        fun onServiceSuccess(listener: (T) -> Unit) = setOnSuccess(listener)
+
+        fun fail(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
+
+        fun onFail(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
+
+        fun onFailed(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
+
+        fun onServiceFailure(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
+
+        fun complete(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun onComplete(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun onFinish(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun onFinally(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun always(listener: () -> Unit) = setOnCompletion(listener)
     }
 
     /**

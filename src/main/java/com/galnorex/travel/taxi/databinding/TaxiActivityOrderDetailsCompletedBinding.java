@@ -27,9 +27,9 @@ public abstract class TaxiActivityOrderDetailsCompletedBinding extends ViewDataB
     @NonNull
     public final MapView map;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
+    public final androidx.appcompat.widget.AppCompatTextView taxiAlarm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvInTime;
+    public final androidx.appcompat.widget.AppCompatTextView tvPrice;
     @NonNull
     public final ConstraintLayout layoutContent;
     @NonNull
@@ -45,11 +45,11 @@ public abstract class TaxiActivityOrderDetailsCompletedBinding extends ViewDataB
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvStartAddress;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvEndAddress;
+    public final androidx.appcompat.widget.AppCompatTextView taxiPhone;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvDurationFee;
+    public final androidx.appcompat.widget.AppCompatTextView tvDuration;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTotalFee;
+    public final androidx.appcompat.widget.AppCompatTextView tvFee;
     @Bindable
     public TaxiOrderInfoResponse mOrderInfo;
 
@@ -64,8 +64,8 @@ public abstract class TaxiActivityOrderDetailsCompletedBinding extends ViewDataB
         this.toolbarLocation = toolbarLocation;
         this.divider = divider;
         this.map = map;
-        this.tvStatus = tv_status;
-        this.tvInTime = tv_in_time;
+        this.taxiAlarm = tv_status;
+        this.tvPrice = tv_in_time;
         this.layoutContent = layout_content;
         this.guidelineTop = guideline_top;
         this.guidelineMiddle = guideline_middle;
@@ -73,9 +73,9 @@ public abstract class TaxiActivityOrderDetailsCompletedBinding extends ViewDataB
         this.ivStart = iv_start;
         this.ivEnd = iv_end;
         this.tvStartAddress = tv_start_address;
-        this.tvEndAddress = tv_end_address;
-        this.tvDurationFee = tv_duration_fee;
-        this.tvTotalFee = tv_total_fee;
+        this.taxiPhone = tv_end_address;
+        this.tvDuration = tv_duration_fee;
+        this.tvFee = tv_total_fee;
     }
     public abstract void setOrderInfo(@Nullable TaxiOrderInfoResponse orderInfo);
 }

@@ -23,7 +23,7 @@ public class TaxiActivityChooseTaxiModelsBindingImpl extends TaxiActivityChooseT
         // The size of 26 must equal the count passed to mapBindings. Slot 0 is the root, slot 1
         // holds the include, slot 2 the included binding, and slots 3 to 25 are the views with
         // ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         // The include lives inside the view at slot 1, and its binding is stored in slot 2. The
         // constructor casts slot 2 to TaxiLayoutToolbarLocationBinding, so these two numbers must
         // stay in step with that cast.
@@ -58,13 +58,15 @@ public class TaxiActivityChooseTaxiModelsBindingImpl extends TaxiActivityChooseT
         sViewsWithIds.put(R.id.tv_price, 23);
         sViewsWithIds.put(R.id.tv_models_info, 24);
         sViewsWithIds.put(R.id.taxi_btn_submit, 25);
+        sViewsWithIds.put(R.id.view_top_bg, 26);
+        sViewsWithIds.put(R.id.cl_top_title, 27);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public TaxiActivityChooseTaxiModelsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public TaxiActivityChooseTaxiModelsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means one observed field: the included toolbar binding, handled
@@ -95,11 +97,13 @@ public class TaxiActivityChooseTaxiModelsBindingImpl extends TaxiActivityChooseT
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (android.view.View) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
             );
         // Ties the included binding to this one, so its pending bindings run as part of this
         // binding.
-        setContainedBinding(this.toolbarLocation);
-        this.bottomSheet.setTag(null);
+        setContainedBinding(this.includeToolbar);
+        this.clBottomSheet.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -115,7 +119,7 @@ public class TaxiActivityChooseTaxiModelsBindingImpl extends TaxiActivityChooseT
                 // to it, because the toolbar is invalidated directly on the next line.
                 mDirtyFlags = 0x2L;
         }
-        toolbarLocation.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +132,7 @@ public class TaxiActivityChooseTaxiModelsBindingImpl extends TaxiActivityChooseT
         }
         // This binding is still pending while the toolbar has work of its own, even when all local
         // flags are clear.
-        if (toolbarLocation.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,7 +148,7 @@ public class TaxiActivityChooseTaxiModelsBindingImpl extends TaxiActivityChooseT
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLocation.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -174,12 +178,12 @@ public class TaxiActivityChooseTaxiModelsBindingImpl extends TaxiActivityChooseT
             // sets a flag again, so the next pass still sees it.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarLocation);
+        executeBindingsOn(includeToolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarLocation
+        flag 0 (0x1L): includeToolbar
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -242,9 +242,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 9 matches the nine mappers added below. Each call builds a new list with new mapper
+    // Capacity 8 matches the eight mappers added below. Each call builds a new list with new mapper
     // instances.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     // The library's base adapters mapper is added first. The rest follow in package-name order.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.donkingliang.groupedadapter.DataBinderMapperImpl());
@@ -253,7 +253,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.galnorex.travel.core.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.dependencies.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.network.DataBinderMapperImpl());
-    result.add(new com.galnorex.travel.pay.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.view.DataBinderMapperImpl());
     return result;
   }

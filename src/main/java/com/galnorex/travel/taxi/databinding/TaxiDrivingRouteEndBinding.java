@@ -1,0 +1,40 @@
+package com.galnorex.travel.taxi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galnorex.travel.taxi.R;
+
+/**
+ * Marker of a driving route's end.
+ */
+public abstract class TaxiDrivingRouteEndBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvAddress;
+
+
+    public TaxiDrivingRouteEndBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvAddress) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvAddress = tvAddress;
+    }
+
+    @NonNull
+    public static TaxiDrivingRouteEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.taxi_driving_route_end, root, attachToRoot);
+    }
+
+    @NonNull
+    public static TaxiDrivingRouteEndBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.taxi_driving_route_end, null, false);
+    }
+
+    public static TaxiDrivingRouteEndBinding bind(@NonNull View view) {
+        return (TaxiDrivingRouteEndBinding) bind(null, view, R.layout.taxi_driving_route_end);
+    }
+}

@@ -1,0 +1,66 @@
+package location
+
+import android.app.Activity
+import android.content.Context
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.maps.LocationSource
+import com.amap.api.services.geocoder.GeocodeAddress
+import com.amap.api.services.geocoder.GeocodeQuery
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeResult
+
+/**
+ * The map screens' location: one AMap location client at a time, its fixes handed to the caller,
+ * and the map's own-location listener ([mListener]) that the screens forward fixes to.
+ */
+object LocationHelper {
+
+    /** The map's own-location listener, set when the map activates its location source. */
+    @JvmStatic
+    var mListener: LocationSource.OnLocationChangedListener? = null
+
+    private var client: AMapLocationClient? = null
+
+    @JvmName("setLocationListener")
+    fun setMListener(listener: LocationSource.OnLocationChangedListener?) {
+        mListener = listener
+    }
+
+    fun getLocationListener(): LocationSource.OnLocationChangedListener? = mListener
+
+    /** Starts locating; [once] stops after the first answer. Each answer (fix or error) goes to [onLocation]. */
+    fun startLocation(context: Context, once: Boolean, onLocation: (AMapLocation?) -> Unit) {
+        stopLocation()
+        val c = AMapLocationClient(context)
+        c.setLocationOption(AMapLocationClientOption().setOnceLocation(once))
+        c.setLocationListener { onLocation(it) }
+        client = c
+        c.startLocation()
+    }
+
+    fun stopLocation() {
+        client?.onDestroy()
+        client = null
+    }
+
+    fun stop() = stopLocation()
+
+    /** The place named [locationName], or null when it is not found. */
+    fun geocodeAddress(activity: Activity, locationName: String, onAddress: (GeocodeAddress?) -> Unit) {
+        val search = GeocodeSearch(activity)
+        search.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
+            override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {}
+
+            override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
+                // 1000 is AMap's success code.
+                onAddress(if (rCode == 1000) result?.geocodeAddressList?.firstOrNull() else null)
+            }
+        })
+        search.getFromLocationNameAsyn(GeocodeQuery(locationName, ""))
+    }
+}
+
+typealias AmapLocationHelper = LocationHelper

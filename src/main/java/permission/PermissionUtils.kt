@@ -1,0 +1,46 @@
+package permission
+
+import android.app.Activity
+import android.content.Context
+
+/** What runs when the location permission is granted, or refused for good. */
+class LocationPermissionCallbacks {
+    internal var granted: (() -> Unit)? = null
+    internal var failed: (() -> Unit)? = null
+
+    fun onFullGranted(action: () -> Unit) {
+        granted = action
+    }
+
+    fun onGranted(action: () -> Unit) = onFullGranted(action)
+
+    fun onFailed(action: () -> Unit) {
+        failed = action
+    }
+
+    fun onDenied(action: () -> Unit) = onFailed(action)
+}
+
+/** The map screens' location permission: checked, asked for, or left to the app's settings page. */
+object PermissionUtils {
+
+    /** Runs [granted] when the app may locate, else [denied]; asks nothing. */
+    fun checkLocationPermission(context: Context, granted: () -> Unit, denied: () -> Unit) =
+        PermissionRequester.checkLocationPermissions(context, granted, denied)
+
+    fun checkLocationGranted(context: Context, granted: () -> Unit, denied: () -> Unit) =
+        checkLocationPermission(context, granted, denied)
+
+    /** Asks for the location permission; [callbacks] set what runs when it is granted or refused for good. */
+    fun useLocationPermission(activity: Activity, callbacks: LocationPermissionCallbacks.() -> Unit) {
+        val result = LocationPermissionCallbacks().apply(callbacks)
+        PermissionRequester.requestLocationPermissionWithCallback(activity) {
+            onGranted { result.granted?.invoke() }
+            foreverDeniedAction = { result.failed?.invoke() }
+        }
+    }
+
+    fun openAppSettings(activity: Activity) = PermissionRequester.openAppSettings(activity)
+}
+
+typealias PermissionHelper = PermissionUtils
