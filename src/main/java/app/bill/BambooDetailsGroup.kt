@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 data class BambooDetailsGroup(
     private val amountPaid: String? = null,     //这个月支出
     private val amountReceived: String? = null, //这个月收入
-    val balanceChangeDetailsList: List<BaseNode>? = null, //子集
+    val balanceChangeDetailsList: MutableList<BaseNode>? = null, //子集
     val month: Int? = null,                //月份，例如5
     val year: Int? = null,                 //年份，例如2025
     private val type: Int = 0               //1：只有支出，2:只有收入，其他：有支出也有收入

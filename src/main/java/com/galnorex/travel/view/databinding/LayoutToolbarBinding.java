@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
@@ -15,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.galnorex.travel.view.R;
 
 /**
- * Binding of layout_toolbar, the toolbar screens include: the toolbar and its bindable title.
+ * Binding of layout_toolbar, the toolbar screens include: the toolbar, its bindable title and the
+ * right-hand icon and text a screen may show.
  */
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
@@ -24,14 +26,23 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar layoutToolbar;
 
+  @NonNull
+  public final AppCompatImageView ivRight;
+
+  @NonNull
+  public final AppCompatTextView tvRight;
+
   @Bindable
   public String mTitle;
 
   public LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView layoutTitle, Toolbar layoutToolbar) {
+      AppCompatTextView layoutTitle, Toolbar layoutToolbar, AppCompatImageView ivRight,
+      AppCompatTextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTitle = layoutTitle;
     this.layoutToolbar = layoutToolbar;
+    this.ivRight = ivRight;
+    this.tvRight = tvRight;
   }
 
   public abstract void setTitle(@Nullable String title);

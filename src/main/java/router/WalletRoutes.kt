@@ -1,0 +1,54 @@
+package router
+
+import android.content.Context
+import android.os.Bundle
+import app.routes.WalletNavigator
+
+/**
+ * The names the wallet screens open each other by (PageRouter.getInstance().toXxx(...)): thin
+ * delegates to the wallet's ARouter paths in WalletNavigator.
+ */
+fun ActivityRouter.toMerchantCertification(context: Context, bundle: Bundle) =
+    WalletNavigator.openMerchantCertification(context, bundle)
+
+/** The merchant certification as submitted, while it is under review. */
+fun ActivityRouter.toMerchantCertified(context: Context, bundle: Bundle) =
+    WalletNavigator.openMerchantUnderReview(context, bundle)
+
+fun ActivityRouter.toPersonalAuthentication(context: Context, bundle: Bundle) =
+    WalletNavigator.openPersonalAuthentication(context, bundle)
+
+/** The personal authentication as submitted, while it is under review. */
+fun ActivityRouter.toPersonalAuthenticated(context: Context, bundle: Bundle) =
+    WalletNavigator.openPersonalUnderReview(context, bundle)
+
+/** Changing the pay password once one is set: the old one first, then the new one twice. */
+fun ActivityRouter.toPaymentPasswordManage(context: Context) = WalletNavigator.openResetPassword(context)
+
+fun ActivityRouter.toPaymentPasswordSet(context: Context) = WalletNavigator.openSetPassword(context)
+
+fun ActivityRouter.toSetPayPassword(context: Context) = WalletNavigator.openSetPassword(context)
+
+/** The wallet's success page: "title" and "prompt_text" in [bundle]. */
+fun ActivityRouter.toPromptSuccess(context: Context, bundle: Bundle) =
+    WalletNavigator.openWithdrawalSuccess(context, bundle)
+
+fun ActivityRouter.toWalletRecharge(context: Context, bundle: Bundle) = WalletNavigator.openRecharge(context, bundle)
+
+fun ActivityRouter.toWalletPay(context: Context, bundle: Bundle) = WalletNavigator.openScanPay(context, bundle)
+
+/** The wallet pages other screens open through EventBus.walletService(). */
+object WalletPages {
+    fun openMerchantAuth(context: Context, bundle: Bundle) = WalletNavigator.openMerchantCertification(context, bundle)
+
+    fun openCollectionRecords(context: Context) = WalletNavigator.openCollectionRecords(context)
+}
+
+fun event.EventBus.walletService(): WalletPages = WalletPages
+
+/** The account's service as the wallet screens reach it: a signed-out user is sent to the login screen. */
+object AccountPages {
+    fun logout() = app.routes.AccountRoutes.openLogin()
+}
+
+fun event.EventBus.accountService(): AccountPages = AccountPages
