@@ -21,7 +21,7 @@ class ScenicSpotFilterThemeAdapter :
         item: ScenicSpotFilterResponse.Theme
     ) {
         val binding = holder.dataBinding
-        binding?.theme = item
+        binding?.setTheme(item)
     }
 
     /**

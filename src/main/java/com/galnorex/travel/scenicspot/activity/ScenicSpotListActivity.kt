@@ -35,16 +35,17 @@ import com.galnorex.travel.scenicspot.vm.ScenicSpotListViewModel
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import com.galnorex.travel.view.skeleton.MyRecyclerViewSkeletonScreen
-import extension.addClickAlpha
-import extension.addClickScale
-import extension.intentExtra
-import extension.toast
+import ext.addClickScale
+import ext.intentExtra
+import ext.setPressAlphaEffect
+import ext.toast
 import java.text.ParseException
 import log.AppLogger
 import router.AppRouter
+import router.scenicSpot
 import utils.DensityUtil
-import ve.f_2
-import xe.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 景点列表页
@@ -95,10 +96,10 @@ class ScenicSpotListActivity :
         super.initData()
         // The level from the intent goes into the first request. Its tab label and checked row are
         // set later, once the filter data arrives.
-        levelName = dataModel.scenicLevel
-        val keyword = dataModel.keyword
+        levelName = dataModel.placeLevel
+        val keyword = dataModel.scenicName
         if (keyword != null) {
-            mDataBind.scenicSpotSearch.setText(keyword)
+            mDataBind.scenicSpotEtQueryText.setText(keyword)
         }
         mDataBind.scenicSpotCity.text = dataModel.cityName
     }
@@ -111,7 +112,7 @@ class ScenicSpotListActivity :
     }
 
     private fun initFilterViews() {
-        val filterView = mDataBind.scenicSpotFilterMenu
+        val filterView = mDataBind.filterView
 
         sortBinding = ScenicspotLayoutFilterSortBinding.inflate(layoutInflater)
         themeBinding = ScenicspotLayoutFilterThemeBinding.inflate(layoutInflater)
@@ -247,7 +248,7 @@ class ScenicSpotListActivity :
             listAdapter.setEmptyView(
                 this@ScenicSpotListActivity.getDefaultView(
                     "抱歉，暂无相关景点信息，请重新查找",
-                    btnText = "返回首页"
+                    buttonText = "返回首页"
                 ) {
                     // The button on the empty list closes this screen.
                     finish()
@@ -270,20 +271,20 @@ class ScenicSpotListActivity :
 
     private fun initRefresh() {
         contentBinding.scenicSpotRefresh.apply {
-            I(true)
-            F(true)
-            E(false)
-            J(false)
-            H(false)
-            G(true)
-            N(object : h_2 {
-                override fun c(refreshLayout: f_2) {
+            setEnableRefresh(true)
+            setEnableFooterFollowWhenNoMoreData(true)
+            setEnableAutoLoadMore(false)
+            setNoMoreData(false)
+            setEnableLoadMore(false)
+            setEnableHeaderTranslationContent(true)
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Each call increments pageNo first, so the request asks for the next page.
                     pageNo++
                     reloadList()
                 }
 
-                override fun b(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Resets to page 1 before reloading, so the page-1 branch replaces the list.
                     pageNo = 1
 
@@ -304,7 +305,7 @@ class ScenicSpotListActivity :
         mDataBind.scenicSpotCancel.setOnClickListener { view -> onCancelClicked(activity, view) }
 
         // 点击搜索
-        mDataBind.scenicSpotSearch.setOnEditorActionListener { textView, i, keyEvent ->
+        mDataBind.scenicSpotEtQueryText.setOnEditorActionListener { textView, i, keyEvent ->
             onSearchEditorAction(
                 activity,
                 textView,
@@ -315,7 +316,7 @@ class ScenicSpotListActivity :
 
         // 点击选择城市
         mDataBind.scenicSpotCity.apply {
-            addClickAlpha()
+            setPressAlphaEffect()
             // 防止重复点击
             var lastClickTime = 0L
             setOnClickListener {
@@ -366,13 +367,13 @@ class ScenicSpotListActivity :
                         activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // The keyboard is hidden before focus is cleared. Without clearFocus the
                     // EditText stays focused.
-                    imm.hideSoftInputFromWindow(activity.mDataBind.scenicSpotSearch.windowToken, 0)
+                    imm.hideSoftInputFromWindow(activity.mDataBind.scenicSpotEtQueryText.windowToken, 0)
 
                     // 隐藏键盘之后，清除 Focus，否则 EditText 还是焦点状态
-                    activity.mDataBind.scenicSpotSearch.clearFocus()
+                    activity.mDataBind.scenicSpotEtQueryText.clearFocus()
 
                     // 搜索的关键词
-                    activity.dataModel.keyword = activity.mDataBind.scenicSpotSearch.text.toString()
+                    activity.dataModel.scenicName = activity.mDataBind.scenicSpotEtQueryText.text.toString()
                     // The keyword is written into dataModel, which reloadList reads when it builds
                     // the request. The reload then starts again from page 1.
                     activity.refreshList()
@@ -395,25 +396,25 @@ class ScenicSpotListActivity :
      */
     private fun refreshFilterIfEmpty() {
         if (viewModel.filterData.value?.data == null) {
-            viewModel.getFilter()
+            viewModel.loadGetFilter()
         }
     }
 
     private fun observeViewModel() {
         // 下拉数据
-        observeOnActivity(viewModel.filterData) {
+        viewModel.filterData.observeOnActivity {
             onSuccess { filterResp ->
                 val sortList = ArrayList<ScenicSpotFilterResponse.Sort>().apply {
                     // 综合排序
                     add(ScenicSpotFilterResponse.Sort("综合排序"))
 
-                    filterResp?.sort?.run { addAll(this) }
+                    filterResp?.sort?.run { addAll(filterNotNull()) }
                 }
 
                 if (sortList.isNotEmpty()) {
                     // The first entry starts checked, and selectedIndex is kept in step with it.
-                    sortList[0].setChecked(true)
-                    sortAdapter.selectedIndex = 0
+                    sortList[0].isChecked = true
+                    sortAdapter.setSelectedIndex(0)
                     sortAdapter.setList(sortList)
                 }
 
@@ -421,12 +422,12 @@ class ScenicSpotListActivity :
                     // 不限
                     add(ScenicSpotFilterResponse.Theme("不限"))
 
-                    filterResp?.theme?.run { addAll(this) }
+                    filterResp?.theme?.run { addAll(filterNotNull()) }
                 }
 
                 if (themeList.isNotEmpty()) {
-                    themeList[0].setChecked(true)
-                    themeAdapter.selectedIndex = 0
+                    themeList[0].isChecked = true
+                    themeAdapter.setSelectedIndex(0)
                     themeAdapter.setList(themeList)
                 }
 
@@ -434,70 +435,71 @@ class ScenicSpotListActivity :
                     // 不限
                     add(ScenicSpotFilterResponse.Level("不限"))
 
-                    filterResp?.level?.run { addAll(this) }
+                    filterResp?.level?.run { addAll(filterNotNull()) }
                 }
 
                 if (levelList.isNotEmpty()) {
                     // With no level from the intent, the leading "不限" entry is checked. Otherwise
                     // the entry whose queryName equals scenicLevel is checked and its name is
                     // shown on tab 2.
-                    if (dataModel.scenicLevel == null) {
-                        levelList[0].setChecked(true)
+                    if (dataModel.placeLevel == null) {
+                        levelList[0].isChecked = true
                         levelAdapter.apply {
-                            selectedIndex = 0
+                            setSelectedIndex(0)
                             setList(levelList)
                         }
                     } else {
                         // 设置默认位置
                         levelList.forEachIndexed { index, model ->
-                            if (model.queryName == dataModel.scenicLevel) {
-                                levelList[index].setChecked(true)
+                            if (model.queryName == dataModel.placeLevel) {
+                                levelList[index].isChecked = true
                                 levelAdapter.apply {
-                                    selectedIndex = index
+                                    setSelectedIndex(index)
                                     setList(levelList)
                                 }
 
                                 // 更新Tab
-                                mDataBind.scenicSpotFilterMenu.setMenuTabChecked(
+                                mDataBind.filterView.setMenuTabChecked(
                                     2,
-                                    model.queryName
+                                    model.queryName.orEmpty()
                                 )
                             }
                         }
                     }
                 }
             }
-            onFailed { code, msg ->
+            onFailure { code, msg ->
                 msg.toast()
             }
         }
 
         // 列表数据
-        observeOnActivity(viewModel.queryListData) {
-            // An empty result passes true to J. refreshList passes false to J again before it
-            // reloads, so a new filter starts from a cleared state.
-            onEmpty {
-                contentBinding.scenicSpotRefresh.J(true)
-            }
-            onComplete {
-                if (skeletonScreen.isShowing) {
+        viewModel.queryListData.observeOnActivity {
+            onCompletion {
+                if (skeletonScreen.isShowing()) {
                     skeletonScreen.hide()
                 }
 
                 contentBinding.scenicSpotRefresh.apply {
-                    if (A()) {
-                        r()
+                    if (isRefreshing) {
+                        finishRefresh()
                     }
 
-                    // m() runs only for pages after the first, and r() only when A() reports true.
+                    // finishLoadMore runs only for pages after the first, and finishRefresh only while
+                    // refreshing.
                     // The skeleton is hidden on the first completion of any load.
                     if (pageNo > 1) {
-                        m()
+                        finishLoadMore()
                     }
                 }
             }
             onSuccess { record: ScenicSpotQueryListResponse? ->
-                contentBinding.scenicSpotRefresh.H((record?.pages ?: 0) != pageNo)
+                // An empty result means no more data. refreshList clears that again before it
+                // reloads, so a new filter starts from a cleared state.
+                if (record?.records.isNullOrEmpty()) {
+                    contentBinding.scenicSpotRefresh.setNoMoreData(true)
+                }
+                contentBinding.scenicSpotRefresh.setEnableLoadMore((record?.pages ?: 0) != pageNo)
 
                 // The first page replaces the whole list. Later pages are appended, and a later
                 // page with null records leaves the list as it is.
@@ -507,13 +509,13 @@ class ScenicSpotListActivity :
                     record?.records?.let { listAdapter.addData(it) }
                 }
             }
-            onFailed { code, msg ->
+            onFailure { code, msg ->
                 msg.toast()
             }
         }
 
         // 获取筛选数据
-        viewModel.getFilter()
+        viewModel.loadGetFilter()
 
         // 列表数据
         reloadList()
@@ -532,7 +534,7 @@ class ScenicSpotListActivity :
     ) {
         levelAdapter.selectLevel(position)
 
-        activity.mDataBind.scenicSpotFilterMenu.apply {
+        activity.mDataBind.filterView.apply {
             // Position 0 is the leading "不限" entry. It clears levelName, so the request carries no
             // level.
             if (position == 0) {
@@ -540,7 +542,7 @@ class ScenicSpotListActivity :
 
                 activity.levelName = null
             } else {
-                this.setMenuTabChecked(levelAdapter.data[position].queryName)
+                this.setMenuTabChecked(levelAdapter.data[position].queryName.orEmpty())
 
                 // Level filters send queryName, the same field matched against scenicLevel from
                 // the intent. Theme and sort send queryValue instead.
@@ -562,11 +564,11 @@ class ScenicSpotListActivity :
     ) {
         themeAdapter.selectTheme(position)
 
-        activity.mDataBind.scenicSpotFilterMenu.apply {
+        activity.mDataBind.filterView.apply {
             if (position == 0) {
                 this.resetMenuTab(1)
             } else {
-                this.setMenuTabChecked(themeAdapter.data[position].queryName)
+                this.setMenuTabChecked(themeAdapter.data[position].queryName.orEmpty())
             }
 
             this.closeMenu()
@@ -586,11 +588,11 @@ class ScenicSpotListActivity :
     ) {
         sortAdapter.selectSort(position)
 
-        activity.mDataBind.scenicSpotFilterMenu.apply {
+        activity.mDataBind.filterView.apply {
             if (position == 0) {
                 this.resetMenuTab(0)
             } else {
-                this.setMenuTabChecked(sortAdapter.data[position].queryName)
+                this.setMenuTabChecked(sortAdapter.data[position].queryName.orEmpty())
             }
 
             this.closeMenu()
@@ -627,8 +629,8 @@ class ScenicSpotListActivity :
     private fun refreshList() {
         // pageNo must be 1 before reloadList, because the request reads pageNo at the moment it is
         // built.
-        contentBinding.scenicSpotRefresh.J(false)
-        contentBinding.scenicSpotRefresh.H(false)
+        contentBinding.scenicSpotRefresh.setNoMoreData(false)
+        contentBinding.scenicSpotRefresh.setEnableLoadMore(false)
         skeletonScreen.show()
         pageNo = 1
         reloadList()
@@ -646,9 +648,9 @@ class ScenicSpotListActivity :
                 dataModel.cityName,
                 levelName,
                 dataModel.scenicDate,
-                dataModel.keyword,
-                dataModel.placeLevel,
                 dataModel.scenicName,
+                dataModel.longitude,
+                dataModel.latitude,
                 sortValue,
                 themeValue
             )

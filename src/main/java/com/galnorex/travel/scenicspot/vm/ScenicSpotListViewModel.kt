@@ -27,8 +27,7 @@ class ScenicSpotListViewModel : BaseViewModel<ScenicSpotApi>() {
      * 景点筛选项
      */
     fun loadGetFilter() {
-        getApi()
-        collectFlow(
+        requestWithFlow(
             flow { emit(ScenicSpotRepository.instance.getFilter()) }.flowOn(Dispatchers.IO),
             filterData
         )
@@ -38,10 +37,9 @@ class ScenicSpotListViewModel : BaseViewModel<ScenicSpotApi>() {
      * 景点列表接口
      */
     fun loadScenicQueryListData(request: ScenicSpotQueryListRequest) {
-        getApi()
         // The request is captured now but read only when collectFlow collects the flow, on the IO
         // dispatcher. Every call starts a fresh request.
-        collectFlow(
+        requestWithFlow(
             flow { emit(ScenicSpotRepository.instance.queryScenicList(request)) }.flowOn(
                 Dispatchers.IO
             ),

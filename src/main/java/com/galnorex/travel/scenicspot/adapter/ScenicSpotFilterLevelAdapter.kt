@@ -3,32 +3,35 @@ package com.galnorex.travel.scenicspot.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galnorex.travel.scenicspot.R
-import com.galnorex.travel.scenicspot.databinding.ScenicspotAdapterFilterSortBinding
+import com.galnorex.travel.scenicspot.databinding.ScenicspotAdapterFilterLevelBinding
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotFilterResponse
 
-class ScenicSpotFilterSortAdapter :
-    BaseQuickAdapter<ScenicSpotFilterResponse.Sort, BaseDataBindingHolder<ScenicspotAdapterFilterSortBinding>>(
-        R.layout.scenicspot_adapter_filter_sort
+/**
+ * @desc : 等级
+ */
+class ScenicSpotFilterLevelAdapter :
+    BaseQuickAdapter<ScenicSpotFilterResponse.Level, BaseDataBindingHolder<ScenicspotAdapterFilterLevelBinding>>(
+        R.layout.scenicspot_adapter_filter_level
     ) {
 
     /**
-     * Index of the checked sort option, 0 until setSelectedIndex says otherwise.
+     * Index of the checked level, 0 until setSelectedIndex says otherwise.
      */
     private var selectedIndex = 0
 
     override fun convert(
-        holder: BaseDataBindingHolder<ScenicspotAdapterFilterSortBinding>,
-        item: ScenicSpotFilterResponse.Sort
+        holder: BaseDataBindingHolder<ScenicspotAdapterFilterLevelBinding>,
+        item: ScenicSpotFilterResponse.Level
     ) {
         val binding = holder.dataBinding
-        binding?.sort = item
+        binding?.setLevel(item)
     }
 
     /**
-     * Reselecting the current option is a no-op, so one option always stays checked. Both indices
-     * must be in range.
+     * Tapping the current level does nothing, so a level can never be unchecked here. Both indices
+     * must lie within data.
      */
-    fun selectSort(position: Int) {
+    fun selectLevel(position: Int) {
         if (selectedIndex != position) {
             this.data[selectedIndex].isChecked = false
             this.notifyItemChanged(selectedIndex)
@@ -39,7 +42,7 @@ class ScenicSpotFilterSortAdapter :
     }
 
     /**
-     * Only records the index; keep it equal to the option whose flag is already set.
+     * Changes no flags and redraws nothing; match it to the level already checked.
      */
     fun setSelectedIndex(index: Int) {
         selectedIndex = index

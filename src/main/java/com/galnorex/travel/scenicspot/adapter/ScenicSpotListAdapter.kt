@@ -18,7 +18,7 @@ class ScenicSpotListAdapter :
     override fun convert(holder: BaseViewHolder, item: ScenicSpotQueryListResponse.Record) {
         val binding = DataBindingUtil.getBinding<ScenicspotItemListBinding>(holder.itemView)
         binding?.apply {
-            record = item
+            setRecord(item)
             // The cover is loaded here in code; setting record alone does not fill it.
             coverImage.loadImage(item.scenicUrl)
         }

@@ -3,35 +3,32 @@ package com.galnorex.travel.scenicspot.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galnorex.travel.scenicspot.R
-import com.galnorex.travel.scenicspot.databinding.ScenicspotAdapterFilterLevelBinding
+import com.galnorex.travel.scenicspot.databinding.ScenicspotAdapterFilterSortBinding
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotFilterResponse
 
-/**
- * @desc : 等级
- */
-class ScenicSpotFilterLevelAdapter :
-    BaseQuickAdapter<ScenicSpotFilterResponse.Level, BaseDataBindingHolder<ScenicspotAdapterFilterLevelBinding>>(
-        R.layout.scenicspot_adapter_filter_level
+class ScenicSpotFilterSortAdapter :
+    BaseQuickAdapter<ScenicSpotFilterResponse.Sort, BaseDataBindingHolder<ScenicspotAdapterFilterSortBinding>>(
+        R.layout.scenicspot_adapter_filter_sort
     ) {
 
     /**
-     * Index of the checked level, 0 until setSelectedIndex says otherwise.
+     * Index of the checked sort option, 0 until setSelectedIndex says otherwise.
      */
     private var selectedIndex = 0
 
     override fun convert(
-        holder: BaseDataBindingHolder<ScenicspotAdapterFilterLevelBinding>,
-        item: ScenicSpotFilterResponse.Level
+        holder: BaseDataBindingHolder<ScenicspotAdapterFilterSortBinding>,
+        item: ScenicSpotFilterResponse.Sort
     ) {
         val binding = holder.dataBinding
-        binding?.level = item
+        binding?.setSort(item)
     }
 
     /**
-     * Tapping the current level does nothing, so a level can never be unchecked here. Both indices
-     * must lie within data.
+     * Reselecting the current option is a no-op, so one option always stays checked. Both indices
+     * must be in range.
      */
-    fun selectLevel(position: Int) {
+    fun selectSort(position: Int) {
         if (selectedIndex != position) {
             this.data[selectedIndex].isChecked = false
             this.notifyItemChanged(selectedIndex)
@@ -42,7 +39,7 @@ class ScenicSpotFilterLevelAdapter :
     }
 
     /**
-     * Changes no flags and redraws nothing; match it to the level already checked.
+     * Only records the index; keep it equal to the option whose flag is already set.
      */
     fun setSelectedIndex(index: Int) {
         selectedIndex = index

@@ -112,7 +112,7 @@ public class ScenicspotItemListBindingImpl extends ScenicspotItemListBinding  {
 
     @Override
     public void setRecord(@Nullable ScenicSpotQueryListResponse.Record Record) {
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             // Set after the field is written, so the pass this bit triggers reads the new record.
             mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class ScenicspotItemListBindingImpl extends ScenicspotItemListBinding  {
         java.lang.String recordScenicScoreText = null;
         java.lang.String recordLocationText = null;
         int recordScenicEvaluateVisInt1 = 0;
-        com.galnorex.travel.scenicspot.network.bean.ScenicSpotQueryListResponse.Record record = this.record;
+        com.galnorex.travel.scenicspot.network.bean.ScenicSpotQueryListResponse.Record record = this.mRecord;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
