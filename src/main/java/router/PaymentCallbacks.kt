@@ -5,7 +5,6 @@ import android.os.Bundle
 import app.routes.HotelRoutes
 import app.routes.TourNavigator
 import app.routes.TrainNavigator
-import app.routes.WalletNavigator
 
 /**
  * Where each business takes a payment's result (PaymentScene.callback, EventBus.xxxService()):
@@ -25,16 +24,8 @@ object TrainPaymentService {
     fun onTrainPaymentCallback(context: Context, bundle: Bundle) = TrainNavigator.openTrainTicketOrderDetails(context, bundle, true)
 }
 
-object WalletPaymentService {
-    fun onWalletScanPaymentCallback(context: Context, bundle: Bundle) = WalletNavigator.openPaymentDetail(context, bundle)
-
-    fun onWalletRechargePaymentCallback(context: Context, bundle: Bundle) = WalletNavigator.openMineBamboo(context, bundle)
-}
-
 fun event.EventBus.tourService() = TourPaymentService
 
 fun event.EventBus.hotelService() = HotelPaymentService
 
 fun event.EventBus.trainService() = TrainPaymentService
-
-fun event.EventBus.walletService() = WalletPaymentService

@@ -37,11 +37,15 @@ fun ActivityRouter.toWalletRecharge(context: Context, bundle: Bundle) = WalletNa
 
 fun ActivityRouter.toWalletPay(context: Context, bundle: Bundle) = WalletNavigator.openScanPay(context, bundle)
 
-/** The wallet pages other screens open through EventBus.walletService(). */
+/** The wallet pages other screens open through EventBus.walletService(), payment results among them. */
 object WalletPages {
     fun openMerchantAuth(context: Context, bundle: Bundle) = WalletNavigator.openMerchantCertification(context, bundle)
 
     fun openCollectionRecords(context: Context) = WalletNavigator.openCollectionRecords(context)
+
+    fun onWalletScanPaymentCallback(context: Context, bundle: Bundle) = WalletNavigator.openPaymentDetail(context, bundle)
+
+    fun onWalletRechargePaymentCallback(context: Context, bundle: Bundle) = WalletNavigator.openMineBamboo(context, bundle)
 }
 
 fun event.EventBus.walletService(): WalletPages = WalletPages

@@ -173,7 +173,6 @@ class FlightPriceActivity : BaseActivity<PlaneActivityFlightPriceBinding>(R.layo
                 skeletonScreenView.hide()
             }
             onSuccess {
-                val it: FlightPriceResponse? = this
                 // A success with no body stops here, leaving the header and the vendor lists
                 // unbound.
                 if (it == null) {
