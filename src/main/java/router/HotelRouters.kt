@@ -21,3 +21,18 @@ fun GlobalRoutes.Companion.startPassengerChoose(activity: Activity, requestCode:
 
 fun GlobalRoutes.Companion.startCouponChoose(activity: Activity, requestCode: Int, bundle: Bundle) =
     MainRoutes.openChooseCoupon(activity, requestCode, bundle)
+
+// The hotel detail screen's routes through Navigator (ActivityRouter).
+
+/** The room product's details (price, rules), answered with AddToCart when it was put in the cart. */
+fun ActivityRouter.openForResult(activity: Activity, bundle: Bundle, requestCode: Int) =
+    HotelRoutes.openTcDetailsDialog(activity, bundle, requestCode)
+
+fun ActivityRouter.openBooking(context: Context, bundle: Bundle) = HotelRoutes.openTcOrderFilling(context, bundle)
+
+fun ActivityRouter.openFilling(context: Context, bundle: Bundle) = HotelRoutes.openTcOrderFillingMultiRooms(context, bundle)
+
+fun ActivityRouter.openHotelInfo(context: Context, bundle: Bundle) = HotelRoutes.openTcPicture(context, bundle)
+
+fun ActivityRouter.openSearch(activity: Activity, bundle: Bundle, requestCode: Int) =
+    HotelRoutes.openCheckInConditions(activity, bundle, requestCode)

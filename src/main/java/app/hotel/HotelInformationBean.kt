@@ -8,5 +8,5 @@ data class HotelInformationBean(
     val hotelAddress: String,
     val hotelPhone: String,
     val hotelDescription: String,
-    val generalAmenities: List<String>,
+    val generalAmenities: MutableList<String>,
 )

@@ -71,6 +71,11 @@ import hotel.dialog.HotelInfoDialog
 import app.location2.MapLauncher
 import log.Logger
 import router.Navigator
+import router.openBooking
+import router.openFilling
+import router.openForResult
+import router.openHotelInfo
+import router.openSearch
 import skeleton.SkeletonBinder
 import skeleton.SkeletonListScreen
 import skeleton.SkeletonViewScreen
@@ -78,6 +83,7 @@ import statusbar.StatusBarUtil
 import timeutil.DateTimeHelper
 import util.DateUtils
 import app.util.DensityUtils
+import com.galnorex.travel.hotel.databinding.HotelLayoutShoppingCartBottomBinding
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -89,8 +95,8 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     private val activityLazy by lazy { this }
 
     private val viewModel: HotelTCDetailViewModel by viewModels()
-    private val roomAdapterLazy = lazy { HotelTCDetailAdapter(emptyList()) }
-    private val cartAdapterLazy = lazy { HotelShoppingCartListAdapter(emptyList()) }
+    private val roomAdapterLazy = lazy { HotelTCDetailAdapter() }
+    private val cartAdapterLazy = lazy { HotelShoppingCartListAdapter() }
     private val loadingDialogLazy = lazy { LoadingDialog(activityLazy) }
 
     private val roomAdapter get() = roomAdapterLazy.value
@@ -113,7 +119,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
      * Read once when the activity is constructed, so a user change during its life is not picked
      * up.
      */
-    private val clientId: String = AccountUserInfoStore.getUserId()
+    private val clientId: String = AccountUserInfoStore.getUserId().toString()
     /**
      * Stock from the last inventory check in loadCheckOutBefore. buildOrderFilling uses it for
      * products whose channel is not "JieLvTicket".
@@ -190,22 +196,22 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
 
     override fun setListener() {
         setupAppBarListener()
-        mDataBind.tvHotelAddress.setOnClickListener {
+        mDataBind.tvAddress.setOnClickListener {
             onShareClick(it)
         }
         mDataBind.layoutDate.setOnClickListener {
             onDateClick(it)
         }
-        mDataBind.layoutCondition.setOnClickListener {
+        mDataBind.hotelNumberOfRoomsChoose.setOnClickListener {
             onSearchConditionClick(it)
         }
-        with(mDataBind.layoutShoppingCart) {
-            hotelOrderSubmit.setTouchAlpha()
-            hotelOrderSubmit.setOnClickListener {
+        with(mDataBind.shoppingCartBottom) {
+            orderSubmit.setTouchAlpha()
+            orderSubmit.setOnClickListener {
                 onSubmitClick(it)
             }
-            hotelShowShoppingCart.setTouchAlpha()
-            hotelShowShoppingCart.setOnClickListener {
+            showShoppingCart.setTouchAlpha()
+            showShoppingCart.setOnClickListener {
                 onToggleCartClick(it)
             }
         }
@@ -215,21 +221,21 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
             onRoomItemClick(adapter, view, position)
         }
         // "JieLvTicket" products do not open the room detail screen on a row tap.
-        roomAdapter.setOnItemClickHotelProduct {
+        roomAdapter.onItemClickHotelProduct = {
             if (it.procurementChannels != "JieLvTicket") {
                 openRoomDetail(it)
             }
         }
         // "JieLvTicket" products go straight to booking. Others first pass the inventory check and
         // cart insert in loadCheckOutBefore.
-        roomAdapter.setOnItemChildClickHotelProduct { v, it ->
+        roomAdapter.onItemChildClickHotelProduct = { v, it ->
             if (it.procurementChannels == "JieLvTicket") {
                 openBooking(it)
             } else {
                 loadCheckOutBefore(v, it)
             }
         }
-        mDataBind.layoutHotelSynopsis.setOnClickListener {
+        mDataBind.layoutHotelInfo.setOnClickListener {
             onPriceDetailClick(it)
         }
     }
@@ -239,8 +245,8 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
      * result and finishes.
      */
     override fun onBackPressed() {
-        if (mDataBind.expandableShoppingCart.isExpanded) {
-            mDataBind.expandableShoppingCart.collapse()
+        if (mDataBind.hotelRuvShoppingCart.isExpanded()) {
+            mDataBind.hotelRuvShoppingCart.collapse()
         } else {
             finishWithResult()
         }
@@ -270,7 +276,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                             dataModel.roomCount = it.numberRooms
                             dataModel.peopleCount = it.numberPeoples
                             // For example, 2 rooms and 3 people gives "2间3人".
-                            mDataBind.tvRoomPeople.text =
+                            mDataBind.hotelNumberOfRooms.text =
                                 String.format("%s间%s人", dataModel.roomCount, dataModel.peopleCount)
                             loadHotelDetail()
                         }
@@ -316,7 +322,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
             .color(R.color.white)
             .load(R.layout.hotel_item_skeleton_bed_type)
             .show()
-        skeletonSynopsisParent = SkeletonBinder.bindView(mDataBind.layoutHotelSynopsis)
+        skeletonSynopsisParent = SkeletonBinder.bindView(mDataBind.layoutHotelInfo)
             .color(R.color.white)
             .duration(1200)
             .load(R.layout.hotel_item_skeleton_synopsis_info)
@@ -328,14 +334,14 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
      * each entry.
      */
     private fun initCartList() {
-        (mDataBind.expandableShoppingCart.viewBinding as HotelLayoutShoppingCartListBinding?)?.run {
-            layoutCartTop.updatePadding(top = ImmersionBar.getStatusBarHeight(this@HotelTCDetailActivity))
-            ivCartClose.setOnClickListener {
+        mDataBind.hotelRuvShoppingCart.getViewBinding<HotelLayoutShoppingCartListBinding>()?.run {
+            toolbarParent.updatePadding(top = ImmersionBar.getStatusBarHeight(this@HotelTCDetailActivity))
+            closeIcon.setOnClickListener {
                 onCartCloseClick(it)
             }
-            with(rvShoppingCart) {
+            with(preOrderRoomList) {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(SpaceItemDecoration2(0, 0, 0, DensityUtils.dp2px(context, 10F)))
+                addItemDecoration(SpaceItemDecoration2(0, 0, 0, DensityUtils.dpToPx(context, 10F)))
                 cartAdapter.apply {
                     setHasStableIds(true)
                     addChildClickViewIds(
@@ -351,7 +357,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                                     // swipe menu opens to offer delete instead of going to zero.
                                     if ((cartAdapter.data[position] as HotelRoomProductView).roomNumber == "1") {
                                         Logger.d("open position ${position}")
-                                        rvShoppingCart.openMenu(position)
+                                        preOrderRoomList.openMenu(position)
                                     } else {
                                         // Ignored while a previous remove is still waiting for the
                                         // shoppingCartResult observer.
@@ -365,7 +371,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                             }
 
                             R.id.hotel_item_room_iv_add -> {
-                                rvShoppingCart.closeMenu()
+                                preOrderRoomList.closeMenu()
                                 // Adds are refused once the cart reports 7 rooms. The loading
                                 // dialog shown here is dismissed in onAddCartSuccess.
                                 if (cartRoomCount < 7) {
@@ -380,7 +386,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                             // menu.
                             R.id.tv_delete -> {
                                 addRoomToCart((cartAdapter.data[position]) as HotelRoomProductView)
-                                rvShoppingCart.closeMenu()
+                                preOrderRoomList.closeMenu()
                             }
                         }
 
@@ -394,26 +400,26 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
 
 
     private fun bindReviewInfo() {
-        mDataBind.tvHotelName.text = dataModel.hotelName
-        mDataBind.tvRemark.text = "${dataModel.remark}点评"
+        mDataBind.hotelRating.text = dataModel.reviewScoreShow
+        mDataBind.hotelTvCount.text = "${dataModel.reviewScoreQuantityStr}点评"
     }
 
     /**
-     * The handler names do not follow the LiveData names. This pairing alone decides which
-     * response goes where. The first detail load starts only after all observers are attached.
+     * The cart's contents go to onCartRefreshResponse; an insert, a remove or a delete reloads the
+     * cart. The first detail load starts only after all observers are attached.
      */
     private fun observeViewModel() {
         viewModel.shoppingCartResult.observe(this) {
-            onAddCartSuccess(it)
+            onCartRefreshResponse(it)
         }
         viewModel.insertHotelRoomResult.observe(this) {
-            onCartRefreshResponse(it)
+            onAddCartSuccess(it)
         }
         viewModel.removeHotelRoomResult.observe(this) {
             onCheckOutResponse(it)
         }
         viewModel.deleteHotelRoomResult.observe(this) {
-            onRoomListResponse(it)
+            onCheckOutResponse(it)
         }
         viewModel.hotelDetailResult.observe(this) {
             onDetailLoaded(it)
@@ -422,7 +428,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     }
 
     private fun setupAppBarListener() {
-        mDataBind.appBarLayout.addOnOffsetChangedListener(
+        mDataBind.appBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 onAppBarOffsetChanged(appBarLayout, verticalOffset)
             }
@@ -449,9 +455,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
             HotelTCDetailRequest(
                 arrivalDate = checkInDate,
                 departureDate = checkOutDate,
-                hotelId = dataModel.hotelId,
-                numberRooms = dataModel.roomCount,
-                cityCode = dataModel.cityCode
+                hotelIds = dataModel.hotelId
             )
         )
 
@@ -463,7 +467,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                 arrivalDate = checkInDate,
                 departureDate = checkOutDate,
                 hotelId = dataModel.hotelId,
-                clientId = clientId
+                userPhone = clientId
             )
         )
 
@@ -490,16 +494,16 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                 arrivalDate = checkInDate,
                 departureDate = checkOutDate,
                 hotelId = dataModel.hotelId,
-                clientId = clientId,
+                userPhone = clientId,
                 paymentType = view.paymentType,
-                dto = HotelRoomDto(
-                    cap = view.paymentType,
+                hotelRoomDto = HotelRoomDto(
+                    paymentType = view.paymentType,
                     `price` = view.totalRate,
                     ratePlanId = view.ratePlanId,
                     roomId = view.roomId,
                     roomTypeId = view.roomTypeId,
-                    supperTotalPrice = view.totalRate,
-                    roomNumber = view.roomNumber
+                    totalPrice = view.totalRate,
+                    roomNumber = view.roomNumber?.toIntOrNull()
                 )
             )
         )
@@ -516,16 +520,16 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                 arrivalDate = checkInDate,
                 departureDate = checkOutDate,
                 hotelId = dataModel.hotelId,
-                clientId = clientId,
+                userPhone = clientId,
                 paymentType = view.paymentType,
-                dto = HotelRoomDto(
-                    cap = view.paymentType,
+                hotelRoomDto = HotelRoomDto(
+                    paymentType = view.paymentType,
                     `price` = view.totalRate,
                     ratePlanId = view.ratePlanId,
                     roomId = view.roomId,
                     roomTypeId = view.roomTypeId,
-                    supperTotalPrice = view.totalRate,
-                    roomNumber = view.roomNumber
+                    totalPrice = view.totalRate,
+                    roomNumber = view.roomNumber?.toIntOrNull()
                 )
             )
         )
@@ -535,7 +539,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
         viewModel.loadDeleteHotelShoppingCart(
             SendHotelDeleteShoppingCartRequest(
                 hotelId = dataModel.hotelId,
-                clientId = clientId
+                userPhone = clientId
             )
         )
     }
@@ -551,29 +555,29 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                 arrivalDate = checkInDate,
                 departureDate = checkOutDate,
                 hotelId = dataModel.hotelId,
-                clientId = clientId,
+                userPhone = clientId,
                 paymentType = view.paymentType,
-                dto = HotelRoomDto(
-                    cap = view.paymentType,
+                hotelRoomDto = HotelRoomDto(
+                    paymentType = view.paymentType,
                     `price` = view.price,
                     ratePlanId = view.ratePlanId,
                     roomId = view.roomId,
                     roomTypeId = view.roomTypeId,
-                    supperTotalPrice = view.totalRate,
-                    roomNumber = view.roomNumber,
+                    totalPrice = view.totalRate,
+                    roomNumber = view.roomNumber?.toIntOrNull(),
                     mealCopyWriting = view.mealCopyWriting,
                     name = view.name,
                     cancelDescription = view.cancelDescription,
                     cutType = view.cutType,
-                    cancelType = view.cancelRule,
+                    cancelRule = view.cancelRule,
                     cancelTag = view.cancelTag,
                     amountRmb = view.amountRmb,
                     capcity = view.capcity,
                     ordinaryTotalPrice = view.ordinaryTotalPrice,
                     weekendTotalPrice = view.weekendTotalPrice,
                     identification = view.identification,
-                    guaranteeSupperTotalPrice = view.guaranteeRate,
-                    costTotalPrice = view.settlePrice,
+                    guaranteeRate = view.guaranteeRate,
+                    settlePrice = view.settlePrice,
                     createDate = view.createDate
                 )
             )
@@ -631,7 +635,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
             .setTitleText("提示")
             .setMessageText("房间库存不足")
             .setOnSubmitCallback {
-                dismiss()
+                it.dismiss()
             }.show()
     }
 
@@ -778,11 +782,11 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     private fun refreshHeader() {
 
         with(mDataBind) {
-            tvRoomPeople.text = String.format("%s间%s人", dataModel.roomCount, dataModel.peopleCount)
-            tvCheckInDate.text = DateTimeHelper.parse(checkInDate)?.let { DateLabels.formatStartDate(it, "MM月dd日") }
+            hotelNumberOfRooms.text = String.format("%s间%s人", dataModel.roomCount, dataModel.peopleCount)
+            tvCheckInDate.text = DateTimeHelper.parse(checkInDate)?.let { DateLabels.formatDate(it, "MM月dd日") }
             tvCheckOutDate.text = DateTimeHelper.parse(checkOutDate)?.let { DateLabels.formatEndDate(it, "MM月dd日") }
-            tvCheckInWeek.text = DateTimeHelper.parse(checkInDate)?.let { DateLabels.startDayLabel(it) }
-            tvCheckOutWeek.text = DateTimeHelper.parse(checkOutDate)?.let { DateLabels.endDayLabel(it) }
+            tvCheckInWeek.text = DateTimeHelper.parse(checkInDate)?.let { DateLabels.getDayLabel(it) }
+            tvCheckOutWeek.text = DateTimeHelper.parse(checkOutDate)?.let { DateLabels.getEndDayLabel(it) }
         }
     }
 
@@ -799,14 +803,14 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
             }
         }
         // Posted so the animation runs after the new counts have been laid out.
-        mDataBind.constraint.post {
+        mDataBind.hotelDetailRoot.post {
             onCartDetailsPosted()
         }
 
-        (mDataBind.expandableShoppingCart.viewBinding as HotelLayoutShoppingCartListBinding?)?.run {
+        mDataBind.hotelRuvShoppingCart.getViewBinding<HotelLayoutShoppingCartListBinding>()?.run {
             // For example, an arrival and departure two days apart give "…共2晚". A null date prints
             // as "null".
-            tvCartDate.text = String.format(
+            dateOfResidence.text = String.format(
                 "%s-%s 共%s晚",
                 response.arrivalDate?.let { DateTimeHelper.formatMonthDay(it) },
                 response.departureDate?.let { DateTimeHelper.formatMonthDay(it) },
@@ -828,9 +832,9 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     private fun onCartDetailsPosted() {
         (pendingAnimView)?.run {
             CartAnimator.startAnimation(
-                mDataBind.constraint,
+                mDataBind.hotelDetailRoot,
                 this,
-                mDataBind.layoutShoppingCart.hotelProductNumber,
+                mDataBind.shoppingCartBottom.productNumber,
                 CircleView(activityLazy)
             )
         }
@@ -838,11 +842,11 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     }
 
     private fun setCartSummary(totalPrice: String?, roomCount: Int) {
-        with(mDataBind.layoutShoppingCart) {
-            hotelProductNumber.text = "${roomCount}"
+        with(mDataBind.shoppingCartBottom) {
+            productNumber.text = "${roomCount}"
             // For example, 3 gives "3间".
-            hotelRoomCount.text = String.format("%s间", "$roomCount")
-            hotelTotalPrice.text = totalPrice
+            this.roomCount.text = String.format("%s间", "$roomCount")
+            price.text = totalPrice
         }
 
     }
@@ -853,11 +857,11 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     private fun updateCartCount(roomCount: Int) {
         Logger.d("car roomCount = ${roomCount}")
         if (roomCount > 0) {
-            mDataBind.layoutShoppingCart.cartBottomContainer.visibility = View.VISIBLE
+            mDataBind.shoppingCartBottom.rootLayout.visibility = View.VISIBLE
         } else {
-            mDataBind.layoutShoppingCart.cartBottomContainer.visibility = View.GONE
-            if (mDataBind.expandableShoppingCart.isExpanded) {
-                mDataBind.expandableShoppingCart.collapse()
+            mDataBind.shoppingCartBottom.rootLayout.visibility = View.GONE
+            if (mDataBind.hotelRuvShoppingCart.isExpanded()) {
+                mDataBind.hotelRuvShoppingCart.collapse()
             }
         }
     }
@@ -956,7 +960,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                 name.length + 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            mDataBind.tvHotelTitle.text = spannable
+            mDataBind.hotelTvName.text = spannable
         }
     }
 
@@ -969,7 +973,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
         lookOneHotelDetail: LookOneHotelDetail
     ) {
         var ellipsis: String = name
-        with(mDataBind.tvHotelTitle) {
+        with(mDataBind.hotelTvName) {
             textSize = 20F
             text = name
             viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -1020,7 +1024,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                     val category = lookOneHotelDetail.category ?: 0
                     // A missing praiseRate shows as "100%好评".
                     val content =
-                        String.format("%s好评", dataModel.praiseRate ?: "100%")
+                        String.format("%s好评", dataModel.tcScore ?: "100%")
                     setHotelNameWithStar(ellipsis, starRate, category, content)
 
                 }
@@ -1038,13 +1042,13 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                 lookOneHotelDetail.address ?: "???",
                 lookOneHotelDetail.phone ?: "???",
                 lookOneHotelDetail.description ?: "暂无数据",
-                lookOneHotelDetail.generalAmenities ?: ArrayList()
+                lookOneHotelDetail.generalAmenities?.toMutableList() ?: ArrayList()
             )
         )
         synopsisView?.setMoreCallback {
             MapLauncher.openBaiduMap(
                 activityLazy,
-                mDataBind.tvHotelAddress.text.toString(),
+                mDataBind.tvAddress.text.toString(),
                 dataModel.latitude ?: "",
                 dataModel.longitude ?: ""
             )
@@ -1059,11 +1063,11 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     /**
      * The skeletons are hidden on success, failure or a null response.
      */
-    private fun onDetailLoaded(response: BaseResponse<Any>?) {
-        response?.onSuccess<HotelTCDetailResponse> {
-            setDetailResponse(it)
-        }?.onFailure {
-            showToast(it)
+    private fun onDetailLoaded(response: BaseResponse<HotelTCDetailResponse>?) {
+        response?.onSuccess {
+            it?.let { detail -> setDetailResponse(detail) }
+        }?.onFailure { _, msg ->
+            showToast(msg)
         }?.invoke()
         skeletonScreen.hide()
         skeletonSynopsisParent.hide()
@@ -1073,48 +1077,48 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
      * The only place cartRoomCount is updated from the server. A missing or non-numeric total
      * counts as 0.
      */
-    private fun onCartRefreshResponse(response: BaseResponse<Any>) {
-        response.onSuccess<HotelShoppingCartResponse> {
-            cartRoomCount = it.totalRoomNumber?.toIntOrNull() ?: 0
-            updateCartHeader(it)
-        }.onFailure {
-            showToast(it)
+    private fun onCartRefreshResponse(response: BaseResponse<HotelShoppingCartResponse>) {
+        response.onSuccess {
+            cartRoomCount = it?.totalRoomNumber?.toIntOrNull() ?: 0
+            it?.let { cart -> updateCartHeader(cart) }
+        }.onFailure { _, msg ->
+            showToast(msg)
         }.invoke()
     }
 
     /**
      * Re-enables the minus button and dismisses the loading dialog whatever the result.
      */
-    private fun onAddCartSuccess(response: BaseResponse<Any>) {
+    private fun onAddCartSuccess(response: BaseResponse<HotelInsertHotelShoppingCartResponse>) {
         allowFetchAfterCart = true
         loadingDialog.dismiss()
-        response.onSuccess<HotelInsertHotelShoppingCartResponse> {
+        response.onSuccess {
             loadShoppingCart()
-        }.onFailure {
-            showToast(it)
+        }.onFailure { _, msg ->
+            showToast(msg)
         }.invoke()
     }
 
-    private fun onCheckOutResponse(response: BaseResponse<Any>) {
-        response.onSuccess<Any> {
+    private fun onCheckOutResponse(response: BaseResponse<HotelInsertHotelShoppingCartResponse>) {
+        response.onSuccess {
             loadShoppingCart()
-        }.onFailure {
-            showToast(it)
+        }.onFailure { _, msg ->
+            showToast(msg)
         }.invoke()
     }
 
-    private fun onRoomListResponse(response: BaseResponse<Any>) {
-        response.onSuccess<HotelShoppingCartResponse> {
-            updateCartHeader(it)
-        }.onFailure {
-            showToast(it)
+    private fun onRoomListResponse(response: BaseResponse<HotelShoppingCartResponse>) {
+        response.onSuccess {
+            it?.let { cart -> updateCartHeader(cart) }
+        }.onFailure { _, msg ->
+            showToast(msg)
         }.invoke()
     }
 
     private fun onShareClick(view: View) {
         MapLauncher.openBaiduMap(
             activityLazy,
-            mDataBind.tvHotelAddress.text.toString(),
+            mDataBind.tvAddress.text.toString(),
             dataModel.latitude ?: "",
             dataModel.longitude ?: ""
         )
@@ -1152,11 +1156,11 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     }
 
     private fun onToggleCartClick(view: View) {
-        mDataBind.expandableShoppingCart.toggle()
+        mDataBind.hotelRuvShoppingCart.toggle()
     }
 
     private fun onCartCloseClick(view: View) {
-        mDataBind.expandableShoppingCart.collapse()
+        mDataBind.hotelRuvShoppingCart.collapse()
     }
 
     /**
@@ -1170,7 +1174,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     ) {
         selectedRoom = roomAdapter.data[position] as HotelRoomDynamiclDetail
         if ((roomAdapter.data[position] as HotelRoomDynamiclDetail).isExist == true) {
-            roomAdapter.toggleRoomDetail(position)
+            roomAdapter.selectRoom(position)
         }
     }
 
@@ -1183,7 +1187,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
         if (verticalOffset < -215) {
             mDataBind.toolbar.navigationIcon =
                 ContextCompat.getDrawable(activityLazy, R.drawable.ic_toolbar_back_black)
-            mDataBind.tvToolbarTitle.visibility = View.VISIBLE
+            mDataBind.tvSellingPoints.visibility = View.VISIBLE
             when {
                 verticalOffset < -320 -> applyToolbarAlpha(1.0F)
                 verticalOffset < -310 -> applyToolbarAlpha(0.9F)
@@ -1198,7 +1202,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
             }
         } else {
             applyToolbarAlpha(0.0F)
-            mDataBind.tvToolbarTitle.visibility = View.GONE
+            mDataBind.tvSellingPoints.visibility = View.GONE
             mDataBind.toolbar.navigationIcon =
                 ContextCompat.getDrawable(activityLazy, R.drawable.hotel_ic_circre_back)
         }
@@ -1312,9 +1316,9 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                 arrivalDate = checkInDate,
                 departureDate = checkOutDate,
                 hotelId = dataModel.hotelId,
-                dto = buildInsertDto(productDetail, it),
+                hotelRoomDto = buildInsertDto(productDetail, it),
                 paymentType = it?.hotelCheckOutAgainDto?.paymentType,
-                clientId = clientId
+                userPhone = clientId
             )
         )
     }
@@ -1329,26 +1333,26 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     ): HotelRoomDto {
 
         return HotelRoomDto(
-            cap = checkOutBefore?.hotelCheckOutAgainDto?.paymentType,
+            paymentType = checkOutBefore?.hotelCheckOutAgainDto?.paymentType,
             `price` = it.averageRateRoundUp,
             ratePlanId = it.ratePlanId,
             roomId = selectedRoom?.roomId,
             roomTypeId = it.roomTypeId,
-            supperTotalPrice = checkOutBefore?.hotelSupperTotalPriceView?.supperTotalPriceRoundUp,
-            roomNumber = dataModel.peopleCount.toString(),
+            totalPrice = checkOutBefore?.hotelSupperTotalPriceView?.supperTotalPriceRoundUp,
+            roomNumber = dataModel.peopleCount,
             mealCopyWriting = it.mealCopyWriting,
             name = selectedRoom?.name,
             cancelDescription = it.cancelDescription,
             cutType = it.cutType.toString(),
-            cancelType = it.cancelType.toString(),
+            cancelRule = it.cancelType.toString(),
             cancelTag = it.cancelTag,
             amountRmb = it.amountRmb,
             capcity = it.capcity,
             ordinaryTotalPrice = checkOutBefore?.hotelSupperTotalPriceView?.supperTotalPrice,
             weekendTotalPrice = checkOutBefore?.hotelSupperTotalPriceView?.supperTotalPrice1,
             identification = "${it.identification}",
-            guaranteeSupperTotalPrice = checkOutBefore?.hotelSupperTotalPriceView?.guaranteeMoneySumRoundUp,
-            costTotalPrice = checkOutBefore?.hotelSupperTotalPriceView?.supperTotalPrice
+            guaranteeRate = checkOutBefore?.hotelSupperTotalPriceView?.guaranteeMoneySumRoundUp,
+            settlePrice = checkOutBefore?.hotelSupperTotalPriceView?.supperTotalPrice
         )
     }
 
@@ -1361,7 +1365,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     }
 
     private fun applyToolbarAlpha(alpha: Float) {
-        mDataBind.tvToolbarTitle.alpha = alpha
+        mDataBind.tvSellingPoints.alpha = alpha
         mDataBind.toolbar.setBackgroundColor(transparentColor(alpha))
     }
 

@@ -29,14 +29,14 @@ import kotlinx.coroutines.flow.onStart
  */
 class HotelTCDetailViewModel : BaseHttpViewModel() {
 
-    private val hotelDetailResult: MutableLiveData<BaseResponse<HotelTCDetailResponse>> = MutableLiveData()
-    private val insertHotelRoomResult: MutableLiveData<BaseResponse<HotelInsertHotelShoppingCartResponse>> = MutableLiveData()
-    private val removeHotelRoomResult: MutableLiveData<BaseResponse<HotelInsertHotelShoppingCartResponse>> = MutableLiveData()
-    private val deleteHotelRoomResult: MutableLiveData<BaseResponse<HotelInsertHotelShoppingCartResponse>> = MutableLiveData()
+    internal val hotelDetailResult: MutableLiveData<BaseResponse<HotelTCDetailResponse>> = MutableLiveData()
+    internal val insertHotelRoomResult: MutableLiveData<BaseResponse<HotelInsertHotelShoppingCartResponse>> = MutableLiveData()
+    internal val removeHotelRoomResult: MutableLiveData<BaseResponse<HotelInsertHotelShoppingCartResponse>> = MutableLiveData()
+    internal val deleteHotelRoomResult: MutableLiveData<BaseResponse<HotelInsertHotelShoppingCartResponse>> = MutableLiveData()
 
-    private val shoppingCartResult: MutableLiveData<BaseResponse<HotelShoppingCartResponse>> = MutableLiveData()
+    internal val shoppingCartResult: MutableLiveData<BaseResponse<HotelShoppingCartResponse>> = MutableLiveData()
 
-    private val deleteShoppingCartResult: MutableLiveData<BaseResponse<Any>> = MutableLiveData()
+    internal val deleteShoppingCartResult: MutableLiveData<BaseResponse<Any>> = MutableLiveData()
 
     fun getDeleteHotelRoomResult(): LiveData<BaseResponse<HotelInsertHotelShoppingCartResponse>> = deleteHotelRoomResult
 

@@ -107,6 +107,16 @@ open class SlideMenuRecyclerView : RecyclerView {
         invalidate()
     }
 
+    /** Opens the menu of the row at [position]: the row scrolls left by its menu's width. */
+    fun openMenu(position: Int) {
+        closeMenuNow()
+        val row = layoutManager?.findViewByPosition(position) as? ViewGroup ?: return
+        val menuWidth = row.getChildAt(1)?.width ?: return
+        mLastView = row
+        mScroller.startScroll(row.scrollX, 0, menuWidth - row.scrollX, 0, 500)
+        invalidate()
+    }
+
     fun closeMenuNow() {
         if (mLastView != null && mLastView!!.scrollX != 0) {
             mLastView?.scrollTo(0, 0)

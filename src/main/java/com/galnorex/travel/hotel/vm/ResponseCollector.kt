@@ -12,6 +12,6 @@ class ResponseCollector(
     private val viewModel: HotelTCDetailViewModel,
 ) : FlowCollector<BaseResponse<HotelInsertHotelShoppingCartResponse>> {
     override suspend fun emit(value: BaseResponse<HotelInsertHotelShoppingCartResponse>, ): Unit {
-        viewModel.removeHotelRoomLiveData.value = value
+        viewModel.removeHotelRoomResult.value = value
     }
 }

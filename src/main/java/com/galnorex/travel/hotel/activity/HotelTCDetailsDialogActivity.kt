@@ -38,7 +38,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import app.datastore.AccountUserInfoStore
-import bridge.DataBridge
+import app.routes.HotelRoutes
 import app.hotel.HotelTitleContent
 import toast.showToast
 import app.util.DensityUtils
@@ -92,26 +92,26 @@ class HotelTCDetailsDialogActivity :
         }
         // The view's selected state doubles as the expanded flag. Selected means the facility list
         // and divider are visible.
-        mDataBind.roomDetailsLayout.detailUnfoldText.setOnClickListener {
+        mDataBind.roomDetails.detailUnfoldText.setOnClickListener {
             if (it.isSelected) {
                 it.isSelected = false
-                mDataBind.roomDetailsLayout.detailUnfoldText.text = "更多房型信息"
-                mDataBind.roomDetailsLayout.divider.visibility = View.GONE
-                mDataBind.roomDetailsLayout.equipmentList.visibility = View.GONE
+                mDataBind.roomDetails.detailUnfoldText.text = "更多房型信息"
+                mDataBind.roomDetails.divider.visibility = View.GONE
+                mDataBind.roomDetails.equipmentList.visibility = View.GONE
                 setArrowIcon(R.drawable.icon_down)
             } else {
                 it.isSelected = true
-                mDataBind.roomDetailsLayout.divider.visibility = View.VISIBLE
-                mDataBind.roomDetailsLayout.equipmentList.visibility = View.VISIBLE
-                mDataBind.roomDetailsLayout.detailUnfoldText.text = "收起"
+                mDataBind.roomDetails.divider.visibility = View.VISIBLE
+                mDataBind.roomDetails.equipmentList.visibility = View.VISIBLE
+                mDataBind.roomDetails.detailUnfoldText.text = "收起"
                 setArrowIcon(R.drawable.icon_up)
             }
         }
         // Confirm first checks room availability. What happens next is decided in the
         // checkOutBeforeLiveData observer.
-        mDataBind.bottomBarLayout.confirmButton.setOnClickListener {
+        mDataBind.bottomBar.tvTitle.setOnClickListener {
             //先进行房态查询
-            viewModel.loadCheckOutBefore(
+            viewModel.loadHotelCheckOutBefore(
                 SendCheckOutBeforeRequest(
                     arrivalDate = detailsBean?.arrivalDate,
                     departureDate = detailsBean?.departureDate,
@@ -125,7 +125,7 @@ class HotelTCDetailsDialogActivity :
                 )
             )
         }
-        mDataBind.closeButton.setOnClickListener {
+        mDataBind.hotelIvClose.setOnClickListener {
             finish()
         }
     }
@@ -134,7 +134,7 @@ class HotelTCDetailsDialogActivity :
      * RecyclerView初始化
      */
     private fun initRecyclerViews() {
-        with(mDataBind.roomDetailsLayout) {
+        with(mDataBind.roomDetails) {
             equipmentList.apply {
                 // Stable ids are set before the adapter is attached, because RecyclerView refuses
                 // the change once the adapter has observers.
@@ -188,7 +188,7 @@ class HotelTCDetailsDialogActivity :
      */
     private fun observeViewModel() {
         viewModel.run {
-            productDetailLiveData.observe(activity) {
+            getProductDetailLiveData().observe(activity) {
                 it.onSuccess { responseData ->
                     responseData?.let {
                         mDataBind.productDetailResponse = it
@@ -206,15 +206,15 @@ class HotelTCDetailsDialogActivity :
                     showToast(message)
                     // On failure the content area is replaced by an error view whose button closes
                     // the dialog.
-                    mDataBind.layoutContent.showDefaultView(
-                        errStr = message,
-                        errorBtnText = "返回"
+                    mDataBind.topContainer.showDefaultView(
+                        text = message,
+                        buttonText = "返回"
                     ) {
                         finish()
                     }
                 }.invoke()
             }
-            checkOutBeforeLiveData.observe(activity) {
+            getCheckOutBeforeLiveData().observe(activity) {
                 it.onSuccess { responseData ->
                     responseData?.let {
                         it.linkedList?.let { listDtos ->
@@ -254,7 +254,7 @@ class HotelTCDetailsDialogActivity :
                     showToast(message)
                 }.invoke()
             }
-            insertCartLiveData.observe(activity) {
+            getInsertCartLiveData().observe(activity) {
                 it.onSuccess { responseData ->
                     responseData?.let {
                         finishWithCart()
@@ -270,7 +270,7 @@ class HotelTCDetailsDialogActivity :
             }
             // The request is sent only after all three observers are registered, so no result
             // arrives before its handler exists.
-            loadProductDetail(
+            loadHotelProductDetail(
                 SendHotelProductDetailRequest(
                     arrivalDate = detailsBean?.arrivalDate,
                     departureDate = detailsBean?.departureDate,
@@ -286,7 +286,7 @@ class HotelTCDetailsDialogActivity :
     private fun requestShoppingCart(responseData: HotelCheckOutBeforeResponse?) {
         // Payment type and the price fields come from the availability response. totalPrice and
         // guest details come from the passed-in beans.
-        viewModel.loadInsertShoppingCart(
+        viewModel.loadInsertHotelShoppingCart(
             SendHotelInsertHotelShoppingCartRequest(
                 detailsBean?.arrivalDate,
                 detailsBean?.departureDate,
@@ -294,27 +294,20 @@ class HotelTCDetailsDialogActivity :
                 HotelRoomDto(
                     paymentType = responseData?.hotelCheckOutAgainDto?.paymentType,
                     totalPrice = detailsBean?.totalPrice,
-                    adultNames = orderFilling?.adultNames,
-                    children = orderFilling?.children,
-                    childrenAges = orderFilling?.childrenAges,
-                    futianPrice = responseData?.hotelSupperTotalPriceView?.supperTotalPriceRoundUp,
+                    price = responseData?.hotelSupperTotalPriceView?.supperTotalPriceRoundUp,
                     numberOfAdults = detailsBean?.numberOfAdults.toString(),
                     mealCopyWriting = detailsBean?.mealCopyWriting,
-                    vendorWindosTypeId = orderFilling?.vendorWindosTypeId,
-                    roomName = orderFilling?.roomName,
-                    ratePlanName = orderFilling?.ratePlanName,
-                    hotelName = orderFilling?.hotelName,
-                    vendorRatePlanId = orderFilling?.vendorRatePlanId,
-                    count = orderFilling?.roomNumber.toString(),
+                    name = orderFilling?.roomName,
+                    ratePlanId = orderFilling?.vendorRatePlanId,
+                    roomNumber = orderFilling?.roomNumber,
                     capcity = detailsBean?.capcity,
-                    priceDescription = responseData?.hotelSupperTotalPriceView?.supperTotalPrice,
-                    tcPrice = responseData?.hotelSupperTotalPriceView?.supperTotalPrice1,
-                    breakfastNumber = orderFilling?.breakfastNumber.toString(),
-                    guaranteeMoney = responseData?.hotelSupperTotalPriceView?.guaranteeMoneySumRoundUp,
-                    totalPriceInfo = responseData?.hotelSupperTotalPriceView?.supperTotalPrice
+                    ordinaryTotalPrice = responseData?.hotelSupperTotalPriceView?.supperTotalPrice,
+                    weekendTotalPrice = responseData?.hotelSupperTotalPriceView?.supperTotalPrice1,
+                    guaranteeRate = responseData?.hotelSupperTotalPriceView?.guaranteeMoneySumRoundUp,
+                    settlePrice = responseData?.hotelSupperTotalPriceView?.supperTotalPrice
                 ),
                 responseData?.hotelCheckOutAgainDto?.paymentType,
-                AccountUserInfoStore.phone
+                AccountUserInfoStore.getPhone()
             )
         )
     }
@@ -331,7 +324,7 @@ class HotelTCDetailsDialogActivity :
             roomInfoItems.add(HotelTitleContent("面积", "无"))
         }
         roomInfoItems.add(HotelTitleContent("窗户", it.windosType ?: "无"))
-        roomInfoItems.add(HotelTitleContent("网络", it.hotelBroadnetName))
+        roomInfoItems.add(HotelTitleContent("网络", it.getHotelBroadnetName()))
         it.floor?.let {
             roomInfoItems.add(HotelTitleContent("楼层", "${it}层"))
         } ?: let {
@@ -379,12 +372,12 @@ class HotelTCDetailsDialogActivity :
                 // The price bar is shown only when totalPrice is present and not blank.
                 detailsBean?.totalPrice?.let { price ->
                     if (price.isBlank()) {
-                        mDataBind.bottomBarLayout.priceLayout.visibility = View.GONE
+                        mDataBind.bottomBar.tvPrice.visibility = View.GONE
                     } else {
-                        mDataBind.bottomBarLayout.priceLayout.visibility = View.VISIBLE
+                        mDataBind.bottomBar.tvPrice.visibility = View.VISIBLE
                     }
                 } ?: let {
-                    mDataBind.bottomBarLayout.priceLayout.visibility = View.GONE
+                    mDataBind.bottomBar.tvPrice.visibility = View.GONE
                 }
             }
             it.getParcelable<HotelTCOrderFillingModel>("orderFilling")?.let {
@@ -444,11 +437,11 @@ class HotelTCDetailsDialogActivity :
      */
     private fun setArrowIcon(@DrawableRes arrow: Int) {
         // The arrow is drawn at the end of the text with a 5 dp gap.
-        mDataBind.roomDetailsLayout.detailUnfoldText.setCompoundDrawablesWithIntrinsicBounds(
+        mDataBind.roomDetails.detailUnfoldText.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
             ContextCompat.getDrawable(this@HotelTCDetailsDialogActivity, arrow), null
         )
-        mDataBind.roomDetailsLayout.detailUnfoldText.compoundDrawablePadding =
+        mDataBind.roomDetails.detailUnfoldText.compoundDrawablePadding =
             DensityUtils.dpToPx(this@HotelTCDetailsDialogActivity, 5f)
     }
 
@@ -466,9 +459,8 @@ class HotelTCDetailsDialogActivity :
         //把值传给填单数据页
         val bundle = Bundle()
         bundle.putParcelable("orderFilling", orderFilling)
-        // The order data goes back to the order-filling page through DataBridge instead of an
-        // activity result.
-        DataBridge.getInstance().send(this@HotelTCDetailsDialogActivity, bundle)
+        // The order data goes on to the order-filling page instead of back as an activity result.
+        HotelRoutes.openTcOrderFilling(this@HotelTCDetailsDialogActivity, bundle)
         // This calls super.finish() directly and so skips the overridden finish(). The slide-down
         // exit animation does not play on this path.
         super.finish()//关闭界面

@@ -16,27 +16,27 @@ class HotelFillingMultiRoomsModel(
 ) : Parcelable {
     val checkInDisplay: String
         get() {
-            val d = DateUtils.parseIsoDate(checkInDate)
+            val d = DateUtils.parseDate("yyyy-MM-dd", checkInDate)
             // An unparseable date and a missing label both fall back to "?".
-            return d?.let { DateLabels.mdLabel(it, "MM月dd日") ?: "?" } ?: "?"
+            return d?.let { DateLabels.formatDate(it, "MM月dd日") ?: "?" } ?: "?"
         }
 
     val checkInWeekday: String
         get() {
-            val d = DateUtils.parseIsoDate(checkInDate)
-            return d?.let { DateLabels.weekdayLabel(it) ?: "?" } ?: "?"
+            val d = DateUtils.parseDate("yyyy-MM-dd", checkInDate)
+            return d?.let { DateLabels.getDayLabel(it) ?: "?" } ?: "?"
         }
 
     val checkOutDisplay: String
         get() {
-            val d = DateUtils.parseIsoDate(checkOutDate)
-            return d?.let { DateLabels.checkOutMdLabel(it, "MM月dd日") ?: "?" } ?: "?"
+            val d = DateUtils.parseDate("yyyy-MM-dd", checkOutDate)
+            return d?.let { DateLabels.formatEndDate(it, "MM月dd日") ?: "?" } ?: "?"
         }
 
     val checkOutWeekday: String
         get() {
-            val d = DateUtils.parseIsoDate(checkOutDate)
-            return d?.let { DateLabels.checkOutWeekdayLabel(it) ?: "?" } ?: "?"
+            val d = DateUtils.parseDate("yyyy-MM-dd", checkOutDate)
+            return d?.let { DateLabels.getEndDayLabel(it) ?: "?" } ?: "?"
         }
 
     /**

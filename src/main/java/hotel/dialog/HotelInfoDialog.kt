@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.common.dpToPx
-import app.common.showCenterToast
+import common.showCenterToast
 import app.hotel.HotelInformationBean
 import app.util.DensityUtils
 import app.util.SystemActions
@@ -123,7 +123,7 @@ class HotelInfoDialog(context: Context) : Dialog(context, R.style.dialog_app_ale
         val description = hotelInformation.hotelDescription
         val address = hotelInformation.hotelPhone
         this.address = address
-        mDataBind.setHotelInformation(hotelInformation)
+        mDataBind.setDetailInformation(hotelInformation)
         // This mutates the caller's list in place. An empty list gets a placeholder entry.
         if (hotelInformation.generalAmenities.size == 0) {
             hotelInformation.generalAmenities.add("暂无相关服务设施详情")

@@ -14,6 +14,6 @@ internal class InsertCartCollector<T>(
 
   suspend fun postInsertResult(value: BaseResponse<HotelInsertHotelShoppingCartResponse>) {
     // Each insert result replaces the previous value.
-    viewModel.insertHotelRoomLiveOf.value = value
+    viewModel.insertHotelRoomResult.value = value
   }
 }

@@ -21,6 +21,6 @@ class DetailResponseCollector(
      * success or not, is published.
      */
     suspend fun updateDetail(response: BaseResponse<HotelTCDetailResponse>) {
-        viewModel.hotelDetailLiveOf.value = response
+        viewModel.hotelDetailResult.value = response
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.github.chrisbanes.photoview.PhotoView
-import extension.loadUrlImage
-import extension.screenWidth
+import app.common.loadUrlImage
+import app.common.screenWidth
 
 /**
  * <p>酒店图库封装类</p>
@@ -16,7 +16,7 @@ import extension.screenWidth
  */
 internal class HotelPhotoPageAdapter(
     private val context: Context,
-    private val imageUrls: List<String>
+    private val imageUrls: List<String?>
 ) : PagerAdapter() {
     /**
      * The page object is the view itself, as instantiateItem returns it, so it can be removed
@@ -36,7 +36,7 @@ internal class HotelPhotoPageAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         PhotoView(context).apply {
             // Each photo is a square whose side equals the screen width.
-            layoutParams = ViewGroup.LayoutParams(screenWidth(context), screenWidth(context))
+            layoutParams = ViewGroup.LayoutParams(context.screenWidth(), context.screenWidth())
             loadUrlImage(imageUrls[position])
             container.addView(this)
             return this

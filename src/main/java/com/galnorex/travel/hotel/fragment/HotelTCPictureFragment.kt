@@ -14,7 +14,7 @@ import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelTCImgListR
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
 import app.util.DensityUtils
-import routing.RouteProvider
+import app.routes.HotelRoutes
 
 class HotelTCPictureFragment(
     private val tab: String,
@@ -51,7 +51,7 @@ class HotelTCPictureFragment(
         // cast assumes the adapter data is an ArrayList of String.
         bundle.putStringArrayList("photo_list", listAdapter.data as ArrayList<String>)
         bundle.putInt("position", position)
-        RouteProvider.navigator().openPhoto(requireContext(), bundle)
+        HotelRoutes.openPhoto(requireContext(), bundle)
     }
 
     private fun setupRecyclerView() {

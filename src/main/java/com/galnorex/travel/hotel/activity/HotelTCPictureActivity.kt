@@ -66,8 +66,8 @@ class HotelTCPictureActivity : BaseActivity<HotelActivityTcPictureBinding>(R.lay
             override fun createFragment(position: Int): Fragment {
                 val title = tabTitles[position]
                 return HotelTCPictureFragment.newInstance(
-                    title = title,
-                    images = resp?.let { p -> p.toList() }
+                    tab = title,
+                    tabsData = resp?.let { p -> p.toMutableList() }
                 )
             }
         }
@@ -81,7 +81,7 @@ class HotelTCPictureActivity : BaseActivity<HotelActivityTcPictureBinding>(R.lay
     private fun observeViewModel() {
         // A null emission is ignored. On failure only a centred toast is shown and no tabs are
         // built.
-        viewModel.imgListLiveData.observe(this) { response ->
+        viewModel.getImgListLiveData().observe(this) { response ->
             response?.onSuccess { resp ->
                 setupViewPager(resp)
             }?.onFailure { _, msg ->

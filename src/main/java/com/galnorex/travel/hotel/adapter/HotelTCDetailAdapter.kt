@@ -48,7 +48,7 @@ class HotelTCDetailAdapter :
             } else {
                 layoutGuarantee.visibility = View.GONE
             }
-            hotelItemIvBed.loadRoundedUrlImage(item.imageUrl, 10)
+            expandIcon.loadRoundedUrlImage(item.imageUrl, 10)
         }
     }
 

@@ -9,7 +9,7 @@ import com.galnorex.travel.hotel.adapter.holder.HotelTCPictureViewHolder
 import com.galnorex.travel.hotel.databinding.HotelItemTcPictureAllListBinding
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelTCImgListResponse
 import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
-import router.PageRouter
+import app.routes.HotelRoutes
 import app.util.DensityUtils
 
 /**
@@ -43,7 +43,7 @@ class HotelTCPictureAllListAdapter :
                 viewHolder.adapter.data as ArrayList<String>
             )
             bundle.putInt("position", i)
-            PageRouter.getDefault().openPhotoList(context, bundle)
+            HotelRoutes.openPhoto(context, bundle)
         }
 
         binding?.rvPicture?.run {

@@ -15,7 +15,7 @@ class DeleteResultCollector(
     suspend fun postResponse(result: BaseResponse<Any>) {
         // Each emitted result overwrites deleteShoppingCartLive.value, so only the latest one is
         // kept.
-        viewModel.deleteShoppingCartLive.value = result
+        viewModel.deleteShoppingCartResult.value = result
     }
 
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.hotel.R
 import com.galnorex.travel.hotel.databinding.HotelAdapterShoppingCartBinding
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelRoomProductView
-import extension.loadRoundedUrlImage
+import app.common.loadRoundedUrlImage
 
 /**
  * <p>购物车中的商品列表</p>
@@ -20,7 +20,7 @@ internal class HotelShoppingCartListAdapter :
         val viewBinding = DataBindingUtil.getBinding<HotelAdapterShoppingCartBinding>(holder.itemView)
         viewBinding?.let {
             it.roomProduct = item
-            it.hotelItemIvImg.loadRoundedUrlImage(item.imageUrl, radius = 10)
+            it.iconView.loadRoundedUrlImage(item.imageUrl, radius = 10)
             // Only a totalRoomNumber of exactly "7" gets the panda_tips tint. Any other value gets
             // panda_main.
             if (item.totalRoomNumber == "7") {

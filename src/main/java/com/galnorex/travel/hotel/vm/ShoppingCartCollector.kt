@@ -14,6 +14,6 @@ internal class ShoppingCartCollector<T>(
 
   suspend fun postShoppingCart(value: BaseResponse<HotelShoppingCartResponse>) {
     // Each response replaces the previous value.
-    viewModel.shoppingCartLiveOf.value = value
+    viewModel.shoppingCartResult.value = value
   }
 }
