@@ -48,3 +48,28 @@ fun event.EventBus.trainNavigator(): app.routes.TrainNavigator.Companion = app.r
 fun event.EventBus.webRouter(): app.routes.GlobalRoutes.Companion = app.routes.GlobalRoutes
 
 fun event.EventBus.routeNavigator(): app.routes.GlobalRoutes.Companion = app.routes.GlobalRoutes
+
+fun event.EventBus.train(): app.routes.TrainNavigator.Companion = app.routes.TrainNavigator
+
+fun event.EventBus.web(): app.routes.GlobalRoutes.Companion = app.routes.GlobalRoutes
+
+/** The pages the 12306 account and start-of-sale screens reach through PageNavigator (the ActivityRouter). */
+object TrainPages {
+    /** A page of plain content (an agreement) under its title. */
+    fun openContentPage(context: Context, bundle: Bundle) = app.routes.GlobalRoutes.openWebView(context, bundle)
+
+    /** Retrieving a 12306 account's password by SMS. */
+    fun openPasswordPage(context: Context, bundle: Bundle) = app.routes.TrainNavigator.openSmsRetrieve(context, bundle)
+
+    fun openSmsVerification(context: Context, bundle: Bundle) = app.routes.TrainNavigator.openSmsVerification(context, bundle)
+}
+
+fun ActivityRouter.Companion.train(): TrainPages = TrainPages
+
+fun ActivityRouter.Companion.common(): TrainPages = TrainPages
+
+fun ActivityRouter.toStartSellingResult(context: Context, bundle: Bundle) =
+    app.routes.TrainNavigator.openTimeToStartSellingOutcome(context, bundle)
+
+fun ActivityRouter.toCitySelect(activity: Activity, bundle: Bundle, requestCode: Int) =
+    app.routes.TrainNavigator.openTrainChooseCity(activity, bundle, requestCode)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -19,6 +20,29 @@ object WeChatShare {
     @JvmStatic
     fun shareWebpageToTimeline(activity: Context, appId: String, link: String?, title: String?, description: String?, thumbnail: Bitmap?): Boolean =
         share(activity, appId, link, title, description, thumbnail, SendMessageToWX.Req.WXSceneTimeline)
+
+    /** Shares a mini program page ([path] of the program [userName]) to a WeChat chat; false when WeChat is not there. */
+    @JvmStatic
+    fun shareMiniProgram(context: Context, appId: String, userName: String, path: String, thumbnail: Bitmap?, title: String?, description: String?): Boolean {
+        val api = WXAPIFactory.createWXAPI(context, appId, true)
+        api.registerApp(appId)
+        val program = WXMiniProgramObject().apply {
+            webpageUrl = "https://activity.travel.example/"
+            this.userName = userName
+            this.path = path
+        }
+        val message = WXMediaMessage(program).apply {
+            this.title = title
+            this.description = description
+            thumbnail?.let { setThumbImage(it) }
+        }
+        val req = SendMessageToWX.Req().apply {
+            transaction = "miniProgram" + System.currentTimeMillis()
+            this.message = message
+            scene = SendMessageToWX.Req.WXSceneSession
+        }
+        return api.sendReq(req)
+    }
 
     /** False when WeChat is not there to take the request. */
     private fun share(context: Context, appId: String, link: String?, title: String?, description: String?, thumbnail: Bitmap?, scene: Int): Boolean {

@@ -1400,19 +1400,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Each call builds a new list holding new mapper instances. The capacity of 8 equals the number
-   * of entries added. The pay mapper is not named here: the root mapper adds every module's mapper
-   * by name.
+   * Each call builds a new list holding new mapper instances. The capacity of 9 equals the number
+   * of entries added.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.basic.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.core.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.dependencies.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.network.DataBinderMapperImpl());
+    result.add(new com.galnorex.travel.pay.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.util.DataBinderMapperImpl());
     result.add(new com.galnorex.travel.view.DataBinderMapperImpl());
     return result;

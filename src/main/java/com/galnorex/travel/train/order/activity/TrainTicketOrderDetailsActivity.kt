@@ -50,7 +50,7 @@ import java.util.TimerTask
 @Route(extras = 1, path = "/train/main/TrainTicketOrderDetailsActivity")
 class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDetailsBinding>(R.layout.train_activity_ticket_order_details) {
     private var orderId: String? = ""
-    private var tripResponse: TrainTripOrderDetailResponse? = null
+    internal var tripResponse: TrainTripOrderDetailResponse? = null
     private val viewModel: TrainOrderViewModel by viewModels()
     private val changeOrderList = mutableListOf<CtripOrder>()
     private val orderList = mutableListOf<CtripOrder>()
@@ -113,21 +113,21 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
 
     private fun initButtons() {
         // 取消按钮
-        mDataBind.btnCancel.addTouchScale()
-        mDataBind.btnCancel.setOnClickListener {
+        mDataBind.cancelButton.addTouchScale()
+        mDataBind.cancelButton.setOnClickListener {
             onCancelClick(it)
         }
 
         // 主按钮（查询 / 去支付 / 分享）
-        mDataBind.btnOrder.addTouchScale()
-        mDataBind.btnOrder.setOnClickListener {
+        mDataBind.okButton.addTouchScale()
+        mDataBind.okButton.setOnClickListener {
             onOrderButtonClick(it)
         }
     }
 
 
     private fun initChangeRecycler() {
-        mDataBind.rvZhChange.apply {
+        mDataBind.rvChangeTicket.apply {
             layoutManager = LinearLayoutManager(this@TrainTicketOrderDetailsActivity)
             adapter = changeAdapter
         }
@@ -186,11 +186,11 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
     }
 
     private fun observeViewModel() {
-        viewModel.orderDetailLiveData.observe(this) { onOrderDetailResult(it) }
-        viewModel.refundOrderTipLiveData.observe(this) { onRefundInfoResult(it) }
-        viewModel.refundOrderLiveData.observe(this) { onTicketRefundResult(it) }
-        viewModel.cancelOrderLiveData.observe(this) { onCancelResult(it) }
-        viewModel.deleteOrderLiveData.observe(this) { onDeleteResult(it) }
+        viewModel.getOrderDetailLiveData.observe(this) { onOrderDetailResult(it) }
+        viewModel.getRefundOrderTipLiveData.observe(this) { onRefundInfoResult(it) }
+        viewModel.getRefundOrderLiveData.observe(this) { onTicketRefundResult(it) }
+        viewModel.getCancelOrderLiveData.observe(this) { onCancelResult(it) }
+        viewModel.getDeleteOrderLiveData.observe(this) { onDeleteResult(it) }
     }
 
     private fun onOrderDetailResult(response: BaseResponse<TrainTripOrderDetailResponse>) {
@@ -198,40 +198,40 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
             skeleton?.hide()
             orderType = it?.orderType
             applyResponse(it)
-        }.onFailure {
-            showToast(it.message.orEmpty())
+        }.onFailure { _, msg ->
+            showToast(msg.orEmpty())
         }.invoke()
     }
 
     private fun onRefundInfoResult(response: BaseResponse<*>) {
         response.onSuccess {
             refundDialog.show()
-        }.onFailure {
-            showToast(it.message.orEmpty())
+        }.onFailure { _, msg ->
+            showToast(msg.orEmpty())
         }.invoke()
     }
 
     private fun onTicketRefundResult(response: BaseResponse<*>) {
         response.onSuccess {
             fetchOrder()
-        }.onFailure {
-            showToast(it.message.orEmpty())
+        }.onFailure { _, msg ->
+            showToast(msg.orEmpty())
         }.invoke()
     }
 
     private fun onCancelResult(response: BaseResponse<*>) {
         response.onSuccess {
             fetchOrder()
-        }.onFailure {
-            showToast(it.message.orEmpty())
+        }.onFailure { _, msg ->
+            showToast(msg.orEmpty())
         }.invoke()
     }
 
     private fun onDeleteResult(response: BaseResponse<*>) {
         response.onSuccess {
             finish()
-        }.onFailure {
-            showToast(it.message.orEmpty())
+        }.onFailure { _, msg ->
+            showToast(msg.orEmpty())
         }.invoke()
     }
 
@@ -246,23 +246,23 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
                 showChangeReminder(response.ctripOrderList?.get(0)?.orderDetailsList?.size ?: 0)
             }
             else -> {
-                val grabSpeed = mDataBind.layoutGrabSpeed
+                val grabSpeed = mDataBind.rootTripWarmInfo
                 if (response?.orderStatus == 129) {
-                    grabSpeed.rlBtnBuyTicketPager.visibility = View.VISIBLE
-                    grabSpeed.sProgress.progress = response.theNumberOfPower ?: 0
-                    grabSpeed.tvTitleBuy.text = response.grabProgressText
-                    grabSpeed.tvContBuy.text = response.grabProgressInfo
+                    grabSpeed.rootLayout.visibility = View.VISIBLE
+                    grabSpeed.speedSeekBar.progress = response.theNumberOfPower ?: 0
+                    grabSpeed.grabInfo.text = response.getGrabProgressText()
+                    grabSpeed.helpDescription.text = response.getGrabProgressInfo()
                 } else {
-                    grabSpeed.rlBtnBuyTicketPager.visibility = View.GONE
+                    grabSpeed.rootLayout.visibility = View.GONE
                 }
             }
         }
         when (orderType) {
             "0" -> {
-                mDataBind.viewRefundService.clRefundService.visibility = View.GONE
+                mDataBind.refundView.visibility = View.GONE
             }
             "2" -> {
-                mDataBind.viewRefundService.clRefundService.visibility = View.VISIBLE
+                mDataBind.refundView.visibility = View.VISIBLE
             }
             else -> {}
         }
@@ -271,7 +271,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
                 // 首次进入该状态时初始化 UI
                 if (!dataLoaded) {
                     dataLoaded = true
-                    mDataBind.response = response
+                    mDataBind.tripOrderDetail = response
                     updateChangeList(response)
                     updateOrderList(response)
                     // 启动省略号动画
@@ -317,7 +317,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
                 }
 
                 dataLoaded = false
-                mDataBind.response = response
+                mDataBind.tripOrderDetail = response
                 updateChangeList(response)
                 updateOrderList(response)
             }
@@ -327,7 +327,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
          */
         when(response?.orderStatus){
             111, 126 ->{
-                if (mDataBind.tvOrderStatus.text.toString() != "") {
+                if (mDataBind.tvOrderTitle.text.toString() != "") {
                     response?.lastPayTime?.let { startCountDown(it.toLong() * 1000) }}
             }
         }
@@ -336,7 +336,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
 
 
     private fun initOrderRecycler() {
-        mDataBind.rvZhOrder.apply {
+        mDataBind.rvTicket.apply {
             layoutManager = LinearLayoutManager(this@TrainTicketOrderDetailsActivity)
             adapter = orderAdapter
         }
@@ -347,10 +347,10 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
             onItemTicketChangeClick = { ticketModel, station ->
                 ticket = ticketModel
                 this@TrainTicketOrderDetailsActivity.station = station
-                if (mDataBind.changeReminderLayout.isShowing) {
-                    mDataBind.changeReminderLayout.hide()
+                if (mDataBind.orderChangeReminder.isShowing()) {
+                    mDataBind.orderChangeReminder.hide()
                 } else {
-                    mDataBind.changeReminderLayout.show()
+                    mDataBind.orderChangeReminder.show()
                 }
             }
 
@@ -363,7 +363,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
                         "2" -> showRefundFeeTip()
                     }
                 } ?: showToast("数据异常无法退票")
-                AnalyticsHelper.report(this@TrainTicketOrderDetailsActivity, "TrainOrderRefund", null)
+                AnalyticsHelper.reportEvent(this@TrainTicketOrderDetailsActivity, "TrainOrderRefund", null)
             }
 
             onItemTicketPayClick = { ticketModel, station ->
@@ -433,7 +433,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
         animator: ValueAnimator
     ) {
         val index = animator.animatedValue as Int
-        mDataBind.tvOrderStatusName.text = String.format(
+        mDataBind.tvOrderTitle.text = String.format(
             "",
             response?.orderStatusName,
             activity.loadingDots[index % activity.loadingDots.size]
@@ -470,7 +470,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
             TrainTicketModel(
                 station.ticketOutStation ?: "",
                 station.ticketToStation ?: "",
-                station.ticketDate ?: DateUtils.formatDate(Date()),
+                station.ticketDate ?: DateUtils.formatDate(Date(), "yyyy-MM-dd"),
                 false,
                 false,
                 true,
@@ -485,7 +485,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
         val toStation = tripResponse?.ctripOrderList?.get(0)?.ticketToStation ?: ""
         bundle.putParcelable(
             "TrainTicketModel",
-            TrainTicketModel(outStation, toStation, DateUtils.formatDate(Date())))
+            TrainTicketModel(outStation, toStation, DateUtils.formatDate(Date(), "yyyy-MM-dd")))
         RouterServices.train().toTicketQuery(this, bundle)
     }
 
@@ -495,28 +495,28 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
             showToast("")
             return
         }
-        val bindTab = mDataBind.changeReminderLayout.viewBinding as TrainLayoutChangeReminderBinding?
+        val bindTab = mDataBind.orderChangeReminder.getViewBinding<TrainLayoutChangeReminderBinding>()
         bindTab ?: return
         if (size == 1) {
-            bindTab.tvChangeAllPassenger.visibility = View.GONE
+            bindTab.changeAllPassengerText.visibility = View.GONE
         } else {
-            bindTab.tvChangeAllPassenger.visibility = View.VISIBLE
+            bindTab.changeAllPassengerText.visibility = View.VISIBLE
         }
-        bindTab.tvChangeAllPassenger.setOnClickListener {
-            bindTab.tvChangeAllPassenger.addTouchScale()
+        bindTab.changeAllPassengerText.setOnClickListener {
+            bindTab.changeAllPassengerText.addTouchScale()
             changeAllPassenger = true
-            mDataBind.changeReminderLayout.hide()
+            mDataBind.orderChangeReminder.hide()
             openTicketChange()
         }
-        bindTab.tvChangeThisPassenger.setOnClickListener {
-            bindTab.tvChangeThisPassenger.addTouchScale()
+        bindTab.changeThisPassengerText.setOnClickListener {
+            bindTab.changeThisPassengerText.addTouchScale()
             changeAllPassenger = false
-            mDataBind.changeReminderLayout.hide()
+            mDataBind.orderChangeReminder.hide()
             openTicketChange()
         }
-        bindTab.btnCancel.setOnClickListener {
-            bindTab.btnCancel.addTouchScale()
-            mDataBind.changeReminderLayout.hide()
+        bindTab.cancelButton.setOnClickListener {
+            bindTab.cancelButton.addTouchScale()
+            mDataBind.orderChangeReminder.hide()
         }
     }
 
@@ -539,7 +539,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
     }
 
     private fun onCancelClick(view: View) {
-        if (mDataBind.btnCancel.text == "") {
+        if (mDataBind.cancelButton.text == "取消订单") {
             showCancelOrderDialog()
         } else {
             showDeleteOrderDialog()
@@ -547,14 +547,14 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
     }
 
     private fun onOrderButtonClick(view: View) {
-        val text = mDataBind.btnOrder.text.toString()
-        if (text == "") {
+        val text = mDataBind.okButton.text.toString()
+        if (text == "再次预订") {
             openTrainQuery()
-        } else if (text == "") {
+        } else if (text == "立即支付") {
             val bundle = Bundle()
             bundle.putParcelable("TrainSafePayModel", TrainSafePayModel(orderId ?: "", false))
             RouterServices.train().toSafePay(this, bundle)
-        } else if (text == "") {
+        } else if (text == "免费助力") {
             shareDialog.show()
             shareDialog.setLinkShow(false)
             shareDialog.setWxTimeLineShow(false)
@@ -582,7 +582,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
 
     override fun setListener() {
         super.setListener()
-        mDataBind.ivOpenDeparture.setOnClickListener {
+        mDataBind.layoutOrderState.setOnClickListener {
             onOpenOrderClick(it)
         }
 
@@ -596,11 +596,11 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
             onChangeArrowClick(adapter, view, position)
         }
 
-        mDataBind.viewRefundService.btnServiceDescription.setOnClickListener {
+        mDataBind.refundView.setOnClickListener {
             onServiceDescriptionClick(it)
         }
 
-        mDataBind.tvServiceDescription.setOnClickListener {
+        mDataBind.tvPolicy.setOnClickListener {
             onServiceDescriptionClick2(it)
         }
 
@@ -651,9 +651,9 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
             .setOnNegativeCallback("")
             .setOnPositiveCallback("") {
                 // 点击确定
-                AnalyticsHelper.report(this, "TrainCancelOrder", null)
+                AnalyticsHelper.reportEvent(this, "TrainCancelOrder", null)
                 orderId?.let {
-                    viewModel.cancelOrder(TrainTripOrderCancelRequest(false, it))
+                    viewModel.loadCancelOrder(TrainTripOrderCancelRequest(false, it))
                 }
             }
             .show()
@@ -667,7 +667,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
             .setOnNegativeCallback("")
             .setOnPositiveCallback("") {
                 orderId?.let {
-                    viewModel.cancelOrder(TrainTripOrderCancelRequest(false, it, ticketType))
+                    viewModel.loadCancelOrder(TrainTripOrderCancelRequest(false, it, ticketType))
                 }
             }
             .show()
@@ -682,14 +682,14 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
             .setOnPositiveCallback("") {
                 // 点击确定
                 orderId?.let {
-                    viewModel.deleteOrder(TrainTripOrderDeleteRequest(it))
+                    viewModel.loadDeleteOrder(TrainTripOrderDeleteRequest(it))
                 }
             }
             .show()
     }
 
     private fun disableGrabProgress() {
-        mDataBind.layoutGrabSpeed.sProgress.apply {
+        mDataBind.rootTripWarmInfo.speedSeekBar.apply {
             isClickable = false
             isEnabled = false
             isSelected = false
@@ -710,11 +710,11 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
     }
 
     private fun requestChangeRefund(){
-        viewModel.refundOrderTip(SendOrderRefundOrderTipRequest(station.isChang, ticket.ticketOrderDetailsId))
+        viewModel.loadOrderRefundOrderTip(SendOrderRefundOrderTipRequest(station.isChang, ticket.ticketOrderDetailsId))
     }
 
     private fun requestRefund(){
-        viewModel.refundOrder(SendOrderRefundOrderTipRequest(station.isChang, ticket.ticketOrderDetailsId))
+        viewModel.loadOrderRefundOrder(SendOrderRefundOrderTipRequest(station.isChang, ticket.ticketOrderDetailsId))
     }
 
     private val shareDialog by lazy { ShareDialog(this) }
@@ -722,12 +722,12 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
     private val refundDialog by lazy {
         CenterDialog<TrainDialogTicketRefundInstructionsBinding>(context, R.layout.train_dialog_ticket_refund_instructions).apply {
             (viewBinding as TrainDialogTicketRefundInstructionsBinding).apply { // 退票须知
-                btnLeave.setOnClickListener {
-                    btnLeave.addTouchScale()
+                cancelButton.setOnClickListener {
+                    cancelButton.addTouchScale()
                     dismiss()
                 }
-                btnOk.setOnClickListener { // 确定退票
-                    btnOk.addTouchScale()
+                confirmButton.setOnClickListener { // 确定退票
+                    confirmButton.addTouchScale()
                     dismiss()
                     requestRefund()
                 }

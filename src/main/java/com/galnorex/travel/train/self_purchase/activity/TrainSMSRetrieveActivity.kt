@@ -20,7 +20,7 @@ import com.galnorex.travel.train.databinding.TrainActivitySmsRetrieveBinding
 import com.galnorex.travel.train.self_purchase.vm.TrainSMSRetrieveViewModel
 import com.galnorex.travel.view.bean.IDTypeBean
 import app.train.dialog.IdTypeDialog
-import utils.addTouchFeedback
+import common.addTouchFeedback
 import utils.showCenterToast
 
 @Route(path = "/train/main/TrainSMSRetrieveActivity", extras = 1)
@@ -52,19 +52,19 @@ class TrainSMSRetrieveActivity :
             onSendCodeClick(it)
         }
 
-        mDataBind.trainTvTypeCertificate.setOnClickListener {
+        mDataBind.tvTitle.setOnClickListener {
             onCertificateTypeClick(it)
         }
 
-        mDataBind.trainBtnSubmit.setOnClickListener {
+        mDataBind.btnSubmit.setOnClickListener {
             onSubmitClick(it)
         }
 
-        mDataBind.trainIvNewPasswordEye.setOnClickListener {
+        mDataBind.ivClearPhone.setOnClickListener {
             onNewPasswordEyeClick(it)
         }
 
-        mDataBind.trainIvPasswordConfirmationEye.setOnClickListener{
+        mDataBind.ivClearCode.setOnClickListener{
             onConfirmPasswordEyeClick(it)
         }
     }
@@ -170,14 +170,14 @@ class TrainSMSRetrieveActivity :
 
 
 
-    private fun handleSendCodeResponse(baseRes: BaseResponse<TrainVerificationCodeResponse>) {
+    private fun handleSendCodeResponse(baseRes: BaseResponse<TrainVerificationCodeResponse?>) {
         baseRes.onSuccess {
         }.onFailure { _, msg ->
             showCenterToast(msg)
-        }()
+        }.invoke()
     }
 
-    private fun handleUpdatePasswordResponse(baseRes: BaseResponse<TrainVerificationUpdatePasswordResponse>) {
+    private fun handleUpdatePasswordResponse(baseRes: BaseResponse<TrainVerificationUpdatePasswordResponse?>) {
         baseRes.onSuccess {
             showCenterToast("密码修改成功")
             finish()
@@ -186,28 +186,28 @@ class TrainSMSRetrieveActivity :
             }
         }.onFailure { _, msg ->
             showCenterToast(msg)
-        }()
+        }.invoke()
     }
 
     fun onCertificateTypeClick(view: View) {
-        mDataBind.trainTvTypeCertificate.addTouchFeedback()
+        mDataBind.tvTitle.addTouchFeedback()
         showIdTypeDialog()
     }
 
     fun onSubmitClick(view: View) {
-        mDataBind.trainBtnSubmit.addTouchFeedback()
+        mDataBind.btnSubmit.addTouchFeedback()
         updatePassword()
     }
 
     fun onNewPasswordEyeClick(view: View){
-        mDataBind.trainIvNewPasswordEye.addTouchFeedback()
+        mDataBind.ivClearPhone.addTouchFeedback()
         if (isNewPasswordHidden) {
-            mDataBind.trainIvNewPasswordEye.setImageResource(R.drawable.ic_login_eye)
+            mDataBind.ivClearPhone.setImageResource(R.drawable.ic_login_eye)
             // etCode holds the new password.
             mDataBind.etCode.transformationMethod = HideReturnsTransformationMethod.getInstance()
             isNewPasswordHidden = false
         } else {
-            mDataBind.trainIvNewPasswordEye.setImageResource(R.drawable.ic_login_eye_no)
+            mDataBind.ivClearPhone.setImageResource(R.drawable.ic_login_eye_no)
             mDataBind.etCode.transformationMethod = PasswordTransformationMethod.getInstance()
             isNewPasswordHidden = true
         }
@@ -217,14 +217,14 @@ class TrainSMSRetrieveActivity :
     }
 
     fun onConfirmPasswordEyeClick(view: View){
-        mDataBind.trainIvPasswordConfirmationEye.addTouchFeedback()
+        mDataBind.ivClearCode.addTouchFeedback()
         if (isConfirmPasswordHidden) {
-            mDataBind.trainIvPasswordConfirmationEye.setImageResource(R.drawable.ic_login_eye)
+            mDataBind.ivClearCode.setImageResource(R.drawable.ic_login_eye)
             // etName holds the password confirmation.
             mDataBind.etName.transformationMethod = HideReturnsTransformationMethod.getInstance()
             isConfirmPasswordHidden = false
         } else {
-            mDataBind.trainIvPasswordConfirmationEye.setImageResource(R.drawable.ic_login_eye_no)
+            mDataBind.ivClearCode.setImageResource(R.drawable.ic_login_eye_no)
             mDataBind.etName.transformationMethod = PasswordTransformationMethod.getInstance()
             isConfirmPasswordHidden = true
         }
@@ -297,8 +297,8 @@ class TrainSMSRetrieveActivity :
                     // certificateType is set only from this callback. Until a type is picked, both
                     // sending a code and submitting are refused.
                     certificateType = bean.type
-                    mDataBind.trainTvTypeCertificate.text = bean.name
-                    mDataBind.trainTvTypeCertificate.setTextColor(
+                    mDataBind.tvTitle.text = bean.name
+                    mDataBind.tvTitle.setTextColor(
                         ContextCompat.getColor(
                             activityContext,
                             R.color.panda_prominent

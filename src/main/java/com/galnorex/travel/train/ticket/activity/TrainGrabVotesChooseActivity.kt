@@ -64,18 +64,18 @@ class TrainGrabVotesChooseActivity :
 
     private fun observeViewModel() {
         viewModel.ticketResult.observe(this) { result ->
-            if (skeletonScreen.isShowing) {
-                mDataBind.trainRefresh.H(true)
+            if (skeletonScreen.isShowing()) {
+                mDataBind.trainRefresh.setEnableRefresh(true)
                 skeletonScreen.hide()
             }
-            if(mDataBind.trainRefresh.y()) mDataBind.trainRefresh.p()
+            if(mDataBind.trainRefresh.isRefreshing) mDataBind.trainRefresh.finishRefresh()
 
             result.onSuccess { data ->
                 iFilterPresenter.setBarVisible(!data.isNullOrEmpty())
                 // A null payload is treated as an empty list.
                 iFilterPresenter.setTickets(data ?: ArrayList())
             }.onFailure { code, msg ->
-                showCenterToast(message = msg)
+                showCenterToast(msg)
                 // On failure the list is cleared, so results from an earlier query are not left on
                 // screen.
                 iFilterPresenter.setTickets(ArrayList())
@@ -121,8 +121,8 @@ class TrainGrabVotesChooseActivity :
     override fun initToolbar() {
         // If the date cannot be parsed, the text is set to null.
         mDataBind.hotelDateOfResidence.text =
-            DateUtils.parseIsoDate(dataModel.dateDpt)?.let {
-                DateUtils.formatMonthDayWeek(
+            DateUtils.parseDate("yyyy-MM-dd", dataModel.dateDpt)?.let {
+                DateUtils.formatDateToMonthWeekDay(
                     it
                 )
             }
@@ -148,20 +148,20 @@ class TrainGrabVotesChooseActivity :
      */
     private fun initFilterBar() {
         iFilterPresenter =
-            TrainFilterPresenter(context, this, dataModel.isOnlyG, mDataBind.layoutFilter, object : TrainFilterViewCallback {
+            TrainFilterPresenter(context, this, dataModel.isOnlyG, mDataBind.layoutFilterbar, object : TrainFilterViewCallback {
                 override fun onFilterResult(data: List<TrainTicketResponse>) {
                     adapter.setCheckedPosition(-1)
                     // Clears the previous selection before the filtered list is rebound, so only
                     // items matched below end up checked.
                     data.forEachIndexed { _, train ->
-                        train.changeVis = train.trainNo == dataModel.ticketNo
+                        train.isChangeVis = train.trainNo == dataModel.ticketNo
                         // An item starts checked only when departure station, arrival station and
                         // train number all match the passed-in model.
                         if(train.fromStationName == dataModel.stationDpt
                             && train.toStationName == dataModel.stationArr
                             && train.trainNo == dataModel.ticketNo
                         ) {
-                            train.checked = true
+                            train.isChecked = true
                         }
                     }
                     adapter.setList(data)
@@ -189,7 +189,7 @@ class TrainGrabVotesChooseActivity :
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.iv_id_card -> {
-                    showCenterToast(message = "可刷身份证进站")
+                    showCenterToast("可刷身份证进站")
                 }
                 R.id.v_station_expand -> {
                     handleScheduleItemClicked(position)
@@ -253,11 +253,11 @@ class TrainGrabVotesChooseActivity :
         adapter.setEmptyView(getDefaultView("抱歉，根据您的查询条件，\n暂未查询到相关直达车次信息，\n您可更换条件查询其他车次信息。"))
 
         mDataBind.trainRefresh.apply {
-            H(false)
-            F(false)
-            G(true)
-            D(true)
-            K {
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
+            setEnableOverScrollBounce(true)
+            setEnableOverScrollDrag(true)
+            setOnRefreshListener {
                 loadTickets()
             }
         }

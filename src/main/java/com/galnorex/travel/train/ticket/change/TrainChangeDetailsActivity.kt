@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.addTouchFeedback
-import app.common.showCenterToast
+import common.showCenterToast
 import app.router.PageRouter
-import app.util.DateFormatHelper
+import app.util.DateUtils as DateFormatHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.core.router.model.train.TrainChangeDetailsModel
@@ -164,7 +164,7 @@ class TrainChangeDetailsActivity :
                 }
             }.onFailure { _, message ->
                 showCenterToast(message)
-            }()
+            }.invoke()
         }
         // The request starts only after the observer above is registered, so its result is always
         // handled here.
@@ -208,13 +208,13 @@ class TrainChangeDetailsActivity :
             // example, 90 minutes becomes 5400.
             setViewData(
                 TrainInfoViewData(
-                    leftStation = aim.fromStationName,
-                    leftDate = DateFormatHelper.formatChineseMonthDayWeek(aim.ticketDate ?: "2021-01-01"),
-                    leftTime = aim.startTime,
-                    rightStation = aim.toStationName,
-                    rightDate = DateFormatHelper.formatChineseMonthDayWeek(aim.dateOfArrival ?: "2021-01-01"),
-                    rightTime = aim.arriveTime,
-                    trainNo = aim.trainNo,
+                    dptCityStation = aim.fromStationName,
+                    dptDate = DateFormatHelper.formatChineseMonthDayWeek(aim.ticketDate ?: "2021-01-01"),
+                    dptTime = aim.startTime,
+                    arrCityStation = aim.toStationName,
+                    arrDate = DateFormatHelper.formatChineseMonthDayWeek(aim.dateOfArrival ?: "2021-01-01"),
+                    arrTime = aim.arriveTime,
+                    ticketNo = aim.trainNo,
                     duration = aim.durationMinutes?.let { DateFormatHelper.formatDuration(it.toInt() * 60) } ?: "???"
                 )
             )

@@ -25,9 +25,10 @@ import com.galnorex.travel.train.ticket.vm.TrainChangeSeatDetailsViewModel
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import com.galnorex.travel.view.viewdata.TrainInfoViewData
 import app.common.addTouchFeedback
-import app.common.showCenterToast
+import common.showCenterToast
 import app.util.DateUtils
 import router.TrainRouter
+import app.routes.TrainNavigator
 import viewmodel.SeatViewModel
 
 @Route(path = "/train/main/TrainChangeSeatDetailsActivity", extras = 1)
@@ -87,7 +88,7 @@ class TrainChangeSeatDetailsActivity :
                 putString("queryDate", dataModel.dateDpt)
                 putString("trainNumber", dataModel.trainNo)
             }
-            TrainRouter.getInstance().navigate(context, bundle)
+            TrainNavigator.openSchedule(context, bundle)
         }
 
         mDataBind.btnChange.setOnClickListener {
@@ -115,7 +116,7 @@ class TrainChangeSeatDetailsActivity :
             setSeatViewModel(seatCounter)
             // Both seat bars share one selection list, so the passenger limit applies across the
             // two rows together.
-            trainLayoutSeatbar1.trainOnlineSeatLayout.children.forEach {
+            seatBar1.rootLayout.children.forEach {
                 if (it is AppCompatCheckBox) {
                     it.addTouchFeedback()
                     it.setOnClickListener { box ->
@@ -123,7 +124,7 @@ class TrainChangeSeatDetailsActivity :
                     }
                 }
             }
-            trainLayoutSeatbar2.trainOnlineSeatLayout.children.forEach {
+            seatBar2.rootLayout.children.forEach {
                 if (it is AppCompatCheckBox) {
                     it.addTouchFeedback()
                     it.setOnClickListener { box ->
@@ -195,7 +196,7 @@ class TrainChangeSeatDetailsActivity :
                 if (orderId != null) {
                     val bundle = Bundle()
                     bundle.putString("orderId", orderId)
-                    TrainRouter.getInstance().openTrainTicketOrderDetails(context, bundle)
+                    TrainRouter.instance.openTrainTicketOrderDetails(context, bundle)
                 } else {
                     showCenterToast("数据异常，改签失败")
                 }
@@ -224,14 +225,14 @@ class TrainChangeSeatDetailsActivity :
 
         mDataBind.layoutTicketInformation.setViewData(
             TrainInfoViewData(
-                startingCity = ticket.fromStationName,
-                startingDate = DateUtils.formatChineseMonthDayWeek(ticket.ticketDate ?: "2021-01-01"),
-                departureTime = ticket.startTime,
-                destinationCity = ticket.toStationName,
-                arrivalDate = DateUtils.formatChineseMonthDayWeek(ticket.dateOfArrival ?: "2021-01-01"),
-                arrivalTime = ticket.arriveTime,
-                fullNo = ticket.trainNo,
-                travelHours = ticket.durationMinutes?.let { duration -> DateUtils.formatDuration(duration.toInt() * 60) }
+                dptCityStation = ticket.fromStationName,
+                dptDate = DateUtils.formatChineseMonthDayWeek(ticket.ticketDate ?: "2021-01-01"),
+                dptTime = ticket.startTime,
+                arrCityStation = ticket.toStationName,
+                arrDate = DateUtils.formatChineseMonthDayWeek(ticket.dateOfArrival ?: "2021-01-01"),
+                arrTime = ticket.arriveTime,
+                ticketNo = ticket.trainNo,
+                duration = ticket.durationMinutes?.let { duration -> DateUtils.formatDuration(duration.toInt() * 60) }
                     ?: "???"
             )
         )
@@ -309,17 +310,17 @@ class TrainChangeSeatDetailsActivity :
         // Date, train and stations come from the ticket matched in handleTicketsResponse, not from
         // the passed-in model. The price and old seat name still come from the model.
         val changOrderRequest = SendChangOrderRequest(
-            orderDate = trainTicket.ticketDate ?: "",
-            trainNo = trainTicket.trainNo,
-            detailIdList = dataModel.orderDetailsList.map {
+            ticketDate = trainTicket.ticketDate ?: "",
+            ticketNo = trainTicket.trainNo,
+            ticketOrderDetailsIdList = dataModel.orderDetailsList.map {
                 it.ticketOrderDetailsId
             },
-            stationDpt = trainTicket.fromStationName,
-            pricePer = dataModel.confirmTrainSeat.maxPrice,
-            oldSeatName = dataModel.confirmTrainSeat.seatName,
-            seatName = selectedSeats.toString(),
-            stationArr = trainTicket.toStationName
+            ticketOutStation = trainTicket.fromStationName,
+            ticketPrice = dataModel.confirmTrainSeat.maxPrice,
+            ticketSeatClassName = dataModel.confirmTrainSeat.seatName,
+            ticketSeatNo = selectedSeats.toString(),
+            ticketToStation = trainTicket.toStationName
         )
-        viewModel.submitChangeOrder(changOrderRequest)
+        viewModel.loadChangOrderCreateOrder(changOrderRequest)
     }
 }

@@ -26,6 +26,8 @@ import com.galnorex.travel.train.ui.dialog.TrainSMSVerificationDialog
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.dialog.PandaDialog
 import navigation.PageNavigator
+import router.common
+import router.train
 
 /**
  * 火车票预订 ==》登录12306
@@ -42,7 +44,7 @@ class TrainChinaRailwayLoginActivity :
     private val viewModel : TrainChinaRailwayLoginViewModel by viewModels()
 
     private val loadingDialog: LoadingDialog by lazy {
-        LoadingDialog(lContext = context, msg = "加载中, 请稍后...")
+        LoadingDialog(context = context, message = "加载中, 请稍后...")
     }
 
     var usernameFilled = false
@@ -60,7 +62,7 @@ class TrainChinaRailwayLoginActivity :
     override fun initView() {
         super.initView()
         // Starts disabled because both filled flags start false.
-        mDataBind.trainBtnLogin.isEnabled = false
+        mDataBind.btnLogin.isEnabled = false
         initViewModel()
     }
 
@@ -85,7 +87,7 @@ class TrainChinaRailwayLoginActivity :
                 // The login button stays enabled only while both fields are non-empty and the
                 // agreement is checked. The same rule is repeated in three listeners and must be
                 // changed in all of them together.
-                mDataBind.trainBtnLogin.isEnabled =
+                mDataBind.btnLogin.isEnabled =
                     usernameFilled && passwordFilled && mDataBind.checkAgreement.isChecked
             }
         })
@@ -101,30 +103,30 @@ class TrainChinaRailwayLoginActivity :
                 if (editable != null) {
                     passwordFilled = editable.length > 0
                 }
-                mDataBind.trainBtnLogin.isEnabled =
+                mDataBind.btnLogin.isEnabled =
                     usernameFilled && passwordFilled && mDataBind.checkAgreement.isChecked
             }
         })
 
         mDataBind.checkAgreement.setOnCheckedChangeListener { compoundButton: CompoundButton, _: Boolean ->
-            mDataBind.trainBtnLogin.isEnabled = usernameFilled && passwordFilled && mDataBind.checkAgreement.isChecked
+            mDataBind.btnLogin.isEnabled = usernameFilled && passwordFilled && mDataBind.checkAgreement.isChecked
         }
 
-        mDataBind.tvAccountTitle.setOnClickListener {
+        mDataBind.tvAgreementService.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("content", agreementContent)
             bundle.putString("title", "用户协议")
             PageNavigator.common().openContentPage(this, bundle)
         }
 
-        mDataBind.trainIvEye.setOnClickListener { view ->
+        mDataBind.ivEye.setOnClickListener { view ->
             view.addTouchFeedback()
             if (passwordHidden) {
-                mDataBind.trainIvEye.setImageResource(R.drawable.ic_login_eye)
+                mDataBind.ivEye.setImageResource(R.drawable.ic_login_eye)
                 mDataBind.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 passwordHidden = false
             } else {
-                mDataBind.trainIvEye.setImageResource(R.drawable.ic_login_eye_no)
+                mDataBind.ivEye.setImageResource(R.drawable.ic_login_eye_no)
                 mDataBind.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                 passwordHidden = true
             }
@@ -132,12 +134,12 @@ class TrainChinaRailwayLoginActivity :
             mDataBind.etPassword.setSelection(mDataBind.etPassword.text.toString().length)
         }
 
-        mDataBind.tvPasswordTitle.setOnClickListener {
+        mDataBind.tvForgetPassword.setOnClickListener {
             val bundle = Bundle()
             PageNavigator.train().openPasswordPage(context, bundle)
         }
 
-        mDataBind.trainBtnLogin.setOnClickListener { view ->
+        mDataBind.btnLogin.setOnClickListener { view ->
             view.addTouchFeedback()
             // These checks repeat the button's enable rule, so a click that slips through while a
             // field is empty or the agreement is unchecked still gets a toast and sends nothing.
@@ -222,7 +224,7 @@ class TrainChinaRailwayLoginActivity :
                     }
                 }
             }.onFailure { _, msg ->
-                showDialog(null, msg)
+                showDialog(null, msg.orEmpty())
             }.invoke()
         }
     }
@@ -238,7 +240,7 @@ class TrainChinaRailwayLoginActivity :
                 "TrainSMSVerificationModel",
                 TrainSMSVerificationModel(
                     userName12306 = mDataBind.etAccount.text.toString(),
-                    userPassword = mDataBind.etPassword.text.toString()
+                    userPass12306 = mDataBind.etPassword.text.toString()
                 )
             )
         }

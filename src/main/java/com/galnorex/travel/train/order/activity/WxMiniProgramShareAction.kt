@@ -11,12 +11,12 @@ import app.util.WeChatShare
  */
 class WxMiniProgramShareAction(private val activity: TrainTicketOrderDetailsActivity) : (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
-        val context = activity.resolveContext()
-        val tripData = activity.getTripResponse()
+        val context = activity
+        val tripData = activity.tripResponse
         // Shrink the cover image when it exceeds 128 KB, falling back to the original
-        val shareBitmap = if (isLargerThanKb(bitmap, 128.0)) {
+        val shareBitmap = if (bitmap.isLargerThanKb(128.0)) {
             // A null result from scaling keeps the unscaled bitmap.
-            scaleToTargetSize(bitmap, 128.0) ?: bitmap
+            bitmap.scaleToTargetSize(128.0) ?: bitmap
         } else {
             bitmap
         }

@@ -19,9 +19,11 @@ import com.galnorex.travel.train.order.adapter.TrainOrderDetailTicketInformation
 import com.galnorex.travel.train.order.vm.TrainOrderViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
 import app.common.addTouchFeedback
-import app.common.showCenterToast
+import common.showCenterToast
 import app.util.DateUtils
 import app.router.EventBus
+import router.train
+import router.web
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.Timer
@@ -98,7 +100,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
             EventBus.train().openSafePay(this, bundle)
         }
 
-        mDataBind.ticketInformation.arrowIcon.setOnClickListener {
+        mDataBind.rootTripTicketInformation.arrowIcon.setOnClickListener {
             val bundle = Bundle()
             val ticketDate = orderDetail?.ctripOrderList?.get(0)?.ticketDate
             bundle.putString("queryDate", ticketDate)
@@ -107,7 +109,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
             EventBus.train().openSchedule(this, bundle)
         }
 
-        mDataBind.refundRule.setOnClickListener {
+        mDataBind.tvPolicy.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("url", "type=TYPE_SERVICE_DESCRIPTION")
             bundle.putString("title", "退改说明")
@@ -134,7 +136,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
             .setOnNegativeCallback("取消")
             .setOnPositiveCallback("确定") {
                 orderId?.let { id ->
-                    viewModel.cancelOrder(TrainTripOrderCancelRequest(changeFlag, id))
+                    viewModel.loadCancelOrder(TrainTripOrderCancelRequest(changeFlag, id))
                 }
             }.show()
     }
@@ -171,11 +173,11 @@ class TrainTicketOrderDetailsHoldSeatActivity :
                 val d = jkj / 60
                 val min = jkj % 60
                 val sec = j % 60
-                mDataBind.countdownText.text = String.format("%02d:%02d:%02d", d, min, sec)
+                mDataBind.tvPayTime.text = String.format("%02d:%02d:%02d", d, min, sec)
             }
 
             override fun onFinish() {
-                mDataBind.countdownText.text = "支付超时"
+                mDataBind.tvPayTime.text = "支付超时"
                 // 支付超时 重新获取数据
                 loadOrderDetail()
             }
@@ -204,7 +206,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
                 // the flag, so returning to these statuses later starts them again.
                 if (!animationStarted) {
                     animationStarted = true
-                    mDataBind.orderDetail = response
+                    mDataBind.tripOrderDetail = response
                     fillTicketInfo(response)
 
                     dotAnimator?.apply {
@@ -220,7 +222,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
                         // ofInt(0, 3) can yield 3 as well as 0 to 2. The modulo wraps 3 back to
                         // index 0, so the dots cycle 1, 2, 3, 1.
                         val value = it.animatedValue as Int
-                        mDataBind.statusText.text = String.format(
+                        mDataBind.tvOrderState.text = String.format(
                             "%s%s", response.orderStatusName, loadingDots[value % loadingDots.size]
                         )
                     }
@@ -244,13 +246,13 @@ class TrainTicketOrderDetailsHoldSeatActivity :
                     startPayCountdown(it * 1000)
                 }
                 stopTimers()
-                mDataBind.orderDetail = response
+                mDataBind.tripOrderDetail = response
                 fillTicketInfo(response)
             }
 
             else -> {
                 stopTimers()
-                mDataBind.orderDetail = response
+                mDataBind.tripOrderDetail = response
                 fillTicketInfo(response)
             }
         }
@@ -259,7 +261,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
     private fun fillTicketInfo(data: TrainTripOrderDetailResponse?) {
         // Only the first sub-order is shown.
         val item = data?.ctripOrderList?.get(0)
-        mDataBind.ticketInformation.apply {
+        mDataBind.rootTripTicketInformation.apply {
             dptTime.text = item?.ticketDepartureTime
             arrTime.text = item?.ticketArrivalTime
             dptDate.text = item?.ticketDate?.let { DateUtils.formatChineseMonthDayWeek(it) }
@@ -267,7 +269,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
             dptCityStation.text = item?.ticketOutStation
             arrCityStation.text = item?.ticketToStation
             ticketNo.text = item?.ticketNo
-            duration.text = item?.durationTime
+            duration.text = item?.getDurationTime()
             // Only the exact string "0" hides the icon; null or any other value shows it.
             idCardIcon.visibility = if (item?.printTicketFlag == "0") View.GONE else View.VISIBLE
         }
@@ -279,14 +281,14 @@ class TrainTicketOrderDetailsHoldSeatActivity :
     }
 
     private fun initRecyclerView() {
-        mDataBind.recyclerView.apply {
+        mDataBind.rvTicket.apply {
             layoutManager = LinearLayoutManager(this@TrainTicketOrderDetailsHoldSeatActivity)
             adapter = ticketInfoAdapter
         }
     }
 
     private fun observeViewModel() {
-        viewModel.orderDetailLiveData.observe(this) { result ->
+        viewModel.getOrderDetailLiveData.observe(this) { result ->
             result.onSuccess {
                 val sub = it?.ctripOrderList?.get(0)
                 // changeFlag comes from the first sub-order and stays null when there is none. It
@@ -300,7 +302,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
             }()
         }
 
-        viewModel.cancelOrderLiveData.observe(this) { result ->
+        viewModel.getCancelOrderLiveData.observe(this) { result ->
             result.onSuccess {
                 jumpToOrderAndFinish()
             }.onFailure { _, msg ->
