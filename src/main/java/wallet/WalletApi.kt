@@ -26,7 +26,7 @@ interface WalletApi {
     suspend fun requestSmsCode(@Path("userPhone") userPhone: String): BaseResponse<String>
 
     @POST("wallet/userPaySetting/updatePassword")
-    suspend fun updatePassword(@Body request: InsertOrUpdatePasswordRequest): BaseResponse<Any>
+    suspend fun updatePassword(@Body request: InsertOrUpdatePasswordRequest): BaseResponse<Any?>
 
     @GET("wallet/transfer/phoneList")
     suspend fun transferPhoneList(@Query("size") size: Int, @Query("current") current: Int): BaseResponse<PageDataResponse<TransferPhoneListResponse>>

@@ -58,19 +58,19 @@ interface WalletService {
     suspend fun getListSysDictCardType(@Query("dictType") dictType: String): BaseResponse<List<WalletListSysDictCardTypeResponse>>
 
     @POST("wallet/userPaySetting/insertOrUpdatePassword")
-    suspend fun insertOrUpdatePassword(@Body request: InsertOrUpdatePasswordRequest): BaseResponse<Any>
+    suspend fun insertOrUpdatePassword(@Body request: InsertOrUpdatePasswordRequest): BaseResponse<Any?>
 
     @POST("wallet/userPaySetting/passwordAuthentication")
-    suspend fun passwordAuthentication(@Body request: PasswordAuthenticationRequest): BaseResponse<Any>
+    suspend fun passwordAuthentication(@Body request: PasswordAuthenticationRequest): BaseResponse<Any?>
 
     @POST("wallet/personalIdentification/insertOrUpdate")
-    suspend fun insertOrUpdate(@Body request: WalletPersonalInsertOrUpdateRequest): BaseResponse<Any>
+    suspend fun insertOrUpdate(@Body request: WalletPersonalInsertOrUpdateRequest): BaseResponse<Any?>
 
     @POST("wallet/personalIdentification/getPersonalIdentifications")
     suspend fun getPersonalIdentifications(): BaseResponse<PersonalIdentificationsResponse>
 
     @POST("wallet/businessIdentification/insertOrUpdate")
-    suspend fun insertOrUpdate(@Body request: WalletBusinessInsertOrUpdateRequest): BaseResponse<Any>
+    suspend fun insertOrUpdate(@Body request: WalletBusinessInsertOrUpdateRequest): BaseResponse<Any?>
 
     @POST("wallet/businessIdentification/getBusinessIdentifications")
     suspend fun businessIdentifications(): BaseResponse<BusinessIdentificationResponse>

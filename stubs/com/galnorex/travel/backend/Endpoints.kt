@@ -21,6 +21,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     TourEndpoints,
     CouponEndpoints,
     TaxiEndpoints,
+    WalletEndpoints,
 )
 
 fun interface EndpointPart {

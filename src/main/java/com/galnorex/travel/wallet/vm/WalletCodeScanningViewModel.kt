@@ -24,7 +24,7 @@ class WalletCodeScanningViewModel: BaseViewModel<WalletRepository>() {
     /**
      * 密码验证接口返回
      */
-    val passwordAuthResult = StateLiveData<Any>()
+    val passwordAuthResult = StateLiveData<Any?>()
     /**
      * 竹子
      */

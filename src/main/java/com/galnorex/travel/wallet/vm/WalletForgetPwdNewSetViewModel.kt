@@ -20,7 +20,7 @@ class WalletForgetPwdNewSetViewModel : BaseViewModel<WalletRepository>() {
 
     val confirmPassword = StringBuilder()
 
-    fun updatePassword(request: InsertOrUpdatePasswordRequest): StateLiveData<Any> {
+    fun updatePassword(request: InsertOrUpdatePasswordRequest): StateLiveData<Any?> {
         // obtains the repository before building the request flow
         model
         // The update call runs on Dispatchers.IO, and its outcome comes back through the returned

@@ -17,11 +17,11 @@ class WalletInsertPasswordViewModel: BaseViewModel<WalletRepository>() {
     /**
      * 设置密码接口返回
      */
-    val insertPasswordResult = StateLiveData<Any>()
+    val insertPasswordResult = StateLiveData<Any?>()
     /**
      * 密码验证接口返回
      */
-    val passwordAuthResult = StateLiveData<Any>()
+    val passwordAuthResult = StateLiveData<Any?>()
 
     /**
      * 设置密码

@@ -16,7 +16,7 @@ import wallet.WalletService
 
 class WalletMerchantCertificationViewModel : BaseViewModel<WalletRepository>() {
 
-    val insertOrUpdateState = StateLiveData<Any>()
+    val insertOrUpdateState = StateLiveData<Any?>()
     //商家申请信息
     val businessIdentificationsState = StateLiveData<BusinessIdentificationResponse>()
 

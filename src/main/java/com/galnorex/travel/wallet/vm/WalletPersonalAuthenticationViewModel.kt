@@ -20,7 +20,7 @@ import wallet.WalletService
  * StateLiveData field. Observers watch that field, since nothing is returned.
  */
 class WalletPersonalAuthenticationViewModel : BaseViewModel<WalletRepository>() {
-    val insertOrUpdateResult = StateLiveData<Any>()
+    val insertOrUpdateResult = StateLiveData<Any?>()
     val personalIdentifications = StateLiveData<PersonalIdentificationsResponse>()
     val cardTypes = StateLiveData<List<WalletListSysDictCardTypeResponse>>()
     val uploadedFileUrl = StateLiveData<String>()

@@ -27,7 +27,7 @@ class WalletWithdrawViewModel : BaseViewModel<WalletRepository>() {
     /**
      * 密码验证
      */
-    val passwordAuthentication = StateLiveData<Any>()
+    val passwordAuthentication = StateLiveData<Any?>()
 
     val paySetting = StateLiveData<WalletUserPaySettingResponse>()
 

@@ -1,0 +1,36 @@
+package com.galnorex.travel.wallet
+
+import app.routes.WalletNavigator
+import com.galnorex.travel.wallet.activity.WalletBambooDetailsActivity
+import com.galnorex.travel.wallet.activity.WalletMineBambooActivity
+import com.galnorex.travel.wallet.activity.WalletServiceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class WalletBalanceTest {
+
+    @Test
+    fun serviceMenuOpensTheCollectedBambooAndItsMonthlyBills() {
+        signIn("13800000001")
+        // The mine tab's "服务" entry.
+        WalletNavigator.openWalletService(RuntimeEnvironment.getApplication())
+        val service = started<WalletServiceActivity>()
+
+        service.mDataBind.collectionBambooText.performClick()
+        val bamboo = started<WalletMineBambooActivity>(service)
+        waitFor { bamboo.mDataBind.tvMoney.text.isNotEmpty() }
+        assertEquals("350.00", bamboo.mDataBind.tvMoney.text.toString())
+        assertEquals("提现", bamboo.mDataBind.btnWithdraw.text.toString())
+
+        bamboo.mDataBind.toolbar.tvRight.performClick()
+        val details = started<WalletBambooDetailsActivity>(bamboo)
+        val list = details.findViewById<androidx.recyclerview.widget.RecyclerView>(com.galnorex.travel.wallet.R.id.recycler_view)
+        waitFor { (list.adapter?.itemCount ?: 0) > 1 }
+        // Two months, newest first, each followed by its changes: June (payment, collection), May (collection, recharge).
+        assertEquals(6, list.adapter!!.itemCount)
+    }
+}
