@@ -79,4 +79,14 @@ class ShareDialog(context: Context) : Dialog(context, R.style.dialog_app_alert) 
     fun setLinkShow(show: Boolean) {
         dataBinding.tvLink.visibility = if (show) View.VISIBLE else View.GONE
     }
+
+    /** The WeChat-session row's label; same timing rule as setWxTimeLineShow. */
+    fun setWxSessionText(text: CharSequence) {
+        dataBinding.tvSession.text = text
+    }
+
+    /** The WeChat-moments row's label; same timing rule as setWxTimeLineShow. */
+    fun setWxTimeLineText(text: CharSequence) {
+        dataBinding.tvTimeline.text = text
+    }
 }

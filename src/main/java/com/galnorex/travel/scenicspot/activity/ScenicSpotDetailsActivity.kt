@@ -46,15 +46,15 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import permission.PermissionHelper
 import router.ActivityRouter
+import router.scenicSpot
 import datepicker.DatePickerDialog
 import dateutil.DateUtils
 import statusbar.getStatusBarHeight
 import user.UserManager
 import ext.dpToPx
 import ext.extra
-import ext.loadUrl
-import ext.setClickEffect
-import ext.setImageRes
+import ext.addTouchFeedback
+import ext.loadImage
 import ext.toast
 import map.MapNavigator
 import java.util.Calendar
@@ -127,7 +127,7 @@ class ScenicSpotDetailsActivity :
 
 
     private fun onTicketChildClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
-        v.setClickEffect()
+        v.addTouchFeedback()
         when (v.id) {
             R.id.item_booking -> bookProduct(ticketAdapter.data[position])
             R.id.item_purchase_notes -> {
@@ -165,7 +165,7 @@ class ScenicSpotDetailsActivity :
 
     private fun onTravelTodayClick(v: View) {
         // 今天
-        dataModel.scenicDate = DateUtils.today()
+        dataModel.scenicDate = DateUtils.format(DateUtils.today())
         dateType = 0
 
         mDataBind.scenicSpotTravelToday.isSelected = true
@@ -203,7 +203,7 @@ class ScenicSpotDetailsActivity :
 
     private fun onTravelTomorrowClick(v: View) {
         // 明天
-        dataModel.scenicDate = DateUtils.plusDays(1)
+        dataModel.scenicDate = DateUtils.format(DateUtils.plusDays(1))
         dateType = 1
 
 
@@ -239,7 +239,7 @@ class ScenicSpotDetailsActivity :
 
     private fun onTravelDayAfterTomorrowClick(v: View) {
         // 后天
-        dataModel.scenicDate = DateUtils.plusDays(2)
+        dataModel.scenicDate = DateUtils.format(DateUtils.plusDays(2))
         dateType = 2
 
 
@@ -282,7 +282,7 @@ class ScenicSpotDetailsActivity :
                     setOnDateSelectedListener(object : DatePickerDialog.OnDateSelectedListener {
                         override fun onDateSelected(dialog: DatePickerDialog, date: Date?) {
 
-                            dateType = 2
+                            dateType = 3
 
 
                             mDataBind.scenicSpotTravelToday.isSelected = false
@@ -352,9 +352,9 @@ class ScenicSpotDetailsActivity :
         ActivityRouter.scenicSpot().openOrderFilling(
             self, bundleOf(
                 "ScenicSpotOrderFillingModel" to ScenicSpotOrderFillingModel(
-                    dateOfTravel = dataModel.scenicDate,
+                    scenicDate = dataModel.scenicDate,
                     scenicId = dataModel.scenicId,
-                    productId = vo.goodId
+                    goodId = vo.goodId
                 )
             )
         )
@@ -407,7 +407,7 @@ class ScenicSpotDetailsActivity :
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
         }.apply {
-            ticketDetailsBinding.ticketNoticeText.text = this
+            ticketDetailsBinding.scenicSpotScheduledTime.text = this
         }
     }
 
@@ -426,7 +426,7 @@ class ScenicSpotDetailsActivity :
         if (alpha == 0f) { // 完全展开
             setToolbarAlpha(0f)
             mDataBind.tabLayout.visibility = View.GONE
-            mDataBind.scenicSpotIvCollect.visibility = View.VISIBLE
+            mDataBind.scenicSpotIvCollection.visibility = View.VISIBLE
             mDataBind.toolbar.navigationIcon =
                 ContextCompat.getDrawable(
                     self,
@@ -438,7 +438,7 @@ class ScenicSpotDetailsActivity :
                 com.galnorex.travel.view.R.drawable.ic_toolbar_back_black
             )
             mDataBind.tabLayout.visibility = View.VISIBLE
-            mDataBind.scenicSpotIvCollect.visibility = View.GONE
+            mDataBind.scenicSpotIvCollection.visibility = View.GONE
 
             if (alpha < 0.5f) {
                 setToolbarAlpha(alpha * 2)
@@ -463,7 +463,7 @@ class ScenicSpotDetailsActivity :
     }
 
     private fun initTicketList() {
-        mDataBind.recyclerView.apply {
+        mDataBind.scenicSpotRvTicket.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDivider(false)
 
@@ -539,7 +539,7 @@ class ScenicSpotDetailsActivity :
             else -> {
                 dateType = 3
                 mDataBind.scenicSpotSpecifiedDate.isSelected = true
-                mDataBind.scenicSpotSpecifiedDate.text = DateUtils.formatPattern("MM月dd日", dataModel.scenicDate)
+                mDataBind.scenicSpotSpecifiedDate.text = DateUtils.format("MM月dd日", dataModel.scenicDate)
                 mDataBind.scenicSpotSpecifiedDate.setTextColor(
                     ContextCompat.getColor(
                         self, com.galnorex.travel.view.R.color.panda_main
@@ -552,32 +552,32 @@ class ScenicSpotDetailsActivity :
     private fun setBannerImages(list: List<String>) {
         bannerImages.clear()
         bannerImages.addAll(list)
-        mDataBind.banner.isAutoLoop(false)
-        mDataBind.banner.setAdapter(object : BannerImageAdapter<String>(bannerImages) {
+        mDataBind.scenicSpotBanner.isAutoLoop(false)
+        mDataBind.scenicSpotBanner.setAdapter(object : BannerImageAdapter<String>(bannerImages) {
             override fun onBindView(
                 holder: BannerImageHolder, data: String, position: Int, size: Int
             ) {
                 holder.imageView.scaleType = ImageView.ScaleType.FIT_XY
-                holder.imageView.loadUrl(data)
+                holder.imageView.loadImage(data)
             }
         }).addBannerLifecycleObserver(this).setIndicator(CircleIndicator(this))
 
         // The counter starts at page one before any scroll callback runs. With 5 images, the
         // second page shows "2/5" because position is 0-based.
-        mDataBind.actionTextView.text = String.format("1/%d", mDataBind.banner.itemCount)
-        mDataBind.banner.viewPager2.registerOnPageChangeCallback(object :
+        mDataBind.scenicSpotBannerTotal.text = String.format("1/%d", mDataBind.scenicSpotBanner.itemCount)
+        mDataBind.scenicSpotBanner.viewPager2.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
-                mDataBind.actionTextView.text =
-                    String.format("%d/%d", position + 1, mDataBind.banner.itemCount)
+                mDataBind.scenicSpotBannerTotal.text =
+                    String.format("%d/%d", position + 1, mDataBind.scenicSpotBanner.itemCount)
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
         })
 
         // Tapping a banner image opens the ticket page; the tapped position is not used.
-        mDataBind.banner.setOnBannerListener(::onBannerClick)
+        mDataBind.scenicSpotBanner.setOnBannerListener(::onBannerClick)
     }
 
 
@@ -603,14 +603,14 @@ class ScenicSpotDetailsActivity :
                     tabScrollState = 1
                     when (tab?.position) {
                         0 -> {
-                            mDataBind.appBarLayout.setExpanded(true, true)
+                            mDataBind.appBar.setExpanded(true, true)
                         }
 
                         1 -> {
-                            mDataBind.appBarLayout.setExpanded(false, true)
+                            mDataBind.appBar.setExpanded(false, true)
                             // Collapsing alone doesn't bring the list into view. The nested scroll
                             // view is also moved so that recyclerView's top edge is at the top.
-                            mDataBind.scrollView.smoothScrollTo(0, mDataBind.recyclerView.top)
+                            mDataBind.nsvContent.smoothScrollTo(0, mDataBind.scenicSpotRvTicket.top)
 
                         }
                     }
@@ -623,12 +623,12 @@ class ScenicSpotDetailsActivity :
                     tabScrollState = 1
                     when (tab?.position) {
                         0 -> {
-                            mDataBind.appBarLayout.setExpanded(true, true)
+                            mDataBind.appBar.setExpanded(true, true)
                         }
 
                         1 -> {
-                            mDataBind.appBarLayout.setExpanded(false, true)
-                            mDataBind.scrollView.smoothScrollTo(0, mDataBind.recyclerView.top)
+                            mDataBind.appBar.setExpanded(false, true)
+                            mDataBind.nsvContent.smoothScrollTo(0, mDataBind.scenicSpotRvTicket.top)
                         }
                     }
                 }
@@ -677,12 +677,12 @@ class ScenicSpotDetailsActivity :
     }
 
     private fun observeViewModel() {
-        observeOnActivity(viewModel.details) {
+        viewModel.details.observeOnActivity {
 
 
             // Runs on both success and failure, so the dialog shown by loadDetails is always
             // closed. The isShowing check avoids dismissing a dialog that was never shown.
-            onFinally {
+            onCompletion {
                 if (loadingDialog.isShowing) {
                     loadingDialog.dismiss()
                 }
@@ -691,11 +691,11 @@ class ScenicSpotDetailsActivity :
             onSuccess { data ->
 
                 data?.let {
-                    mDataBind.details = data
+                    mDataBind.setDetails(data)
                     // Only 1 counts as collected. Any other value, including the fallback 21,
                     // makes onCollectClick send an add request.
                     collectionState =
-                        viewModel.details.data?.isCollection ?: 21
+                        viewModel.details.getData()?.isCollection ?: 21
                     setBannerImages(it.tkScenicInfoModelList?.map { model -> model.scenicUrl } as MutableList<String>)
                     ticketAdapter.setList(data.productInfoVoList)
                     // The empty view is set only when there are no products, with a hint to try
@@ -713,16 +713,16 @@ class ScenicSpotDetailsActivity :
             }
         }
 
-        observeOnActivity(viewModel.ticketDetail) {
+        viewModel.ticketDetail.observeOnActivity {
             onSuccess { data ->
                 data?.apply {
-                    ticketDetailsBinding.details = this
+                    ticketDetailsBinding.setTicketDetail(this)
                     // Cancellation rules are listed only when conditional is 1; for any other
                     // value the whole section is hidden.
                     if (conditional != 1) {
-                        ticketDetailsBinding.cancelLayout.visibility = View.GONE
+                        ticketDetailsBinding.clInstructionsForUseRefund.visibility = View.GONE
                     } else {
-                        ticketDetailsBinding.cancelLayout.visibility = View.VISIBLE
+                        ticketDetailsBinding.clInstructionsForUseRefund.visibility = View.VISIBLE
                         cancellationRulesAdapter.setList(cancelList)
                     }
 
@@ -738,11 +738,11 @@ class ScenicSpotDetailsActivity :
         }
 
 
-        observeOnActivity(viewModel.addCollectionResult) {
+        viewModel.addCollectionResult.observeOnActivity {
             onSuccess {
                 toast("收藏成功")
                 collectionState = 1
-                mDataBind.scenicSpotIvCollect.setImageRes(com.galnorex.travel.scenicspot.R.drawable.scenicspot_icon_collect)
+                mDataBind.scenicSpotIvCollection.setImageResource(com.galnorex.travel.scenicspot.R.drawable.scenicspot_icon_collect)
             }
 
             onFailure { code, msg ->
@@ -750,11 +750,11 @@ class ScenicSpotDetailsActivity :
             }
         }
 
-        observeOnActivity(viewModel.cancelCollectionResult) {
+        viewModel.cancelCollectionResult.observeOnActivity {
             onSuccess {
                 toast("已取消")
                 collectionState = 2
-                mDataBind.scenicSpotIvCollect.setImageRes(com.galnorex.travel.scenicspot.R.drawable.scenicspot_icon_collect_no)
+                mDataBind.scenicSpotIvCollection.setImageResource(com.galnorex.travel.scenicspot.R.drawable.scenicspot_icon_collect_no)
 
             }
             onFailure { code, msg ->
@@ -773,7 +773,7 @@ class ScenicSpotDetailsActivity :
         // user id as a string.
         viewModel.addCollection(
             ScenicSpotAddCollectionRequest(
-                scenicSpotId = dataModel.scenicId,
+                scenicId = dataModel.scenicId,
                 userId = UserManager.current.userId().toString()
             )
         )
@@ -782,7 +782,7 @@ class ScenicSpotDetailsActivity :
     private fun cancelCollection() {
         viewModel.cancelCollection(
             ScenicSpotAddCollectionRequest(
-                scenicSpotId = dataModel.scenicId,
+                scenicId = dataModel.scenicId,
                 userId = UserManager.current.userId().toString()
             )
         )
@@ -799,10 +799,10 @@ class ScenicSpotDetailsActivity :
 
     private fun initTicketView() {
         ticketDetailsBinding.apply {
-            scenicSpotIvClose.setClickEffect()
+            scenicSpotIvClose.addTouchFeedback()
             scenicSpotIvClose.setOnClickListener(::onTicketCloseClick)
 
-            ticketRecycler.apply {
+            rvRefundInfo.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = cancellationRulesAdapter
                 addItemDivider(
@@ -821,8 +821,8 @@ class ScenicSpotDetailsActivity :
         loadingDialog.show()
         viewModel.loadDetails(
             ScenicSpotDetailsRequest(
-                departureDate = dataModel.scenicDate,
-                dateType = dateType.toString(),
+                requestCustomDate = dataModel.scenicDate,
+                requestType = dateType.toString(),
                 scenicId = dataModel.scenicId,
                 userId = UserManager.current.userId().toString()
             )
@@ -831,18 +831,18 @@ class ScenicSpotDetailsActivity :
 
     private fun loadTicketDetail(goodId: String) {
         viewModel.loadTicketDetail(
-            ScenicSpotTicketDetailRequest(id = goodId)
+            ScenicSpotTicketDetailRequest(productId = goodId)
         )
     }
 
     private fun navigateToMap() {
 
         // The navigation address is whatever the title view currently shows.
-        val address = mDataBind.titleText.text.toString()
+        val address = mDataBind.scenicSpotAddress.text.toString()
         // Before details arrive, latitude and longitude are empty strings; only the title text is
         // passed as the address.
-        val latitude = viewModel.details.data?.scenicSpotLatitude ?: ""
-        val longitude = viewModel.details.data?.longitudeOfScenicSpot ?: ""
+        val latitude = viewModel.details.getData()?.scenicSpotLatitude ?: ""
+        val longitude = viewModel.details.getData()?.longitudeOfScenicSpot ?: ""
 
         MapNavigator.navigate(
             activity = self,
@@ -861,31 +861,31 @@ class ScenicSpotDetailsActivity :
     override fun setListener() {
 
         super.setListener()
-        mDataBind.scenicSpotBtnSubmit.setClickEffect()
+        mDataBind.scenicSpotBtnSubmit.addTouchFeedback()
         mDataBind.scenicSpotBtnSubmit.setOnClickListener(::onNoticeTabClick)
 
-        mDataBind.viewScenicSpotIvDetails.setClickEffect()
+        mDataBind.viewScenicSpotIvDetails.addTouchFeedback()
         mDataBind.viewScenicSpotIvDetails.setOnClickListener(::onDetailsClick)
 
-        mDataBind.scenicSpotNavigation.setClickEffect()
+        mDataBind.scenicSpotNavigation.addTouchFeedback()
         mDataBind.scenicSpotNavigation.setOnClickListener(::onNavigationClick)
 
-        mDataBind.scenicSpotTravelToday.setClickEffect()
+        mDataBind.scenicSpotTravelToday.addTouchFeedback()
         mDataBind.scenicSpotTravelToday.setOnClickListener(::onTravelTodayClick)
 
-        mDataBind.scenicSpotTravelTomorrow.setClickEffect()
+        mDataBind.scenicSpotTravelTomorrow.addTouchFeedback()
         mDataBind.scenicSpotTravelTomorrow.setOnClickListener(::onTravelTomorrowClick)
 
-        mDataBind.scenicSpotTravelDayAfterTomorrow.setClickEffect()
+        mDataBind.scenicSpotTravelDayAfterTomorrow.addTouchFeedback()
         mDataBind.scenicSpotTravelDayAfterTomorrow.setOnClickListener(::onTravelDayAfterTomorrowClick)
 
-        mDataBind.scenicSpotSpecifiedDate.setClickEffect()
+        mDataBind.scenicSpotSpecifiedDate.addTouchFeedback()
         mDataBind.scenicSpotSpecifiedDate.setOnClickListener(::onSpecifiedDateClick)
 
-        mDataBind.scenicSpotIvCollect.setClickEffect()
-        mDataBind.scenicSpotIvCollect.setOnClickListener(::onCollectClick)
+        mDataBind.scenicSpotIvCollection.addTouchFeedback()
+        mDataBind.scenicSpotIvCollection.setOnClickListener(::onCollectClick)
 
-        mDataBind.scenicSpotIvShare.setClickEffect()
+        mDataBind.scenicSpotIvShare.addTouchFeedback()
         mDataBind.scenicSpotIvShare.setOnClickListener(::onShareClick)
 
         shareDialog.setSessionCallback {
@@ -906,7 +906,7 @@ class ScenicSpotDetailsActivity :
     }
 
     private fun initAppBarListener() {
-        mDataBind.appBarLayout.addOnOffsetChangedListener(
+        mDataBind.appBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 onAppBarOffsetChanged(
                     appBarLayout, verticalOffset
@@ -933,13 +933,13 @@ class ScenicSpotDetailsActivity :
             },
             onShowDialog = {
                 PandaDialog(self).setTitleText(
-                    text = "可能使用您的以下服务权限",
-                    colorId = com.galnorex.travel.view.R.color.panda_prominent,
-                    textSizeResId = com.galnorex.travel.view.R.dimen.sp16
+                    title = "可能使用您的以下服务权限",
+                    colorResource = com.galnorex.travel.view.R.color.panda_prominent,
+                    sizeResource = com.galnorex.travel.view.R.dimen.sp16
                 ).setMessageText(
-                    text = "位置权限：用于为您提供更精准的定位导航",
-                    colorId = com.galnorex.travel.view.R.color.panda_prominent,
-                    textSizeResId = com.galnorex.travel.view.R.dimen.sp12
+                    message = "位置权限：用于为您提供更精准的定位导航",
+                    colorResource = com.galnorex.travel.view.R.color.panda_prominent,
+                    sizeResource = com.galnorex.travel.view.R.dimen.sp12
                 ).setDialogCancelable(false).setDialogCanceledOnTouchOutside(false)
                     .setOnSubmitCallback {
                         requestLocationPermission()
@@ -966,7 +966,7 @@ class ScenicSpotDetailsActivity :
             }
             // On denial, the user is sent to this app's system settings page, where location
             // access can be turned on again.
-            onDenied {
+            onDenied { _, _ ->
                 NormalDialog(self).setMessageText("您永久的关闭了位置服务权限，请前往设置为'示例出行'开启位置服务权限")
                     .setOnPositiveCallback("前往设置") {
                         PermissionHelper.SettingsNavigator.openAppSettings(self)

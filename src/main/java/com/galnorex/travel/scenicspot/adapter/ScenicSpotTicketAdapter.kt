@@ -20,7 +20,7 @@ class ScenicSpotTicketAdapter :
     override fun convert(holder: BaseViewHolder, item: ScenicSpotDetailsResponse.ProductInfoVo) {
         val binding = DataBindingUtil.getBinding<ScenicspotItemTicketBinding>(holder.itemView)
         binding?.apply {
-            this.item = item
+            setItem(item)
             setupTagText(itemTag, item)
         }
     }

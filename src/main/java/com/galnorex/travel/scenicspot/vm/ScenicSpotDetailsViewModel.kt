@@ -24,33 +24,29 @@ class ScenicSpotDetailsViewModel : BaseViewModel<ScenicSpotApi>() {
      * from. Both take ScenicSpotAddCollectionRequest.
      */
     fun addCollection(request: ScenicSpotAddCollectionRequest) {
-        getApi()
         // Each call builds a new single-emission flow with the request run on Dispatchers.IO.
         // Nothing here stops overlapping calls, so their results may arrive in any order.
-        collectResponse(flow {
+        requestWithFlow(flow {
             emit(ScenicSpotRepository.getInstance().addCollection(request))
         }.flowOn(Dispatchers.IO), addCollectionResult)
     }
 
     fun cancelCollection(request: ScenicSpotAddCollectionRequest) {
-        getApi()
-        collectResponse(flow {
+        requestWithFlow(flow {
             emit(ScenicSpotRepository.getInstance().cancelCollection(request))
         }.flowOn(Dispatchers.IO), cancelCollectionResult)
     }
 
     fun loadDetails(request: ScenicSpotDetailsRequest) {
-        getApi()
         // details and ticketDetail are separate, so loading one leaves the other's state
         // untouched.
-        collectResponse(flow {
+        requestWithFlow(flow {
             emit(ScenicSpotRepository.getInstance().getScenicSpotDetails(request))
         }.flowOn(Dispatchers.IO), details)
     }
 
     fun loadTicketDetail(request: ScenicSpotTicketDetailRequest) {
-        getApi()
-        collectResponse(flow {
+        requestWithFlow(flow {
             emit(ScenicSpotRepository.getInstance().getTicketDetail(request))
         }.flowOn(Dispatchers.IO), ticketDetail)
     }

@@ -17,7 +17,7 @@ class ScenicSpotCancellationRulesAdapter :
     override fun convert(holder: BaseViewHolder, item: CancellationRules) {
         val binding = DataBindingUtil.getBinding<ScenicspotItemCancellationRulesBinding>(holder.itemView)
         binding?.apply {
-            cancellationRules = item
+            setCancellationRules(item)
             // Only the first rule reads as "up to and including" its time and date; every later
             // row reads as "after" it, so the list order decides the wording.
             if (holder.layoutPosition == 0) {
