@@ -7,6 +7,7 @@ import android.content.Context
 class LocationPermissionCallbacks {
     internal var granted: (() -> Unit)? = null
     internal var failed: (() -> Unit)? = null
+    internal var denied: ((List<String>, Boolean) -> Unit)? = null
 
     fun onFullGranted(action: () -> Unit) {
         granted = action
@@ -19,10 +20,15 @@ class LocationPermissionCallbacks {
     }
 
     fun onDenied(action: () -> Unit) = onFailed(action)
+
+    /** Runs on a refusal that may still be asked again: the refused permissions, and whether any is refused for good. */
+    fun onDenied(action: (List<String>, Boolean) -> Unit) {
+        denied = action
+    }
 }
 
 /** The map screens' location permission: checked, asked for, or left to the app's settings page. */
-object PermissionUtils {
+object PermissionHelper {
 
     /** Runs [granted] when the app may locate, else [denied]; asks nothing. */
     fun checkLocationPermission(context: Context, granted: () -> Unit, denied: () -> Unit) =
@@ -36,11 +42,20 @@ object PermissionUtils {
         val result = LocationPermissionCallbacks().apply(callbacks)
         PermissionRequester.requestLocationPermissionWithCallback(activity) {
             onGranted { result.granted?.invoke() }
+            onDenied { permissions, never -> result.denied?.invoke(permissions, never) }
             foreverDeniedAction = { result.failed?.invoke() }
         }
     }
 
     fun openAppSettings(activity: Activity) = PermissionRequester.openAppSettings(activity)
+
+    object SettingsNavigator {
+        /** Runs [onGranted] when location is already granted, else [onShowDialog] to explain before asking. */
+        fun requestWithDialog(activity: Activity, onGranted: () -> Unit, onShowDialog: () -> Unit) =
+            PermissionRequester.checkLocationPermissions(activity, onGranted, onShowDialog)
+
+        fun openAppSettings(context: Context) = PermissionRequester.openAppSettings(context)
+    }
 }
 
-typealias PermissionHelper = PermissionUtils
+typealias PermissionUtils = PermissionHelper
