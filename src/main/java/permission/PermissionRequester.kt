@@ -160,6 +160,10 @@ object PermissionRequester {
         requestPermissionsWithCallback(activity, permissions, listenerBuilder)
     }
 
+    /** Asks for the location, as the hotel search form calls it. */
+    fun useLocationPermission(activity: Activity, listenerBuilder: PermissionResultBuilder.() -> Unit) =
+        requestLocationPermissionWithCallback(activity, listenerBuilder)
+
     /**
      * 检查位置权限（简化版本）
      * @param context 上下文

@@ -17,3 +17,22 @@ fun PermissionResultBuilder.setRationaleAction(action: (List<String>, Boolean) -
 fun PermissionResultBuilder.setForeverDeniedAction(action: () -> Unit) {
     foreverDeniedAction = action
 }
+
+/** What a location request runs, as the map launcher names it: granted, denied, needs a reason, denied for good. */
+class LocationPermissionActions {
+    var success: (() -> Unit)? = null
+    var fail: ((List<String>, Boolean) -> Unit)? = null
+    var deny: ((List<String>, Boolean) -> Unit)? = null
+    var forbid: (() -> Unit)? = null
+}
+
+/** Asks this activity's user for the location and runs the [actions] set for the answer. */
+fun Activity.useLocationPermission(actions: LocationPermissionActions.() -> Unit) {
+    val set = LocationPermissionActions().apply(actions)
+    PermissionRequester.requestLocationPermissionWithCallback(this) {
+        grantedAction = set.success
+        deniedAction = set.fail
+        rationaleAction = set.deny
+        foreverDeniedAction = set.forbid
+    }
+}

@@ -63,6 +63,8 @@ fun event.EventBus.commonRouter(): app.routes.GlobalRoutes.Companion = app.route
 
 fun event.EventBus.hotelRouter(): app.routes.HotelRoutes.Companion = app.routes.HotelRoutes
 
+val event.EventBus.hotelRoutes: app.routes.HotelRoutes.Companion get() = app.routes.HotelRoutes
+
 fun event.EventBus.flightRouter(): app.routes.FlightRoutes.Companion = app.routes.FlightRoutes
 
 fun event.EventBus.appRouter(): app.routes.AccountRoutes.Companion = app.routes.AccountRoutes

@@ -1,5 +1,7 @@
 package androidx.databinding;
 
+import android.view.View;
+
 /**
  * The app's root mapper, which the data-binding compiler writes (it did not come with the first
  * commit). It joins the app module's mapper, com.galnorex.travel.DataBinderMapperImpl, whose
@@ -20,5 +22,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         "view", "network", "global", "core", "basic", "utils", "dependencies"}) {
       addMapper("com.valbetec.galnorex." + module);
     }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    ViewDataBinding binding = super.getDataBinder(bindingComponent, view, layoutId);
+    // A layout whose module mapper still waits in pending/ binds as that mapper would bind it.
+    return binding != null ? binding : PendingModuleBindings.bind(bindingComponent, view);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    int layoutId = super.getLayoutId(tag);
+    return layoutId != 0 ? layoutId : PendingModuleBindings.layoutId(tag);
   }
 }

@@ -140,6 +140,13 @@ open class BaseDataStore(dsName:String) {
         }
     }
 
+    /** The single-key, string-set names the plane store calls these by. */
+    suspend fun remove(context: Context, key: String) = remove(context, arrayOf(key))
+
+    fun observeStringSet(context: Context, key: String, defaultValue: Set<String>) = getSetString(context, key, defaultValue)
+
+    suspend fun putStringSet(context: Context, key: String, value: Set<String>) = put(context, key, value)
+
     suspend fun remove(context: Context, keys: Array<String>) {
         context.dataStore.edit { preferences ->
             keys.forEach {

@@ -320,6 +320,12 @@ object DateUtils {
         return formatDate("yyyy-MM-dd", date)
     }
 
+    /** yyyy-MM-dd, as the search forms send dates. */
+    fun formatIsoDate(date: Date): String = formatDateToDay(date)
+
+    /** Today, as the search forms start. */
+    fun getToday(): Date = currentDate()
+
     /**
      * 解析 yyyy-MM-dd HH:mm 格式的字符串
      *

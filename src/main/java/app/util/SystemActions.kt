@@ -1,10 +1,22 @@
 package app.util
 
 import android.content.Context
+import android.content.pm.PackageManager
 import phone.PhoneDialer
 
-/** System actions screens start: calling a number opens the dialer with it filled in. */
+/**
+ * System actions screens start: calling a number opens the dialer with it filled in; whether another
+ * app is installed.
+ */
 object SystemActions {
 
     fun callPhone(context: Context, phone: String?) = PhoneDialer.dial(context, phone)
+
+    /** Whether the app with [packageName] is installed on this device. */
+    fun isAppInstalled(context: Context, packageName: String): Boolean = try {
+        context.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
 }

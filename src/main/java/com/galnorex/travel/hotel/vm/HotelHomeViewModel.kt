@@ -36,7 +36,7 @@ class HotelHomeViewModel: BaseHttpViewModel() {
     }
 
 
-    fun getSortQueryLiveData() = sortQueries
+    val sortQueryLiveData get() = sortQueries
 
     fun loadHotelSortQuery(){
         launch {

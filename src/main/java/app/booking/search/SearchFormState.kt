@@ -16,7 +16,7 @@ class SearchFormState {
   var expanded = ObservableBoolean(false)
   val loading = ObservableBoolean(false)
   val swapped = ObservableBoolean(false)
-  val fromCity = ObservableField<String>()
+  val fromCity = ObservableField<String?>()
   val toCity = ObservableField<String?>()
   val fromDate = ObservableField<Date?>()
   val fromDateLabel = ObservableField<String?>()

@@ -126,7 +126,7 @@ class FlightCalendarDialog(
     /**
      * 设置备注（价格）
      */
-    fun setDatePrice(map: MutableMap<String, String>) {
+    fun setDatePrice(map: Map<String, String>) {
         // dataBinding is set in onCreate, so calling this before the dialog is first shown throws
         // UninitializedPropertyAccessException.
         dataBinding.calendarView.setDatePrice(map)
@@ -169,8 +169,8 @@ class FlightCalendarDialog(
 
 
     interface OnCalendarListener {
-        fun chooseDateClick(dialog: FlightCalendarDialog, startDate: Date, endDate: Date)
+        fun chooseDateClick(dialog: FlightCalendarDialog, startDate: Date?, endDate: Date?)
 
-        fun chooseDateClick(dialog: FlightCalendarDialog, date: Date)
+        fun chooseDateClick(dialog: FlightCalendarDialog, date: Date?)
     }
 }

@@ -22,7 +22,7 @@ class PlaneHomeViewModel:BaseHttpViewModel(){
     /**
      * 获取价格日历的价格
      */
-    val flightDatePriceResult = StateLiveData<Map<String,String?>>()
+    val flightDatePriceResult = StateLiveData<Map<String,String>>()
 
     /**
      * 保存搜索记录

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.common.showCenterToast
+import common.showCenterToast
 import app.util.DensityUtils
 import com.galnorex.travel.hotel.R
 import com.galnorex.travel.hotel.databinding.HotelDialogCalendarBinding
@@ -101,13 +101,13 @@ class CalendarDialog(context: Context, themeResId: Int, private val showConfirmB
             endDayBackground,
             centerDayBackground,
             rangeBgColor,
-            monthCount = 3,
-            defaultSingleDate = false,
-            defaultDoubleDate = true,
-            noonHour = 12,
-            earlyMorningHour = 1,
-            earlyMorningText = "凌晨",
-            noonText = "中午"
+            calendarType = 3,
+            isSelectedSameDay = false,
+            isMultiple = true,
+            showMonthCount = 3,
+            isShowMonthOrDay = 1,
+            isEarlyMorningStartLabel = "凌晨",
+            isEarlyMorningEndLabel = "中午"
         )
 
         // 初始化日历

@@ -14,8 +14,8 @@ class FlightSearchHistoryAdapter :
             // Entries look like "A#x@B#y", which shows A and B. The text must contain '@'; limit =
             // 2 keeps any later '@' in the arrival part.
             val perIdArray = item.split(Regex("@"), limit = 2)
-            it.departureText.text = perIdArray[0].split(Regex("#"))[0]
-            it.arrivalText.text = perIdArray[1].split(Regex("#"))[0]
+            it.historyDeparture.text = perIdArray[0].split(Regex("#"))[0]
+            it.historyArrival.text = perIdArray[1].split(Regex("#"))[0]
         }
     }
 

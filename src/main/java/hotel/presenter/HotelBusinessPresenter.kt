@@ -14,7 +14,7 @@ import app.common.setSafeClickListener
 import common.setTouchAlpha
 import app.common.showCenterToast
 import app.location2.MapLauncher
-import app.util.DateUtils
+import app.timeutil.DateUtils
 import base.BasePresenter
 import base.PresenterCallback
 import com.baidu.location.BDLocation
@@ -43,7 +43,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import logging.Logger
 import permission.PermissionRequester
+import permission.setDeniedAction
+import permission.setForeverDeniedAction
+import permission.setGrantedAction
+import permission.setRationaleAction
 import router.EventBus
+import router.hotelRoutes
 import viewmodel2.StayDatesViewModel
 
 /**
@@ -136,11 +141,11 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
             tvPriceStar.setOnClickListener {
                 showSortDialog()
             }
-            tvRoomCount.setTouchAlpha()
-            tvRoomCount.setOnClickListener {
+            tvGuest.setTouchAlpha()
+            tvGuest.setOnClickListener {
                 EventBus.hotelRoutes.openCheckInConditions(context,bundleOf("HotelConditionModel" to HotelConditionModel(
-                    checkInNum =  uiModel.nights.get(),
-                    guestNum =  uiModel.rooms.get(),
+                    numberRooms =  uiModel.nights.get(),
+                    numberPeoples =  uiModel.rooms.get(),
                 )), REQUEST_HOTEL_CONDITION)
             }
         }
@@ -148,8 +153,8 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
 
     private fun bindSearchButton(){
         with(dataBinding.searchLayout) {
-            btnSearch.setTouchAlpha()
-            btnSearch.setSafeClickListener {
+            searchButton.setTouchAlpha()
+            searchButton.setSafeClickListener {
 
                 // The check uses the displayed address text, not uiModel.cityName.
                 if (dataBinding.addressLayout.addressText.text.isNullOrEmpty()) {
@@ -163,29 +168,26 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
                         cityName = uiModel.cityName.get() ?: "",
                         arrivalDate = uiModel.formatCheckInDate(),
                         departureDate = uiModel.formatCheckOutDate(),
-                        location = location?.city,
-                        kjLng = location?.let { if (it.city.equals(uiModel.cityName.get() ?: "?", true)) it.longitude else null },
-                        kjLat = location?.let { if (it.city.equals(uiModel.cityName.get() ?: "?", true)) it.latitude else null },
-                        queryText = dataBinding.keywordLayout.searchButton.text.toString().let { if (it.isBlank()) null else it }, //关键字
-                        queryValue = queryValues, //星级
-                        queryName =  queryNames,
-                        queryType = selectedSortData?.queryValue,
-                        queryTypeName = selectedSortData?.queryName,
+                        locationCity = location?.city,
+                        longitude = location?.let { if (it.city.equals(uiModel.cityName.get() ?: "?", true)) it.longitude else null },
+                        latitude = location?.let { if (it.city.equals(uiModel.cityName.get() ?: "?", true)) it.latitude else null },
+                        queryText = dataBinding.keywordLayout.keywordEdit.text.toString().let { if (it.isBlank()) null else it }, //关键字
+                        star = queryValues, //星级
+                        priceRange = selectedSortData?.queryValue,
                         peopleCount = uiModel.nights.get(),
                         roomCount = uiModel.rooms.get(),
-                        extraParams = null
                     )),
                     requestCode = REQUEST_FLIGHT_SEARCH
                 )
-                AnalyticsHelper.report(context, "InquireHotelTicket", null)
+                AnalyticsHelper.reportEvent(context, "InquireHotelTicket", null)
             }
         }
     }
 
     private fun bindDateViews() {
         with(dataBinding.dateLayout) {
-            layoutDateRoot.setTouchAlpha()
-            layoutDateRoot.setOnClickListener { showCalendarDialog() }
+            rootLayout.setTouchAlpha()
+            rootLayout.setOnClickListener { showCalendarDialog() }
         }
         resetDefaultDates()
     }
@@ -193,13 +195,13 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
     private fun bindLocationViews() {
         with(dataBinding.addressLayout) {
             // 选择城市
-            layoutCityAddress.setTouchAlpha()
-            layoutCityAddress.setOnClickListener {
+            cityAddressLayout.setTouchAlpha()
+            cityAddressLayout.setOnClickListener {
                 EventBus.hotelRoutes.openChooseCity(context,bundleOf("city" to uiModel.cityName.get()),REQUEST_CITY)
             }
             // 当前定位
-            btnCurrentLocation.setTouchAlpha()
-            btnCurrentLocation.setOnClickListener {
+            currentLocationButton.setTouchAlpha()
+            currentLocationButton.setOnClickListener {
                 // Without permission, an explanation dialog is shown first, and the request
                 // follows on submit.
                 PermissionRequester.checkLocationPermissions(context,{
@@ -288,8 +290,8 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
 
         // The range is set after show(), from the current check-in and check-out. A missing date
         // falls back to now.
-        val minDate = uiModel.dateCheckIn.get() ?: Date()
-        val maxDate = uiModel.dateCheckOut.get() ?: Date()
+        val minDate = uiModel.checkInDate.get() ?: Date()
+        val maxDate = uiModel.checkOutDate.get() ?: Date()
         dialog.setDateRange(minDate, maxDate)
     }
 
@@ -299,7 +301,7 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
      */
     override fun onDetach() {
         // 日期回到今天（如果日期小于今天）
-        if (DateUtils.isBeforeDay(uiModel.dateCheckIn.get(), Date())) {
+        if (DateUtils.isBeforeDay(uiModel.checkInDate.get(), Date())) {
             // A check-in day earlier than today resets both dates to today and tomorrow.
             resetDefaultDates()
         }
@@ -315,7 +317,7 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
     private fun observeSortData() {
         viewModel.sortQueryLiveData.observeState(context) {
             onSuccess {
-                it?.let { sortQueryList ->
+                this?.let { sortQueryList ->
                     sortQueryList.forEach { response ->
                         response.list.forEach { data ->
                             data.isChecked = ObservableBoolean(false)
@@ -326,7 +328,7 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
                     }
                 }
                 // The dialog opens after loading only if a star group ("星级") is present.
-                if (it?.firstOrNull { it.queryType == "星级" } != null) {
+                if (this?.firstOrNull { it.queryType == "星级" } != null) {
                     showSortDialog()
                 }
             }
@@ -357,15 +359,15 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
     private fun startLocationAnimation(){
         with(dataBinding.addressLayout) {
             // An Animatable drawable means a spin is already in place, so it is not restarted.
-            if (ivLocation.drawable !is Animatable) {
+            if (locationIcon.drawable !is Animatable) {
                 val progressDrawable: PaintedDrawable = SpinningDrawable()
                 progressDrawable.setColor(0xff666666.toInt())
-                ivLocation.setImageDrawable(progressDrawable)
-                if (ivLocation.drawable is Animatable) {
-                    (ivLocation.drawable as Animatable).start()
+                locationIcon.setImageDrawable(progressDrawable)
+                if (locationIcon.drawable is Animatable) {
+                    (locationIcon.drawable as Animatable).start()
                 } else {
                     // 替代方案: 使用旋转动画
-                    ivLocation.animate().rotation(36000f).setDuration(100000L).start()
+                    locationIcon.animate().rotation(36000f).setDuration(100000L).start()
                 }
             }
         }
@@ -373,16 +375,16 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
 
     private fun stopLocationAnimation(){
         with(dataBinding.addressLayout) {
-            ivLocation.drawable.takeIf { it is Animatable }?.apply {
+            locationIcon.drawable.takeIf { it is Animatable }?.apply {
                 if ((this as Animatable).isRunning) {
                     stop()
                 }
             }?: kotlin.run {
                 // 替代方案: 停止旋转动画
-                ivLocation.animate().rotation(0f).setDuration(0).start()
+                locationIcon.animate().rotation(0f).setDuration(0).start()
             }
             // The location icon is restored whichever animation path was used.
-            ivLocation.setImageResource(R.drawable.ic_current_location)
+            locationIcon.setImageResource(R.drawable.ic_current_location)
         }
     }
 
@@ -506,7 +508,7 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
                     // Picking a new city clears the hint and keyword, which belonged to the
                     // previous city.
                     uiModel.cityHint.set("")
-                    dataBinding.keywordLayout.searchButton.text = ""
+                    dataBinding.keywordLayout.keywordEdit.setText("")
                 }
             }
 
@@ -519,7 +521,7 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
                     }
                     uiModel.nights.set(it.roomCount)
                     uiModel.rooms.set(it.peopleCount)
-                    dataBinding.keywordLayout.searchButton.text = it.queryText
+                    dataBinding.keywordLayout.keywordEdit.setText(it.queryText)
 
                     // Dates returned by the list page replace the local ones, and the nights label
                     // follows them.
@@ -533,8 +535,8 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
 
             if (requestCode == REQUEST_HOTEL_CONDITION) {
                 intent?.getParcelableExtra<HotelConditionModel>("HotelConditionModel")?.let {
-                    uiModel.nights.set(it.checkInNum)
-                    uiModel.rooms.set(it.guestNum)
+                    uiModel.nights.set(it.numberRooms)
+                    uiModel.rooms.set(it.numberPeoples)
                 }
             }
         }

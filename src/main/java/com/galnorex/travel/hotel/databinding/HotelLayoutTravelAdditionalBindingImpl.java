@@ -145,11 +145,11 @@ public class HotelLayoutTravelAdditionalBindingImpl extends HotelLayoutTravelAdd
         // Any of the four bits rebuilds the whole text. Both counts feed one string, so one cannot
         // be updated without the other.
         if ((dirtyFlags & 0xfL) != 0) {
-                    // read viewModel != null ? viewModel.getAdultCount() : null
-                    // read viewModel != null ? viewModel.getChildCount() : null
+                    // read viewModel != null ? viewModel.getNights() : null
+                    // read viewModel != null ? viewModel.getRooms() : null
                     if (viewModel != null) {
-                        viewModelAdultCount = viewModel.getAdultCount();
-                        viewModelChildCount = viewModel.getChildCount();
+                        viewModelAdultCount = viewModel.getNights();
+                        viewModelChildCount = viewModel.getRooms();
                     }
 
                     // Re-registering moves each listener to the current observable, or drops it

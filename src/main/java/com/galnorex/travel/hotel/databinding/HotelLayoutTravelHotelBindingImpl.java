@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bindings.BR2;
 
-import com.galnorex.travel.hotel.R$layout;
-import com.galnorex.travel.hotel.R$string;
+
+import com.galnorex.travel.hotel.R;
 
 import viewmodel2.StayDatesViewModel;
 
@@ -26,7 +26,7 @@ public class HotelLayoutTravelHotelBindingImpl extends HotelLayoutTravelHotelBin
     static {
         // The includes sit inside view 0 at slots 1 to 5. Slot order differs from field order, so
         // additionalLayout is slot 4 and searchLayout is slot 5.
-        sIncludes.setIncludes(0, new String[]{"hotel_layout_travel_address", "hotel_layout_travel_date", "hotel_layout_travel_keyword", "hotel_layout_travel_additional", "hotel_layout_travel_search"}, new int[]{1, 2, 3, 4, 5}, new int[]{R$layout.hotel_layout_travel_address, R$layout.hotel_layout_travel_date, R$layout.hotel_layout_travel_keyword, R$layout.hotel_layout_travel_additional, R$layout.hotel_layout_travel_search});
+        sIncludes.setIncludes(0, new String[]{"hotel_layout_travel_address", "hotel_layout_travel_date", "hotel_layout_travel_keyword", "hotel_layout_travel_additional", "hotel_layout_travel_search"}, new int[]{1, 2, 3, 4, 5}, new int[]{R.layout.hotel_layout_travel_address, R.layout.hotel_layout_travel_date, R.layout.hotel_layout_travel_keyword, R.layout.hotel_layout_travel_additional, R.layout.hotel_layout_travel_search});
         sViewsWithIds = null;
     }
 
@@ -209,14 +209,14 @@ public class HotelLayoutTravelHotelBindingImpl extends HotelLayoutTravelHotelBin
         // 0x60 means a new view model or a full refresh. The keyword and search layouts take no
         // view model.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.additionalLayout.setVM(viewModel);
-            this.addressLayout.setVM(viewModel);
+            this.additionalLayout.setViewModel(viewModel);
+            this.addressLayout.setViewModel(viewModel);
             this.dateLayout.setViewModel(viewModel);
         }
         // The button text comes from a string resource and is set only on a full refresh, not on
         // view model changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.searchLayout.setSearchText(getRoot().getResources().getString(R$string.hotel_search_hotel));
+            this.searchLayout.setSearchText(getRoot().getResources().getString(R.string.hotel_search_hotel));
         }
         // Included bindings run on every pass, whatever bits are set, so their own pending changes
         // are applied here.

@@ -37,6 +37,7 @@ import common.setTouchAlpha
 import app.common.showCenterToast
 import app.log.Logger
 import app.routes.FlightRoutes
+import app.routes.planeRouter
 import app.timeutil.TimeUtils
 import app.util.DensityUtils
 import kotlinx.coroutines.flow.first
@@ -108,7 +109,7 @@ class PlaneBusinessPresenter(
 
     override fun onDestroy() {
         // A departure date already earlier than today is reset to today.
-        if (TimeUtils.isBeforeDay(uiModel.dateDeparture.get(), Date())) {
+        if (TimeUtils.isBeforeDay(uiModel.fromDate.get(), Date())) {
             uiModel.setFromDate(Date())
         }
         // Dismissed before the reference is dropped so no dialog window outlives the activity.
@@ -141,7 +142,7 @@ class PlaneBusinessPresenter(
                 }
             }
         }
-        historyBinding.clearButton.setOnClickListener { onClearHistoryClick(it) }
+        historyBinding.btnClearHistory.setOnClickListener { onClearHistoryClick(it) }
         viewModel.searchHistory.observe(activity) { list ->
             bindSearchHistory(historyBinding, list)
         }
@@ -149,7 +150,7 @@ class PlaneBusinessPresenter(
         activity.lifecycleScope.launch {
             // first() reads one snapshot only. Later changes reach the list through the LiveData
             // observer above. With no history, the default cities are shown.
-            val list = viewModel.searchHistoryFlow.first()
+            val list = viewModel.getSearchHistoryFlow().first()
             if (list.isNullOrEmpty()) {
                 uiModel.fromCity.set(departureCity.cityNameZh)
                 uiModel.toCity.set(arrivalCity.cityNameZh)
@@ -165,16 +166,16 @@ class PlaneBusinessPresenter(
         viewModel.flightDatePriceResult.observeState(activity) {
             onSuccess {
                 // A null result becomes an empty map, so the calendar always gets a map.
-                calendarDialog?.setDatePrice(it ?: mutableMapOf())
+                calendarDialog?.setDatePrice(this ?: mutableMapOf())
             }
         }
     }
 
     private fun initSearchButton() {
         val searchBinding: PlaneLayoutTravelSearchBinding = dataBinding.searchLayout
-        searchBinding.btnSearch.setTouchAlpha()
+        searchBinding.button.setTouchAlpha()
         var lastClickTime = 0L
-        searchBinding.btnSearch.setOnClickListener {
+        searchBinding.button.setOnClickListener {
             val current = SystemClock.elapsedRealtime()
             // 500 ms debounce on the monotonic clock, so wall-clock changes don't affect it.
             // lastClickTime lives in this listener's closure and moves only on accepted clicks.
@@ -259,7 +260,7 @@ class PlaneBusinessPresenter(
                     val _isArrivalSelectAirport = _arrivalAirportZh.isNullOrBlank()
 
                     // A missing departure date falls back to today before formatting.
-                    val _date = TimeUtils.formatIsoDate(uiModel.dateDeparture.get() ?: TimeUtils.getToday())                // ** 出发日期
+                    val _date = TimeUtils.formatIsoDate(uiModel.fromDate.get() ?: TimeUtils.getToday())                // ** 出发日期
 
                     FlightRoutes.planeRouter().openSearch(
                         activity,
@@ -286,7 +287,7 @@ class PlaneBusinessPresenter(
                     "不支持往返票".showCenterToast()
                 }
                 // Runs for every debounced click that passes validation, in either branch above.
-                AnalyticsHelper.report(activity, "InquireAirTicket ", null)
+                AnalyticsHelper.reportEvent(activity, "InquireAirTicket ", null)
             } else {
                 Logger.d("重复点击")
             }
@@ -322,7 +323,7 @@ class PlaneBusinessPresenter(
         // The role flag is inverted while swapped, because this label then shows the arrival city.
         FlightRoutes.planeRouter().openChooseCity(
             activity,
-            bundleOf("isDepartureCity" to !uiModel.isCitySwapped, "city" to uiModel.fromCity.get()),
+            bundleOf("isDepartureCity" to !uiModel.isSwapped, "city" to uiModel.fromCity.get()),
             1901
         )
     }
@@ -330,7 +331,7 @@ class PlaneBusinessPresenter(
     private fun onArrivalCityClick(view: View) {
         FlightRoutes.planeRouter().openChooseCity(
             activity,
-            bundleOf("isDepartureCity" to uiModel.isCitySwapped, "city" to uiModel.toCity.get()),
+            bundleOf("isDepartureCity" to uiModel.isSwapped, "city" to uiModel.toCity.get()),
             1902
         )
     }
@@ -486,7 +487,7 @@ class PlaneBusinessPresenter(
         dialog.show()
         // Re-applied on each show because the trip mode can change after the dialog was created.
         dialog.isMultiple(!isRoundTrip())
-        uiModel.dateDeparture.get()?.let { dialog.setSingleDate(it) }
+        uiModel.fromDate.get()?.let { dialog.setSingleDate(it) }
     }
 
     private fun requestDatePrices() {

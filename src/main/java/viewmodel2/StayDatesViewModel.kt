@@ -9,7 +9,7 @@ import java.util.Date
 class StayDatesViewModel {
     // ========== 数据字段 ==========
     // 城市
-    val city = ObservableField<String>("北京")
+    val cityName = ObservableField<String>("北京")
     val cityHint = ObservableField<String>()
 
     // 入住

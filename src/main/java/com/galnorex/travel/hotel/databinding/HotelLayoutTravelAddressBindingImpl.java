@@ -155,8 +155,8 @@ public class HotelLayoutTravelAddressBindingImpl extends HotelLayoutTravelAddres
                 // and 0x2 & 0xd is 0, so the address text and its registration are left as they
                 // are.
                 if ((dirtyFlags & 0xdL) != 0) {
-                    // read viewModel != null ? viewModel.getAddressField() : null
-                    viewModelAddressField = (viewModel != null) ? viewModel.getAddressField() : null;
+                    // read viewModel != null ? viewModel.getCityHint() : null
+                    viewModelAddressField = (viewModel != null) ? viewModel.getCityHint() : null;
                     // Moves the listener to the current field, or drops it when there is no view
                     // model.
                     updateRegistration(0, viewModelAddressField);
@@ -168,8 +168,8 @@ public class HotelLayoutTravelAddressBindingImpl extends HotelLayoutTravelAddres
                 }
                 // 0xe is the city bit 0x2 plus 0x4 and 0x8.
                 if ((dirtyFlags & 0xeL) != 0) {
-                    // read viewModel != null ? viewModel.getCityField() : null
-                    viewModelCityField = (viewModel != null) ? viewModel.getCityField() : null;
+                    // read viewModel != null ? viewModel.getCityName() : null
+                    viewModelCityField = (viewModel != null) ? viewModel.getCityName() : null;
                     updateRegistration(1, viewModelCityField);
                     if (viewModelCityField != null) {
                         // read viewModel.cityField.get()

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindings.BR2;
 
-import com.galnorex.travel.hotel.R$color;
-import com.galnorex.travel.hotel.R$id;
+
+import com.galnorex.travel.hotel.R;
 
 import viewmodel2.StayDatesViewModel;
 
@@ -29,7 +29,7 @@ public class HotelLayoutTravelDateBindingImpl extends HotelLayoutTravelDateBindi
         sViewsWithIds = new SparseIntArray();
         // The line view has no binding expression, so it is found by id and placed in slot 6.
         // Slots 0 to 5 come from tags.
-        sViewsWithIds.put(R$id.line, 6);
+        sViewsWithIds.put(R.id.line, 6);
     }
 
     /**
@@ -196,7 +196,7 @@ public class HotelLayoutTravelDateBindingImpl extends HotelLayoutTravelDateBindi
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<String> startDateTextField = null;
                 if (viewModel != null) {
-                    startDateTextField = viewModel.getStartDateText();
+                    startDateTextField = viewModel.getCheckInLabel();
                 }
                 // Registers again even with null, so the old field of a replaced view model stops
                 // notifying this binding.
@@ -208,7 +208,7 @@ public class HotelLayoutTravelDateBindingImpl extends HotelLayoutTravelDateBindi
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<String> nightsTextField = null;
                 if (viewModel != null) {
-                    nightsTextField = viewModel.getNightsText();
+                    nightsTextField = viewModel.getNightsLabel();
                 }
                 updateRegistration(1, nightsTextField);
                 if (nightsTextField != null) {
@@ -221,12 +221,12 @@ public class HotelLayoutTravelDateBindingImpl extends HotelLayoutTravelDateBindi
                 }
                 // Null counts as length 0, so a missing value stays panda_898989.
                 nightsTextColor = ViewDataBinding.getColorFromResource(this.nightsText,
-                        nightsTextLong ? R$color.panda_main : R$color.panda_898989);
+                        nightsTextLong ? R.color.panda_main : R.color.panda_898989);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> endDateLabelField = null;
                 if (viewModel != null) {
-                    endDateLabelField = viewModel.getEndDateLabel();
+                    endDateLabelField = viewModel.getCheckOutWeekday();
                 }
                 updateRegistration(2, endDateLabelField);
                 if (endDateLabelField != null) {
@@ -236,7 +236,7 @@ public class HotelLayoutTravelDateBindingImpl extends HotelLayoutTravelDateBindi
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> startDateLabelField = null;
                 if (viewModel != null) {
-                    startDateLabelField = viewModel.getStartDateLabel();
+                    startDateLabelField = viewModel.getCheckInWeekday();
                 }
                 updateRegistration(3, startDateLabelField);
                 if (startDateLabelField != null) {
@@ -249,12 +249,12 @@ public class HotelLayoutTravelDateBindingImpl extends HotelLayoutTravelDateBindi
                     dirtyFlags |= startDateLabelLong ? 0x100L : 0x80L;
                 }
                 startDateLabelColor = ViewDataBinding.getColorFromResource(this.startDateLabel,
-                        startDateLabelLong ? R$color.panda_DC2E2C : R$color.panda_898989);
+                        startDateLabelLong ? R.color.panda_DC2E2C : R.color.panda_898989);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<String> endDateTextField = null;
                 if (viewModel != null) {
-                    endDateTextField = viewModel.getEndDateText();
+                    endDateTextField = viewModel.getCheckOutLabel();
                 }
                 updateRegistration(4, endDateTextField);
                 if (endDateTextField != null) {
