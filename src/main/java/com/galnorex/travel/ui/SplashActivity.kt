@@ -42,7 +42,9 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding>(R.layout.app_activ
                     // Dismiss, save and the storage check run in this order, so once the save
                     // finishes a later launch skips this dialog.
                     setAgreeCallback {
-                        launchInActivity {
+                        // The activity's scope: the dialog is a LifecycleOwner too, and its scope ends
+                        // with the dismiss below, before the save.
+                        this@SplashActivity.launchInActivity {
                             this@apply.dismiss()
                             GalnoRexStore.saveServiceAgreed(true)
                             checkStoragePermission()
