@@ -176,6 +176,8 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                             longitude = location?.longitude,
                             latitude = location?.latitude,
                             hotelName = orderDetail?.poiName,
+                            nearbyLongitude = orderDetail?.longitude?.toDouble(),
+                            nearbyLatitude = orderDetail?.latitude?.toDouble(),
                             star = orderDetail?.category
                         )
                     )

@@ -44,9 +44,9 @@ import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelSortQueryR
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
-import com.galnorex.travel.view.widget.MyRecyclerViewSkeletonScreen
+import com.galnorex.travel.view.skeleton.MyRecyclerViewSkeletonScreen
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.refresh.callback.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.hotel.HotelFilterSortBean
 import date.DateLabels
 import hotel.dialog.CalendarDialog
@@ -54,7 +54,9 @@ import ext.addTouchFeedback
 import ext.showCenterToast
 import log.Logger
 import router.EventBus
-import timeutil.DateUtils
+import app.timeutil.DateUtils
+import app.routes.HotelRoutes
+import timeutil.DateParser
 import util.DateConverter
 import app.util.DensityUtils
 import java.util.Date
@@ -174,7 +176,7 @@ class HotelTCListActivity :
      * 初始化筛选View
      */
     private fun initFilterView(filterBinding: HotelLayoutHotelListFilterSortBinding) {
-        filterBinding.hotelRvFilterTitle.apply {
+        filterBinding.filterContentRv1.apply {
             layoutManager = LinearLayoutManager(this@HotelTCListActivity)
             adapter = filterTitleAdapter.apply {
                 setOnItemClickListener { _, _, position ->
@@ -184,13 +186,13 @@ class HotelTCListActivity :
                 }
             }
         }
-        filterBinding.hotelRvFilterContent.apply {
+        filterBinding.filterContentRv2.apply {
             layoutManager = LinearLayoutManager(this@HotelTCListActivity)
             adapter = filterContentAdapter
-            filterContentAdapter.setEmptyView(getDefaultView(message = "好像没有数据呀..."))
+            filterContentAdapter.setEmptyView(getDefaultView(text = "好像没有数据呀..."))
         }
-        filterBinding.hotelConfirm.setOnClickListener {
-            val dataModel = mDataBind.hotelFilterMenu
+        filterBinding.hotelFilterSearch.setOnClickListener {
+            val dataModel = mDataBind.filterMenuView
 
             // 首先进行空数据过滤
             if (filterTitleAdapter.data.isEmpty() || (filterTitleAdapter.data[0] as HotelFilterSortBean).child.isNullOrEmpty()) {
@@ -240,8 +242,8 @@ class HotelTCListActivity :
 
             dataModel.closeMenu()
         }
-        filterBinding.hotelReset.setOnClickListener {
-            filterTitleAdapter.resetSelection()
+        filterBinding.hotelFilterReset.setOnClickListener {
+            filterTitleAdapter.clearSelections()
             filterContentAdapter.requestReset()
         }
     }
@@ -265,7 +267,7 @@ class HotelTCListActivity :
 
             // Request code 1003 is the one handled in onActivityResult. The same applies to 102
             // for the city page and 1007 for details.
-            EventBus.getInstance().toHotelCondition(
+            HotelRoutes.openCheckInConditions(
                 this,
                 bundle,
                 1003
@@ -276,7 +278,7 @@ class HotelTCListActivity :
         // Closing the calendar panel always reloads, so date and room changes take effect.
         calendarBinding.hotelFinish.setOnClickListener {
             // 切换日历面板
-            mDataBind.hotelCalendarLayout.toggle()
+            mDataBind.layoutExtendedDate.toggle()
             // This reloads from page 1 with the current dates and counts.
             loadHotelList()
         }
@@ -286,18 +288,18 @@ class HotelTCListActivity :
      * 初始化定位数据
      */
     private fun initLocationView(locationBinding: HotelLayoutHotelListLocationBinding) {
-        locationBinding.hotelRvLocation.apply {
+        locationBinding.filterContentRv1.apply {
             layoutManager = LinearLayoutManager(this@HotelTCListActivity)
             adapter = locationAdapter.apply {
                 setOnItemClickListener { _, _, position ->
                     locationAdapter.selectPosition(position)
                 }
             }
-            locationAdapter.setEmptyView(getDefaultView(message = "好像没有数据呀..."))
+            locationAdapter.setEmptyView(getDefaultView(text = "好像没有数据呀..."))
         }
 
-        locationBinding.hotelConfirm.setOnClickListener {
-            val dataModel = mDataBind.hotelFilterMenu
+        locationBinding.hotelFilterSearch.setOnClickListener {
+            val dataModel = mDataBind.filterMenuView
             if (locationAdapter.data.isEmpty()) return@setOnClickListener
 
             // Position 0 is the "unlimited" entry. Choosing it clears both the tab label and
@@ -306,7 +308,7 @@ class HotelTCListActivity :
                 dataModel.resetMenuTab(2) // Tab 擦除
             } else {
                 val selectedItem = locationAdapter.getSelectedItem()
-                dataModel.setMenuTabChecked(selectedItem.locationName)
+                dataModel.setMenuTabChecked(selectedItem.locationName.orEmpty())
             }
 
             locationId = if (locationAdapter.getSelectedPosition() != 0) {
@@ -320,7 +322,7 @@ class HotelTCListActivity :
             dataModel.closeMenu()
         }
 
-        locationBinding.hotelReset.setOnClickListener {
+        locationBinding.hotelFilterReset.setOnClickListener {
             locationAdapter.selectFirst()
         }
     }
@@ -329,7 +331,7 @@ class HotelTCListActivity :
      * 初始化价格和星级Adapter
      */
     private fun initPriceView(priceBinding: HotelLayoutHotelListPriceBinding) {
-        priceBinding.hotelRvStar.apply {
+        priceBinding.rvStar.apply {
             layoutManager = GridLayoutManager(this@HotelTCListActivity, 3)
             addItemDecoration(
                 GridSpaceItemDecoration(
@@ -343,10 +345,10 @@ class HotelTCListActivity :
                     starAdapter.onStarItemClicked(position)
                 }
             }
-            starAdapter.setEmptyView(getDefaultView(message = "好像没有数据呀..."))
+            starAdapter.setEmptyView(getDefaultView(text = "好像没有数据呀..."))
         }
 
-        priceBinding.hotelRvPrice.apply {
+        priceBinding.rvPriceRange.apply {
             layoutManager = GridLayoutManager(this@HotelTCListActivity, 3)
             addItemDecoration(
                 GridSpaceItemDecoration(
@@ -360,11 +362,11 @@ class HotelTCListActivity :
                     priceAdapter.selectPosition(position)
                 }
             }
-            priceAdapter.setEmptyView(getDefaultView(message = "好像没有数据呀..."))
+            priceAdapter.setEmptyView(getDefaultView(text = "好像没有数据呀..."))
         }
 
-        priceBinding.hotelConfirm.setOnClickListener {
-            val dataModel = mDataBind.hotelFilterMenu
+        priceBinding.hotelFilterOk.setOnClickListener {
+            val dataModel = mDataBind.filterMenuView
             if (starAdapter.data.isEmpty() || priceAdapter.data.isEmpty()) return@setOnClickListener
 
             // 数据合法，正常点击
@@ -417,7 +419,7 @@ class HotelTCListActivity :
             dataModel.closeMenu()
         }
 
-        priceBinding.hotelReset.setOnClickListener {
+        priceBinding.hotelFilterReset.setOnClickListener {
             starAdapter.selectUnlimitedOnly()
             priceAdapter.selectFirst()
         }
@@ -427,7 +429,7 @@ class HotelTCListActivity :
      * 初始化排序
      */
     private fun initSortView(sortBinding: HotelLayoutHotelListSortBinding) {
-        sortBinding.hotelRvSort.apply {
+        sortBinding.hotelListSortRv.apply {
             layoutManager = LinearLayoutManager(this@HotelTCListActivity)
             addItemDecoration(
                 MultiItemDivider(this@HotelTCListActivity, RecyclerView.VERTICAL, R.drawable.shape_divider).apply {
@@ -441,37 +443,37 @@ class HotelTCListActivity :
                     // Item 0 is the default sort and clears the tab label. Its queryValue is still
                     // sent as sortValue.
                     if (position == 0) {
-                        mDataBind.hotelFilterMenu.resetMenuTab(0)
+                        mDataBind.filterMenuView.resetMenuTab(0)
                     } else {
-                        mDataBind.hotelFilterMenu.setMenuTabChecked(
-                            (sortAdapter.data[position] as HotelSortQueryResponse.SortQueryData).queryName
+                        mDataBind.filterMenuView.setMenuTabChecked(
+                            (sortAdapter.data[position] as HotelSortQueryResponse.SortQueryData).queryName.orEmpty()
                         )
                     }
-                    mDataBind.hotelFilterMenu.closeMenu()
+                    mDataBind.filterMenuView.closeMenu()
 
                     // 填充参数
                     sortValue = (sortAdapter.data[position] as HotelSortQueryResponse.SortQueryData).queryValue
                     loadHotelList()
                 }
             }
-            sortAdapter.setEmptyView(getDefaultView(message = "好像没有数据呀..."))
+            sortAdapter.setEmptyView(getDefaultView(text = "好像没有数据呀..."))
         }
     }
 
     private fun initContent() {
         if (!dataModel.hotelName.isNullOrBlank()) {
-            contentBinding.hotelTvRecommend.text = String.format("为您推荐 %s 周边同星级酒店", dataModel.hotelName)
-            contentBinding.hotelTvRecommend.isSelected = true // 选中才能滚动
-            contentBinding.hotelTvRecommend.isClickable = true
-            contentBinding.hotelTvRecommend.isEnabled = true
-            contentBinding.hotelTvRecommend.isActivated = true
-            contentBinding.hotelTvRecommend.requestFocus()
+            contentBinding.recommendText.text = String.format("为您推荐 %s 周边同星级酒店", dataModel.hotelName)
+            contentBinding.recommendText.isSelected = true // 选中才能滚动
+            contentBinding.recommendText.isClickable = true
+            contentBinding.recommendText.isEnabled = true
+            contentBinding.recommendText.isActivated = true
+            contentBinding.recommendText.requestFocus()
 
             // 延迟 1 秒后再次请求焦点
-            contentBinding.hotelTvRecommend.postDelayed({ requestContentFocus() }, 1000)
+            contentBinding.recommendText.postDelayed({ requestContentFocus() }, 1000)
         }
 
-        contentBinding.hotelRvList.apply {
+        contentBinding.listRecycler.apply {
             layoutManager = LinearLayoutManager(activityContext)
             addItemDecoration(MultiItemDivider(activityContext, RecyclerView.VERTICAL, R.drawable.shape_divider).apply {
                 setMarginLeft(DensityUtils.dpToPx(activityContext, 15f))
@@ -494,12 +496,12 @@ class HotelTCListActivity :
             adapter = hotelAdapter
             hotelAdapter.setEmptyView(
                 getDefaultView(
-                    message = "抱歉，暂无相关酒店信息，请重新查找",
-                    action = "返回首页",
-                    onFinish = { finishWithResult() }
+                    text = "抱歉，暂无相关酒店信息，请重新查找",
+                    buttonText = "返回首页",
+                    buttonClickListener = { finishWithResult() }
                 )
             )
-            skeletonScreen = MyRecyclerViewSkeletonScreen.Builder(contentBinding.hotelRvList)
+            skeletonScreen = MyRecyclerViewSkeletonScreen.Builder(contentBinding.listRecycler)
                 .adapter(hotelAdapter)
                 .shimmer(true)
                 .duration(1200)
@@ -509,13 +511,13 @@ class HotelTCListActivity :
                 .show()
         }
 
-        contentBinding.hotelRefreshLayout.apply {
-            G(true)
-            D(true)
-            C(false)
-            H(false)
-            F(false)
-            E(true)
+        contentBinding.refreshLayout.apply {
+            setEnableAutoLoadMore(true)
+            setEnableScrollContentWhenLoaded(true)
+            setEnableLoadMoreWhenContentNotFull(false)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
+            setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The index is bumped before the request. On failure, onHotelListResult undoes
@@ -543,7 +545,7 @@ class HotelTCListActivity :
             })
         }
 
-        viewModel.hotelListLiveData.observe(this) { dataState -> onHotelListResult(dataState) }
+        viewModel.getHotelListLiveData().observe(this) { dataState -> onHotelListResult(dataState) }
 
         // 进来自动请求数据
         if (isNearby) {
@@ -555,7 +557,7 @@ class HotelTCListActivity :
 
     // 搜索框键盘搜索
     private fun initSearchInput() {
-        mDataBind.hotelEtSearch.apply {
+        mDataBind.queryEditText.apply {
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
@@ -612,23 +614,22 @@ class HotelTCListActivity :
 
         viewModel.loadHotelListQuery(
             HotelListQueryRequest(
-                type = flag,
+                isCircum = flag,
                 cityName = dataModel.cityName,
                 arrivalDate = dataModel.arrivalDate,
                 departureDate = dataModel.departureDate,
-                mustRecommend = if (hotelAdapter.data.size > 0 && pageIndex != 1) (hotelAdapter.data[hotelAdapter.data.size - 1] as HotelListQueryResponse).isRecommend else 0,
-                brand = brandName,
-                rooms = dataModel.roomCount,
-                htlId = locationId,
-                priceUp = priceMax,
-                priceDown = priceMin,
-                rowIndex = pageIndex,
+                isRecommend = if (hotelAdapter.data.size > 0 && pageIndex != 1) (hotelAdapter.data[hotelAdapter.data.size - 1] as HotelListQueryResponse).isRecommend else 0,
+                brandId = brandName,
+                districtId = locationId,
+                highRate = priceMax,
+                lowRate = priceMin,
+                pageIndex = pageIndex,
                 pageSize = pageSize,
-                payType = payType,
+                paymentType = payType,
                 position = buildPosition(longitude, latitude),
-                keyword = getKeyword(),
+                queryText = getKeyword(),
                 sort = sortValue,
-                attributes = if (priceMin == null) queryValues ?: "" else queryValues ?: "0,1,2,3,4,5",
+                starRate = if (priceMin == null) queryValues ?: "" else queryValues ?: "0,1,2,3,4,5",
             )
         )
     }
@@ -638,8 +639,8 @@ class HotelTCListActivity :
      * @param isNearby Boolean
      */
     private fun loadHotelList(isNearby: Boolean = false) {
-        contentBinding.hotelRefreshLayout.H(false)
-        contentBinding.hotelRefreshLayout.F(false)
+        contentBinding.refreshLayout.setEnableRefresh(false)
+        contentBinding.refreshLayout.setEnableLoadMore(false)
 
         // The skeleton stays up until onHotelListResult hides it.
         skeletonScreen.show()
@@ -658,15 +659,15 @@ class HotelTCListActivity :
     private fun checkRequiredData() {
         // Sort and city data are fetched again when they are missing or came back as an empty
         // list. Brands are fetched again only when missing.
-        if (viewModel.sortLiveData.value?.data == null || viewModel.sortLiveData.value?.data is List<*> && (viewModel.sortLiveData.value?.data as List<*>).isEmpty()) {
+        if (viewModel.getSortLiveData().value?.data == null || viewModel.getSortLiveData().value?.data is List<*> && (viewModel.getSortLiveData().value?.data as List<*>).isEmpty()) {
             requestConditions()
         }
 
-        if (viewModel.cityAndCountiesLiveData.value?.data == null || viewModel.cityAndCountiesLiveData.value?.data is List<*> && (viewModel.cityAndCountiesLiveData.value?.data as List<*>).isEmpty()) {
+        if (viewModel.getCityAndCountiesLiveData().value?.data == null || viewModel.getCityAndCountiesLiveData().value?.data is List<*> && (viewModel.getCityAndCountiesLiveData().value?.data as List<*>).isEmpty()) {
             requestCities()
         }
 
-        if (viewModel.brandsLiveData.value?.data == null) {
+        if (viewModel.getBrandsLiveData().value?.data == null) {
             requestBrands()
         }
 
@@ -675,19 +676,19 @@ class HotelTCListActivity :
 
     // region 查询逻辑
     private fun updateCityName() {
-        mDataBind.hotelTvCity.text = dataModel.cityName
+        mDataBind.tvCity.text = dataModel.cityName
     }
 
     private fun updateDateText() {
-        mDataBind.hotelTvArrivalDate.text = (
-                DateUtils.parseIsoDate(dataModel.arrivalDate)?.let { DateLabels.formatArrival(it, "MM.dd") }
+        mDataBind.tvLiveDate.text = (
+                DateParser.parseIsoDate(dataModel.arrivalDate)?.let { DateLabels.formatDate(it, "MM.dd") }
             )
-        mDataBind.hotelTvDepartureDate.text = (
-                DateUtils.parseIsoDate(dataModel.departureDate)?.let { DateLabels.formatDeparture(it, "MM.dd") }
+        mDataBind.tvOutDate.text = (
+                DateParser.parseIsoDate(dataModel.departureDate)?.let { DateLabels.formatEndDate(it, "MM.dd") }
             )
 
-        mDataBind.hotelTvRooms.text = dataModel.roomCount.toString()
-        mDataBind.hotelTvPeoples.text = dataModel.peopleCount.toString()
+        mDataBind.hotelRoomCount.text = dataModel.roomCount.toString()
+        mDataBind.hotelResident.text = dataModel.peopleCount.toString()
     }
     // endregion
 
@@ -719,12 +720,12 @@ class HotelTCListActivity :
 
     // 请求焦点（展示为您推荐）
     private fun requestContentFocus() {
-        contentBinding.hotelTvRecommend.requestFocus()
+        contentBinding.recommendText.requestFocus()
     }
 
     /** 取搜索框文本 **/
     private fun getKeyword(): String? {
-        val query = mDataBind.hotelEtSearch.text.toString()
+        val query = mDataBind.queryEditText.text.toString()
         // Blank input sends a null keyword rather than an empty string.
         return query.takeIf { !query.isBlank() }
     }
@@ -734,9 +735,9 @@ class HotelTCListActivity :
     /**
      * 加载城市列表数据
      */
-    private fun onCityQueryResult(dataState: BaseResponse<List<HotelQueryCityAndCountiesResponse>>) {
+    private fun onCityQueryResult(dataState: BaseResponse<MutableList<HotelQueryCityAndCountiesResponse>>) {
         dataState.onSuccess { cityList -> locationAdapter.setList(cityList) }
-        dataState.onFailure { }
+        dataState.onFailure { _, _ -> }
         dataState.onCompletion { }
         dataState.invoke()
     }
@@ -749,7 +750,7 @@ class HotelTCListActivity :
             filterContentAdapter.setList(filterTitleAdapter.data.firstOrNull()?.child)
             filterContentAdapter.setFilterItems(filterTitleAdapter.data)
         }
-        dataState.onFailure { filterTitleAdapter.setList(null) }
+        dataState.onFailure { _, _ -> filterTitleAdapter.setList(null) }
         dataState.onCompletion { }
         dataState.invoke()
     }
@@ -757,15 +758,15 @@ class HotelTCListActivity :
     /**
      * 加载排序条件
      */
-    private fun onSortQueryResult(dataState: BaseResponse<List<HotelSortQueryResponse>>) {
+    private fun onSortQueryResult(dataState: BaseResponse<MutableList<HotelSortQueryResponse>>) {
         // The response is positional: entry 0 feeds the sort list, 1 the star grid, and 2 the
         // price grid. A missing entry sets null, which shows the empty view.
         dataState.onSuccess { sortList ->
-            sortAdapter.setList(sortList?.getOrNull(0)?.sortQueryData)
-            starAdapter.setList(sortList?.getOrNull(1)?.sortQueryData)
-            priceAdapter.setList(sortList?.getOrNull(2)?.sortQueryData)
+            sortAdapter.setList(sortList?.getOrNull(0)?.list)
+            starAdapter.setList(sortList?.getOrNull(1)?.list)
+            priceAdapter.setList(sortList?.getOrNull(2)?.list)
         }
-        dataState.onFailure {
+        dataState.onFailure { _, _ ->
             sortAdapter.setList(null)
             starAdapter.setList(null)
             priceAdapter.setList(null)
@@ -774,12 +775,12 @@ class HotelTCListActivity :
         dataState.invoke()
     }
 
-    private fun onHotelListResult(dataState: BaseResponse<List<HotelListQueryResponse>>) {
+    private fun onHotelListResult(dataState: BaseResponse<MutableList<HotelListQueryResponse>>) {
         // The skeleton shown by loadHotelList and by initContent is hidden by the first result,
         // whether it succeeded or failed.
-        if (skeletonScreen.isShowing) {
-            contentBinding.hotelRefreshLayout.H(true)
-            contentBinding.hotelRefreshLayout.F(true)
+        if (skeletonScreen.isShowing()) {
+            contentBinding.refreshLayout.setEnableRefresh(true)
+            contentBinding.refreshLayout.setEnableLoadMore(true)
             skeletonScreen.hide()
         }
 
@@ -790,7 +791,7 @@ class HotelTCListActivity :
                 hotelList?.let { hotelAdapter.addData(it) }
             }
         }
-        dataState.onFailure {
+        dataState.onFailure { _, _ ->
             // A failed page steps pageIndex back, so the next load-more asks for the same page
             // again. Page 1 is never decremented below 1.
             if (pageIndex > 1) pageIndex--
@@ -798,8 +799,8 @@ class HotelTCListActivity :
         dataState.onCompletion {
             // Both spinners are stopped whatever the outcome, since either gesture may have
             // started this request.
-            contentBinding.hotelRefreshLayout.finishRefresh()
-            contentBinding.hotelRefreshLayout.finishLoadMore()
+            contentBinding.refreshLayout.finishRefresh()
+            contentBinding.refreshLayout.finishLoadMore()
         }
         dataState.invoke()
     }
@@ -822,7 +823,7 @@ class HotelTCListActivity :
                     dataModel.peopleCount,
                     item.hotelId,
                     item.reviewScoreShow,
-                    item.reviewScoreNumber.toString(),
+                    item.getReviewScoreNumber().toString(),
                     item.count,
                     item.score,
                     item.longitude,
@@ -831,7 +832,7 @@ class HotelTCListActivity :
             )
         }
 
-        EventBus.getInstance().toHotelTCDetails(this, bundle, 1007)
+        HotelRoutes.openTcDetail(this, bundle, 1007)
     }
 
     /** 点击子视图操作 **/
@@ -857,7 +858,7 @@ class HotelTCListActivity :
             )
         }
 
-        EventBus.getInstance().toHotelCity(
+        HotelRoutes.openChooseCity(
             this,
             bundle,
             102
@@ -865,7 +866,7 @@ class HotelTCListActivity :
     }
 
     private fun onFilterToggleClick(view: View) {
-        mDataBind.hotelCalendarLayout.toggle()
+        mDataBind.layoutExtendedDate.toggle()
     }
 
     /**
@@ -873,7 +874,7 @@ class HotelTCListActivity :
      * and requested again.
      */
     private fun resetFilters() {
-        mDataBind.hotelFilterMenu.resetAllMenuTabs()
+        mDataBind.filterMenuView.resetAllMenuTabs()
         sortValue = null
         queryValues = null
         priceMin = null
@@ -896,13 +897,13 @@ class HotelTCListActivity :
     // region 自定义方法
     /** 更新日历 */
     private fun updateCalendarText() {
-        calendarBinding.hotelTvArrivalDate.text = DateUtils.parseIsoDate(dataModel.arrivalDate)?.let { DateLabels.formatArrival(it, "MM月dd日") }
-        calendarBinding.hotelTvDepartureDate.text = DateUtils.parseIsoDate(dataModel.departureDate)?.let { DateLabels.formatDeparture(it, "MM月dd日") }
-        calendarBinding.hotelTvArrivalWeek.text = DateUtils.parseIsoDate(dataModel.arrivalDate)?.let { DateLabels.arrivalWeekLabel(it) }
-        calendarBinding.hotelTvDepartureWeek.text = DateUtils.parseIsoDate(dataModel.departureDate)?.let { DateLabels.departureWeekLabel(it) }
+        calendarBinding.tvCheckInDate.text = DateParser.parseIsoDate(dataModel.arrivalDate)?.let { DateLabels.formatDate(it, "MM月dd日") }
+        calendarBinding.tvCheckOutDate.text = DateParser.parseIsoDate(dataModel.departureDate)?.let { DateLabels.formatEndDate(it, "MM月dd日") }
+        calendarBinding.tvCheckInWeek.text = DateParser.parseIsoDate(dataModel.arrivalDate)?.let { DateLabels.getDayLabel(it) }
+        calendarBinding.tvCheckOutWeek.text = DateParser.parseIsoDate(dataModel.departureDate)?.let { DateLabels.getEndDayLabel(it) }
         // The night count is the day difference between the two yyyy-MM-dd dates. Dates one day
         // apart show "共 1 晚".
-        calendarBinding.hotelTvNights.text = String.format(
+        calendarBinding.tvDayCount.text = String.format(
             "共 %s 晚",
             DateUtils.daysBetweenStrings(
                 "yyyy-MM-dd",
@@ -934,7 +935,7 @@ class HotelTCListActivity :
     }
 
     private fun initFilterMenu() {
-        mDataBind.hotelFilterMenu.apply {
+        mDataBind.filterMenuView.apply {
             // All panel bindings, including contentBinding, are inflated here. initContent and
             // every loadHotelList call depend on them.
             sortBinding = HotelLayoutHotelListSortBinding.inflate(layoutInflater)
@@ -985,12 +986,12 @@ class HotelTCListActivity :
     override fun initData() {
         val model = intent.extras?.getParcelable<HotelTCListModel>("HotelTCListModel")?.apply {
             dataModel = this
-            queryValues = starQueryValues
-            queryNames = starQueryNames
+            queryValues = star
+            queryNames = currency
 
             // The incoming price string is parsed the same way as the price panel's confirm:
             // "min-max", or a single minimum.
-            priceQueryValue?.let { priceValue ->
+            priceRange?.let { priceValue ->
                 val splitQueryValue = priceValue.split("-")
                 priceMin = splitQueryValue[0].toInt()
 
@@ -1010,7 +1011,7 @@ class HotelTCListActivity :
                 isNearby = false
             }
 
-            mDataBind.hotelEtSearch.setText(queryText)
+            mDataBind.queryEditText.setText(queryText)
         }
 
         // 安全性检查
@@ -1026,17 +1027,17 @@ class HotelTCListActivity :
         }
 
         // 切换日历面板
-        mDataBind.hotelConditionParent.setOnClickListener {
+        mDataBind.hotelDateParent.setOnClickListener {
             onFilterToggleClick(it)
         }
 
-        (mDataBind.hotelCalendarLayout.viewBinding as HotelLayoutHotelListCalendarBinding?)?.let {
+        mDataBind.layoutExtendedDate.getViewBinding<HotelLayoutHotelListCalendarBinding>()?.let {
             calendarBinding = it
             initCalendarView(it)
         }
 
         /** 点击城市 **/
-        mDataBind.hotelTvCity.setOnClickListener {
+        mDataBind.tvCity.setOnClickListener {
             onCityClick(it)
         }
     }
@@ -1055,9 +1056,9 @@ class HotelTCListActivity :
     private fun observeViewModel() {
         // The observers are registered before the three requests, so the first results reach the
         // adapters.
-        viewModel.sortLiveData.observe(this) { onSortQueryResult(it) }
-        viewModel.cityAndCountiesLiveData.observe(this) { onCityQueryResult(it) }
-        viewModel.brandsLiveData.observe(this) { onBrandQueryResult(it) }
+        viewModel.getSortLiveData().observe(this) { onSortQueryResult(it) }
+        viewModel.getCityAndCountiesLiveData().observe(this) { onCityQueryResult(it) }
+        viewModel.getBrandsLiveData().observe(this) { onBrandQueryResult(it) }
 
         requestConditions()
         requestCities()

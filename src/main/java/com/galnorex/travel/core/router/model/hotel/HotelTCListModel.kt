@@ -21,6 +21,9 @@ data class HotelTCListModel(
     var roomCount: Int = 1,
     var peopleCount: Int = 1,
     var cityId: String? = null,
+    // Where a nearby search centres (a hotel's position), apart from the user's own location.
+    var nearbyLongitude: Double? = null,
+    var nearbyLatitude: Double? = null,
 ) : Parcelable {
     /**
      * Omits hotelName, minPrice, maxPrice, currency, countryCode and peopleCount.
@@ -79,6 +82,18 @@ data class HotelTCListModel(
         out.writeInt(roomCount)
         out.writeInt(peopleCount)
         out.writeString(cityId)
+        if (nearbyLongitude == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeDouble(nearbyLongitude!!)
+        }
+        if (nearbyLatitude == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeDouble(nearbyLatitude!!)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<HotelTCListModel> {
@@ -104,6 +119,8 @@ data class HotelTCListModel(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readDouble(),
+                if (parcel.readInt() == 0) null else parcel.readDouble(),
             )
         }
 

@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.bean.hotel.tongcheng.response
 
+import app.hotel.HotelFilterSortBean
 import com.google.gson.annotations.SerializedName
 
 data class HotelBrandsResponse(
@@ -8,6 +9,18 @@ data class HotelBrandsResponse(
     @SerializedName("pays")//付款方式
     val pays: List<PayData>? = null
 ) {
+
+    /**
+     * The filter panel's titles: "品牌" with the brands under one "全部" group, and "支付方式" with
+     * the payment types under "默认"; a brand or payment without a name shows "???".
+     */
+    val filterList: MutableList<HotelFilterSortBean>
+        get() = mutableListOf(
+            HotelFilterSortBean("品牌", child = mutableListOf(HotelFilterSortBean("全部",
+                child = brands?.map { HotelFilterSortBean(it.shortName ?: "???", it.brandId) }?.toMutableList() ?: mutableListOf()))),
+            HotelFilterSortBean("支付方式", child = mutableListOf(HotelFilterSortBean("默认",
+                child = pays?.map { HotelFilterSortBean(it.queryName ?: "???", it.queryValue) }?.toMutableList() ?: mutableListOf()))),
+        ).also { it[0].checkedState.set(true) }
 
     /**
      * 品牌信息
