@@ -75,12 +75,25 @@ object TrainEndpoints : EndpointPart {
         routes.get("$TK/order/getOrderInfo/{orderId}") { c ->
             val o = order(c, c.params.getValue("orderId"))
             val (status, name) = status(c.backend, o)
-            val ctrip = summary(c.backend, o) + mapOf("orderDetailsList" to o.getAsJsonArray("tickets"))
+            val ctrip = summary(c.backend, o) + mapOf("orderDetailsList" to tickets(c.backend, o))
             mapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderStatus" to status, "orderStatusName" to name,
                 "lastPayTime" to secondsLeft(o), "orderType" to o.s("orderType"), "ticketGrabbing" to 0, "isRefund" to false,
                 "ctripOrder" to ctrip, "ctripOrderList" to listOf(ctrip), "changOrderList" to emptyList<Any>())
         }
-        routes.get("$TK/order/getTicketOrder/{orderId}") { c -> order(c, c.params.getValue("orderId")).getAsJsonArray("tickets") }
+        routes.get("$TK/order/getTicketOrder/{orderId}") { c -> tickets(c.backend, order(c, c.params.getValue("orderId"))) }
+        // Refunds: an issued ticket can be refunded in full (no fee on tickets the app bought); it then shows as refunded.
+        routes.post("$TK/order/refundOrderTip") { c ->
+            val (_, t) = refundable(c)
+            mapOf("ticketPrice" to t.s("tripOrderPrice"), "refundPrice" to t.s("tripOrderPrice"), "servicePrice" to "0", "tripServicePrice" to "0")
+        }
+        routes.post("$TK/order/refundOrder") { c ->
+            val (o, t) = refundable(c)
+            t.addProperty("refunded", true); t.addProperty("refundTicketTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+            t.addProperty("refundTicketReason", "用户申请退票")
+            mapOf("orderId" to o.s("orderId"), "ticketOrderDetailsId" to t.s("ticketOrderDetailsId"))
+        }
+        // The user's passengers on a 12306 account: none, as signing in to 12306 is not available here.
+        routes.post("$TK/passenger/selectPassengerByUserPhone") { c -> c.requirePhone(); emptyList<Any>() }
         routes.post("$TK/order/cancelOrder") { c ->
             val o = order(c, c.str("orderId").orEmpty())
             if (status(c.backend, o).first != 111) throw Refused(500, "订单当前状态不能取消")
@@ -121,6 +134,26 @@ object TrainEndpoints : EndpointPart {
     private fun secondsLeft(o: JsonObject): Long = maxOf(0L, (o.get("lastPayTime").asLong - System.currentTimeMillis()) / 1000)
 
     private fun order(c: Call, id: String) = trainOrders(c).firstOrNull { it.s("orderId") == id } ?: throw Refused(404, "订单不存在")
+
+    /** The order's tickets, each with the order's status, or refunded (118) once refunded. */
+    private fun tickets(b: BackendStandIn, o: JsonObject): List<JsonObject> {
+        val (status, name) = status(b, o)
+        return o.getAsJsonArray("tickets").objects().map { t ->
+            val refunded = t.get("refunded")?.asBoolean == true
+            t.deepCopy().apply {
+                addProperty("ticketOrderStatus", if (refunded) 118 else status); addProperty("ticketOrderStatusName", if (refunded) "已退票" else name)
+            }
+        }
+    }
+
+    /** The issued ticket a refund request names, with its order. */
+    private fun refundable(c: Call): Pair<JsonObject, JsonObject> {
+        val id = c.str("ticketOrderDetailsId") ?: throw Refused(400, "缺少车票")
+        val o = trainOrders(c).firstOrNull { o -> o.getAsJsonArray("tickets").objects().any { it.s("ticketOrderDetailsId") == id } } ?: throw Refused(404, "车票不存在")
+        val t = o.getAsJsonArray("tickets").objects().first { it.s("ticketOrderDetailsId") == id }
+        if (status(c.backend, o).first != 113 || t.get("refunded")?.asBoolean == true) throw Refused(500, "该车票当前不能退票")
+        return o to t
+    }
 
     /** 111 unpaid, 113 issued (paid), 114 cancelled, 116 not paid in time. */
     private fun status(b: BackendStandIn, o: JsonObject): Pair<Int, String> = when {

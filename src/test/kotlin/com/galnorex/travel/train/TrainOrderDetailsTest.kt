@@ -1,0 +1,61 @@
+package com.galnorex.travel.train
+
+import android.content.Intent
+import android.os.Looper
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderDetailsVO
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderVO
+import com.galnorex.travel.train.order.activity.TrainTicketOrderDetailsActivity
+import com.galnorex.travel.train.ui.vm.TrainTicketOrderViewModel
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TrainOrderDetailsTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun anOrderShowsUnpaidWithPayAndCancelThenIssuedOncePaid() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000301"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+
+        // The order page's view model books one adult on G1, second class, the whole run.
+        val viewModel = TrainTicketOrderViewModel()
+        viewModel.createOrderResult.observeForever { }
+        val passenger = TicketOrderDetailsVO(certificateNo = "110101199001011234", certificateType = 1, ticketPerson = "张三", ticketPhone = phone, ticketType = 1)
+        val trip = TicketOrderVO(LocalDate.now().plusDays(1).toString(), "G1", listOf(passenger), "北京南", "662", "O", null, "上海虹桥")
+        viewModel.loadCreateOrderRequest(TrainTripCreateOrderRequest(phone, 1, trip, phone))
+        waitFor { viewModel.createOrderResult.value != null }
+        val orderId = viewModel.createOrderResult.value!!.data!!.orderId
+
+        val intent = Intent().putExtra("orderId", orderId).putExtra("isFinishPage", true)
+        val controller = Robolectric.buildActivity(TrainTicketOrderDetailsActivity::class.java, intent).setup()
+        val bind = controller.get().mDataBind
+        waitFor { bind.tvOrderTitle.text.toString() == "待支付" }
+        assertEquals("待支付", bind.tvOrderTitle.text.toString())
+        assertEquals("立即支付", bind.okButton.text.toString())
+        assertEquals("取消订单", bind.cancelButton.text.toString())
+
+        backend.markPaid(orderId)
+        controller.pause().resume()
+        waitFor { bind.tvOrderTitle.text.toString() == "已出票" }
+        assertEquals("已出票", bind.tvOrderTitle.text.toString())
+    }
+}
