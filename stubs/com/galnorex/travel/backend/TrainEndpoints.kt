@@ -3,7 +3,8 @@
 // windows, computed from data/stations.json and data/trains.json (each train's stops as
 // [station, arrive, depart]; a seat's fare is for the whole run, a part of the run pays its share
 // of the stops passed; tickets sell 15 days ahead), and train orders kept for the run: created
-// unpaid (111) with 30 minutes to pay, issued (113) once a test marks them paid, cancelled (114).
+// unpaid (111) with 30 minutes to pay, issued (113) once a test marks them paid, cancelled (114);
+// an issued ticket can be refunded (118) or changed to another train (a new unpaid order its order lists).
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonArray
@@ -64,6 +65,7 @@ object TrainEndpoints : EndpointPart {
 
         // [ orders ]
         routes.post("$TK/order/createOrder") { c -> mapOf("orderId" to createOrder(c).s("orderId")) }
+        routes.post("$TK/changOrder/createOrder") { c -> mapOf("orderId" to changeOrder(c).s("orderId")) }
         routes.get("$TK/order/listOrderInfo/{userPhone}/{orderStatus}/{size}/{current}") { c ->
             val status = c.int("orderStatus", 0)
             val all = trainOrders(c).filter { status == 0 || status(c.backend, it).first == status }
@@ -78,7 +80,8 @@ object TrainEndpoints : EndpointPart {
             val ctrip = summary(c.backend, o) + mapOf("orderDetailsList" to tickets(c.backend, o))
             mapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderStatus" to status, "orderStatusName" to name,
                 "lastPayTime" to secondsLeft(o), "orderType" to o.s("orderType"), "ticketGrabbing" to 0, "isRefund" to false,
-                "ctripOrder" to ctrip, "ctripOrderList" to listOf(ctrip), "changOrderList" to emptyList<Any>())
+                "ctripOrder" to ctrip, "ctripOrderList" to listOf(ctrip),
+                "changOrderList" to trainOrders(c).filter { it.s("changeOf") == o.s("orderId") }.map { summary(c.backend, it) + mapOf("orderDetailsList" to tickets(c.backend, it), "isChang" to true) })
         }
         routes.get("$TK/order/getTicketOrder/{orderId}") { c -> tickets(c.backend, order(c, c.params.getValue("orderId"))) }
         // Refunds: an issued ticket can be refunded in full (no fee on tickets the app bought); it then shows as refunded.
@@ -178,13 +181,31 @@ object TrainEndpoints : EndpointPart {
     private fun createOrder(c: Call): JsonObject {
         val phone = c.requirePhone()
         val vo = c.obj.obj("ticketOrderVO") ?: throw Refused(400, "缺少车票信息")
-        val date = LocalDate.parse(vo.s("ticketDate"))
-        val t = ticket(c.backend, train(c.backend, vo.s("ticketNo")), stationNames(c.backend, vo.s("ticketOutStation")), stationNames(c.backend, vo.s("ticketToStation")), date)
+        return place(c, phone, vo.s("ticketDate"), vo.s("ticketNo"), vo.s("ticketOutStation"), vo.s("ticketToStation"), vo.s("ticketSeatClass"),
+            vo.arr("ticketOrderDetailsVOList")?.objects().orEmpty(), c.str("orderType") ?: "1") { }
+    }
+
+    /** An unpaid change order: the named tickets' passengers on another train, date or seat; their order lists it. */
+    private fun changeOrder(c: Call): JsonObject {
+        val phone = c.requirePhone()
+        val ids = c.obj.arr("ticketOrderDetailsIdList")?.map { it.asString }.orEmpty()
+        val old = trainOrders(c).firstOrNull { o -> o.getAsJsonArray("tickets").objects().any { it.s("ticketOrderDetailsId") in ids } } ?: throw Refused(404, "车票不存在")
+        if (status(c.backend, old).first != 113) throw Refused(500, "该车票当前不能改签")
+        val people = old.getAsJsonArray("tickets").objects().filter { it.s("ticketOrderDetailsId") in ids }
+        val seatClass = c.str("ticketSeatClassName")
+        return place(c, phone, c.str("ticketDate"), c.str("ticketNo"), c.str("ticketOutStation"), c.str("ticketToStation"), seatClass, people, old.s("orderType") ?: "0") {
+            addProperty("changeOf", old.s("orderId"))
+        }
+    }
+
+    private fun place(c: Call, phone: String, day: String?, trainNo: String?, out: String?, to: String?, seatClass: String?, people: List<JsonObject>,
+                      orderType: String, extra: JsonObject.() -> Unit): JsonObject {
+        val date = LocalDate.parse(day)
+        val t = ticket(c.backend, train(c.backend, trainNo), stationNames(c.backend, out), stationNames(c.backend, to), date)
             ?: throw Refused(500, "该车次不经过所选车站")
         @Suppress("UNCHECKED_CAST")
-        val seat = (t["seatList"] as List<Map<String, String?>>).firstOrNull { it["seatCode"] == vo.s("ticketSeatClass") || it["seatName"] == vo.s("ticketSeatClass") }
+        val seat = (t["seatList"] as List<Map<String, String?>>).firstOrNull { it["seatCode"] == seatClass || it["seatName"] == seatClass }
             ?: throw Refused(500, "没有该席别")
-        val people = vo.arr("ticketOrderDetailsVOList")?.objects().orEmpty()
         if (people.isEmpty()) throw Refused(400, "请添加乘车人")
         if (t["canWebBuy"] != "Y" || (seat["ticketLeft"]?.toIntOrNull() ?: 0) < people.size) throw Refused(500, "余票不足")
         val price = java.math.BigDecimal(seat["minPrice"])
@@ -199,11 +220,12 @@ object TrainEndpoints : EndpointPart {
             })
         }
         val order = JsonObject().apply {
-            addProperty("kind", "train"); addProperty("orderType", (c.str("orderType") ?: "1"))
+            addProperty("kind", "train"); addProperty("orderType", orderType)
             addProperty("contactMobile", c.str("contactMobile")); addProperty("orderPrice", price.multiply(people.size.toBigDecimal()).toPlainString())
             addProperty("lastPayTime", System.currentTimeMillis() + 30 * 60_000)
             add("trip", com.google.gson.Gson().toJsonTree(t + mapOf("seatName" to seat["seatName"])))
             add("tickets", tickets)
+            extra()
         }
         return c.backend.addOrder(phone, 2, order, "${t["fromStationName"]}-${t["toStationName"]} ${t["trainNo"]} 订单已提交，请在30分钟内支付")
     }

@@ -41,7 +41,7 @@ class TrainOrderDetailsTest {
         viewModel.createOrderResult.observeForever { }
         val passenger = TicketOrderDetailsVO(certificateNo = "110101199001011234", certificateType = 1, ticketPerson = "张三", ticketPhone = phone, ticketType = 1)
         val trip = TicketOrderVO(LocalDate.now().plusDays(1).toString(), "G1", listOf(passenger), "北京南", "662", "O", null, "上海虹桥")
-        viewModel.loadCreateOrderRequest(TrainTripCreateOrderRequest(phone, 1, trip, phone))
+        viewModel.loadCreateOrderRequest(TrainTripCreateOrderRequest(phone, 0, trip, phone))
         waitFor { viewModel.createOrderResult.value != null }
         val orderId = viewModel.createOrderResult.value!!.data!!.orderId
 

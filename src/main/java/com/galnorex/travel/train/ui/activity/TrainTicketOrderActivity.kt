@@ -270,7 +270,7 @@ class TrainTicketOrderActivity :
         viewModel.loadCreateOrderRequest(
             TrainTripCreateOrderRequest(
                 contactMobile = phone,
-                orderType = 1,
+                orderType = 0,
                 ticketOrderVO = TrainTripCreateOrderRequest.TicketOrderVO(
                     ticketDate = dataModel.dateDpt,
                     ticketNo = dataModel.trainNo,
