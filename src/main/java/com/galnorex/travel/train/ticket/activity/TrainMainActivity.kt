@@ -11,9 +11,10 @@ import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.train.R
 import com.galnorex.travel.train.databinding.TrainActivityTrainMainBinding
 import com.galnorex.travel.view.R as ViewR
-import k8.TrackManager
-import l8.ActivityRouter
-import w7.UserManager
+import app.analytics.AnalyticsHelper
+import app.login.LoginNavigator
+import router.MainService
+import user.UserManager
 
 @Route(extras = 0, path = "/train/main/TrainMainActivity")
 class TrainMainActivity : BaseActivity<TrainActivityTrainMainBinding>(R.layout.train_activity_train_main) {
@@ -61,7 +62,7 @@ class TrainMainActivity : BaseActivity<TrainActivityTrainMainBinding>(R.layout.t
      */
     private fun onNavItemSelected(menuItem: MenuItem): Boolean = when(menuItem.itemId) {
         ViewR.id.app_menu_nav_home -> {
-            TrackManager.onEvent(
+            AnalyticsHelper.reportEvent(
                 activityContext(),
                 "HomePageViewController",
                 null
@@ -75,13 +76,13 @@ class TrainMainActivity : BaseActivity<TrainActivityTrainMainBinding>(R.layout.t
             mDataBind.mainViewPager.setCurrentItem(1, false)
             true
         } else {
-            ActivityRouter.loginProvider().toLogin()
+            LoginNavigator.getInstance().toLogin()
             false
         }
 
         ViewR.id.app_menu_nav_order -> {
             // Tracked before the login check, so the event fires even when login is required.
-            TrackManager.onEvent(
+            AnalyticsHelper.reportEvent(
                 activityContext(),
                 "TabbarOrderForm",
                 null
@@ -91,7 +92,7 @@ class TrainMainActivity : BaseActivity<TrainActivityTrainMainBinding>(R.layout.t
                 mDataBind.mainViewPager.setCurrentItem(2, false)
                 true
             } else {
-                ActivityRouter.loginProvider().toLogin()
+                LoginNavigator.getInstance().toLogin()
                 false
             }
         }
@@ -114,10 +115,10 @@ class TrainMainActivity : BaseActivity<TrainActivityTrainMainBinding>(R.layout.t
          * Built once per adapter, and the positions are fixed: 0 home, 1 message, 2 order, 3 mine.
          */
         val fragments: List<Fragment> = listOf(
-            ActivityRouter.homeProvider().homeFragment(),
-            ActivityRouter.mainProvider().messageFragment(),
-            ActivityRouter.mainProvider().orderFragment(),
-            ActivityRouter.mainProvider().mineFragment()
+            MainService.createHomeFragment(),
+            MainService.createMessageFragment(),
+            MainService.createOrderFragment(),
+            MainService.createMineFragment()
         )
 
         override fun createFragment(position: Int): Fragment = fragments[position]
