@@ -108,7 +108,7 @@ public class ScenicspotItemOrderBindingImpl extends ScenicspotItemOrderBinding  
 
     @Override
     public void setRecord(@Nullable ScenicSpotOrderListResponse.Record Record) {
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             // Raised after the field is written so the next pass reads the new record.
             mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class ScenicspotItemOrderBindingImpl extends ScenicspotItemOrderBinding  
         java.lang.String recordPayAmount = null;
         java.lang.String orderNoText = null;
         java.lang.String stringRecordScenicName = null;
-        com.galnorex.travel.scenicspot.network.bean.ScenicSpotOrderListResponse.Record record = this.record;
+        com.galnorex.travel.scenicspot.network.bean.ScenicSpotOrderListResponse.Record record = this.mRecord;
         java.lang.String concatPayAmountTotalText = null;
         java.lang.String recordProductName = null;
         java.lang.String recordOrderNo = null;

@@ -121,7 +121,7 @@ public class ScenicspotActivitySecurityPayBindingImpl extends ScenicspotActivity
         // Listens on local field 0 for the new observable, so later changes to it set 0x1 through
         // onChangeExpanded.
         updateRegistration(0, Expanded);
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class ScenicspotActivitySecurityPayBindingImpl extends ScenicspotActivity
         int detailsVisibilityInt8Int0 = 0;
         float expandedToggleIconRotation = 0f;
 
-        androidx.databinding.ObservableBoolean expanded = this.expanded;
+        androidx.databinding.ObservableBoolean expanded = this.mExpanded;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
