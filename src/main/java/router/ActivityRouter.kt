@@ -27,6 +27,10 @@ class ActivityRouter private constructor() {
         const val PATH_PASSENGER_CHOOSE = "/main/mine/PassengersChooseActivity"
         const val PATH_TRAIN_SCHEDULE = "/train/main/TrainScheduleActivity"
         const val PATH_TRAIN_CHANGE_SEAT_DETAILS = "/train/main/TrainChangeSeatDetailsActivity"
+        const val PATH_MALL_GOODS_PAGE = "/mall/main/MallGoodsPageActivity"
+        const val PATH_MALL_GOODS_DETAILS = "/mall/main/MallGoodsDetailsActivity"
+        const val PATH_MALL_ORDER_CONFIRM = "/mall/main/MallOrderConfirmActivity"
+        const val PATH_MALL_ADDRESS_OPERATE = "/mall/main/AddressOperateActivity"
 
         /** Extras of the main screen: open the order tab, on this category. */
         const val KEY_TO_ORDER = "toOrder"
@@ -45,6 +49,18 @@ class ActivityRouter private constructor() {
 
         @JvmStatic
         fun instance(): ActivityRouter = INSTANCE
+
+        /** The mall's routes (cart checkout, back to shopping). */
+        @JvmStatic
+        fun mallRouter(): MallRouter = MallRouter
+
+        /** The favourites page's routes. */
+        @JvmStatic
+        fun favoritesRouter(): MallRouter = MallRouter
+
+        /** The page shown after a refund was applied for. */
+        @JvmStatic
+        fun refundSuccess(): MallRouter.Screen = MallRouter.Screen("/mall/main/MallOrderRefundAppliedActivity")
 
         /** The invoice routes (RouterProvider.invoiceService()). */
         @JvmStatic
@@ -158,6 +174,24 @@ class ActivityRouter private constructor() {
         build(path).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .navigation(activity, RouterUtils.navigationCallback())
     }
+
+    /** The mall's goods page: by "keyword", "categoryIdThree" or "skuIdStr". */
+    fun toGoodsList(context: Context, bundle: Bundle) = navigate(context, PATH_MALL_GOODS_PAGE, bundle)
+
+    fun startGoodsList(context: Context, bundle: Bundle) = toGoodsList(context, bundle)
+
+    fun toSearchResult(context: Context, bundle: Bundle) = toGoodsList(context, bundle)
+
+    /** A goods' details page, by "skuId". */
+    fun toGoodsDetail(context: Context, bundle: Bundle) = navigate(context, PATH_MALL_GOODS_DETAILS, bundle)
+
+    fun startGoodsDetail(context: Context, bundle: Bundle) = toGoodsDetail(context, bundle)
+
+    /** The order confirmation page for the FillOrderRequest (JSON) under "request". */
+    fun toFillOrder(context: Context, bundle: Bundle) = navigate(context, PATH_MALL_ORDER_CONFIRM, bundle)
+
+    /** The address form: "type" add or edit, the edited "address" as JSON. */
+    fun toAddressEdit(context: Context, bundle: Bundle) = navigate(context, PATH_MALL_ADDRESS_OPERATE, bundle)
 
     fun toLogin() {
         build(PATH_LOGIN).navigation()

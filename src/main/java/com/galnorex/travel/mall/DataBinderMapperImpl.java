@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout resource id to a local index 1 to 7 used by the switch below. SparseIntArray.get
    * gives 0 for an id that is not listed.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(7);
+  public static final SparseIntArray layoutIds = new SparseIntArray(12);
 
   static {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_main, 1);
@@ -27,6 +27,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_fragment_order, 5);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_dialog_goods_share, 6);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_toolbar, 7);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods, 9);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_shopping_cart, 8);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods_sold_out, 11);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods_sell_out, 10);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_shopping_cart_empty, 12);
   }
 
   @Override
@@ -84,6 +89,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.galnorex.travel.mall.databinding.MallLayoutToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mall_layout_toolbar is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/mall_activity_mall_shopping_cart_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallShoppingCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_shopping_cart is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/mall_adapter_shopping_cart_goods_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterShoppingCartGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_shopping_cart_goods is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/mall_adapter_shopping_cart_goods_sell_out_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterShoppingCartGoodsSellOutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_shopping_cart_goods_sell_out is invalid. Received: " + tag);
+        }
+        case 11: {
+          if ("layout/mall_adapter_shopping_cart_goods_sold_out_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterShoppingCartGoodsSoldOutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_shopping_cart_goods_sold_out is invalid. Received: " + tag);
+        }
+        case 12: {
+          if ("layout/mall_layout_shopping_cart_empty_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutShoppingCartEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_shopping_cart_empty is invalid. Received: " + tag);
         }
       }
     }
@@ -170,6 +205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mall_fragment_order_0", com.galnorex.travel.mall.R.layout.mall_fragment_order);
       sKeys.put("layout/mall_layout_dialog_goods_share_0", com.galnorex.travel.mall.R.layout.mall_layout_dialog_goods_share);
       sKeys.put("layout/mall_layout_toolbar_0", com.galnorex.travel.mall.R.layout.mall_layout_toolbar);
+      sKeys.put("layout/mall_adapter_shopping_cart_goods_0", com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods);
+      sKeys.put("layout/mall_activity_mall_shopping_cart_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_shopping_cart);
+      sKeys.put("layout/mall_adapter_shopping_cart_goods_sold_out_0", com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods_sold_out);
+      sKeys.put("layout/mall_adapter_shopping_cart_goods_sell_out_0", com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods_sell_out);
+      sKeys.put("layout/mall_layout_shopping_cart_empty_0", com.galnorex.travel.mall.R.layout.mall_layout_shopping_cart_empty);
     }
   }
 }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galnorex.travel.mall.activity.MallMainActivity;
 import com.galnorex.travel.mall.activity.MallOrderDetailsActivity;
 import com.galnorex.travel.mall.activity.MallSecurityPayActivity;
+import com.galnorex.travel.mall.activity.MallShoppingCartActivity;
 import com.galnorex.travel.mall.fragment.MallOrderFragment;
 
 import java.util.Map;
@@ -18,5 +19,6 @@ public class ARouter$$Group$$mall implements IRouteGroup {
     // The only fragment in the group, with extra 0, while the activities carry 1.
     atlas.put("/mall/main/MallOrderFragment", RouteMeta.build(RouteType.FRAGMENT, MallOrderFragment.class, "/mall/main/mallorderfragment", "mall", null, -1, 0));
     atlas.put("/mall/main/MallSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, MallSecurityPayActivity.class, "/mall/main/mallsecuritypayactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallShoppingCartActivity", RouteMeta.build(RouteType.ACTIVITY, MallShoppingCartActivity.class, "/mall/main/mallshoppingcartactivity", "mall", null, -1, 1));
   }
 }

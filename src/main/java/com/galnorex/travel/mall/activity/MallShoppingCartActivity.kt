@@ -175,7 +175,7 @@ class MallShoppingCartActivity :
                             // keeps its old quantity.
                             val quantity = data[position].quantity - 1
                             // The SKU type goes to the request as the string "2".
-                            val request = AddCartRequest(quantity, data[position].skuId, skuType = SKU_TYPE_GOODS.toString())
+                            val request = AddCartRequest(quantity, data[position].skuId, type = SKU_TYPE_GOODS.toString())
                             viewModel.addCart(request)
 
                         }
@@ -186,7 +186,7 @@ class MallShoppingCartActivity :
                             // The request carries the new total, not a delta. For example, a
                             // quantity of 3 sends 4.
                             val quantity = data[position].quantity + 1
-                            val request = AddCartRequest(quantity, data[position].skuId, skuType = SKU_TYPE_GOODS.toString())
+                            val request = AddCartRequest(quantity, data[position].skuId, type = SKU_TYPE_GOODS.toString())
                             viewModel.addCart(request)
                         }
 
@@ -249,13 +249,13 @@ class MallShoppingCartActivity :
                         val skus = adapter.data.filter {
                             it.isChecked
                         }.map { item ->
-                            Sku(skuNumber = item.quantity, skuId = item.skuId)
+                            Sku(quantity = item.quantity, skuId = item.skuId)
                         }
                         // Checkout needs at least one checked item.
                         if (skus.isEmpty()) {
                             toast("请选择至少一种商品")
                         } else {
-                            ActivityRouter.mallRouter().startFillOrder(activity, bundleOf("request" to GsonUtils.toJson(FillOrderRequest(skus = skus))))
+                            ActivityRouter.mallRouter().startFillOrder(activity, bundleOf("request" to GsonUtils.toJson(FillOrderRequest(skuList = skus))))
                         }
                     }
                 } else {
@@ -267,22 +267,22 @@ class MallShoppingCartActivity :
 
     private fun observeViewModel() {
         viewModel.run {
-            adapter.editModeLiveData.observe(activity) {
+            adapter.getEditModeLiveData().observe(activity) {
                 updateEditState(it)
             }
-            adapter.allCheckedLiveData.observe(activity) {
+            adapter.getAllCheckedLiveData().observe(activity) {
                 updateCheckAllIcon(it)
             }
-            adapter.checkedCountLiveData.observe(activity){
+            adapter.getCheckedCountLiveData().observe(activity){
                 updateTotalPrice(it)
             }
 
-            observeOnActivity(cartListResult) {
-                showLoading {
+            cartListResult.observeOnActivity {
+                onStart {
                     loadingDialog.show()
                 }
 
-                dismissLoading {
+                onReady {
                     loadingDialog.dismiss()
                 }
 
@@ -313,7 +313,7 @@ class MallShoppingCartActivity :
                     toast(message)
                 }
 
-                onFinish {
+                onCompletion {
                     mDataBind.run {
                         // Both finish calls run, so whichever of refresh or load-more started the
                         // request is ended.
@@ -325,13 +325,13 @@ class MallShoppingCartActivity :
                 }
             }
 
-            observeOnActivity(addCartResult){
+            addCartResult.observeOnActivity {
 
-                showLoading {
+                onStart {
                     loadingDialog.show()
                 }
 
-                dismissLoading {
+                onReady {
                     loadingDialog.dismiss()
                 }
 
@@ -352,7 +352,7 @@ class MallShoppingCartActivity :
 
             }
 
-            observeOnActivity(deleteGoodsResult){
+            deleteGoodsResult.observeOnActivity {
                 onSuccess {
                     // The list is rebuilt locally from the unchecked items, with no reload. The
                     // empty view is attached only when nothing remains.

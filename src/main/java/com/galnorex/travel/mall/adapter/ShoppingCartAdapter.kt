@@ -40,7 +40,7 @@ internal class ShoppingCartAdapter : BaseMultiItemQuickAdapter<CartGoodsItem, Ba
         when (helper.itemViewType) {
             NORMAL -> DataBindingUtil.getBinding<MallAdapterShoppingCartGoodsBinding>(helper.itemView)?.let {
                 it.setItem(item)
-                it.ivGoodsPicture.loadImage(item.imgUrl)
+                it.ivGoodsPicture.loadImage(item.imagePath)
                 it.tvQuantity.text = item.quantity.toString()
                 it.ivCheck.setImageResource(item.checkIconRes(isEditMode()))
                 // The minus button turns grey at quantity 1, matching the floor enforced by
@@ -55,14 +55,14 @@ internal class ShoppingCartAdapter : BaseMultiItemQuickAdapter<CartGoodsItem, Ba
             SELL_OUT -> DataBindingUtil.getBinding<MallAdapterShoppingCartGoodsSellOutBinding>(helper.itemView)
                 ?.let {
                     it.setItem(item)
-                    it.ivGoodsPicture.loadImage(item.imgUrl)
+                    it.ivGoodsPicture.loadImage(item.imagePath)
                     it.tvQuantity.text = item.quantity.toString()
                     it.ivCheck.setImageResource(item.checkIconRes(isEditMode()))
                 }
 
             SOLD_OUT -> DataBindingUtil.getBinding<MallAdapterShoppingCartGoodsSoldOutBinding>(helper.itemView)
                 ?.let {
-                    it.ivGoodsPicture.loadImage(item.imgUrl)
+                    it.ivGoodsPicture.loadImage(item.imagePath)
                     it.ivCheck.setImageResource(item.checkIconRes(isEditMode()))
                 }
         }
@@ -180,7 +180,7 @@ internal class ShoppingCartAdapter : BaseMultiItemQuickAdapter<CartGoodsItem, Ba
         // differ from getSelectedGoods().size.
         checkedCount.value = data.filter { it.isChecked }.size
         selectedIds.clear()
-        selectedIds.addAll(data.filter { it.isChecked }.mapNotNull { it.goodsId })
+        selectedIds.addAll(data.filter { it.isChecked }.mapNotNull { it.skuId })
     }
 
     fun getCheckedCount() = checkedCount.value ?: 0

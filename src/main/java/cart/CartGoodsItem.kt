@@ -1,0 +1,4 @@
+package cart
+
+/** The cart adapter's name for a cart row. */
+typealias CartGoodsItem = model.ShoppingCartItem

@@ -1,0 +1,43 @@
+package ext
+
+import android.graphics.Typeface
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.StyleSpan
+import android.view.View
+import android.widget.TextView
+import androidx.core.text.buildSpannedString
+import androidx.core.text.inSpans
+import app.common.addTouchAlpha
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+// The mall pages' price and press helpers under this package's name.
+
+fun View.addPressAlpha(alphaValue: Float = 0.5F) = addTouchAlpha(alphaValue)
+
+fun View.addPressEffect(alphaValue: Float = 0.5F) = addTouchAlpha(alphaValue)
+
+fun String.Companion.formatText(format: String, vararg args: Any?): String = String.format(format, *args)
+
+fun BigDecimal.multiplyBy(other: BigDecimal): BigDecimal = multiply(other)
+
+/** Two decimals, rounded half up: 37.5 gives "37.50". */
+fun BigDecimal.toPriceString(): String = setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+/**
+ * Shows a price as "¥" and decimals in [decimalTextSize] sp and the integer part bold in
+ * [textSize] sp: "37.50" reads ¥37.50.
+ */
+fun TextView.setPriceText(price: String, textSize: Int, decimalTextSize: Int = textSize, showSymbol: Boolean = true) {
+    val parts = price.split(".")
+    val density = resources.displayMetrics.scaledDensity
+    text = buildSpannedString {
+        if (showSymbol) {
+            inSpans(AbsoluteSizeSpan((decimalTextSize * density).toInt())) { append("¥") }
+        }
+        inSpans(AbsoluteSizeSpan((textSize * density).toInt()), StyleSpan(Typeface.BOLD)) { append(parts[0]) }
+        if (parts.size > 1) {
+            inSpans(AbsoluteSizeSpan((decimalTextSize * density).toInt())) { append(".").append(parts[1]) }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package navigation
+
+/** The order page's name for the mall routes (selectAddress). */
+typealias AddressNavigator = router.MallRouter

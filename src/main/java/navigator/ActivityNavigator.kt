@@ -1,0 +1,4 @@
+package navigator
+
+/** The goods page's name for the mall routes (selectAddress). */
+typealias ActivityNavigator = router.MallRouter
