@@ -317,7 +317,7 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
     private fun observeSortData() {
         viewModel.sortQueryLiveData.observeState(context) {
             onSuccess {
-                this?.let { sortQueryList ->
+                it?.let { sortQueryList ->
                     sortQueryList.forEach { response ->
                         response.list.forEach { data ->
                             data.isChecked = ObservableBoolean(false)
@@ -328,7 +328,7 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
                     }
                 }
                 // The dialog opens after loading only if a star group ("星级") is present.
-                if (this?.firstOrNull { it.queryType == "星级" } != null) {
+                if (it?.firstOrNull { it.queryType == "星级" } != null) {
                     showSortDialog()
                 }
             }

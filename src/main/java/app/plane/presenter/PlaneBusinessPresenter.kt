@@ -166,7 +166,7 @@ class PlaneBusinessPresenter(
         viewModel.flightDatePriceResult.observeState(activity) {
             onSuccess {
                 // A null result becomes an empty map, so the calendar always gets a map.
-                calendarDialog?.setDatePrice(this ?: mutableMapOf())
+                calendarDialog?.setDatePrice(it ?: mutableMapOf())
             }
         }
     }

@@ -249,8 +249,7 @@ class MainActivity : BaseActivity<AppActivityMainBinding>(R.layout.app_activity_
     private fun observeMessageCount() {
         messageViewModel.getMessageCountLiveData().observeState(this) {
 
-            onSuccess {
-                val data: MessageCountResponse? = this
+            onSuccess { data ->
                 if (data?.busCount != null && data.sysCount != null) {
                     // The badge changes only when both counts are present. For example, busCount 3
                     // and sysCount 5 show 8.

@@ -307,8 +307,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
      */
     private fun initViewModel() {
         homeViewModel.advertList.observeState(this) {
-            onSuccess {
-                val data = this
+            onSuccess { data ->
                 bannerAdapter.setDatas(
                     if (data?.size == 0) {
                         mutableListOf(AdvertListResponse())
