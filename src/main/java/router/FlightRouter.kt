@@ -21,6 +21,16 @@ object FlightRouter {
 
     /** The details of the order whose number is in [bundle] under "orderNo". */
     fun toOrderDetail(context: Context, bundle: Bundle) = FlightRoutes.openOrderDetails(context, bundle)
+
+    /** The app's home page, where the flight search form is. */
+    fun toFlightHome(context: Context) = ActivityRouter.getInstance().navigateToMain(context, 0)
+
+    fun toFlightRefundChange(context: Context, bundle: Bundle) = FlightRoutes.openRefundChangeRule(context, bundle)
+
+    fun toFlightRefundVerify(context: Context, bundle: Bundle) = FlightRoutes.openRefundVerify(context, bundle)
+
+    /** Flights to change to, for the passengers, date and reason in [bundle]. */
+    fun toFlightChangeSearch(context: Context, bundle: Bundle) = FlightRoutes.openChangeSearch(context, bundle)
 }
 
 fun planeRouter(): FlightRouter = FlightRouter

@@ -10,4 +10,12 @@ object BigDecimalUtils {
     fun formatPrice(value: BigDecimal): String = DecimalMath.formatPrice(value)
 
     fun format(value: BigDecimal): String = DecimalMath.formatPrice(value)
+
+    fun sub(a: BigDecimal, b: BigDecimal): BigDecimal = a.subtract(b)
+
+    fun mul(a: BigDecimal, b: BigDecimal): BigDecimal = a.multiply(b)
+
+    fun sum(vararg values: BigDecimal): BigDecimal = DecimalMath.sumAll(*values)
+
+    fun sumAll(vararg values: BigDecimal): BigDecimal = DecimalMath.sumAll(*values)
 }

@@ -1,5 +1,7 @@
 package app.util
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import phone.PhoneDialer
@@ -18,5 +20,12 @@ object SystemActions {
         true
     } catch (e: PackageManager.NameNotFoundException) {
         false
+    }
+
+    fun call(context: Context, phone: String?) = PhoneDialer.dial(context, phone)
+
+    fun copyToClipboard(context: Context, text: CharSequence?) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
     }
 }

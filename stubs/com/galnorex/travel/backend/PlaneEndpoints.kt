@@ -59,14 +59,108 @@ object PlaneEndpoints : EndpointPart {
             val o = flightOrder(c, c.str("orderNumber"))
             val left = ((o.get("lastPayTime").asLong - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
             linkedMapOf(
-                "orderNo" to o.s("orderId"), "orderStatus" to status(c.backend, o), "totalOrderAmount" to o.d("totalOrderAmount"),
+                "orderNo" to o.s("orderId"), "externalOrderId" to o.s("orderId"), "orderStatus" to status(c.backend, o), "totalOrderAmount" to o.d("totalOrderAmount"),
                 "amountPayable" to o.d("totalOrderAmount"), "amountActuallyPaid" to if (c.backend.isPaid(o.s("orderId"))) o.d("totalOrderAmount") else 0.0,
                 "totalOrderAmountNotCoupon" to o.s("totalOrderAmount"), "couponAmount" to "0", "userPhone" to o.s("userPhone"),
                 "contactsUserPhone" to o.s("contactsUsePhone"), "createTime" to o.s("createTime"), "reserveTime" to o.s("createTime"),
                 "surplusTime" to if (status(c.backend, o) == 0) left.toInt() else 0, "voyageType" to "1", "isChange" to false, "stop" to false,
-                "invoiceStatus" to "0", "voyageInformation" to o.get("voyage"), "passengersList" to o.get("passengers"),
+                "invoiceStatus" to "0", "voyageInformation" to o.get("voyage"),
+                // A passenger of a paid order is ticketed (2) until a refund is applied for (4).
+                "passengersList" to o.getAsJsonArray("passengers").objects().map { p ->
+                    p.deepCopy().apply { if (c.backend.isPaid(o.s("orderId")) && s("status") == "0") addProperty("status", "2") }
+                },
             )
         }
+        // [ paying an order ]
+        routes.post("service_ois/air/searchPayOrderDetails") { c ->
+            val o = flightOrder(c, c.str("orderNo"))
+            if (status(c.backend, o) != 0) throw Refused(500, "订单当前状态不能支付")
+            val v = o.getAsJsonObject("voyage")
+            val people = o.getAsJsonArray("passengers").objects()
+            val adult = people.firstOrNull { it.s("passengersType") == "1" } ?: people.first()
+            mapOf(
+                "firstOrder" to linkedMapOf(
+                    "orderNo" to o.s("orderId"), "orderStatus" to "0", "amountActuallyPaid" to o.s("totalOrderAmount"), "totalOrderAmount" to o.s("totalOrderAmount"),
+                    "departureCityName" to v.s("departureCityName"), "arrivalCityName" to v.s("arrivalCityName"), "takeOffPlace" to v.s("formLeg"), "landingSite" to v.s("toLeg"),
+                    "departureDate" to v.s("departureDate"), "departureTime" to v.s("departureTime"), "arrivalDate" to v.s("arrivalDate"), "arrivalTime" to v.s("arrivalTime"),
+                    "sellingPrice" to adult.s("sellingPrice"), "machineryConstruction" to adult.s("machineryConstruction"), "fuel" to adult.s("fuel"), "airPersonalDiscount" to "0",
+                    "identity" to people.map { mapOf("doumentNum" to it.s("doumentNum"), "doumentType" to it.s("doumentType"), "passengersName" to it.s("passengersName")) },
+                    "time" to (o.get("lastPayTime").asLong - System.currentTimeMillis()).coerceAtLeast(0), "userPhone" to o.s("userPhone"),
+                ),
+                "orderPay" to listOf(mapOf("payType" to 0, "paySource" to 2), mapOf("payType" to 1, "paySource" to 1)),
+            )
+        }
+        // Alipay through the union channel: sign data only; the order stays unpaid.
+        routes.post("service_ois/order/flightPay") { c ->
+            val o = flightOrder(c, c.str("orderNumber"))
+            if (status(c.backend, o) != 0) throw Refused(4002, "订单当前状态不能支付")
+            val nonce = c.backend.nextId("N")
+            mapOf("payType" to c.int("payType", 1), "paySource" to 1,
+                "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderId")}-$nonce", "orderInfo" to "orderNo=${o.s("orderId")}&amount=${o.s("totalOrderAmount")}"))
+        }
+
+        // [ flight status ]
+        routes.post("$AIR/air/searchFlightStatus") { c ->
+            val date = LocalDate.parse(c.str("flightDate"))
+            val f = c.backend.rows("flights").firstOrNull { it.s("flightNum") == c.str("flightNo") && it.getAsJsonArray("days").any { d -> d.asInt == date.dayOfWeek.value } }
+                ?: return@post emptyList<Any>()
+            listOf(flightStatus(c.backend, f, date))
+        }
+
+        // [ refund ]
+        routes.post("$AIR/air/refundSearch") { c ->
+            val o = flightOrder(c, c.str("orderNo"))
+            val v = o.getAsJsonObject("voyage")
+            val departed = departure(v) < java.time.LocalDateTime.now()
+            val canRefund = status(c.backend, o) == 2 && !departed
+            val reason = when { departed -> "航班已起飞"; status(c.backend, o) != 2 -> "订单未出票"; else -> null }
+            val f = c.backend.rows("flights").first { it.s("flightNum") == v.s("flightNumber") }
+            val rules = listOf(mapOf("start" to mapOf("value" to 2), "text" to "起飞前2小时以上", "fee" to 0), mapOf("end" to mapOf("value" to 2), "text" to "起飞前2小时内及起飞后", "fee" to 0))
+            mapOf(
+                "procurementChannels" to "1", "totalOrderAmount" to o.s("totalOrderAmount"), "amountActuallyPaid" to o.s("totalOrderAmount"), "isChange" to false,
+                "resultData" to o.getAsJsonArray("passengers").objects().mapIndexed { i, p ->
+                    val fare = p.s("sellingPrice")!!.toInt()
+                    mapOf("id" to i + 1, "name" to p.s("passengersName"), "cardNum" to p.s("doumentNum"), "cardType" to p.s("doumentType"),
+                        "refundSearchResult" to mapOf(
+                            "canRefund" to (canRefund && p.s("status") == "0"), "reason" to reason,
+                            "flightSegmentList" to listOf(mapOf("dptCity" to v.s("departureCityName"), "arrCity" to v.s("arrivalCityName"), "dptDate" to v.s("departureDate"),
+                                "dptTime" to v.s("departureTime"), "arrDate" to v.s("arrivalDate"), "arrTime" to v.s("arrivalTime"), "dptAirport" to f.s("dpt"), "arrAirport" to f.s("arr"),
+                                "aviationDepartment" to f.s("carrier"), "position" to o.s("cabin"), "flightNo" to v.s("flightNumber"))),
+                            "refundRuleInfo" to mapOf("timePointCharges" to com.google.gson.Gson().toJson(rules.map { it + ("fee" to fare / 5) })),
+                            "tgqReasons" to mapOf("refundPassengerPriceInfoList" to listOf(mapOf(
+                                "basePassengerPriceInfo" to mapOf("ticketPrice" to p.s("sellingPrice"), "constructionFee" to p.s("machineryConstruction"), "fuelTax" to p.s("fuel"), "upgradeFee" to "0", "gqFee" to "0"),
+                                "refundFeeInfo" to mapOf("refundFee" to fare / 5)))),
+                        ))
+                },
+            )
+        }
+        routes.post("service_ois/order/applyRefundOrder") { c ->
+            val o = flightOrder(c, c.str("orderNumber"))
+            if (status(c.backend, o) != 2) throw Refused(500, "订单当前状态不能退票")
+            val ids = c.obj.arr("passengersList")?.objects()?.mapNotNull { it.s("passengersId")?.toIntOrNull() }.orEmpty()
+            if (ids.isEmpty()) throw Refused(400, "请选择需要退票的旅客")
+            val people = o.getAsJsonArray("passengers").objects()
+            val refunded = ids.mapNotNull { people.getOrNull(it - 1) }
+            refunded.forEach { it.addProperty("status", "4") }
+            val refundNo = c.backend.nextId("R")
+            val fee = refunded.sumOf { it.s("sellingPrice")!!.toInt() / 5 }
+            val back = refunded.sumOf { it.s("sellingPrice")!!.toInt() + it.s("machineryConstruction")!!.toInt() } - fee
+            val refunds = o.getAsJsonArray("refunds") ?: com.google.gson.JsonArray().also { o.add("refunds", it) }
+            refunds.add(com.google.gson.Gson().toJsonTree(mapOf("refundNo" to refundNo, "passengers" to ids, "fee" to fee, "amount" to back,
+                "reason" to c.str("refundCause"), "createTime" to java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))))
+            c.backend.addMessage(c.requirePhone(), 1, o.s("orderId"), "退票中", "订单${o.s("orderId")}退票申请已提交，预计退款${back}元")
+            mapOf("orderNo" to o.s("orderId"), "orderRefundNo" to refundNo, "externalOrderId" to o.s("orderId"), "procurementChannels" to "1")
+        }
+        routes.post("service_ois/air/searchOrderRefundDetails") { c ->
+            val o = flightOrder(c, c.str("orderNumber"))
+            val r = o.getAsJsonArray("refunds")?.objects()?.firstOrNull { it.s("refundNo") == c.str("refundOrderNo") } ?: throw Refused(404, "退票单不存在")
+            val ids = r.getAsJsonArray("passengers").map { it.asInt }
+            val people = o.getAsJsonArray("passengers").objects()
+            linkedMapOf("orderNo" to o.s("orderId"), "refundNo" to r.s("refundNo"), "orderStatus" to "24", "createTime" to r.s("createTime"),
+                "amountActuallyPaid" to r.s("amount"), "contactsUsePhone" to o.s("contactsUsePhone"), "isChanges" to false,
+                "voyageInformation" to o.get("voyage"), "passengersList" to ids.mapNotNull { people.getOrNull(it - 1) })
+        }
+
         routes.post("service_ois/order/editOrderStatus") { c ->
             val o = flightOrder(c, c.str("orderNumber"))
             if (c.str("orderIsDel") == "1") c.backend.orders.remove(o.s("orderId"))
@@ -76,6 +170,30 @@ object PlaneEndpoints : EndpointPart {
             }
             null
         }
+    }
+
+    private fun departure(v: JsonObject) = LocalDate.parse(v.s("departureDate")).atTime(LocalTime.parse(v.s("departureTime")))
+
+    /** The flight on [date] as a status board shows it: scheduled, then departed and arrived as the clock passes its times. */
+    private fun flightStatus(b: BackendStandIn, f: JsonObject, date: LocalDate): Map<String, Any?> {
+        val dep = airport(b, f.s("dpt"))
+        val arr = airport(b, f.s("arr"))
+        val (arrDate, duration, _) = times(f, date)
+        val now = java.time.LocalDateTime.now()
+        val off = date.atTime(LocalTime.parse(f.s("dptTime")))
+        val land = arrDate.atTime(LocalTime.parse(f.s("arrTime")))
+        val state = when { now >= land -> "到达"; now >= off -> "起飞"; else -> "计划" }
+        return linkedMapOf(
+            "flightNo" to f.s("flightNum"), "airlineName" to f.s("companyName"), "flightStatus" to state, "planeType" to f.s("planetype"),
+            "flyDistance" to f.s("distance"), "flyTime" to duration, "punctualityRate" to "90%",
+            "deptCity" to city(b, dep.s("city"))?.s("name"), "deptAirportName" to dep.s("name"), "deptTerminal" to f.s("dptTerminal"),
+            "destCity" to city(b, arr.s("city"))?.s("name"), "destAirportName" to arr.s("name"), "destTerminal" to f.s("arrTerminal"),
+            "deptFlightDate" to date.toString(), "destFlightDate" to arrDate.toString(), "estimateDeptDate" to date.toString(), "estimateDestDate" to arrDate.toString(),
+            "std" to f.s("dptTime"), "sta" to f.s("arrTime"), "etd" to f.s("dptTime"), "eta" to f.s("arrTime"),
+            "atd" to if (state != "计划") f.s("dptTime") else null, "actualDeptDate" to if (state != "计划") date.toString() else null,
+            "ata" to if (state == "到达") f.s("arrTime") else null, "actualDestDate" to if (state == "到达") arrDate.toString() else null,
+            "ckiCounter" to "${f.s("carrier")}柜台", "deptGate" to "${(f.s("flightNum")!!.takeLast(2).toInt() % 30) + 1}", "carousel" to "${(f.s("flightNum")!!.takeLast(1).toInt() % 9) + 1}",
+        )
     }
 
     /** Free baggage by cabin class: economy 20 kg, business 30 kg, first 40 kg checked. */
@@ -163,7 +281,7 @@ object PlaneEndpoints : EndpointPart {
         }
         val gson = com.google.gson.Gson()
         val order = JsonObject().apply {
-            addProperty("kind", "flight"); addProperty("totalOrderAmount", total.toString()); addProperty("contactsUsePhone", c.str("contactsUsePhone"))
+            addProperty("kind", "flight"); addProperty("totalOrderAmount", total.toString()); addProperty("contactsUsePhone", c.str("contactsUsePhone")); addProperty("cabin", cabinCode)
             addProperty("lastPayTime", System.currentTimeMillis() + 30 * 60_000)
             add("voyage", gson.toJsonTree(voyage)); add("passengers", gson.toJsonTree(passengers))
         }

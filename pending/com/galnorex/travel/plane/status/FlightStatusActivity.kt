@@ -35,7 +35,7 @@ class FlightStatusActivity :
     override fun initToolbar() {
         setSupportToolbar(mDataBind.toolbar)
         mDataBind.tvFlightNo.text = flightNo
-        mDataBind.viewModel = detailBinder
+        mDataBind.setViewModel(detailBinder)
     }
 
     override fun initView() {
@@ -85,14 +85,14 @@ class FlightStatusActivity :
 
     private fun loadData() {
         // Registered first. The JSON branch below bypasses it and calls showFlightList directly.
-        observeOnActivity(viewModel.flightStatus) {
+        viewModel.flightStatus.observeOnActivity {
             onStart { }
             onSuccess { showFlightList(it) }
             onError { _, message -> showCenterToast(message) }
             onFailure { _, message -> showCenterToast(message) }
             onCompletion {
-                if (mDataBind.refreshLayout.y()) {
-                    mDataBind.refreshLayout.p()
+                if (mDataBind.refreshLayout.isRefreshing) {
+                    mDataBind.refreshLayout.finishRefresh()
                     showCenterToast("已刷新")
                 }
             }
@@ -127,7 +127,7 @@ class FlightStatusActivity :
 
     private fun setupViews() {
         // Refreshing always goes to the network, even when the screen opened from passed-in JSON.
-        mDataBind.refreshLayout.K {
+        mDataBind.refreshLayout.setOnRefreshListener {
             requestFlightStatus()
         }
 
@@ -137,7 +137,7 @@ class FlightStatusActivity :
     }
 
     private fun requestFlightStatus() {
-        viewModel.loadFlightStatus(flightNo, flightDate)
+        viewModel.loadFlightStatus(flightNo.orEmpty(), flightDate.orEmpty())
     }
 
     private fun showFlightDetail(response: FlightStatusResponse) {

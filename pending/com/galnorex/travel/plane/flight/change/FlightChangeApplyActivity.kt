@@ -27,8 +27,8 @@ import com.galnorex.travel.view.widget.SkeletonFactory
 import common.addTouchFeedback
 import common.showCenterToast
 import defaultview.DefaultViewHandle
-import navigation.EventBus
-import app.util.DateUtils
+import router.FlightRouter
+import util.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -73,7 +73,7 @@ class FlightChangeApplyActivity :
     override fun initToolbar() {
         mDataBind.layoutToolbar.toolbar.run {
             setSupportToolbar(this)
-            mDataBind.layoutToolbar.title = "改签申请"
+            mDataBind.layoutToolbar.setTitle("改签申请")
         }
     }
 
@@ -98,7 +98,7 @@ class FlightChangeApplyActivity :
                     R.dimen.sp13
                 )
                 .setOnSubmitCallback(getString(R.string.confirm)) {
-                    EventBus.provider().goHome(context)
+                    FlightRouter.toFlightHome(context)
                 }
                 .show()
         }
@@ -117,7 +117,7 @@ class FlightChangeApplyActivity :
             // Hides the skeleton whenever a result arrives. The retry button in showErrorView
             // shows it again before reloading.
             onPrepared {
-                if (skeletonScreenView.isShowing)
+                if (skeletonScreenView.isShowing())
                     skeletonScreenView.hide()
             }
             onSuccess {
@@ -163,7 +163,7 @@ class FlightChangeApplyActivity :
        calendarDialog = (calendarDialog?.apply {
             show()
             isMultiple(false)
-            DateUtils.parseDateWithPattern(
+            DateUtils.parse(
                 mDataBind.layoutReasonChangeDate.changeDateText.text.toString(), "yyyy-MM-dd"
             )?.let {
                 setSingleDate(
@@ -186,9 +186,9 @@ class FlightChangeApplyActivity :
                 }
             }).apply {
             show()
-            viewModel.searchResult.data?.resultData?.get(0)?.changeSearchResult
+            viewModel.searchResult.getData()?.resultData?.get(0)?.changeSearchResult
                 ?.flightSegmentList?.get(0)?.dptDate?.let { date ->
-                    DateUtils.parseDateWithPattern(
+                    DateUtils.parse(
                         date, "yyyy-MM-dd"
                     )?.let { dptDate ->
                         setSingleDate(dptDate)
@@ -203,8 +203,8 @@ class FlightChangeApplyActivity :
 
         defaultView =
             mDataBind.layoutContent.showDefaultView(text,
-                confirmText = "重新请求",
-                onConfirm = {
+                buttonText = "重新请求",
+                buttonClickListener = {
                     defaultView?.dismiss()
                     skeletonScreenView.show()
                     reloadData()
@@ -232,9 +232,9 @@ class FlightChangeApplyActivity :
             FlightFilterBean(
                 primaryText = it.id,
                 secondaryText = it.name,
-                secondaryText2 = it.changeSearchResult?.disableReason,
+                tertiaryText = it.changeSearchResult?.disableReason,
                 checked = false,
-                isEnabled = "true".equals(it.changeSearchResult?.canChange, ignoreCase = true)
+                enabled = "true".equals(it.changeSearchResult?.canChange, ignoreCase = true)
             )
         } ?: mutableListOf()
         passengerAdapter.setList(items)
@@ -283,7 +283,7 @@ class FlightChangeApplyActivity :
             layoutReasonParent.addTouchFeedback()
             layoutReasonParent.setOnClickListener {
                 // Tapping the reason row toggles the panel open or closed.
-                if (mDataBind.planeReason.isShowing) {
+                if (mDataBind.planeReason.isShowing()) {
                     mDataBind.planeReason.hide()
                 } else {
                     mDataBind.planeReason.show()
@@ -292,7 +292,7 @@ class FlightChangeApplyActivity :
         }
 
         // A null binding skips the whole reason list setup, leaving the panel empty.
-        val planeChangeReasonContent = mDataBind.planeReason.viewBinding as PlaneLayoutFlightRefundChangeReasonBinding?
+        val planeChangeReasonContent = mDataBind.planeReason.getViewBinding<PlaneLayoutFlightRefundChangeReasonBinding>()
         if (planeChangeReasonContent != null) {
             planeChangeReasonContent.tvTitle.text = resources.getString(R.string.choice_reason_change_text)
 
@@ -309,13 +309,13 @@ class FlightChangeApplyActivity :
                     setHasStableIds(true)
                     // Picking a reason closes the panel and shows the chosen text in the reason
                     // row.
-                    setOnRefundCause {
-                        if (mDataBind.planeReason.isShowing) {
+                    onRefundCause = {
+                        if (mDataBind.planeReason.isShowing()) {
                             mDataBind.planeReason.hide()
                         }
                         mDataBind.layoutReasonForRefundChange.reasonText.text = it
                     }
-                    setList(viewModel.buildChangeReasons())
+                    setList(viewModel.changeReasonList)
                 }
             }
         }
@@ -343,17 +343,17 @@ class FlightChangeApplyActivity :
                 ?: return@setOnClickListener showCenterToast("没有获取到订单号")
             val externalOrderId = externalOrderId.takeIf { s -> !s.isNullOrEmpty() }
                 ?: return@setOnClickListener showCenterToast("没有获取到外部订单号")
-            EventBus.provider().toFlightChangeSearch(context, Bundle().apply {
+            FlightRouter.toFlightChangeSearch(context, Bundle().apply {
                 putParcelable(
                     "FlightChangeSearchDataModel",
                     FlightChangeSearchDataModel(
-                        travellerIds = itemData.filter { bean ->
+                        passengers = itemData.filter { bean ->
                             bean.checked && !bean.primaryText.isNullOrBlank()
                         }.map { bean ->
-                            bean.primaryText
+                            bean.primaryText!!
                         },
-                        stdOutOfBoundDate = mDataBind.layoutReasonChangeDate.changeDateText.text.toString(),
-                        changeReason =//这里需要传原因的 code
+                        date = mDataBind.layoutReasonChangeDate.changeDateText.text.toString(),
+                        code =//这里需要传原因的 code
                         reasonAdapter.data[reasonAdapter.selectedPosition].code,
                         orderNo = orderNo,
                         externalOrderId = externalOrderId

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.addTouchScale
-import app.common.setTouchAlpha
+import common.setTouchAlpha
 import app.util.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -56,7 +56,7 @@ class FlightTravelTipsDialog constructor(
         binding.rvUnifiedTip.run {
             layoutManager = LinearLayoutManager(context)
             // Gives each item a 15dp bottom gap and no other spacing.
-            val verticalSpace = DensityUtils.dp2px(context, 15f)
+            val verticalSpace = DensityUtils.dpToPx(context, 15f)
             addItemDecoration(
                 SpaceItemDecoration2(
                     0, 0, 0, verticalSpace

@@ -10,14 +10,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bus.MessageBus
-import app.common.extra
+import common.extra
 import app.common.loadUrlImage
-import app.common.setTouchAlpha
-import app.common.showCenterToast
+import common.setTouchAlpha
+import common.showCenterToast
 import app.flight3.FlightOrderStatusViewModel
 import app.log.Logger
 import app.router.RouterCenter
-import app.util.BigDecimalUtils
+import util.BigDecimalUtils
 import app.util.DateUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
@@ -25,6 +25,7 @@ import com.galnorex.travel.network.bean.order.request.FlightRefundOrderDetailsRe
 import com.galnorex.travel.network.bean.order.response.FlightRefundOrderDetailsResponse
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneActivityFlightOrderRefundDetailsBinding
+import com.galnorex.travel.plane.databinding.PlaneLayoutFlightOrderRefundPriceInfoBinding
 import com.galnorex.travel.plane.flight.order.adapter.FlightOrderRefundDetailsPassengersAdapter
 import com.galnorex.travel.plane.flight.order.vm.FlightOrderDetailsViewModel
 import com.galnorex.travel.plane.network.bean.FlightStatusResponse
@@ -93,7 +94,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
     }
 
     override fun initToolbar() {
-        mDataBind.layoutToolbar.apply {
+        mDataBind.viewToolbar.apply {
             setSupportToolbar(toolbar) {
                 finish()
             }
@@ -102,7 +103,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
     }
 
     private fun showSkeleton() {
-        skeletonScreenView = SkeletonFactory.bind(mDataBind.layoutContent)
+        skeletonScreenView = SkeletonFactory.bind(mDataBind.scrollView)
             .color(R.color.panda_skeleton)
             .duration(5000)
             .load(R.layout.plane_layout_skeleton_flight_order_details)
@@ -111,13 +112,13 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
 
     private fun bindRefundButton() {
         // Tapping the refund amount expands or collapses the price breakdown.
-        mDataBind.layoutRefundStatus.tvRefundPrice.setOnClickListener {
-            mDataBind.layoutPriceInfo.toggle()
+        mDataBind.viewRefundStatus.tvRefundPrice.setOnClickListener {
+            mDataBind.slideView.toggle()
         }
     }
 
     private fun setupTravelInfo() {
-        mDataBind.layoutTravelInfo.layoutFlightStatus.apply {
+        mDataBind.layoutTravelInfo.passengersToggle.apply {
             setTouchAlpha()
             // ignore repeated clicks within 500 ms
             var lastClickTime = 0L
@@ -127,7 +128,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
 
                     // Reads the last loaded refund details. Before the first successful load this
                     // is null, and the toast below is shown.
-                    val refundDetail = orderDetailsViewModel.refundDetails().data
+                    val refundDetail = orderDetailsViewModel.refundDetails.getData()
                     val voyageInfo = refundDetail?.voyageInformation
                     val flightNum = voyageInfo?.flightNumber
                     val flightDate = voyageInfo?.departureDate
@@ -138,9 +139,9 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
                     }
                     // Each accepted click starts a fresh status lookup with its own loading
                     // dialog.
-                    observeOnActivity(flightStatusViewModel.loadFlightStatusLiveData(
+                    flightStatusViewModel.loadFlightStatusLiveData(
                         flightNum, flightDate
-                    )) {
+                    ).observeOnActivity {
                         setOnStart {
                             loadingDialog.show()
                         }
@@ -197,7 +198,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
                 }
             }
         }
-        mDataBind.layoutTravelInfo.rvPassengers.apply {
+        mDataBind.layoutTravelInfo.passengersList.apply {
             // The list scrolls with its parent instead of on its own.
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(this@FlightRefundOrderDetailsActivity)
@@ -207,11 +208,11 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
     }
 
     private fun observeDetails() {
-        orderDetailsViewModel.refundDetails().observeState(this) {
+        orderDetailsViewModel.refundDetails.observeState(this) {
             onPrepared {
                 // The skeleton is hidden once any result arrives, both on success and on failure,
                 // so the error view can replace it.
-                if (skeletonScreenView.isShowing) skeletonScreenView.hide()
+                if (skeletonScreenView.isShowing()) skeletonScreenView.hide()
             }
             onSuccess {
                 if (it != null) {
@@ -233,7 +234,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
     }
 
     private fun loadOrderDetail() {
-        orderDetailsViewModel.loadRefundDetails(
+        orderDetailsViewModel.loadFlightRefundOrderDetails(
             FlightRefundOrderDetailsRequest(
                 orderNumber, orderRefundNo
             )
@@ -241,8 +242,8 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
     }
 
     private fun showError(str: String?) {
-        mDataBind.layoutContent.showDefaultView(
-            errorMsg = str, errorBtnText = "返回", onBtnClick = {
+        mDataBind.scrollView.showDefaultView(
+            text = str, buttonText = "返回", buttonClickListener = {
                 finish()
             })
     }
@@ -269,7 +270,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
         // Total deduction is (refund fee × count) + (gq fee × count). For example, with refundFee
         // "100", gqFee "20" and 2 passengers this gives 200 + 40 = 240.
         val totalFee = BigDecimalUtils.add(formatFee, formatGQFee).toString()
-        mDataBind.layoutPriceInfo.viewBinding?.run {
+        mDataBind.slideView.getViewBinding<PlaneLayoutFlightOrderRefundPriceInfoBinding>()?.run {
             tvMoneyTotalAmount.text = String.format(Locale.CHINA, "%s", formatTotalAmount)
             tvMoneySellingPrice.text =
                 String.format(Locale.CHINA, "%s x %d", passenger.sellingPrice, count)
@@ -383,27 +384,27 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
 
     private fun bindVoyageInfo(detail: FlightRefundOrderDetailsResponse) {
         mDataBind.layoutFlightInfo.run {
-            setFlightInfo(if (detail.voyageInformation != null) FlightInfoViewData(
-                flightDate = detail.voyageInformation?.departureDate,
-                startCityName = detail.voyageInformation?.departureCityName,
-                startDate = detail.voyageInformation?.departureDate?.let { DateUtils.formatShortDateWeek(it) },
-                startTime = detail.voyageInformation?.departureTime,
-                startFormLeg = "${detail.voyageInformation?.formLeg.orEmpty()}${
+            setData(if (detail.voyageInformation != null) FlightInfoViewData(
+                date = detail.voyageInformation?.departureDate,
+                dptCity = detail.voyageInformation?.departureCityName,
+                dptDate = detail.voyageInformation?.departureDate?.let { DateUtils.formatShortDateWeek(it) },
+                dptTime = detail.voyageInformation?.departureTime,
+                dptAirportTerminal = "${detail.voyageInformation?.formLeg.orEmpty()}${
                     detail.voyageInformation?.departureTerminal.orEmpty()
                 }",
-                endCityName = detail.voyageInformation?.arrivalCityName,
-                endDate = detail.voyageInformation?.arrivalDate?.let { DateUtils.formatShortDateWeek(it) },
-                endTime = detail.voyageInformation?.arrivalTime,
-                endFormLeg = "${detail.voyageInformation?.toLeg.orEmpty()}${
+                arrCity = detail.voyageInformation?.arrivalCityName,
+                arrDate = detail.voyageInformation?.arrivalDate?.let { DateUtils.formatShortDateWeek(it) },
+                arrTime = detail.voyageInformation?.arrivalTime,
+                arrAirportTerminal = "${detail.voyageInformation?.toLeg.orEmpty()}${
                     detail.voyageInformation?.arriveTerminal.orEmpty()
                 }",
-                imgUrl2x = detail.voyageInformation?.imgUrl2X,
-                flightNum = "${detail.voyageInformation?.airCompany}${detail.voyageInformation?.flightNumber}",
-                isLunch = detail.voyageInformation?.meals.equals("1"),
-                aircraftModel = detail.voyageInformation?.aircraftModel,
+                logo = detail.voyageInformation?.imgUrl2X,
+                flightCompanyNum = "${detail.voyageInformation?.airCompany}${detail.voyageInformation?.flightNumber}",
+                meal = detail.voyageInformation?.meals.equals("1"),
+                flightTypeFullName = detail.voyageInformation?.aircraftModel,
                 crossDay = detail.voyageInformation?.crossDay,
-                flightTime = detail.voyageInformation?.flightTime,
-                isStop = detail.voyageInformation?.isStopOver.equals("1"),
+                flightTimes = detail.voyageInformation?.flightTime,
+                stop = detail.voyageInformation?.isStopOver.equals("1"),
                 stopType = if (detail.voyageInformation?.isStopOver.equals("1")) {
                     // A seven-character flight number is labelled "通程". Any other length is
                     // labelled "经停".
@@ -415,11 +416,11 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
                 } else {
                     ""
                 },
-                stopCity = detail.stopCities,
-                stopTime = detail.stopTimes,
-                isShare = detail.voyageInformation?.codeShare.equals("true"),
-                shareImgUrl2x = detail.voyageInformation?.actImgUrl2X,
-                shareFlightNum = "${detail.voyageInformation?.actCarrierName}${detail.voyageInformation?.actFlightNum}"
+                stopCity = detail.getStopCities(),
+                stopTime = detail.getStopTimes(),
+                share = detail.voyageInformation?.codeShare.equals("true"),
+                shareLogo = detail.voyageInformation?.actImgUrl2X,
+                shareCompanyNum = "${detail.voyageInformation?.actCarrierName}${detail.voyageInformation?.actFlightNum}"
             ) else null)
             planeFlightLogo.loadUrlImage(detail.voyageInformation?.imgUrl2X)
             planeFlightShareLogo.loadUrlImage(detail.voyageInformation?.imgUrl2X)
@@ -427,7 +428,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
     }
 
     private fun bindRefundStatus(detail: FlightRefundOrderDetailsResponse) {
-        mDataBind.layoutRefundStatus.apply {
+        mDataBind.viewRefundStatus.apply {
             // orderStatus must be a numeric string. toInt throws on anything else, while null
             // passes through as a null status.
             setRefundStatus(FlightOrderStatusViewModel(status = detail.orderStatus?.toInt()))

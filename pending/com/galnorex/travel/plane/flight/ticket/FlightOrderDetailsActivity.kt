@@ -37,7 +37,7 @@ import router.Routers
 import app.routes.MainRoutes
 import util.BigDecimalUtils
 import app.util.DateUtils
-import phone.PhoneDialer as SystemActions
+import app.util.SystemActions
 import event.EventBus
 import logger.Logger
 import com.squareup.moshi.Moshi
@@ -386,10 +386,10 @@ class FlightOrderDetailsActivity :
             onSuccess {
                 // A successful response with a null body is shown as an error page rather than
                 // leaving the skeleton area empty.
-                if (this != null) {
-                    bindPriceInfo(this)
-                    bindFlightInfo(this)
-                    bindPassengersAndContact(this)
+                if (it != null) {
+                    bindPriceInfo(it)
+                    bindFlightInfo(it)
+                    bindPassengersAndContact(it)
                 } else {
                     showErrorView("服务器开了个小差!")
                 }

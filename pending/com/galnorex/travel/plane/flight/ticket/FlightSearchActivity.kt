@@ -336,7 +336,7 @@ class FlightSearchActivity :
         // again for each later search.
         skeletonScreen.show()
 
-        viewModel.flightSearchResult.observeState(this) {
+        viewModel.getFlightSearchResult().observeState(this) {
             onPrepared {
                 if (skeletonScreen.isShowing) skeletonScreen.hide()
             }
@@ -366,7 +366,7 @@ class FlightSearchActivity :
                 }
             }
         }
-        viewModel.flightDatePrice.observe(this) {
+        viewModel.getFlightDatePrice.observe(this) {
             it.onSuccess {
                 dateAdapter.data.forEachIndexed { index, model ->
                     val price = it?.get(model.dateKey) ?: "查价"
@@ -378,7 +378,7 @@ class FlightSearchActivity :
             }
             it()
         }
-        viewModel.flightDatePriceAll.observe(this) {
+        viewModel.getFlightDatePriceAll.observe(this) {
             it.onSuccess { data ->
                 showCalendar(data)
             }

@@ -36,8 +36,8 @@ class FlightChangeSearchAdapter: BaseQuickAdapter<ChangeFlightSegment,BaseViewHo
             it.setSegment(item)
             // This is a string range check. "5" and "12" show the count, while "A" and "95" hide
             // it. Null defaults to "A", which hides it.
-            it.tvFlightNo.visibility = if ((item.cabinStatus?:"A") in "0".."9") View.VISIBLE else View.GONE
-            it.tvFlightNo.text = item.cabinCountValue
+            it.planeFlightCabinCount.visibility = if ((item.cabinStatus?:"A") in "0".."9") View.VISIBLE else View.GONE
+            it.planeFlightCabinCount.text = item.cabinCountValue
             it.planeFlightLogo.loadUrlImage(item.logo3X)
         }
     }

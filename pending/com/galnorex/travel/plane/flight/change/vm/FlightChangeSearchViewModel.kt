@@ -29,10 +29,10 @@ class FlightChangeSearchViewModel : BaseHttpViewModel() {
     fun createTimeSlots(): List<PlaneFilterItemEntity> {
         val entities = arrayListOf<PlaneFilterItemEntity>()
         // Four six-hour slots cover the whole day; name and value are the same text.
-        entities.add(PlaneFilterItemEntity(name = "00:00-06:00", value = "00:00-06:00"))
-        entities.add(PlaneFilterItemEntity(name = "06:00-12:00", value = "06:00-12:00"))
-        entities.add(PlaneFilterItemEntity(name = "12:00-18:00", value = "12:00-18:00"))
-        entities.add(PlaneFilterItemEntity(name = "18:00-24:00", value = "18:00-24:00"))
+        entities.add(PlaneFilterItemEntity(text = "00:00-06:00", condition = "00:00-06:00"))
+        entities.add(PlaneFilterItemEntity(text = "06:00-12:00", condition = "06:00-12:00"))
+        entities.add(PlaneFilterItemEntity(text = "12:00-18:00", condition = "12:00-18:00"))
+        entities.add(PlaneFilterItemEntity(text = "18:00-24:00", condition = "18:00-24:00"))
         return entities
     }
 

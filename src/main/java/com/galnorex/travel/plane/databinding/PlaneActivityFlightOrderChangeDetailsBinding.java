@@ -32,19 +32,19 @@ public abstract class PlaneActivityFlightOrderChangeDetailsBinding extends ViewD
   public ObservableBoolean mRefundVisible;
 
   @NonNull
-  public final PlaneLayoutFlightOrderChangeRefundBinding planeLayoutRefund;
+  public final PlaneLayoutFlightOrderChangeRefundBinding refundLayout;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout refundContainer;
 
   @NonNull
-  public final PlaneLayoutFlightChangeInfoBinding flightChangeInfoLayout;
+  public final PlaneLayoutFlightChangeInfoBinding changeInfoLayout;
 
   @NonNull
-  public final LinearLayoutCompat linearLayout1;
+  public final LinearLayoutCompat changeInfoContainer;
 
   @NonNull
-  public final PlaneLayoutFlightChangeInfoTitleBinding flightOrderChangeInfoTitleLayoutOne;
+  public final PlaneLayoutFlightChangeInfoTitleBinding firstChangeInfoTitleLayout;
 
   @NonNull
   public final PlaneLayoutFlightInfoBinding flightInfoLayout;
@@ -53,25 +53,25 @@ public abstract class PlaneActivityFlightOrderChangeDetailsBinding extends ViewD
   public final PlaneLayoutFlightInfoOverviewBinding flightInfoOverviewLayout;
 
   @NonNull
-  public final LinearLayoutCompat linearLayout2;
+  public final LinearLayoutCompat originalInfoContainer;
 
   @NonNull
-  public final PlaneLayoutFlightChangeInfoTitleBinding flightOrderChangeInfoTitleLayoutTwo;
+  public final PlaneLayoutFlightChangeInfoTitleBinding secondChangeInfoTitleLayout;
 
   @NonNull
-  public final PlaneLayoutFlightOrderDetailsTravelInformationBinding flightInfoTravelLayout;
+  public final PlaneLayoutFlightOrderDetailsTravelInformationBinding travelInfoLayout;
 
   @NonNull
-  public final ConstraintLayout layoutFooter;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final PlaneLayoutFlightOrderChangeDetailsStatusBinding layoutStatus;
+  public final PlaneLayoutFlightOrderChangeDetailsStatusBinding statusLayout;
 
   @NonNull
   public final PlaneLayoutToolbarBinding toolbarLayout;
 
   @NonNull
-  public final LinearLayoutCompat lineView;
+  public final LinearLayoutCompat topLayout;
 
   @NonNull
   public final RiseUpView riseUpView;
@@ -89,36 +89,36 @@ public abstract class PlaneActivityFlightOrderChangeDetailsBinding extends ViewD
    */
   public PlaneActivityFlightOrderChangeDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, Barrier barrier1, Barrier barrier2, Barrier barrier3,
-      Barrier barrier4, PlaneLayoutFlightOrderChangeRefundBinding planeLayoutRefund,
-      ConstraintLayout layoutContent, PlaneLayoutFlightChangeInfoBinding flightChangeInfoLayout,
-      LinearLayoutCompat linearLayout1,
-      PlaneLayoutFlightChangeInfoTitleBinding flightOrderChangeInfoTitleLayoutOne,
+      Barrier barrier4, PlaneLayoutFlightOrderChangeRefundBinding refundLayout,
+      ConstraintLayout refundContainer, PlaneLayoutFlightChangeInfoBinding changeInfoLayout,
+      LinearLayoutCompat changeInfoContainer,
+      PlaneLayoutFlightChangeInfoTitleBinding firstChangeInfoTitleLayout,
       PlaneLayoutFlightInfoBinding flightInfoLayout,
       PlaneLayoutFlightInfoOverviewBinding flightInfoOverviewLayout,
-      LinearLayoutCompat linearLayout2,
-      PlaneLayoutFlightChangeInfoTitleBinding flightOrderChangeInfoTitleLayoutTwo,
-      PlaneLayoutFlightOrderDetailsTravelInformationBinding flightInfoTravelLayout,
-      ConstraintLayout constraintLayout, ConstraintLayout layoutFooter,
-      PlaneLayoutFlightOrderChangeDetailsStatusBinding layoutStatus,
-      PlaneLayoutToolbarBinding toolbarLayout, LinearLayoutCompat lineView, RiseUpView riseUpView,
+      LinearLayoutCompat originalInfoContainer,
+      PlaneLayoutFlightChangeInfoTitleBinding secondChangeInfoTitleLayout,
+      PlaneLayoutFlightOrderDetailsTravelInformationBinding travelInfoLayout,
+      ConstraintLayout constraintLayout, ConstraintLayout rootLayout,
+      PlaneLayoutFlightOrderChangeDetailsStatusBinding statusLayout,
+      PlaneLayoutToolbarBinding toolbarLayout, LinearLayoutCompat topLayout, RiseUpView riseUpView,
       AppCompatTextView tvReminder, AppCompatTextView tvStatus) {
     // _localFieldCount comes from the concrete binding and sizes its table of observed local
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.planeLayoutRefund = planeLayoutRefund;
-    this.layoutContent = layoutContent;
-    this.flightChangeInfoLayout = flightChangeInfoLayout;
-    this.linearLayout1 = linearLayout1;
-    this.flightOrderChangeInfoTitleLayoutOne = flightOrderChangeInfoTitleLayoutOne;
+    this.refundLayout = refundLayout;
+    this.refundContainer = refundContainer;
+    this.changeInfoLayout = changeInfoLayout;
+    this.changeInfoContainer = changeInfoContainer;
+    this.firstChangeInfoTitleLayout = firstChangeInfoTitleLayout;
     this.flightInfoLayout = flightInfoLayout;
     this.flightInfoOverviewLayout = flightInfoOverviewLayout;
-    this.linearLayout2 = linearLayout2;
-    this.flightOrderChangeInfoTitleLayoutTwo = flightOrderChangeInfoTitleLayoutTwo;
-    this.flightInfoTravelLayout = flightInfoTravelLayout;
-    this.layoutFooter = layoutFooter;
-    this.layoutStatus = layoutStatus;
+    this.originalInfoContainer = originalInfoContainer;
+    this.secondChangeInfoTitleLayout = secondChangeInfoTitleLayout;
+    this.travelInfoLayout = travelInfoLayout;
+    this.rootLayout = rootLayout;
+    this.statusLayout = statusLayout;
     this.toolbarLayout = toolbarLayout;
-    this.lineView = lineView;
+    this.topLayout = topLayout;
     this.riseUpView = riseUpView;
     this.tvReminder = tvReminder;
     this.tvStatus = tvStatus;

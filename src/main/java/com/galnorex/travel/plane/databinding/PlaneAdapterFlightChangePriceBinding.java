@@ -51,7 +51,7 @@ public abstract class PlaneAdapterFlightChangePriceBinding extends androidx.data
   public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
   @Bindable
-  public FlightChangePriceBean mPriceInfo;
+  public FlightChangePriceBean priceInfo;
 
   /**
    * barrierCenter, guideline and totalText are accepted but not kept as fields. Only the eleven

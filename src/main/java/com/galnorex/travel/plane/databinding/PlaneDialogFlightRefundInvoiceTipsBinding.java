@@ -25,6 +25,10 @@ public abstract class PlaneDialogFlightRefundInvoiceTipsBinding extends ViewData
     public final AppCompatTextView thirdTipText;
     @NonNull
     public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView extraTipText;
+    @NonNull
+    public final AppCompatTextView lastTipText;
 
     /**
      * The barriers, guidelines, tip labels, extraTipText and lastTipText are accepted but not
@@ -49,5 +53,7 @@ public abstract class PlaneDialogFlightRefundInvoiceTipsBinding extends ViewData
         this.secondTipText = secondTipText;
         this.thirdTipText = thirdTipText;
         this.titleText = titleText;
+        this.extraTipText = extraTipText;
+        this.lastTipText = lastTipText;
     }
 }

@@ -311,6 +311,34 @@ data class FlightChangeSearchResponse(
                     val printPrice: String? = null
                 ) : Parcelable {
 
+                    /** The change total shown as the price, rounded up to whole yuan. */
+                    val minPriceValue: String
+                        get() = allFee?.let { kotlin.math.ceil(it).toInt() }.toString()
+
+                    /** Arrives on a later day than it leaves ("+1天"). */
+                    val isCrossDay: Boolean
+                        get() = !crossData.isNullOrBlank() && crossData != "0"
+
+                    val isStop: Boolean
+                        get() = (stopFlightInfo?.stopType ?: 0) > 0 || !stopFlightInfo?.stopCityInfoList.isNullOrEmpty()
+
+                    /** The stop cities, comma separated. */
+                    fun getStopCities(): String = stopFlightInfo?.stopCityInfoList?.joinToString(",") { it.stopCityName ?: "" } ?: ""
+
+                    /** What the stop is ("经停", "中转"), as the answer describes it. */
+                    fun getStopTimes(): String = stopFlightInfo?.stopTypeDesc ?: ""
+
+                    /** Seats left as shown: "充足" for "A" (or none given), "剩N张" for a number, else "售罄". */
+                    val cabinCountValue: String
+                        get() {
+                            val count = cabinStatus ?: "A"
+                            return when {
+                                count == "A" -> "充足"
+                                count >= "0" && count <= "999" -> String.format("剩%s张", count)
+                                else -> "售罄"
+                            }
+                        }
+
                     @Keep
                     @Parcelize
                     @JsonClass(generateAdapter = true)

@@ -1,0 +1,3 @@
+package app.bus
+
+typealias MessageBus = event.EventBus

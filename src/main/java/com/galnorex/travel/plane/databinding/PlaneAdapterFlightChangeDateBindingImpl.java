@@ -1,0 +1,100 @@
+package com.galnorex.travel.plane.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+/** PlaneAdapterFlightChangeDateBinding over layout/plane_adapter_flight_change_date_0 (written: the module mapper names it, the tree lacks it). */
+public class PlaneAdapterFlightChangeDateBindingImpl extends PlaneAdapterFlightChangeDateBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnorex.travel.plane.R.id.tv_month_day, 1);
+        sViewsWithIds.put(com.galnorex.travel.plane.R.id.tv_week, 2);
+        sViewsWithIds.put(com.galnorex.travel.plane.R.id.tv_price, 3);
+    }
+
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private long mDirtyFlags = -1;
+
+    public PlaneAdapterFlightChangeDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private PlaneAdapterFlightChangeDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (binding.BindingVariables.item == variableId) {
+            setItem((flight.FlightSearchDate) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItem(@Nullable flight.FlightSearchDate item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(binding.BindingVariables.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        flight.FlightSearchDate item = mItem;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(firstTextView, item == null ? null : item.getMonthDay());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(secondTextView, item == null ? null : item.getWeek());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdTextView, item == null ? null : item.getPrice());
+        getRoot().setSelected(item != null && item.getChecked());
+    }
+}

@@ -1,0 +1,6 @@
+package router
+
+/** Module routers as the refund pages reach them. */
+object RouterManager {
+    fun flight(): FlightRouter = FlightRouter
+}
