@@ -2,9 +2,12 @@
 // their districts, filters and brands, the hotel list (city, district, text, star, price, brand
 // filters, sorting, distance from a position, paging), one hotel's rooms for a stay, a room's
 // product and the price of a stay night by night (checkOutBefore), computed
-// from data/cities.json, data/hotels.json and data/hotel_filters.json; and hotel orders kept for
-// the run, priced from the data (room rate x nights x rooms): 1 unpaid (30 minutes), 2 confirmed once
-// a test marks the order paid, 5 cancelled.
+// from data/cities.json, data/hotels.json and data/hotel_filters.json; the booking check after the
+// guest details (checkOutAfter); and hotel orders kept for the run, priced from the data (room rate x
+// nights x rooms): 1 unpaid (30 minutes), 2 confirmed once a test marks the order paid, 4 refunded,
+// 6 cancelled (by the guest or when the 30 minutes pass). A paid order is refunded in full until
+// 18:00 the day before arrival, after that less the first night; the pay page shows an order's
+// price, nights, guests and time left to pay.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -50,6 +53,17 @@ object HotelEndpoints : EndpointPart {
                 "mealCopyWriting" to room.s("breakfast"), "averageRate" to room.s("price"), "facilityName" to hotel.s("facilities"),
                 "imageUrl" to hotel.s("thumbNailUrl"), "imgLis" to hotel.getAsJsonArray("images"), "roomAmenityIds" to null)
         }
+        routes.post("$Q/checkOutAfter") { c ->
+            val (hotel, room) = room(c.backend, c.str("hotelId"), c.str("roomTypeId"))
+            val arrival = LocalDate.parse(c.str("arrivalDate"))
+            if (ChronoUnit.DAYS.between(arrival, LocalDate.parse(c.str("departureDate"))) < 1) throw Refused(400, "离店日期须晚于入住日期")
+            if (c.int("numberOfRooms", 1) > 5) throw Refused(500, "房间库存不足")
+            val city = c.backend.rows("cities").firstOrNull { it.s("hotelCityId") == hotel.s("cityId") }
+            mapOf("cancelTime" to "${arrival.minusDays(1)} 18:00", "freeCancelTime" to "${arrival.minusDays(1)} 18:00",
+                "guaranteeRate" to "0", "guaranteeRateRoundUp" to "0", "procurementChannels" to "1", "invoiceMode" to "Elong",
+                "checkOutTime" to "12:00", "longitude" to hotel.s("longitude"), "latitude" to hotel.s("latitude"),
+                "category" to hotel.s("category"), "cityName" to city?.s("name"), "resultCode" to "0", "roomName" to room.s("name"))
+        }
         routes.post("$Q/checkOutBefore") { c ->
             val (hotel, room) = room(c.backend, c.str("hotelId"), c.str("roomTypeId"))
             val arrival = LocalDate.parse(c.str("arrivalDate"))
@@ -76,6 +90,8 @@ object HotelEndpoints : EndpointPart {
         routes.post("$h/hotelOrderEntrance") { c ->
             val list = c.obj.arr("hotelCreateOrderList")
             if (list == null) return@post createOrder(c, c.obj).s("orderId")
+            // One room's order (no multi-room price paying) is answered with its order number.
+            if (c.obj.obj("hotelMoreRoomPricePaying") == null && list.size() == 1) return@post createOrder(c, list.objects().first()).s("orderId")
             val orders = list.objects().map { createOrder(c, it) }
             val first = orders.first()
             mapOf("orderPrepositionNumber" to first.s("orderId"), "hotelId" to first.s("hotelId"), "poiName" to first.s("poiName"),
@@ -97,8 +113,41 @@ object HotelEndpoints : EndpointPart {
         }
         routes.post("$h/yiLongOrderCancel") { c ->
             val o = hotelOrder(c)
-            if (status(c.backend, o) != 1) throw Refused(500, "订单当前状态不能取消")
-            o.addProperty("cancelled", true); null
+            when (status(c.backend, o)) {
+                1 -> o.addProperty("cancelled", true)
+                2 -> { o.addProperty("refunded", true); o.addProperty("refundPrice", refund(o).first.toString()) }
+                else -> throw Refused(500, "订单当前状态不能取消")
+            }
+            null
+        }
+        routes.post("$h/yiLongOrderRefundPrice") { c ->
+            val o = hotelOrder(c)
+            if (status(c.backend, o) != 2) throw Refused(500, "订单当前状态不能退款")
+            val (back, fine) = refund(o)
+            mapOf("refundPrice" to back.toString(), "amountRmb" to fine.toString(), "regulation" to "0")
+        }
+        // Pay data for an unpaid hotel order (sign data only; the pay SDK stand-ins never pay with it).
+        routes.post("$h/pay/unionPay") { c ->
+            val o = hotelOrder(c)
+            if (status(c.backend, o) != 1) throw Refused(4002, "订单当前状态不能支付")
+            val nonce = c.backend.nextId("N")
+            mapOf("payType" to c.int("payType", 1), "paySource" to 1,
+                "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderId")}-$nonce", "orderInfo" to "orderNo=${o.s("orderId")}&amount=${o.s("totalPrice")}"))
+        }
+        routes.post("$h/pay/paymentPage") { c ->
+            val o = hotelOrder(c)
+            if (status(c.backend, o) != 1) throw Refused(500, "订单当前状态不能支付")
+            val rooms = o.s("numberOfRooms")!!.toInt()
+            val nightly = o.s("totalPrice")!!.toLong() / (o.s("roomNightNum")!!.toLong())
+            val arrival = LocalDate.parse(o.s("arrivalDate"))
+            val nights = ChronoUnit.DAYS.between(arrival, LocalDate.parse(o.s("departureDate")))
+            mapOf("numberOfRooms" to o.s("numberOfRooms"), "arrivalDate" to o.s("arrivalDate"), "departureDate" to o.s("departureDate"),
+                "contactPhone" to o.s("contactPhone"), "poiName" to o.s("poiName"), "roomName" to o.s("roomName"),
+                "customers" to (o.arr("orderRooms")?.objects()?.flatMap { it.arr("customers")?.objects().orEmpty() }?.map { mapOf("name" to it.s("name")) } ?: emptyList()),
+                "payModel" to listOf(mapOf("payType" to 0, "paySource" to 1), mapOf("payType" to 1, "paySource" to 1)),
+                "roomPriceInfo" to (0 until nights).map { i -> mapOf("date" to arrival.plusDays(i).toString(), "price" to nightly.toString(), "number" to rooms.toString()) },
+                "time" to (o.get("lastPayTime").asLong - System.currentTimeMillis()).coerceAtLeast(0),
+                "totalprice" to o.s("totalPrice"), "totalpriceNotCoupon" to o.s("totalPrice"))
         }
         routes.post("$h/yiLongOrderDelete") { c -> c.backend.orders.remove(hotelOrder(c).s("orderId")); "ok" }
     }
@@ -114,15 +163,30 @@ object HotelEndpoints : EndpointPart {
     private fun hotelOrder(c: Call) = hotelOrders(c).firstOrNull { it.s("orderId") == c.str("orderNumber") } ?: throw Refused(404, "订单不存在")
 
     private fun status(b: BackendStandIn, o: JsonObject): Int = when {
+        o.get("refunded")?.asBoolean == true -> 4
         b.isPaid(o.s("orderId")) -> 2
-        o.get("cancelled")?.asBoolean == true || System.currentTimeMillis() > o.get("lastPayTime").asLong -> 5
+        o.get("cancelled")?.asBoolean == true || System.currentTimeMillis() > o.get("lastPayTime").asLong -> 6
         else -> 1
+    }
+
+    /**
+     * What a paid order gets back and the fine it pays: everything until 18:00 the day before
+     * arrival, after that the total less the first night (of every room).
+     */
+    private fun refund(o: JsonObject, now: java.time.LocalDateTime = java.time.LocalDateTime.now()): Pair<Long, Long> {
+        val total = o.s("totalPrice")!!.toLong()
+        val cutoff = LocalDate.parse(o.s("arrivalDate")).minusDays(1).atTime(18, 0)
+        if (now.isBefore(cutoff)) return total to 0L
+        val nights = o.s("roomNightNum")!!.toLong() / o.s("numberOfRooms")!!.toLong()
+        val fine = total / nights
+        return (total - fine) to fine
     }
 
     private fun view(b: BackendStandIn, o: JsonObject) = linkedMapOf(
         "orderNumber" to o.s("orderId"), "orderStatus" to status(b, o), "poiName" to o.s("poiName"), "roomName" to o.s("roomName"),
         "arrivalDate" to o.s("arrivalDate"), "departureDate" to o.s("departureDate"), "roomNightNum" to o.s("roomNightNum"),
-        "numberOfRooms" to o.s("numberOfRooms"), "totalPrice" to o.s("totalPrice"), "refundType" to "0", "roomPayType" to 1,
+        "numberOfRooms" to o.s("numberOfRooms"), "totalPrice" to o.s("totalPrice"), "refundType" to if (o.get("refunded")?.asBoolean == true) "1" else "0",
+        "refundPrice" to o.s("refundPrice"), "roomPayType" to 1,
     )
 
     /** One unpaid hotel order for the room and stay [req] names, priced from the data. */

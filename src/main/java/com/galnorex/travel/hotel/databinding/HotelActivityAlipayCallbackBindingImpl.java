@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.hotel.databinding;
+package com.galnorex.travel.hotel.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.valbetec.galnorex.hotel.R;
-import com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding;
+import com.galnorex.travel.hotel.R;
+import com.galnorex.travel.view.databinding.LayoutTitleWhiteBinding;
 
 import binding.BindingIds;
 
@@ -32,7 +32,7 @@ public class HotelActivityAlipayCallbackBindingImpl extends HotelActivityAlipayC
         // with ids. The constructor casts bindings[] at exactly these indexes, so the two lists
         // must change together.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[]{"layout_title_white"}, new int[]{1}, new int[]{com.valbetec.galnorex.view.R.layout.layout_title_white});
+        sIncludes.setIncludes(0, new String[]{"layout_title_white"}, new int[]{1}, new int[]{com.galnorex.travel.view.R.layout.layout_title_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 2);
         sViewsWithIds.put(R.id.tv_pay_state, 3);
@@ -102,12 +102,12 @@ public class HotelActivityAlipayCallbackBindingImpl extends HotelActivityAlipayC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding) object, fieldId);
+                return onTitleChanged((com.galnorex.travel.view.databinding.LayoutTitleWhiteBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onTitleChanged(com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding Title, int fieldId) {
+    public final boolean onTitleChanged(com.galnorex.travel.view.databinding.LayoutTitleWhiteBinding Title, int fieldId) {
         // Only a whole-binding change (BindingIds.all) sets flag 0. Any other field id is reported
         // as not handled.
         if (fieldId == BindingIds.all) {

@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.hotel.databinding;
+package com.galnorex.travel.hotel.databinding;
 
 import android.view.View;
 
@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valbetec.galnorex.view.custom.SideBarView;
-import com.valbetec.galnorex.view.databinding.TitleLayoutBinding;
+import com.galnorex.travel.view.custom.SideBarView;
+import com.galnorex.travel.view.databinding.TitleLayoutBinding;
 
 /**
  * Typed references to the city-picker views: the search box, the main city list, the search result

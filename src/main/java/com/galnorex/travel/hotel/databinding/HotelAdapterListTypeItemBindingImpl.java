@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.hotel.databinding;
+package com.galnorex.travel.hotel.databinding;
 
 import android.view.View;
 

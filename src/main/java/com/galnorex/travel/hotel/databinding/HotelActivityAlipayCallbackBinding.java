@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.hotel.databinding;
+package com.galnorex.travel.hotel.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding;
+import com.galnorex.travel.view.databinding.LayoutTitleWhiteBinding;
 
 /**
  * Typed view references for the payment callback screen. Every field is final and set once in the

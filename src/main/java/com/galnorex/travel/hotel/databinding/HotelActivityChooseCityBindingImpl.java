@@ -1,4 +1,4 @@
-package com.valbetec.galnorex.hotel.databinding;
+package com.galnorex.travel.hotel.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valbetec.galnorex.hotel.R;
-import com.valbetec.galnorex.view.custom.SideBarView;
-import com.valbetec.galnorex.view.databinding.TitleLayoutBinding;
+import com.galnorex.travel.hotel.R;
+import com.galnorex.travel.view.custom.SideBarView;
+import com.galnorex.travel.view.databinding.TitleLayoutBinding;
 
 import binding.BindingIds;
 
@@ -33,7 +33,7 @@ public class HotelActivityChooseCityBindingImpl extends HotelActivityChooseCityB
         // ids. The constructor reads bindings[] at these same indexes, so renumbering here means
         // changing the casts too.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{1}, new int[]{com.valbetec.galnorex.view.R.layout.title_layout});
+        sIncludes.setIncludes(0, new String[]{"title_layout"}, new int[]{1}, new int[]{com.galnorex.travel.view.R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_search, 2);
         sViewsWithIds.put(R.id.et_search, 3);
