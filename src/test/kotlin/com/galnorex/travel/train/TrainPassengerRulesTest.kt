@@ -1,0 +1,87 @@
+package com.galnorex.travel.train
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
+import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
+import com.galnorex.travel.train.ui.activity.TrainPassengerListNewActivity
+import com.galnorex.travel.train.ui.vm.TrainPassengerAddViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class TrainPassengerRulesTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun RecyclerView.check(position: Int): CheckBox {
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        measure(0, 0); layout(0, 0, 1080, 20000)
+        val box = findViewHolderForAdapterPosition(position)!!.itemView.findViewById<CheckBox>(R.id.checkbox)
+        box.performClick()
+        return box
+    }
+
+    @Test
+    fun anOrderTakesAtMostFivePassengersAndNoChildAlone() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000302"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        // A child first, then six adults, added as the passenger screen adds them.
+        val add = TrainPassengerAddViewModel()
+        add.addPassengerLiveData.observeForever { }
+        listOf("小明" to "2", "张一" to "1", "张二" to "1", "张三" to "1", "张四" to "1", "张五" to "1", "张六" to "1").forEach { (name, type) ->
+            add.loadAddPassenger(PassengerAddRequest(null, null, null, null, null, "11010119900101${name.hashCode() % 10000}", "1", name, type, phone))
+            val before = add.addPassengerLiveData.value
+            waitFor { add.addPassengerLiveData.value !== before }
+        }
+
+        val controller = Robolectric.buildActivity(TrainPassengerListNewActivity::class.java).setup()
+        val activity = controller.get()
+        val list = activity.mDataBind.rvPassenger
+        waitFor { (list.adapter?.itemCount ?: 0) == 7 }
+        assertEquals(7, list.adapter!!.itemCount)
+
+        // The child alone may not travel: confirming keeps the screen open.
+        list.check(0)
+        activity.mDataBind.btnOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+
+        // With four adults the order is full at five; a sixth is unticked again.
+        (1..4).forEach { assertTrue(list.check(it).isChecked) }
+        assertFalse(list.check(5).isChecked)
+
+        activity.mDataBind.btnOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The guardian notice asks first; agreeing returns the five to the order page.
+        assertFalse(activity.isFinishing)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val chosen = shadowOf(activity).resultIntent.getParcelableArrayListExtra<PassengerPandaResponse>("passengerPandaList")!!
+        assertEquals(listOf("小明", "张一", "张二", "张三", "张四"), chosen.map { it.passengerName })
+    }
+}
