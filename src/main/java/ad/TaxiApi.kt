@@ -101,7 +101,7 @@ interface TaxiApi {
 
     /** The user's order that is not finished yet, if any. */
     @POST("taxi/order/findUndoneOrder")
-    suspend fun findUndoneOrder(@Body request: TaxiFindUndoneOrderRequest): BaseResponse<TaxiFindUndoneOrderResponse>
+    suspend fun findUndoneOrder(@Body request: TaxiFindUndoneOrderRequest): BaseResponse<TaxiFindUndoneOrderResponse?>
 
     /** Places an order for the chosen car models (or adds models to a calling order). */
     @POST("taxi/order/createOrder")

@@ -5,12 +5,16 @@ import android.content.Context
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.LocationSource
+import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.GeocodeAddress
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
+import java.util.Locale
+import kotlin.math.roundToInt
 
 /**
  * The map screens' location: one AMap location client at a time, its fixes handed to the caller,
@@ -47,6 +51,12 @@ object LocationHelper {
     }
 
     fun stop() = stopLocation()
+
+    /** The straight-line distance between two points: "800m" under a kilometre, else "1.2km". */
+    fun getDistance(from: LatLng, to: LatLng): String {
+        val metres = AMapUtils.calculateLineDistance(from, to)
+        return if (metres < 1000) "${metres.roundToInt()}m" else String.format(Locale.CHINA, "%.1fkm", metres / 1000)
+    }
 
     /** The place named [locationName], or null when it is not found. */
     fun geocodeAddress(activity: Activity, locationName: String, onAddress: (GeocodeAddress?) -> Unit) {

@@ -36,6 +36,7 @@ object GlobalManager {
     private val ROUTE_MODULES = listOf(
         "arouterapi", "app", "main", "account", "panda", "global", "plane", "train",
         "hotel", "tour", "mall", "invoice", "third", "wallet"
+        "hotel", "tour", "mall", "invoice", "third", "taxi"
     )
 
     /** Fills ARouter's warehouse without scanning the dex files (there are none under a JVM host). */

@@ -79,7 +79,7 @@ object TaxiEndpoints : EndpointPart {
         routes.get("$T/history/delete/{id}") { c ->
             val id = c.params["id"]
             c.backend.kept("taxi.history") { ConcurrentHashMap<String, MutableList<JsonObject>>() }.values.forEach { l -> l.removeIf { it.s("id") == id } }
-            null
+            "success"
         }
 
         routes.post("$T/order/estimateFee") { c ->
@@ -130,7 +130,7 @@ object TaxiEndpoints : EndpointPart {
                 o.addProperty("state", if (fee == "0") 7 else 9)
                 o.addProperty("cancelFee", fee)
             }
-            null
+            "success"
         }
         routes.post("$T/order/driveInfo") { c ->
             val o = order(c)
@@ -173,7 +173,7 @@ object TaxiEndpoints : EndpointPart {
             val o = orders(c.backend)[c.params["orderNo"]] ?: throw Refused(404, "订单不存在")
             if (state(o) !in setOf(6, 7)) throw Refused(60020, "订单未完成，不能删除")
             orders(c.backend).remove(o.s("orderNo"))
-            null
+            "success"
         }
 
         routes.post("$T/pay/payDetails") { c ->
@@ -186,7 +186,7 @@ object TaxiEndpoints : EndpointPart {
                 "startPlace" to o.s("bookingStartPlace"), "endPlace" to o.s("bookingEndPlace"),
                 "startPoint" to o.s("bookingStartPoint"), "endPoint" to o.s("bookingEndPoint"), "couponFlag" to "1")
         }
-        routes.post("$T/pay/editOrderStatus") { c -> order(c); null }
+        routes.post("$T/pay/editOrderStatus") { c -> order(c); "success" }
         routes.post("$T/pay/paymentPage") { c ->
             val o = order(c)
             linkedMapOf("orderNo" to o.s("orderNo"), "orderState" to state(o).toString(), "bookingStartAddr" to o.s("bookingStartAddr"),
@@ -212,7 +212,7 @@ object TaxiEndpoints : EndpointPart {
             val name = c.str("realName")?.trim()
             if (name.isNullOrEmpty() || !name.matches(Regex("[\\u4e00-\\u9fa5·]{2,15}"))) throw Refused(400, "请输入真实姓名")
             c.backend.kept("taxi.auth") { ConcurrentHashMap<String, String>() }[user(c)] = name
-            null
+            "success"
         }
     }
 

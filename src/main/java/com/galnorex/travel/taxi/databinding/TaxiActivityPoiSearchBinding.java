@@ -17,7 +17,7 @@ import com.galnorex.travel.view.recyclerview.SlideMenuRecyclerView;
  */
 public abstract class TaxiActivityPoiSearchBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etSearch;
 
   @NonNull
   public final View dividerView;
@@ -26,32 +26,32 @@ public abstract class TaxiActivityPoiSearchBinding extends ViewDataBinding {
   public final SlideMenuRecyclerView resultList;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout taixFlBack;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView primaryText;
+  public final AppCompatTextView tvCity;
 
   @NonNull
-  public final AppCompatTextView secondaryText;
+  public final AppCompatTextView tvCancel;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. The seven views are stored as passed, so
    * argument order must match the field order.
    */
   public TaxiActivityPoiSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText searchInput, View dividerView, SlideMenuRecyclerView resultList,
-      FrameLayout contentFrame, Toolbar toolbar, AppCompatTextView primaryText,
-      AppCompatTextView secondaryText) {
+      AppCompatEditText etSearch, View dividerView, SlideMenuRecyclerView resultList,
+      FrameLayout taixFlBack, Toolbar toolbar, AppCompatTextView tvCity,
+      AppCompatTextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
+    this.etSearch = etSearch;
     this.dividerView = dividerView;
     this.resultList = resultList;
-    this.contentFrame = contentFrame;
+    this.taixFlBack = taixFlBack;
     this.toolbar = toolbar;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.tvCity = tvCity;
+    this.tvCancel = tvCancel;
   }
 }

@@ -16,26 +16,26 @@ abstract public class TaxiLayoutPendingPaymentBinding extends androidx.databindi
   public final androidx.constraintlayout.widget.ConstraintLayout bottomBar;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView submitButton;
+  public final androidx.appcompat.widget.AppCompatTextView taxiBtnSubmit;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView pendingPaymentText;
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView pendingPaymentHint;
+  public final androidx.appcompat.widget.AppCompatTextView tvContent;
 
   public TaxiLayoutPendingPaymentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, androidx.constraintlayout.widget.Barrier barrier,
       androidx.constraintlayout.widget.ConstraintLayout bottomBar,
-      androidx.appcompat.widget.AppCompatTextView submitButton,
-      androidx.appcompat.widget.AppCompatTextView pendingPaymentText,
-      androidx.appcompat.widget.AppCompatTextView pendingPaymentHint) {
+      androidx.appcompat.widget.AppCompatTextView taxiBtnSubmit,
+      androidx.appcompat.widget.AppCompatTextView tvTitle,
+      androidx.appcompat.widget.AppCompatTextView tvContent) {
     // The subclass passes 0 local fields, since nothing here is observed.
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.bottomBar = bottomBar;
-    this.submitButton = submitButton;
-    this.pendingPaymentText = pendingPaymentText;
-    this.pendingPaymentHint = pendingPaymentHint;
+    this.taxiBtnSubmit = taxiBtnSubmit;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
   }
 }

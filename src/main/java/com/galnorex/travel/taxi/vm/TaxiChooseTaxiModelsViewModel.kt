@@ -24,7 +24,7 @@ class TaxiChooseTaxiModelsViewModel : BaseViewModel<TaxiRepository>() {
      * estimates, unfinished orders and new orders apart.
      */
     val modelSelection = StateLiveData<TaxiModelSelectionResponse>()
-    val undoneOrder = StateLiveData<TaxiFindUndoneOrderResponse>()
+    val undoneOrder = StateLiveData<TaxiFindUndoneOrderResponse?>()
     val createOrder = StateLiveData<TaxiCreateOrderResponse>()
 
     /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 class TaxiHomeViewModel : BaseViewModel<TaxiRepository>() {
 
     //定义状态liveData,未完成的订单
-    val undoneOrderData = StateLiveData<TaxiFindUndoneOrderResponse>()
+    val undoneOrderData = StateLiveData<TaxiFindUndoneOrderResponse?>()
 
     //定义状态liveData,开通城市
     val openCityData = StateLiveData<Any>()

@@ -14,6 +14,10 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
      */
     fun getData(): T? = value?.data
 
+    /** The same, as the pages read it: liveData.data. */
+    @get:JvmName("dataValue")
+    val data: T? get() = value?.data
+
     inner class StateListeners {
 
         private var onStart: (() -> Unit)? = null

@@ -134,11 +134,11 @@ class TaxiHomeActivity :
 
     override fun initToolbar() {
         super.initToolbar()
-        mDataBind.layoutToolbar.layoutTitle.text = "星途出行"
+        mDataBind.toolbarLocation.layoutTitle.text = "星途出行"
 
-        setSupportToolbar(mDataBind.layoutToolbar.toolbar)
+        setSupportToolbar(mDataBind.toolbarLocation.toolbar)
 
-        mDataBind.layoutToolbar.tvCity.setOnClickListener {
+        mDataBind.toolbarLocation.tvCity.setOnClickListener {
             onLocateButtonClickForToolbar(it)
         }
     }
@@ -204,15 +204,15 @@ class TaxiHomeActivity :
             }
         }
         viewModel.loadAddressListData(UserManager.userId.toString())
-        viewModel.loadUndoneOrderData((UserManager.userId).toString())
+        viewModel.loadFindUndoneOrderData((UserManager.userId).toString())
     }
 
     private fun requestOpenCity() {
         viewModel.loadOpenCityData(
             TaxiOpenCityRequest(
-                cityNum = cityCode,
+                cityCode = cityCode,
                 cityName = cityName,
-                serviceType = "1"
+                serviceId = "1"
             )
         )
     }
@@ -221,7 +221,7 @@ class TaxiHomeActivity :
         PandaDialog(hostActivity)
             .setTitleText("提示")
             .setMessageText("您有一笔进行中订单，是否查看")
-            .setOnPositiveCallback("是", callback = {
+            .setOnPositiveCallback("是", onPositiveCallback = {
                 when (item.orderState) {
                     0 -> {
                         RouterManager.taxiProvider()
@@ -357,7 +357,7 @@ class TaxiHomeActivity :
                     cityName,
                     cityCode,
                     location.latitude,
-                    location.longitude, type = 1
+                    location.longitude, positionType = 1
                 )
             ), 1000
         )
@@ -416,7 +416,7 @@ class TaxiHomeActivity :
             .setTitleText("定位服务已关闭")
             .setMessageText("请打开定位服务，以便司机能够精确接您上车")
             .setDialogCancelable(false)
-            .setOnPositiveCallback("去设置", callback = {
+            .setOnPositiveCallback("去设置", onPositiveCallback = {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 if (intent.resolveActivity(packageManager) != null) {
                     // Code 9999 re-checks GPS when the settings page returns.
@@ -425,7 +425,7 @@ class TaxiHomeActivity :
                     showToast("该设备不支持跳转位置服务，请在状态栏手动打开")
                 }
             })
-            .setOnNegativeCallback("取消", callback = {
+            .setOnNegativeCallback("取消", onNegativeCallback = {
                 fallbackToDefaultLocation()
             }).show()
     }
@@ -441,7 +441,7 @@ class TaxiHomeActivity :
                 .setMessageText("该城市未开通打车敬请期待")
                 .setDialogCancelable(false)
                 .setDialogCanceledOnTouchOutside(false)
-                .setOnSubmitCallback("确定", callback = {
+                .setOnSubmitCallback("确定", onSubmitCallback = {
                 })
         }
         // The dialog is built once and reused. If it is already visible, this returns without
@@ -512,13 +512,13 @@ class TaxiHomeActivity :
             data.home.sortType = 1
             addressList.add(data.home)
         } else {
-            addressList.add(TaxiAddressListResponse.AddressListData(type = "home", title = "设置家庭地址", sortType = 4))
+            addressList.add(TaxiAddressListResponse.AddressListData(addressType = "home", hintAddress = "设置家庭地址", sortType = 4))
         }
         if (data?.company != null) {
             data.company.sortType = 2
             addressList.add(data.company)
         } else {
-            addressList.add(TaxiAddressListResponse.AddressListData(type = "company", title = "设置公司地址", sortType = 5))
+            addressList.add(TaxiAddressListResponse.AddressListData(addressType = "company", hintAddress = "设置公司地址", sortType = 5))
         }
         if (data?.store != null) {
             data.store.forEach {
@@ -528,8 +528,8 @@ class TaxiHomeActivity :
         } else {
             addressList.add(
                 TaxiAddressListResponse.AddressListData(
-                    type = "store",
-                    title = "设置常用地点",
+                    addressType = "store",
+                    hintAddress = "设置常用地点",
                     sortType = 6
                 )
             )
@@ -603,7 +603,7 @@ class TaxiHomeActivity :
                     cityFullName = it.cityNameAll
                     cityName = it.cityName
                     cityCode = it.cityCode
-                    mDataBind.layoutToolbar.tvCity.text = cityName
+                    mDataBind.toolbarLocation.tvCity.text = cityName
                 }
                 requestOpenCity()
             }
@@ -626,7 +626,7 @@ class TaxiHomeActivity :
                     // Changing city clears the shown destination text. The new pickup comes from
                     // geocoding the city name, and "未知" is used when that name is null.
                     mDataBind.tvDestination.text = ""
-                    mDataBind.layoutToolbar.tvCity.text = cityName
+                    mDataBind.toolbarLocation.tvCity.text = cityName
                     // 使用所选城市的地理编码结果设置上车点
                     LocationHelper.geocodeAddress(
                         this,
@@ -701,10 +701,10 @@ class TaxiHomeActivity :
         RouterManager.taxiProvider()
             .toCommonAddress(hostActivity, bundleOf(
                 "TaxiCommonAddressModel" to TaxiCommonAddressModel(
-                    lat = (currentLocation?.latitude ?: point.latitude),
-                    lng = (currentLocation?.longitude ?: point.longitude),
-                    cityFullName = cityFullName,
-                    cityName = cityName,
+                    locationLatitude = (currentLocation?.latitude ?: point.latitude),
+                    locationLongitude = (currentLocation?.longitude ?: point.longitude),
+                    cityName = cityFullName,
+                    showCityName = cityName,
                     cityCode = cityCode
                 )
             ), 4000)
@@ -717,8 +717,8 @@ class TaxiHomeActivity :
         RouterManager.taxiProvider()
             .toCancellationFeePay(hostActivity, bundleOf(
                 "TaxiSecurePayCancellationFeeModel" to TaxiSecurePayCancellationFeeModel(
-                    orderNO = orderNO,
-                    remainCountTime = ""
+                    orderNo = orderNO,
+                    cancellationFee = ""
                 )
             ))
     }
@@ -736,7 +736,7 @@ class TaxiHomeActivity :
                 cityCode,
                 currentLocation?.latitude ?: point.latitude,
                 currentLocation?.longitude ?: point.longitude,
-                type = 1
+                positionType = 1
             )), 1000)
     }
 
@@ -753,7 +753,7 @@ class TaxiHomeActivity :
                 cityCode,
                 currentLocation?.latitude ?: point.latitude,
                 currentLocation?.longitude ?: point.longitude,
-                type = 2
+                positionType = 2
             )), 2000)
     }
 
@@ -788,10 +788,10 @@ class TaxiHomeActivity :
                 NormalDialog(this@TaxiHomeActivity)
                     .setDialogCancelable(false)
                     .setMessageText("您永久的关闭了位置服务权限，请前往设置为'星途旅行'开启位置服务权限")
-                    .setOnPositiveCallback("前往设置", callback = {
+                    .setOnPositiveCallback("前往设置", onPositiveCallback = {
                         PermissionUtils.openAppSettings(this@TaxiHomeActivity)
                     }).setOnNegativeCallback(getString(com.galnorex.travel.view.R.string.text_think),
-                        callback = {
+                        onNegativeCallback = {
                             fallbackToDefaultLocation()
                         })
                     .show()
@@ -826,7 +826,7 @@ class TaxiHomeActivity :
                 // form stays in cityFullName and the short form goes to the toolbar and the
                 // open-city request.
                 cityName = location.city.substring(0, location.city.length - 1)
-                mDataBind.layoutToolbar.tvCity.text = cityName
+                mDataBind.toolbarLocation.tvCity.text = cityName
                 // The nearby search sets the pickup asynchronously. The open-city check is sent
                 // right away with the new city.
                 searchNearbyPoi()
@@ -854,7 +854,7 @@ class TaxiHomeActivity :
             setPickupLocation("北京天安门广场", "北京天安门广场", 39.903179, 116.397755)
             cityFullName = "北京市"
             cityName = "北京"
-            mDataBind.layoutToolbar.tvCity.text = cityName
+            mDataBind.toolbarLocation.tvCity.text = cityName
             cityCode = "010"
             requestOpenCity()
         }

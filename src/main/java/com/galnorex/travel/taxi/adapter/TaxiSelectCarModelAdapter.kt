@@ -11,7 +11,7 @@ class TaxiSelectCarModelAdapter :
     BaseQuickAdapter<CarInfoData, BaseViewHolder>(R.layout.taxi_item_model_selection) {
     override fun convert(holder: BaseViewHolder, item: CarInfoData) {
         var dataBinding = DataBindingUtil.getBinding<TaxiItemModelSelectionBinding>(holder.itemView)
-        dataBinding?.carInfo = item
+        dataBinding?.setCarInfo(item)
     }
 
     /**
@@ -21,7 +21,7 @@ class TaxiSelectCarModelAdapter :
         super.convert(holder, item, payloads)
 
         var dataBinding = DataBindingUtil.getBinding<TaxiItemModelSelectionBinding>(holder.itemView)
-        dataBinding?.carInfo = item
+        dataBinding?.setCarInfo(item)
     }
 
     /**

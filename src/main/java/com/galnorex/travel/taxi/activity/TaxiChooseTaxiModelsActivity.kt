@@ -110,7 +110,7 @@ class TaxiChooseTaxiModelsActivity :
         mDataBind.includeToolbar.run {
             setSupportToolbar(toolbar)
             llLocation.visibility = View.GONE
-            tvTitle.text = "熊猫打车"
+            layoutTitle.text = "熊猫打车"
         }
     }
 
@@ -422,11 +422,11 @@ class TaxiChooseTaxiModelsActivity :
                             bundleOf(
                                 "TaxiPoiSearchModel" to TaxiPoiSearchModel(
                                     cityName = chooseDataModel?.cityName,
-                                    cityInfo = chooseDataModel?.showCityName,
+                                    showCityName = chooseDataModel?.showCityName,
                                     cityCode = chooseDataModel?.cityCode,
-                                    lon = chooseDataModel?.latLonPointFrom?.latitude!!,
-                                    lat = chooseDataModel?.latLonPointFrom?.longitude!!,
-                                    type = 1
+                                    locationLatitude = chooseDataModel?.latLonPointFrom?.latitude!!,
+                                    locationLongitude = chooseDataModel?.latLonPointFrom?.longitude!!,
+                                    positionType = 1
                                 )
                             ), 1000
                         )
@@ -436,11 +436,11 @@ class TaxiChooseTaxiModelsActivity :
                             bundleOf(
                                 "TaxiPoiSearchModel" to TaxiPoiSearchModel(
                                     cityName = chooseDataModel?.cityName,
-                                    cityInfo = chooseDataModel?.showCityName,
+                                    showCityName = chooseDataModel?.showCityName,
                                     cityCode = chooseDataModel?.cityCode,
-                                    lon = chooseDataModel?.latLonPointTo?.latitude!!,
-                                    lat = chooseDataModel?.latLonPointTo?.longitude!!,
-                                    type = 2
+                                    locationLatitude = chooseDataModel?.latLonPointTo?.latitude!!,
+                                    locationLongitude = chooseDataModel?.latLonPointTo?.longitude!!,
+                                    positionType = 2
                                 )
                             ), 2000
                         )
@@ -629,46 +629,46 @@ class TaxiChooseTaxiModelsActivity :
         loadingDialog.show()
         viewModel.loadCreateOrderData(
             TaxiCreateOrderRequest(
-                phone = UserManager.getUserId().toString(),
-                passengerPhone = UserManager.getUserPhone(),
-                serviceType = "0",
-                selectType = "0",
-                isBindExpense = "0",
+                userId = UserManager.getUserId().toString(),
+                riderPhone = UserManager.getUserPhone(),
+                createOrderFlag = "0",
+                createOrderState = "0",
+                isAgency = "0",
                 serviceId = viewModel.modelSelection.data?.serviceId,
                 cityCode = chooseDataModel?.cityCode,
                 cityName = chooseDataModel?.showCityName,
-                realName = UserManager.getUserName(),
+                riderName = UserManager.getUserName(),
                 userPhone = UserManager.getUserPhone(),
-                orderAddress = chooseDataModel?.placeFrom,
-                orderAddressDetail = chooseDataModel?.addressFrom,
-                orderLonLat = "${chooseDataModel?.latLonPointFrom?.longitude},${chooseDataModel?.latLonPointFrom?.latitude}",
-                destAddress = chooseDataModel?.placeTo,
-                destAddressDetail = chooseDataModel?.addressTo,
-                destLonLat = "${chooseDataModel?.latLonPointTo?.longitude},${chooseDataModel?.latLonPointTo?.latitude}",
+                bookingStartPlace = chooseDataModel?.placeFrom,
+                bookingStartAddr = chooseDataModel?.addressFrom,
+                bookingStartPoint = "${chooseDataModel?.latLonPointFrom?.longitude},${chooseDataModel?.latLonPointFrom?.latitude}",
+                bookingEndPlace = chooseDataModel?.placeTo,
+                bookingEndAddr = chooseDataModel?.addressTo,
+                bookingEndPoint = "${chooseDataModel?.latLonPointTo?.longitude},${chooseDataModel?.latLonPointTo?.latitude}",
                 carInfo = createOrderCarInfos
             )
         )
     }
 
     private fun requestPrice() {
-        viewModel.loadEstimateFeeData(
+        viewModel.loadEstimateFeeEstimateFeeData(
             TaxiModelSelectionRequest(
                 cityCode = chooseDataModel?.cityCode,
                 cityName = chooseDataModel?.showCityName,
-                adCode = chooseDataModel?.cityName,
-                orderAddressLonLat = "${chooseDataModel?.latLonPointFrom?.longitude},${chooseDataModel?.latLonPointFrom?.latitude}",
-                orderAddress = chooseDataModel?.addressFrom,
-                destAddressLonLat = "${chooseDataModel?.latLonPointTo?.longitude},${chooseDataModel?.latLonPointTo?.latitude}",
-                destAddress = chooseDataModel?.addressTo,
-                orderAddressPackage = chooseDataModel?.placeFrom,
-                destAddressPackage = chooseDataModel?.placeTo
+                cityNameAll = chooseDataModel?.cityName,
+                bookingStartPoint = "${chooseDataModel?.latLonPointFrom?.longitude},${chooseDataModel?.latLonPointFrom?.latitude}",
+                bookingStartAddr = chooseDataModel?.addressFrom,
+                bookingEndPoint = "${chooseDataModel?.latLonPointTo?.longitude},${chooseDataModel?.latLonPointTo?.latitude}",
+                bookingEndAddr = chooseDataModel?.addressTo,
+                bookingStartPlace = chooseDataModel?.placeFrom,
+                bookingEndPlace = chooseDataModel?.placeTo
             )
         )
     }
 
     private fun refreshOrderState() {
         viewModel.loadFindUndoneOrderData(
-            userPhone = UserManager.getUserId().toString()
+            userId = UserManager.getUserId().toString()
         )
     }
 
@@ -791,10 +791,10 @@ class TaxiChooseTaxiModelsActivity :
     private val selectedCars: List<CarInfoData>?
         get() {
             val list = mutableListOf<CarInfoData>()
-            carAdapter.selectedCars?.let {
+            carAdapter.getSelectedCars().let {
                 list.addAll(it)
             }
-            otherCarAdapter.selectedCars?.let {
+            otherCarAdapter.getSelectedCars().let {
                 list.addAll(it)
             }
             // Prices are compared as BigDecimal, not as strings. For example, "9" sorts before

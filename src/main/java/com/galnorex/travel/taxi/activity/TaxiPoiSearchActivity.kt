@@ -1,6 +1,6 @@
 package com.galnorex.travel.taxi.activity
 
-import account.UserManager
+import user.UserManager
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
@@ -66,7 +66,7 @@ class TaxiPoiSearchActivity :
                     if (s.isNotEmpty()) searchTips(it)
                     else {
                         val list = mViewModel.searchHistory.data
-                        list?.forEach { it.delete = true }
+                        list?.forEach { it.isDelete = true }
                         mAdapter.setList(mViewModel.searchHistory.data)
                     }
                 }
@@ -110,7 +110,7 @@ class TaxiPoiSearchActivity :
 
     override fun initToolbar() {
         super.initToolbar()
-        setSupportToolbar(mDataBind.toolbar, showTitle = false) {
+        setSupportToolbar(mDataBind.toolbar, false) {
             onBackPressed()
         }
         //点击背景关闭页面
@@ -176,7 +176,7 @@ class TaxiPoiSearchActivity :
             addChildClickViewIds(R.id.tv_taxi_delete)
             setOnItemChildClickListener(this@TaxiPoiSearchActivity::onHistoryChildClick)
             //设置当前坐标
-            setCurrentLocation(LatLng(mDataModel.locationLatitude, mDataModel.locationLongitude))
+            currentLocation = LatLng(mDataModel.locationLatitude, mDataModel.locationLongitude)
         }
         mDataBind.resultList.adapter = mAdapter
     }
@@ -253,14 +253,14 @@ class TaxiPoiSearchActivity :
                 latitude = PoiItem.point.latitude.toString(),
                 longitude = PoiItem.point.longitude.toString(),
                 address = PoiItem.name,
-                delete = false
+                isDelete = false
             )
         }
         mAdapter.setList(result)
     }
 
     private fun showHistory(list: List<TaxiSearchHistoryResponse>?) {
-        list?.forEach { it.delete = true }
+        list?.forEach { it.isDelete = true }
         // History rows get delete = true and search tips get false, which separates the two kinds
         // in one list. Rows without both coordinates are hidden because they cannot be selected.
         mAdapter.setList(list?.filter { !it.latitude.isNullOrBlank() && !it.longitude.isNullOrBlank() })
@@ -300,7 +300,7 @@ class TaxiPoiSearchActivity :
                     AppLogger.debug("错误码 = $rCode")
                     AppLogger.debug("cityBean = $city")
                     val tip = TaxiPoiResultModel(
-                        name = item.place.toString(),
+                        place = item.place.toString(),
                         address = item.address.toString(),
                         latitude = item.latitude.toDouble(),
                         longitude = item.longitude.toDouble(),

@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnorex.travel.taxi.activity.TaxiChooseTaxiModelsActivity;
+import com.galnorex.travel.taxi.activity.TaxiHomeActivity;
+import com.galnorex.travel.taxi.activity.TaxiPoiSearchActivity;
+
+import java.util.Map;
+
+/** Generated-style route group of the taxi module: its screens' @Route paths. */
+public class ARouter$$Group$$taxi implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/taxi/main/TaxiChooseTaxiModelsActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiChooseTaxiModelsActivity.class, "/taxi/main/taxichoosetaximodelsactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiHomeActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiHomeActivity.class, "/taxi/main/taxihomeactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiPoiSearchActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPoiSearchActivity.class, "/taxi/main/taxipoisearchactivity", "taxi", null, -1, 1));
+  }
+}

@@ -1,0 +1,64 @@
+package com.galnorex.travel.taxi
+
+import android.os.Looper
+import app.datastore.AccountUserInfoStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.taxi.activity.TaxiChooseTaxiModelsActivity
+import com.galnorex.travel.taxi.activity.TaxiHomeActivity
+import com.galnorex.travel.taxi.network.bean.TaxiAddressAddRequest
+import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
+import com.galnorex.travel.taxi.vm.TaxiCommonAddressViewModel
+import com.galnorex.travel.taxi.vm.TaxiPersonalAuthenticationViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TaxiCallTest {
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun homePicksUpAtTheDefaultPlaceAndASavedAddressEstimatesTheFares() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000301"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, 301, "张三", null, token) }
+        val addresses = TaxiCommonAddressViewModel()
+        addresses.addAddress(TaxiAddressAddRequest("301", "company", "国贸大厦", "北京市朝阳区建国门外大街1号", "116.458", "39.909"))
+        idle { addresses.addState.value?.code == 200 }
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/taxi/main/TaxiHomeActivity").navigation(app)
+        val home = Robolectric.buildActivity(TaxiHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val bind = home.mDataBind
+        idle { bind.rvCommonAddress.adapter!!.itemCount == 3 }
+        assertEquals("北京天安门广场", bind.tvLocationAddress.text.toString())
+        assertEquals("北京", bind.toolbarLocation.tvCity.text.toString())
+
+        // The saved company address is first; choosing it as the destination opens the car models.
+        bind.rvCommonAddress.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("国贸大厦", bind.tvDestination.text.toString())
+        val choose = Robolectric.buildActivity(TaxiChooseTaxiModelsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val models = choose.mDataBind
+        idle { models.rvCar.adapter!!.itemCount == 2 }
+        assertEquals("北京天安门广场", models.tvStartAddress.text.toString())
+        assertEquals("国贸大厦", models.tvEndAddress.text.toString())
+        // 6.7 km and 14 minutes: the economy car, checked first, costs 10 + 2.0/km + 0.4/min.
+        assertEquals("29.00", models.tvPrice.text.toString())
+        assertEquals(2, models.rvOtherCar.adapter!!.itemCount)
+    }
+}
