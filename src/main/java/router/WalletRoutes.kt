@@ -56,3 +56,6 @@ object AccountPages {
 }
 
 fun event.EventBus.accountService(): AccountPages = AccountPages
+
+/** The wallet's success page (SuccessPageRouter.getInstance().openSuccessPage): "title" and "prompt_text" in [bundle]. */
+fun ActivityRouter.openSuccessPage(context: Context, bundle: Bundle) = WalletNavigator.openWithdrawalSuccess(context, bundle)

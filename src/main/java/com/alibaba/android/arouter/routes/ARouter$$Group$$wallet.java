@@ -14,6 +14,7 @@ import com.galnorex.travel.wallet.activity.WalletPaymentMethodsActivity;
 import com.galnorex.travel.wallet.activity.WalletPaymentSettingsActivity;
 import com.galnorex.travel.wallet.activity.WalletPersonalAuthenticationUnderReviewActivity;
 import com.galnorex.travel.wallet.activity.WalletQRCodeCollectionActivity;
+import com.galnorex.travel.wallet.activity.WalletRechargeActivity;
 import com.galnorex.travel.wallet.activity.WalletRefundActivity;
 import com.galnorex.travel.wallet.activity.WalletResetPasswordActivity;
 import com.galnorex.travel.wallet.activity.WalletServiceActivity;
@@ -39,6 +40,7 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/main/WalletPaymentSettingsActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPaymentSettingsActivity.class, "/wallet/main/walletpaymentsettingsactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletPersonalUnderReviewActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPersonalAuthenticationUnderReviewActivity.class, "/wallet/main/walletpersonalunderreviewactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletQRCodeCollectionActivity", RouteMeta.build(RouteType.ACTIVITY, WalletQRCodeCollectionActivity.class, "/wallet/main/walletqrcodecollectionactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletRechargeActivity", RouteMeta.build(RouteType.ACTIVITY, WalletRechargeActivity.class, "/wallet/main/walletrechargeactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletRefundActivity", RouteMeta.build(RouteType.ACTIVITY, WalletRefundActivity.class, "/wallet/main/walletrefundactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletResetPasswordActivity", RouteMeta.build(RouteType.ACTIVITY, WalletResetPasswordActivity.class, "/wallet/main/walletresetpasswordactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletServiceActivity", RouteMeta.build(RouteType.ACTIVITY, WalletServiceActivity.class, "/wallet/main/walletserviceactivity", "wallet", null, -1, 1));

@@ -32,8 +32,9 @@ import app.payment.PayV2Utils
 import app.datastore.AccountUserInfoStore
 import app.ui.input.DecimalInputFilter
 import navigation.SuccessPageRouter
-import jd.s_2
-import ld.b
+import router.openSuccessPage
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import logger.Logger
 import pay.model.PayResult
 import pay.model.PayResult.PayResultCode
@@ -103,8 +104,8 @@ class WalletRechargeActivity :
     @SuppressLint("NewApi")
     override fun setListener() {
         super.setListener()
-        mDataBind.walletBtnRecharge.addTouchFeedback()
-        mDataBind.walletBtnRecharge.setOnClickListener {
+        mDataBind.rechargeButton.addTouchFeedback()
+        mDataBind.rechargeButton.setOnClickListener {
             val amount = mDataBind.amountInput.text.toString()
             if (amount.isBlank()) {
                 showCenterToast("请输入支付金额")
@@ -148,7 +149,7 @@ class WalletRechargeActivity :
             rechargeAmount = amounts,
             rechargeType = rechargeType
         )
-        viewModel.recharge(request)
+        viewModel.loadPayWallet(request)
     }
 
     // 当 ViewModel 中 payOrder 发生变化时，这个回调会被触发
@@ -161,11 +162,11 @@ class WalletRechargeActivity :
                     val json = orderData?.appPayRequest
                         ?.let { request ->
                             try {
-                                s_2.a_2()
-                                    .a(b())
-                                    .c()
-                                    .c(AppPayRequest::class.java)
-                                    .h(request)
+                                Moshi.Builder()
+                                    .add(KotlinJsonAdapterFactory())
+                                    .build()
+                                    .adapter(AppPayRequest::class.java)
+                                    .toJson(request)
                             } catch (e: Throwable) {
                                 e.printStackTrace(); null
                             }
@@ -182,7 +183,7 @@ class WalletRechargeActivity :
             }
         }
 
-        methodAdapter.setList(viewModel.payChannels)
+        methodAdapter.setList(viewModel.getPayChannels())
     }
 
     // 监听总线上的支付结果
@@ -259,12 +260,12 @@ class WalletRechargeActivity :
         }
 
         // 关闭按钮 & 底部提交按钮
-        rechargeBinding.ivClose.addTouchFeedback()
-        rechargeBinding.ivClose.setOnClickListener {
+        rechargeBinding.closeIcon.addTouchFeedback()
+        rechargeBinding.closeIcon.setOnClickListener {
             shellDialog.dismiss()
         }
-        rechargeBinding.walletBtnSubmit.addTouchFeedback()
-        rechargeBinding.walletBtnSubmit.setOnClickListener {
+        rechargeBinding.submitButton.addTouchFeedback()
+        rechargeBinding.submitButton.setOnClickListener {
             // Copies the checked method's subtitle and icon onto the page. With nothing checked
             // the page keeps its current text and the dialog still closes.
             methodAdapter.getCheckedItem()?.let{
@@ -272,7 +273,7 @@ class WalletRechargeActivity :
                 mDataBind.debitCardText.text = select.subtitle
                 // 图标加载
                 select.iconRes?.let {
-                    res -> mDataBind.walletDebitCardLogo.loadResourceImage(res)
+                    res -> mDataBind.debitCardLogo.loadResourceImage(res)
                 }
             }
             shellDialog.dismiss()
@@ -342,7 +343,7 @@ class WalletRechargeActivity :
         val params = HashMap<String, String>()
         params["payType"] = "1"
         params["rechargeAmount"] = mDataBind.amountInput.text.toString()
-        params["userId"] = AccountUserInfoStore.userId.toString()
+        params["userId"] = AccountUserInfoStore.getUserId().toString()
         // A null rechargeType becomes the text "null". That text is not empty, so it is still
         // sent.
         params["rechargeType"] = rechargeType.toString()

@@ -1,0 +1,3 @@
+package eventbus
+
+typealias EventReceiver = event.EventBus
