@@ -59,3 +59,7 @@ fun event.EventBus.accountService(): AccountPages = AccountPages
 
 /** The wallet's success page (SuccessPageRouter.getInstance().openSuccessPage): "title" and "prompt_text" in [bundle]. */
 fun ActivityRouter.openSuccessPage(context: Context, bundle: Bundle) = WalletNavigator.openWithdrawalSuccess(context, bundle)
+
+/** The bank picker; the chosen bank comes back to [activity] under [requestCode] as "WalletChooseBankModel". */
+fun ActivityRouter.openBankChooser(activity: android.app.Activity, requestCode: Int, bundle: Bundle) =
+    WalletNavigator.openChooseBank(activity, requestCode, bundle)

@@ -67,13 +67,13 @@ interface WalletService {
     suspend fun insertOrUpdate(@Body request: WalletPersonalInsertOrUpdateRequest): BaseResponse<Any?>
 
     @POST("wallet/personalIdentification/getPersonalIdentifications")
-    suspend fun getPersonalIdentifications(): BaseResponse<PersonalIdentificationsResponse>
+    suspend fun getPersonalIdentifications(): BaseResponse<PersonalIdentificationsResponse?>
 
     @POST("wallet/businessIdentification/insertOrUpdate")
     suspend fun insertOrUpdate(@Body request: WalletBusinessInsertOrUpdateRequest): BaseResponse<Any?>
 
     @POST("wallet/businessIdentification/getBusinessIdentifications")
-    suspend fun businessIdentifications(): BaseResponse<BusinessIdentificationResponse>
+    suspend fun businessIdentifications(): BaseResponse<BusinessIdentificationResponse?>
 
     @POST("wallet/businessIdentification/getBusinessMessage")
     suspend fun getBusinessMessage(): BaseResponse<WalletBusinessMessageResponse>

@@ -7,6 +7,7 @@ import com.galnorex.travel.wallet.activity.WallerTransactionDetailsActivity;
 import com.galnorex.travel.wallet.activity.WalletBambooDetailsActivity;
 import com.galnorex.travel.wallet.activity.WalletChooseBankActivity;
 import com.galnorex.travel.wallet.activity.WalletCollectionRecordsActivity;
+import com.galnorex.travel.wallet.activity.WalletMerchantCertificationActivity;
 import com.galnorex.travel.wallet.activity.WalletMerchantCertificationUnderReviewActivity;
 import com.galnorex.travel.wallet.activity.WalletMineBambooActivity;
 import com.galnorex.travel.wallet.activity.WalletPaymentDetailActivity;
@@ -33,6 +34,7 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/main/WalletBambooDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, WalletBambooDetailsActivity.class, "/wallet/main/walletbamboodetailsactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletChooseBankActivity", RouteMeta.build(RouteType.ACTIVITY, WalletChooseBankActivity.class, "/wallet/main/walletchoosebankactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletCollectionRecordsActivity", RouteMeta.build(RouteType.ACTIVITY, WalletCollectionRecordsActivity.class, "/wallet/main/walletcollectionrecordsactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletMerchantCertificationActivity", RouteMeta.build(RouteType.ACTIVITY, WalletMerchantCertificationActivity.class, "/wallet/main/walletmerchantcertificationactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletMerchantUnderReviewActivity", RouteMeta.build(RouteType.ACTIVITY, WalletMerchantCertificationUnderReviewActivity.class, "/wallet/main/walletmerchantunderreviewactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletMineBambooActivity", RouteMeta.build(RouteType.ACTIVITY, WalletMineBambooActivity.class, "/wallet/main/walletminebambooactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletPaymentDetailActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPaymentDetailActivity.class, "/wallet/main/walletpaymentdetailactivity", "wallet", null, -1, 1));

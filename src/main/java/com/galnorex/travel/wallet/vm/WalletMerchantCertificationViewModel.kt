@@ -18,7 +18,7 @@ class WalletMerchantCertificationViewModel : BaseViewModel<WalletRepository>() {
 
     val insertOrUpdateState = StateLiveData<Any?>()
     //商家申请信息
-    val businessIdentificationsState = StateLiveData<BusinessIdentificationResponse>()
+    val businessIdentificationsState = StateLiveData<BusinessIdentificationResponse?>()
 
     val uploadFileState = StateLiveData<String>()
 

@@ -21,7 +21,7 @@ import wallet.WalletService
  */
 class WalletPersonalAuthenticationViewModel : BaseViewModel<WalletRepository>() {
     val insertOrUpdateResult = StateLiveData<Any?>()
-    val personalIdentifications = StateLiveData<PersonalIdentificationsResponse>()
+    val personalIdentifications = StateLiveData<PersonalIdentificationsResponse?>()
     val cardTypes = StateLiveData<List<WalletListSysDictCardTypeResponse>>()
     val uploadedFileUrl = StateLiveData<String>()
     

@@ -28,9 +28,12 @@ import common.addTouchFeedback
 import common.loadUrlImage
 import common.showCenterToast
 import app.util.FileUtils
-import router.PageRouter
+import navigation.PageRouter
+import router.openBankChooser
 import logging.Logger
 import permission.openPermissionSettings
+import permission.onForeverDenied
+import permission.onShowRationale
 import permission.useStoragePermission
 import java.io.BufferedOutputStream
 import java.io.ByteArrayInputStream
@@ -144,7 +147,7 @@ class WalletMerchantCertificationActivity :
             val bank = data.getParcelableExtra<WalletChooseBankModel>("WalletChooseBankModel")
             bank?.let {
                 selectedBank = it
-                mDataBind.walletBank.text = it.bankName
+                mDataBind.accountBankValueText.text = it.bankName
             }
         }
     }
@@ -216,8 +219,8 @@ class WalletMerchantCertificationActivity :
 
     override fun setListener() {
         super.setListener()
-        mDataBind.walletBank.addTouchFeedback()
-        mDataBind.walletBank.setOnClickListener {
+        mDataBind.accountBankValueText.addTouchFeedback()
+        mDataBind.accountBankValueText.setOnClickListener {
             openBankPicker(it)
         }
         mDataBind.walletIvBusinessLicense.addTouchFeedback()
@@ -232,44 +235,44 @@ class WalletMerchantCertificationActivity :
     }
 
     private fun observeViewModel() {
-        observeOnActivity(getViewModel().insertOrUpdateState) {
-            onSuccess = {
+        getViewModel().insertOrUpdateState.observeOnActivity {
+            onSuccess {
                 AlreadySubmittedDialog()
             }
-            onFailure = { _, message ->
+            onFailure { _, message ->
                 message.showCenterToast()
             }
         }
 
-        observeOnActivity(getViewModel().businessIdentificationsState) {
+        getViewModel().businessIdentificationsState.observeOnActivity {
             // Null data means there is no earlier certification. Otherwise the form is prefilled
             // and the button turns into an edit.
-            onSuccess = { data ->
+            onSuccess { data ->
                 if (data == null) {
-                    mDataBind.clTop.visibility = View.GONE
+                    mDataBind.reviewReasonLayout.visibility = View.GONE
                 } else {
                     mDataBind.walletBtnSubmit.text = "修改"
                     // Only accountBank is known for a saved record, so the bank is rebuilt from it
                     // alone.
                     selectedBank = WalletChooseBankModel(data.accountBank)
-                    mDataBind.bean = data
+                    mDataBind.businessIdentification = data
                     // licensePhotoUrl is set only from a saved record or a finished upload, which
                     // is what submitForm requires.
                     licensePhotoUrl = data.businessLicensePhoto
                     mDataBind.walletIvBusinessLicense.loadUrlImage(data.businessLicensePhoto)
                 }
             }
-            onFailure = { _, message ->
+            onFailure { _, message ->
                 message.showCenterToast()
             }
         }
 
-        observeOnActivity(getViewModel().uploadFileState) {
-            onSuccess = {
+        getViewModel().uploadFileState.observeOnActivity {
+            onSuccess {
                 licensePhotoUrl = it
                 mDataBind.walletIvBusinessLicense.loadUrlImage(it)
             }
-            onFailure = { _, message ->
+            onFailure { _, message ->
                 message.showCenterToast()
             }
         }
@@ -290,11 +293,11 @@ class WalletMerchantCertificationActivity :
     }
 
     private fun submitForm() {
-        if (mDataBind.etName.text.toString().isBlank()) {
+        if (mDataBind.bankNameInput.text.toString().isBlank()) {
             "请输入真实姓名".showCenterToast()
             return
         }
-        if (mDataBind.etNumber.text.toString().isBlank()) {
+        if (mDataBind.accountNumberInput.text.toString().isBlank()) {
             "请输入银行卡号".showCenterToast()
             return
         }
@@ -303,7 +306,7 @@ class WalletMerchantCertificationActivity :
             "请选择发卡行".showCenterToast()
             return
         }
-        if (mDataBind.etPhone.text.toString().isBlank()) {
+        if (mDataBind.businessPhoneInput.text.toString().isBlank()) {
             "请输入手机号".showCenterToast()
             return
         }
@@ -313,11 +316,11 @@ class WalletMerchantCertificationActivity :
         }
         val insertOrUpdateBean = WalletBusinessInsertOrUpdateRequest(
             selectedBank?.code,
-            mDataBind.etNumber.text.toString(),
-            mDataBind.etName.text.toString(),
-            getViewModel().businessIdentificationsState.data?.businessIdentificationId,
+            mDataBind.accountNumberInput.text.toString(),
+            mDataBind.bankNameInput.text.toString(),
+            getViewModel().businessIdentificationsState.getData()?.businessIdentificationId,
             licensePhotoUrl,
-            mDataBind.etPhone.text.toString()
+            mDataBind.businessPhoneInput.text.toString()
         )
         getViewModel().loadInsertOrUpdateData(insertOrUpdateBean)
     }
@@ -390,7 +393,7 @@ class WalletMerchantCertificationActivity :
     fun onSubmitClick(view: View) {
         // Changing a saved certification needs an explicit yes first; a first submission goes
         // straight through.
-        if (getViewModel().businessIdentificationsState.data == null) {
+        if (getViewModel().businessIdentificationsState.getData() == null) {
             submitForm()
         } else {
             PandaDialog(getActivitySelf(), 0).setTitleText("提示")
