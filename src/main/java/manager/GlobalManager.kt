@@ -37,6 +37,7 @@ object GlobalManager {
         "arouterapi", "app", "main", "account", "panda", "global", "plane", "train",
         "hotel", "tour", "mall", "invoice", "third", "wallet"
         "hotel", "tour", "mall", "invoice", "third", "taxi"
+        "hotel", "tour", "scenicspot", "mall", "invoice", "third"
     )
 
     /** Fills ARouter's warehouse without scanning the dex files (there are none under a JVM host). */

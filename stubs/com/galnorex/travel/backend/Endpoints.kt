@@ -19,6 +19,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     MallEndpoints,
     IntlEndpoints,
     TourEndpoints,
+    ScenicEndpoints,
     CouponEndpoints,
     TaxiEndpoints,
     WalletEndpoints,
