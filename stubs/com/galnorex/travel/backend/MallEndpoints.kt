@@ -152,13 +152,14 @@ object MallEndpoints : EndpointPart {
             }
             pageOf(rows, c.int("pageIndex", 1), c.int("pageSize", 10))
         }
-        // One sku: its quantity in the cart becomes the given one (the cart's plus and minus).
+        // One sku: its quantity in the cart becomes the given one (the cart's plus and minus, type
+        // 2); type 1 is the details page's chosen quantity, which leaves the cart as it is.
         routes.post("mallMobile/cart/addCart") { c ->
             val sku = goods(c.backend, c.str("skuId")).s("skuId")!!
             val quantity = c.int("quantity", 1)
             if (quantity < 1) throw Refused(400, "数量有误")
             val cart = cart(c.backend, c.requirePhone())
-            synchronized(cart) { cart[sku] = quantity; cart.values.sum() }
+            synchronized(cart) { if (c.str("type") != "1") cart[sku] = quantity; cart.values.sum() }
         }
         // Several skus: each quantity is added to what the cart holds. Cart changes answer the pieces then held.
         routes.post("mallMobile/cart/addCartList") { c ->

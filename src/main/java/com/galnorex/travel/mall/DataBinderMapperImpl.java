@@ -14,10 +14,10 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps a layout resource id to a local index 1 to 7 used by the switch below. SparseIntArray.get
+   * Maps a layout resource id to a local index used by the switch below. SparseIntArray.get
    * gives 0 for an id that is not listed.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(12);
+  public static final SparseIntArray layoutIds = new SparseIntArray(15);
 
   static {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_main, 1);
@@ -27,11 +27,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_fragment_order, 5);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_dialog_goods_share, 6);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_toolbar, 7);
-    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods, 9);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_shopping_cart, 8);
-    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods_sold_out, 11);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods, 9);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods_sell_out, 10);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods_sold_out, 11);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_shopping_cart_empty, 12);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_details_information, 13);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_details_specification, 14);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_details, 15);
   }
 
   @Override
@@ -119,6 +122,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.galnorex.travel.mall.databinding.MallLayoutShoppingCartEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mall_layout_shopping_cart_empty is invalid. Received: " + tag);
+        }
+        case 13: {
+          if ("layout/mall_layout_goods_details_information_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsDetailsInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_details_information is invalid. Received: " + tag);
+        }
+        case 14: {
+          if ("layout/mall_layout_goods_details_specification_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsDetailsSpecificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_details_specification is invalid. Received: " + tag);
+        }
+        case 15: {
+          if ("layout/mall_activity_mall_goods_details_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallGoodsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_goods_details is invalid. Received: " + tag);
         }
       }
     }
@@ -210,6 +231,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mall_adapter_shopping_cart_goods_sold_out_0", com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods_sold_out);
       sKeys.put("layout/mall_adapter_shopping_cart_goods_sell_out_0", com.galnorex.travel.mall.R.layout.mall_adapter_shopping_cart_goods_sell_out);
       sKeys.put("layout/mall_layout_shopping_cart_empty_0", com.galnorex.travel.mall.R.layout.mall_layout_shopping_cart_empty);
+      sKeys.put("layout/mall_layout_goods_details_information_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_details_information);
+      sKeys.put("layout/mall_layout_goods_details_specification_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_details_specification);
+      sKeys.put("layout/mall_activity_mall_goods_details_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_details);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnorex.travel.mall.activity.MallGoodsDetailsActivity;
 import com.galnorex.travel.mall.activity.MallMainActivity;
 import com.galnorex.travel.mall.activity.MallOrderDetailsActivity;
 import com.galnorex.travel.mall.activity.MallSecurityPayActivity;
@@ -20,5 +21,6 @@ public class ARouter$$Group$$mall implements IRouteGroup {
     atlas.put("/mall/main/MallOrderFragment", RouteMeta.build(RouteType.FRAGMENT, MallOrderFragment.class, "/mall/main/mallorderfragment", "mall", null, -1, 0));
     atlas.put("/mall/main/MallSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, MallSecurityPayActivity.class, "/mall/main/mallsecuritypayactivity", "mall", null, -1, 1));
     atlas.put("/mall/main/MallShoppingCartActivity", RouteMeta.build(RouteType.ACTIVITY, MallShoppingCartActivity.class, "/mall/main/mallshoppingcartactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallGoodsDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, MallGoodsDetailsActivity.class, "/mall/main/mallgoodsdetailsactivity", "mall", null, -1, 1));
   }
 }

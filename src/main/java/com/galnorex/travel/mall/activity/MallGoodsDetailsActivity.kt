@@ -23,6 +23,7 @@ import com.galnorex.travel.mall.vm.MallGoodsDetailViewModel
 import com.galnorex.travel.mall.vm.ShoppingCartViewModel
 import com.galnorex.travel.network.bean.mall.request.AddCartRequest
 import com.galnorex.travel.network.bean.mall.request.FillOrderRequest
+import com.galnorex.travel.network.bean.mall.request.GoodsCollectRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsDetailRequest
 import com.galnorex.travel.network.bean.mall.response.AddressResponse
 import com.galnorex.travel.network.bean.mall.response.GoodsDetailResponse
@@ -46,7 +47,7 @@ import skuspec.SpecGroup
     extras = 1)
 class MallGoodsDetailsActivity :
     BaseActivity<MallActivityMallGoodsDetailsBinding>(R.layout.mall_activity_mall_goods_details) {
-    private val skuId by extraProperty("")
+    private val skuId: String by extraProperty("skuId")
 
     private val goodsDetailViewModel : MallGoodsDetailViewModel by viewModels()
 
@@ -101,13 +102,13 @@ class MallGoodsDetailsActivity :
             secondTabOffset = mDataBind.llItemTwo.height+firstTabOffset
         }
 
-        mDataBind.goodsDetail.layoutGoodsParameter.click {
+        mDataBind.specificationBinding.layoutGoodsParameter.click {
             //打开规格弹窗
             purchaseMode = 1
             goodsDetailViewModel.loadGoodsSpec(goodsId)
         }
 
-        mDataBind.goodsDetail.layoutGoodsAddress.click {
+        mDataBind.specificationBinding.layoutGoodsAddress.click {
             if (!::goodsDetailResponse.isInitialized) {
                 return@click
             }
@@ -129,9 +130,9 @@ class MallGoodsDetailsActivity :
                 return@click
             }
             if (goodsDetailResponse.isCollect==0) {
-                goodsDetailViewModel.collect(goodsId)
+                goodsDetailViewModel.collectGoods(GoodsCollectRequest(skuId = goodsId))
             } else {
-                goodsDetailViewModel.uncollect(goodsId)
+                goodsDetailViewModel.uncollectGoods(GoodsCollectRequest(skuId = goodsId))
             }
         }
 
@@ -249,38 +250,38 @@ class MallGoodsDetailsActivity :
      * 监听收藏、商品详情、规格和购物车的请求结果
      */
     private fun observeViewModels() {
-        observeOnActivity(goodsDetailViewModel.collectResult) {
+        goodsDetailViewModel.collectResult.observeOnActivity {
             onSuccess {
                 //设置已收藏
-                mDataBind.ivCollection.setImageResource(R.drawable.mall_detail_collection_selected)
-                mDataBind.tvCollection.text = "已收藏"
+                mDataBind.ivGoodsCollection.setImageResource(R.drawable.mall_detail_collection_selected)
+                mDataBind.tvGoodsCollection.text = "已收藏"
             }
 
-            onFailed {
+            onFailure { _, msg ->
                 ToastUtils.showShort("错误操作")
             }
         }
 
         //监听取消收藏
-        observeOnActivity(goodsDetailViewModel.uncollectResult) {
+        goodsDetailViewModel.uncollectResult.observeOnActivity {
             onSuccess {
                 //设置未收藏
-                mDataBind.ivCollection.setImageResource(R.drawable.mall_detail_collection)
-                mDataBind.tvCollection.text = "收藏"
+                mDataBind.ivGoodsCollection.setImageResource(R.drawable.mall_detail_collection)
+                mDataBind.tvGoodsCollection.text = "收藏"
             }
 
-            onFailed {
-                ToastUtils.showShort(it.msg.toString())
+            onFailure { _, msg ->
+                ToastUtils.showShort(msg)
             }
         }
 
         //监听商品详情
-        observeOnActivity(goodsDetailViewModel.goodsDetail) {
-            onLoading {
+        goodsDetailViewModel.goodsDetail.observeOnActivity {
+            onStart {
                 loadingDialog.show()
             }
 
-            onComplete {
+            onCompletion {
                 loadingDialog.dismiss()
             }
 
@@ -288,63 +289,63 @@ class MallGoodsDetailsActivity :
                 goodsDetailResponse = it!!
                 AppLogger.log("goodsDetail$it")
                 if (it.isCollect==0) {
-                    mDataBind.ivCollection.setImageResource(R.drawable.mall_detail_collection)
-                    mDataBind.tvCollection.text = "收藏"
+                    mDataBind.ivGoodsCollection.setImageResource(R.drawable.mall_detail_collection)
+                    mDataBind.tvGoodsCollection.text = "收藏"
                 } else {
-                    mDataBind.ivCollection.setImageResource(R.drawable.mall_detail_collection_selected)
-                    mDataBind.tvCollection.text = "已收藏"
+                    mDataBind.ivGoodsCollection.setImageResource(R.drawable.mall_detail_collection_selected)
+                    mDataBind.tvGoodsCollection.text = "已收藏"
                 }
                 //没有收货地址时显示提示
                 if (it.receiverMallId.isNullOrEmpty()) {
-                    mDataBind.goodsDetail.layoutGoodsAddress.visibility = View.VISIBLE
-                    mDataBind.goodsDetail.tvNoAddress.visibility = View.VISIBLE
+                    mDataBind.specificationBinding.layoutGoodsAddress.visibility = View.VISIBLE
+                    mDataBind.specificationBinding.tvNoAddress.visibility = View.VISIBLE
                 } else {
-                    mDataBind.goodsDetail.layoutGoodsAddress.visibility = View.VISIBLE
-                    mDataBind.goodsDetail.tvNoAddress.visibility = View.GONE
+                    mDataBind.specificationBinding.layoutGoodsAddress.visibility = View.VISIBLE
+                    mDataBind.specificationBinding.tvNoAddress.visibility = View.GONE
                 }
             }
 
-            onFailed {
+            onFailure { _, msg ->
                 loadingDialog.dismiss()
-                AppLogger.log("goodsDetail:$it")
+                AppLogger.log("goodsDetail:$msg")
             }
         }
 
         // 监听商品规格，加载成功后弹出规格弹窗
-        observeOnActivity(goodsDetailViewModel.goodsSpec) {
-            onLoading {
+        goodsDetailViewModel.goodsSpec.observeOnActivity {
+            onStart {
                 loadingDialog.show()
             }
-            onComplete {
+            onCompletion {
                 loadingDialog.dismiss()
             }
             onSuccess {
                 AppLogger.log(it.toString())
                 showSkuDialog(it!!)
             }
-            onFailed {
-                ToastUtils.showShort(it.msg.toString())
+            onFailure { _, msg ->
+                ToastUtils.showShort(msg)
             }
         }
 
         // 监听批量加入购物车的结果
-        observeOnActivity(shoppingCartViewModel.addCartListResult) {
+        shoppingCartViewModel.addCartListResult.observeOnActivity {
             onSuccess {
                 skuDialog?.dismiss()
                 ToastUtils.showShort("添加成功")
             }
-            onFailed {
+            onFailure { _, msg ->
                 ToastUtils.showShort("错误操作，请重新添加")
             }
         }
 
         // 监听修改数量的结果，成功后刷新商品详情
-        observeOnActivity(shoppingCartViewModel.addCartResult) {
+        shoppingCartViewModel.addCartResult.observeOnActivity {
             onSuccess {
                 goodsNum = selectedQuantity
                 requestGoodsDetail()
             }
-            onFailed {
+            onFailure { _, msg ->
                ToastUtils.showShort("错误操作，请重新添加")
             }
         }
@@ -378,7 +379,7 @@ class MallGoodsDetailsActivity :
             .setMessageText("您还没有收货地址哦，赶紧设置一个吧！")
             .setOnNegativeCallback("")
             .setOnPositiveCallback("") {
-                ActivityNavigator.selectAddress(this@MallGoodsDetailsActivity, bundleOf("" to goodsDetailResponse.receiverMallId)) { result ->
+                ActivityNavigator.selectAddress(this@MallGoodsDetailsActivity, bundleOf("id" to goodsDetailResponse.receiverMallId)) { result ->
                     if (result.resultCode == RESULT_OK) {
                         val addressInfo = result.data?.getStringExtra("addressInfo")
                         val bean = GsonUtils.fromJson(addressInfo, AddressResponse::class.java)
@@ -406,18 +407,18 @@ class MallGoodsDetailsActivity :
     private fun onSkuSelected(event: Int, sku: Sku?, buyNum: Int) {
         when(event) {
             0 -> {
-                val url = sku!!.b()
+                val url = sku!!.id
                 addToCart(url, buyNum)
             }
 
             1 -> {
-                val url = sku!!.b()
+                val url = sku!!.id
                 buyNow(url, buyNum)
             }
 
             2-> {
                 sku?.apply {
-                    goodsId = b()
+                    goodsId = id
                     requestGoodsDetail()
                 }
             }
@@ -425,11 +426,11 @@ class MallGoodsDetailsActivity :
             3 -> {
                 when(purchaseMode) {
                     2 -> {
-                        val url = sku!!.b()
+                        val url = sku!!.id
                         addToCart(url, buyNum)
                     }
                     3 -> {
-                        val url = sku!!.b()
+                        val url = sku!!.id
                         buyNow(url, buyNum)
                     }
 
@@ -438,7 +439,7 @@ class MallGoodsDetailsActivity :
 
             4 -> {
                 selectedQuantity = buyNum
-                shoppingCartViewModel.addCart(AddCartRequest(buyNum, sku!!.b(), "1"))
+                shoppingCartViewModel.addCart(AddCartRequest(buyNum, sku!!.id, "1"))
             }
         }
     }
@@ -450,7 +451,7 @@ class MallGoodsDetailsActivity :
     private fun buyNow(skuId: String, buyNum: Int) {
         val list = mutableListOf(com.galnorex.travel.network.bean.mall.request.Sku(buyNum, skuId))
         ActivityRouter.getInstance()
-            .toFillOrder(hostActivity, bundleOf("request" to GsonUtils.toJson(FillOrderRequest(goodsDetailResponse.receiverMallId, skus = list))))
+            .toFillOrder(hostActivity, bundleOf("request" to GsonUtils.toJson(FillOrderRequest(goodsDetailResponse.receiverMallId, skuList = list))))
     }
 
     // 构建SkuPanelData
@@ -500,25 +501,25 @@ class MallGoodsDetailsActivity :
         goodsSpecResponse.options?.forEach { option ->
             val sku = Sku()
             // 设置SKU ID
-            sku.h(option.skuId)
+            sku.id = option.skuId
             // 设置SKU价格
-            sku.j(option.backStagePrice)
+            sku.sellingPrice = option.backStagePrice
             // 设置SKU图片路径
-            sku.i(option.path)
+            sku.mainImage = option.path
             // 设置SKU库存
-            sku.l(100)
+            sku.stockQuantity = 100
             // 设置SKU规格字符串
-            sku.k(option.specs)
+            sku.specs = option.specs
 
             val skuSpecs = option.specs?.split("_")
             val skuAttributes = ArrayList<SkuAttribute>()
             skuSpecs?.forEachIndexed { index, spec ->
                 val skuAttribute = SkuAttribute()
-                skuAttribute.c(goodsSpecResponse.specs!![index].title)
+                skuAttribute.key = goodsSpecResponse.specs!![index].title
 
                 goodsSpecResponse.specs!![index].items?.forEach { item ->
                     if (item.id == spec) {
-                        skuAttribute.d(item.title)
+                        skuAttribute.value = item.title
                     }
                 }
 
@@ -527,7 +528,7 @@ class MallGoodsDetailsActivity :
 
             AppLogger.log(skuAttributes.toString())
 
-            sku.g(skuAttributes)
+            sku.attributes = skuAttributes
 
             //如果该规格组合正好是我事先规定的规格组合
             if (skuId == option.skuId) {
@@ -574,25 +575,25 @@ class MallGoodsDetailsActivity :
            if(!skuIds.contains(strings)) {
                val sku = Sku()
                // 设置SKU ID
-               sku.h("")
+               sku.id = ""
                // 设置SKU价格
-               sku.j("")
+               sku.sellingPrice = ""
                // 设置SKU图片路径
-               sku.i("")
+               sku.mainImage = ""
                // 设置SKU库存
-               sku.l(0)
+               sku.stockQuantity = 0
                // 设置SKU规格字符串
-               sku.k(strings)
+               sku.specs = strings
 
                val skuSpecs = strings.split("_")
                val skuAttributes = ArrayList<SkuAttribute>()
                skuSpecs.forEachIndexed { index, spec ->
                    val skuAttribute = SkuAttribute()
-                   skuAttribute.c(goodsSpecResponse.specs!![index].title)
+                   skuAttribute.key = goodsSpecResponse.specs!![index].title
 
                    goodsSpecResponse.specs!![index].items?.forEach { item ->
                        if (item.id == spec) {
-                           skuAttribute.d(item.title)
+                           skuAttribute.value = item.title
                        }
                    }
 
@@ -601,7 +602,7 @@ class MallGoodsDetailsActivity :
 
                AppLogger.log(skuAttributes.toString())
 
-               sku.g(skuAttributes)
+               sku.attributes = skuAttributes
 
                skuList.add(sku)
            }
