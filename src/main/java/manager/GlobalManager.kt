@@ -35,9 +35,7 @@ object GlobalManager {
      */
     private val ROUTE_MODULES = listOf(
         "arouterapi", "app", "main", "account", "panda", "global", "plane", "train",
-        "hotel", "tour", "mall", "invoice", "third", "wallet"
-        "hotel", "tour", "mall", "invoice", "third", "taxi"
-        "hotel", "tour", "scenicspot", "mall", "invoice", "third"
+        "hotel", "tour", "scenicspot", "mall", "invoice", "third", "wallet", "taxi"
     )
 
     /** Fills ARouter's warehouse without scanning the dex files (there are none under a JVM host). */

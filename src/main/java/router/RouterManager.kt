@@ -1,6 +1,8 @@
 package router
 
-/** Module routers as the refund pages reach them. */
+/** Module routers as the screens reach them: the flight refund pages, the taxi screens. */
 object RouterManager {
     fun flight(): FlightRouter = FlightRouter
+
+    fun taxiProvider(): TaxiRouter = TaxiRouter
 }

@@ -123,8 +123,3 @@ object TaxiRouter {
     /** Calls a car again: the taxi home page. */
     fun callAgain(context: Context) = open(context, PATH_HOME, null)
 }
-
-/** The taxi screens' provider, reached as RouterManager.taxiProvider(). */
-object RouterManager {
-    fun taxiProvider(): TaxiRouter = TaxiRouter
-}
