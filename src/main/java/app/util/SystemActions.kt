@@ -3,12 +3,14 @@ package app.util
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import phone.PhoneDialer
 
 /**
  * System actions screens start: calling a number opens the dialer with it filled in; whether another
- * app is installed.
+ * app is installed; copying a text; writing the 12306 check SMS.
  */
 object SystemActions {
 
@@ -27,5 +29,12 @@ object SystemActions {
     fun copyToClipboard(context: Context, text: CharSequence?) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+    }
+
+    /** Opens the messaging app on a text to 12306 (the account check SMS, "999"). */
+    fun sendMessages(context: Context) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:12306")).putExtra("sms_body", "999")
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }

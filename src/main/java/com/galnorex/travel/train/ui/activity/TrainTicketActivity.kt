@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.addTouchFeedback
 import ext.launchCoroutine
-import app.common.showToastMessage
+import common.showToastMessage
 import app.util.DateUtils
 import app.util.DensityUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onStart
-import router.TrainNavigator
+import app.routes.TrainNavigator
 import train.filter.TrainFilterContract
 import train.filter.TrainFilterPresenter
 import train.filter.TrainFilterViewCallback
@@ -59,13 +59,13 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
         // 监听车票数据
         viewModel.ticketResult.observe(this) { result ->
             // 关闭骨架屏
-            if (skeletonScreen.isShowing) {
-                mDataBind.refreshLayout.H(true)
+            if (skeletonScreen.isShowing()) {
+                mDataBind.refreshLayout.setEnableRefresh(true)
                 skeletonScreen.hide()
             }
             // 关闭刷新动画
-            if (mDataBind.refreshLayout.y()) {
-                mDataBind.refreshLayout.p()
+            if (mDataBind.refreshLayout.isRefreshing) {
+                mDataBind.refreshLayout.finishRefresh()
             }
 
             // A null list is treated as empty. An empty result keeps the bar hidden and leaves the
@@ -104,7 +104,7 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
             dataModel.dateDpt = dateFormat.format(it)
         }
         // 显示加载动画
-        mDataBind.refreshLayout.H(false)
+        mDataBind.refreshLayout.setEnableRefresh(false)
         skeletonScreen.show()
         // 请求数据
         loadTickets()
@@ -142,7 +142,7 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
             )
         )
         // 打开改签详情页
-        TrainNavigator.instance().openChangeDetailsPage(activityContext, bundle)
+        TrainNavigator.openTrainChangeDetails(activityContext, bundle)
     }
 
     private fun openOrderPage(position: Int) {
@@ -177,7 +177,7 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
             )
         )
         // 打开购票页
-        TrainNavigator.instance().openOrderPage(activityContext, bundle)
+        TrainNavigator.openTicketBooking(activityContext, bundle)
     }
 
     // ======================== 页面生命周期 ========================
@@ -206,11 +206,11 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
 
     override fun initToolbar() {
         with(mDataBind.toolbarTicket) {
-            setSupportToolbar(trainToolbar)
+            setSupportToolbar(toolbar)
             titleIcon.setImageResource(R.drawable.train_ic_trip_single)
             // 出发地与目的地交换点击
-            llcAddress.addTouchFeedback()
-            llcAddress.setOnClickListener {
+            addressLayout.addTouchFeedback()
+            addressLayout.setOnClickListener {
                 // 切换图标旋转角度
                 if (titleIcon.rotation != 0F) {
                     titleIcon.animate().rotation(0F).setDuration(150).start()
@@ -283,7 +283,7 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
         DateBarController(
             activityContext,
             initialDate,
-            binding = mDataBind.layoutDatebar,
+            binding = mDataBind.dateBar,
             listener = object : DateBarListener {
                 // All three date callbacks lead to the same reload with the chosen date.
                 override fun onDateSelected(selectedDate: Date) {
@@ -291,7 +291,7 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
                 }
 
                 override fun isRefreshing(): Boolean {
-                    return mDataBind.refreshLayout.y()
+                    return mDataBind.refreshLayout.isRefreshing
                 }
 
                 override fun onDatePicked(selectedDate: Date) {
@@ -308,7 +308,7 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
 
     private fun initFilterBar() {
         iFilterPresenter = TrainFilterPresenter(
-            activityContext, this, dataModel.isOnlyG, mDataBind.layoutFilter,
+            activityContext, this, dataModel.isOnlyG, mDataBind.filterBar,
             object : TrainFilterViewCallback {
                 override fun onFilterResult(data: List<TrainTicketResponse>) {
                     // 更新列车车次的 ChangeVis
@@ -316,7 +316,7 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
                         // The flag is set on every item, true only for the train matching
                         // dataModel.ticketNo. Items from earlier filter results therefore do not
                         // keep a stale true.
-                        trip.setChangeVis(trip.trainNo == dataModel.ticketNo)
+                        trip.isChangeVis = trip.trainNo == dataModel.ticketNo
                     }
                     adapter.setList(data)
                 }
@@ -329,7 +329,7 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
     }
 
     private fun initTrainList() {
-        val recycler = mDataBind.trainListRv
+        val recycler = mDataBind.ticketRecyclerView
         adapter.setHasStableIds(true)
         adapter.addChildClickViewIds(R.id.iv_id_card, R.id.v_station_expand, R.id.cl_train_ticket)
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -389,15 +389,15 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
             )
         )
         mDataBind.refreshLayout.apply {
-            H(false)
-            F(false)
-            G(true)
-            D(true)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
+            setEnableOverScrollBounce(true)
+            setEnableOverScrollDrag(true)
             // 下拉刷新时重新查询
-            K { loadTickets() }
+            setOnRefreshListener { loadTickets() }
         }
         // 开启骨架屏幕
-        skeletonScreen = SkeletonFactory.bind(mDataBind.trainListRv)
+        skeletonScreen = SkeletonFactory.bind(mDataBind.ticketRecyclerView)
             .adapter(adapter)
             .shimmer(true)                // 开启闪光
             .duration(3000)

@@ -9,10 +9,12 @@ import com.gyf.immersionbar.ImmersionBar
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.train.R
 import com.galnorex.travel.train.databinding.TrainActivityTimeToStartSellingBinding
-import app.common.showCenterToast
+import common.showCenterToast
 import app.train.dialog.CalendarDialog
 import app.util.DateUtils
 import navigation.PageNavigator
+import router.toCitySelect
+import router.toStartSellingResult
 import viewmodel.BottomBarViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -70,14 +72,14 @@ class TrainTimeToStartSellingActivity :
     }
 
     override fun setListener() {
-        mDataBind.bottomButtonLayout.submitButton.setOnClickListener {
+        mDataBind.bottomButtonLayout.button.setOnClickListener {
             submitQuery()
         }
         mDataBind.subtitleText.setOnClickListener {
             showDatePicker()
         }
 
-        mDataBind.appTrainTvLeaveCity.setOnClickListener {
+        mDataBind.titleText.setOnClickListener {
             val bundle = Bundle()
             with(bundle) {
                 putString("type", "from")
@@ -105,7 +107,7 @@ class TrainTimeToStartSellingActivity :
                         viewModel.weekText.set(DateUtils.weekdayOfDate(startDate))
                         // Only a single-date pick sets departDate. A range pick updates the label
                         // and weekday but leaves departDate unchanged.
-                        departDate = DateUtils.formatBasicIsoDate(it).toString()
+                        departDate = DateUtils.formatDate(it, "yyyy-MM-dd")
                     }
 
                 }
@@ -133,17 +135,17 @@ class TrainTimeToStartSellingActivity :
         val city = data.getStringExtra("city")
         // A null type is not equal to "from", so it falls through to updating city.
         if (type.equals("from")) {
-            mDataBind.appTrainTvLeaveCity.hint = ""
+            mDataBind.titleText.hint = ""
 
             viewModel.fromCity.set(city)
         } else {
-            mDataBind.appTrainTvLeaveCity.hint = ""
+            mDataBind.titleText.hint = ""
             viewModel.city.set(city)
         }
     }
 
     private fun submitQuery() {
-        val cityName = mDataBind.appTrainTvLeaveCity.text
+        val cityName = mDataBind.titleText.text
         // Validation reads the shown city text rather than the view model fields.
         if (cityName.isEmpty()){
             showCenterToast("查询城市不能为空")
@@ -156,7 +158,7 @@ class TrainTimeToStartSellingActivity :
         val bundle = Bundle()
         // Both values go as strings, and trainDate keeps whatever form formatBasicIsoDate
         // produced.
-        bundle.putString("cityName", mDataBind.appTrainTvLeaveCity.text.toString())
+        bundle.putString("cityName", mDataBind.titleText.text.toString())
         bundle.putString("trainDate", departDate)
         PageNavigator.getInstance().toStartSellingResult(this, bundle)
     }

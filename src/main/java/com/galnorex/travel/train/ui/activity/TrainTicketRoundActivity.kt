@@ -2,14 +2,14 @@ package com.galnorex.travel.train.ui.activity
 
 import android.content.Context
 import app.common.addTouchFeedback
-import app.common.showCenterToast
+import common.showCenterToast
 import app.util.DateUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.core.router.model.train.TrainTicketModel
 import com.galnorex.travel.network.bean.train.response.TrainTicketResponse
 import com.galnorex.travel.train.R
-import com.galnorex.travel.train.databinding.TrainActivityTrainTicketBinding
+import com.galnorex.travel.train.databinding.TrainActivityTrainTicketRoundBinding
 import com.galnorex.travel.train.ui.adapter.TrainTicketAdapter
 import datebar.DateBarController
 import datebar.DateBarListener
@@ -21,7 +21,7 @@ import train.filter.TrainFilterViewCallback
 
 @Route(path = "/train/main/TrainTicketRoundActivity")
 class TrainTicketRoundActivity :
-    BaseActivity<TrainActivityTrainTicketBinding>(R.layout.train_activity_train_ticket_round) {
+    BaseActivity<TrainActivityTrainTicketRoundBinding>(R.layout.train_activity_train_ticket_round) {
 
     /**
      * Lazily resolves to this activity; it is the context handed to the date bar and filter
@@ -58,8 +58,8 @@ class TrainTicketRoundActivity :
     }
 
     override fun initToolbar() {
-        mDataBind.toolbarTicket.apply {
-            setSupportToolbar(trainToolbar)
+        mDataBind.toolbarTicketRoundBinding.apply {
+            setSupportToolbar(toolbar)
             titleIcon.setImageResource(R.drawable.train_ic_trip_round)
             llcAddress.addTouchFeedback()
             llcAddress.setOnClickListener {
@@ -81,24 +81,24 @@ class TrainTicketRoundActivity :
         DateBarController(
             context = context,
             initialDate = dateFormat.parse(dataModel.dateDpt) ?: DateUtils.startOfToday(),
-            binding = mDataBind.layoutDatebar,
+            binding = mDataBind.datebarBinding,
             listener = object : DateBarListener {
-                override fun isLoading(): Boolean = mDataBind.refreshLayout.y()
-                override fun onDateClicked(date: Date) {}
-                override fun onDateChanged(date: Date) {}
-                override fun onDateSelected(date: Date) {}
+                override fun isRefreshing(): Boolean = mDataBind.refreshLayout.isRefreshing
+                override fun onDatePicked(selectedDate: Date) {}
+                override fun onDateChanged(selectedDate: Date) {}
+                override fun onDateSelected(selectedDate: Date) {}
             },
-            isShowPrice = dataModel.isChange
+            isChange = dataModel.isChange
         )
     }
 
     private fun setupFilterBar() {
         TrainFilterPresenter(
             context = context,
-            owner = this,
-            isOnlyG = dataModel.isOnlyG,
-            filterBar = mDataBind.layoutFilter,
-            callback = object : TrainFilterViewCallback {
+            lifecycleOwner = this,
+            highSpeedOnly = dataModel.isOnlyG,
+            filterBinding = mDataBind.filterbarBinding,
+            filterView = object : TrainFilterViewCallback {
                 // Each filter result replaces the whole adapter list rather than appending to it.
                 override fun onFilterResult(data: List<TrainTicketResponse>) {
                     adapter.setList(data)
@@ -112,7 +112,7 @@ class TrainTicketRoundActivity :
     }
 
     private fun bindTicketInfo() {
-        mDataBind.toolbarTicket.apply {
+        mDataBind.toolbarTicketRoundBinding.apply {
             dptTitle.text = dataModel.stationDpt
             arrTitle.text = dataModel.stationArr
         }

@@ -22,7 +22,7 @@ import com.galnorex.travel.train.self_purchase.bean.TrainVerifyIdentityModel
 import com.galnorex.travel.train.self_purchase.vm.TrainVerifyIdentityViewModel
 import app.util.DensityUtils
 import app.util.SystemActions
-import app.common.showCenterToast
+import common.showCenterToast
 import app.span.BindingVariables
 
 @Route(extras = 1, path = "/train/main/TrainVerifyIdentityActivity")
@@ -41,7 +41,7 @@ class TrainVerifyIdentityActivity :
     }
 
     override fun initToolbar() {
-        with(getMDataBind().toolbarBinding) {
+        with(mDataBind.toolbarBinding) {
             setSupportToolbar(layoutToolbar)
             layoutTitle.text = "手机号核验"
         }
@@ -58,7 +58,7 @@ class TrainVerifyIdentityActivity :
         countDownTimer = object : CountDownTimer(10 * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
 
-                getMDataBind().titleText.apply {
+                mDataBind.titleText.apply {
                     isEnabled = false
                     // Integer division rounds down, so 1 is added: 9999 ms shows "10s" and 400 ms
                     // shows "1s".
@@ -67,7 +67,7 @@ class TrainVerifyIdentityActivity :
             }
 
             override fun onFinish() {
-                getMDataBind().titleText.apply {
+                mDataBind.titleText.apply {
                     isEnabled = true
                     text = if (verfiyed) "返回" else "刷新核验状态"
                     background = ContextCompat.getDrawable(context, R.drawable.bg_btn_panda_all)
@@ -97,7 +97,7 @@ class TrainVerifyIdentityActivity :
         ) + "复制 至12306进行核验。请您尽快完成，以免影响继续购票。"
         val spannableString = SpannableString(text)
         // 点击“复制”时复制核验短信内容
-        val copyText = "$text复制"
+        val copyText = "${text}复制"
         copyText.run {
             spannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -131,22 +131,22 @@ class TrainVerifyIdentityActivity :
                 15
             ), text.length, copyText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        getMDataBind().actionText.text = spannableString
-        getMDataBind().actionText.movementMethod = LinkMovementMethod.getInstance()
+        mDataBind.actionText.text = spannableString
+        mDataBind.actionText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun observeVerifyResult() {
-        viewModel.mobileStatus.observe(this) {
+        viewModel.mobileStatusLiveData.observe(this) {
             it.onSuccess {
                 it?.run {
                     // Both Y and N are final answers, so both turn the button into "返回". Any other
                     // status resets the flag and keeps the refresh label.
                     verfiyed = true
                     if (mobileVerifyStatus == "Y") {
-                        getMDataBind().labelText.text = "手机核验通过"
+                        mDataBind.labelText.text = "手机核验通过"
                         setStatusIcon(R.drawable.icon_checkbox_selected)
                     } else if ((mobileVerifyStatus == "N")) {
-                        getMDataBind().labelText.text = "手机核验未通过"
+                        mDataBind.labelText.text = "手机核验未通过"
                         setStatusIcon(R.drawable.icon_dialog_warn_red)
                     } else {
                         verfiyed = false
@@ -165,28 +165,28 @@ class TrainVerifyIdentityActivity :
 
     override fun setListener() {
         super.setListener()
-        getMDataBind().titleText.setOnClickListener {
+        mDataBind.titleText.setOnClickListener {
             // The branch is chosen by the visible label, so the labels set in onFinish must match
             // this literal.
-            if (getMDataBind().titleText.text == "返回") {
+            if (mDataBind.titleText.text == "返回") {
                 finish()
             } else {
-                getMDataBind().titleText.let {
+                mDataBind.titleText.let {
                     it.background =
                         ContextCompat.getDrawable(it.context, R.drawable.bg_btn_panda_all_grey)
                 }
                 // The button stays disabled for 10 seconds before each status request can be sent
                 // again.
                 startCountDown()
-                viewModel.loadMobileStatus(SendOfficialLoginQueryMobileStatusRequest(verifyModel.passengerId))
+                viewModel.loadOfficialLoginQueryMobileStatus(SendOfficialLoginQueryMobileStatusRequest(verifyModel.passengerId))
             }
         }
     }
 
     private fun setStatusIcon(@DrawableRes resId: Int) {
-        getMDataBind().labelText.setCompoundDrawablesWithIntrinsicBounds(
+        mDataBind.labelText.setCompoundDrawablesWithIntrinsicBounds(
             null, null, ContextCompat.getDrawable(this, resId), null
         )
-        getMDataBind().labelText.compoundDrawablePadding = DensityUtils.dpToPx(this, 5f)
+        mDataBind.labelText.compoundDrawablePadding = DensityUtils.dpToPx(this, 5f)
     }
 }

@@ -33,8 +33,7 @@ import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
 
 import app.util.DensityUtils
 import app.train.model.CityEntity
-import app.pay2.PayConfig
-import location.MapLauncherHolder
+import app.location2.MapLauncher
 import toast.showCenterToast
 
 /**
@@ -87,8 +86,6 @@ class TrainChooseCityNewActivity :
         city = bundle?.getString("city")
         // Defaults to false when the extra or the whole bundle is missing.
         switched = bundle?.getBoolean("isSwitched") ?: false
-
-        PayConfig.initialize()
     }
 
     override fun initToolbar() {
@@ -185,14 +182,14 @@ class TrainChooseCityNewActivity :
     }
 
     private fun observeViewModel() {
-        viewModel.trainCities.observe(this) { cities ->
+        viewModel.trainCitiesLiveData.observe(this) { cities ->
             cities.onSuccess {
                 // Replaces the default A–Z with only the letters that actually have cities.
                 letters.clear()
                 // Sorting by pinyin puts letters and groups in alphabetical order, because both
                 // are built in list order below. compareValues places null pinyin first.
                 if (it != null && it.size > 1) {
-                    it.sortWith(Comparator { o1, o2 ->
+                    (it as MutableList<CityTrainResponse>).sortWith(Comparator { o1, o2 ->
                         compareValues(o1.pinyin, o2.pinyin)
                     })
                 }
@@ -227,7 +224,7 @@ class TrainChooseCityNewActivity :
             }.invoke()
         }
 
-        viewModel.hotCities.observe(this) { cities ->
+        viewModel.hotCitiesLiveData.observe(this) { cities ->
             cities.onSuccess {
                 // Marks the hot city matching the one passed in as already selected.
                 val hotCity = it?.firstOrNull { item -> item.name == city }
@@ -242,7 +239,7 @@ class TrainChooseCityNewActivity :
             }.invoke()
         }
 
-        viewModel.searchHistory.observe(this) { history ->
+        viewModel.searchHistoryLiveData.observe(this) { history ->
             if (isFinishing) return@observe
             history?.let {
                 val newHistory = mutableListOf<String>().apply {
@@ -265,7 +262,7 @@ class TrainChooseCityNewActivity :
                     headerBinding.historyTitle.visibility = View.VISIBLE
                 }
 
-                MapLauncherHolder.requestLocation(this) {
+                MapLauncher.requestLocation(this) {
                     if (it != null && it.city != null) {
                         // 去掉城市名末尾的“市”
                         val subCity = it.city.substring(0, it.city.length - 1)
@@ -306,7 +303,7 @@ class TrainChooseCityNewActivity :
         }
 
         mDataBind.cityList.adapter = trainCityAdapter
-        cityAdapter = CityAdapter(cityNames)
+        cityAdapter = CityAdapter(cityNames!!)
         mDataBind.hotCityList.adapter = cityAdapter
         cityAdapter?.setEmptyView(getDefaultView("暂无相关信息"))
     }
@@ -318,7 +315,7 @@ class TrainChooseCityNewActivity :
 
         historyAdapter.setOnItemClickListener { _, _, position ->
             // 第一项为定位城市
-            if (position == 0 && !historyAdapter.isLocated()) {
+            if (position == 0 && !historyAdapter.locationFlag) {
                 showCenterToast("好像没有获取到定位~")
                 return@setOnItemClickListener
             }
@@ -419,8 +416,8 @@ class TrainChooseCityNewActivity :
      */
     private fun buildCityList() {
         cityGroups.forEachIndexed { _, cityGroup ->
-            cityIndexMap[cityGroup.letter] = cityList.size//记录每个字母分组在 cityList 中的起始位置
-            cityList.add(cityGroup.letter)//先放入分组字母
+            cityIndexMap[cityGroup.latter] = cityList.size//记录每个字母分组在 cityList 中的起始位置
+            cityList.add(cityGroup.latter)//先放入分组字母
             cityGroup.data.forEach { cityResponse ->
                 cityList.add(cityResponse.name)
             }
@@ -453,7 +450,7 @@ class TrainChooseCityNewActivity :
 
     private fun confirmSelection() {
         // 保存搜索历史
-        selectedCity?.let { viewModel.saveSearchHistory(it) }
+        selectedCity?.let { viewModel.saveTrainSearchHistory(it) }
 
         val resultIntent = Intent().apply {
             // Echoes type back so the caller knows whether to fill departure or arrival.

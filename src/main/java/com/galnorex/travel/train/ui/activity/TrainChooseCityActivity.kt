@@ -27,7 +27,6 @@ import com.galnorex.travel.view.custom.SideBarView
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
 import app.train.model.CityEntity
-import app.pay2.PayConfig
 import app.location2.MapLauncher
 import common.showCenterToast
 import app.util.DensityUtils
@@ -73,7 +72,6 @@ class TrainChooseCityActivity :
         type = bundle?.getString("type")
         city = bundle?.getString("city")
         isSwitched = bundle?.getBoolean("isSwitched") ?: false
-        PayConfig.loadConfig()
     }
 
     override fun initToolbar() {
@@ -154,13 +152,13 @@ class TrainChooseCityActivity :
         headerView?.let { adapter.addHeaderView(it, 0, 1) }
         mDataBind.cityList.adapter = cityAdapter
 
-        searchAdapter = CityAdapter(searchList)
+        searchAdapter = CityAdapter(searchList!!)
         mDataBind.hotCityList.adapter = searchAdapter
-        searchAdapter?.setEmptyView(getDefaultView(this, "暂无相关信息"))
+        searchAdapter?.setEmptyView(getDefaultView("暂无相关信息"))
     }
 
     private fun observeViewModel() {
-        viewModel.trainCities.observe(this) { response ->
+        viewModel.trainCitiesLiveData.observe(this) { response ->
             response.onSuccess { data ->
                 letters.clear()
                 if (data != null && data.size > 1) {
@@ -194,7 +192,7 @@ class TrainChooseCityActivity :
             }.invoke()
         }
 
-        viewModel.hotCities.observe(this) {
+        viewModel.hotCitiesLiveData.observe(this) {
             it.onSuccess { res ->
                 res?.firstOrNull { item -> item.name == city }?.let { i -> i.isSelected = true}
                 res?.firstOrNull { item -> item.name == city }?.let { i -> i.isSelected = true }
@@ -204,7 +202,7 @@ class TrainChooseCityActivity :
             }.invoke()
         }
 
-        viewModel.searchHistory.observe(this) { history ->
+        viewModel.searchHistoryLiveData.observe(this) { history ->
             if (this.isFinishing) return@observe
             history?.let {
                 // Index 0 is a placeholder for the located city. The click handler treats position
@@ -240,9 +238,9 @@ class TrainChooseCityActivity :
     private fun fillCityList() {
         cityGroups.forEach { self ->
             // 记录字母标题在列表中的位置，供侧边栏跳转
-            letterIndexMap[self.letter] = cityList.size
+            letterIndexMap[self.latter] = cityList.size
             // cityList is filled in place. The notify below makes cityAdapter show the new rows.
-            cityList.add(self.letter)
+            cityList.add(self.latter)
             self.data.forEach {
                 cityList.add(it.name)
             }
@@ -329,7 +327,7 @@ class TrainChooseCityActivity :
 
     private fun finishWithResult() {
         // Save the choice to search history before returning it.
-        selectedCity?.let { viewModel.saveSearchHistory(it) }
+        selectedCity?.let { viewModel.saveTrainSearchHistory(it) }
         val intent = Intent()
         // Return type as well, so the caller knows whether a departure or an arrival city was
         // chosen.

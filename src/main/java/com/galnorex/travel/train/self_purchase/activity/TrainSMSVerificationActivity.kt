@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import app.common.addTouchFeedback
-import app.common.showCenterToast
+import common.showCenterToast
 import app.util.SystemActions
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
@@ -34,7 +34,7 @@ class TrainSMSVerificationActivity :
 
     private fun observeViewModel() {
         // The activity is the lifecycle owner, so results are delivered only while it is active.
-        viewModel.response.observe(this@TrainSMSVerificationActivity) { response ->
+        viewModel.getResponse().observe(this@TrainSMSVerificationActivity) { response ->
             response.onSuccess { response: AccountAndMessageVerificationResponse? ->
                     if (response != null) {
                         // Only the code "1" counts as success. Any other code, including null,
@@ -47,8 +47,8 @@ class TrainSMSVerificationActivity :
                             showMessage(response.verifyResultMsg ?: "核验失败")
                         }
                     }
-                }.onFailure { _: String, message: String ->
-                    showMessage(message)
+                }.onFailure { _: String?, message: String? ->
+                    showMessage(message.orEmpty())
                 }
                 .invoke()
         }
@@ -64,14 +64,14 @@ class TrainSMSVerificationActivity :
 
     @Suppress("UNUSED_PARAMETER")
     fun onSendMessagesClick(view: View) {
-        mDataBind.trainSendMessages.addTouchFeedback()
+        mDataBind.sendButton.addTouchFeedback()
         SystemActions.sendMessages(this)
     }
 
     // 完成核验
     @Suppress("UNUSED_PARAMETER")
     fun onCompleteVerificationClick(view: View) {
-        mDataBind.trainCompleteVerification.addTouchFeedback()
+        mDataBind.submitButton.addTouchFeedback()
         // An empty code is rejected before any request is built. The 12306 credentials come from
         // the passed model, not from the screen.
         if (TextUtils.isEmpty(mDataBind.codeInput.text)) {
@@ -121,8 +121,8 @@ class TrainSMSVerificationActivity :
 
     override fun setListener() {
         super.setListener()
-        mDataBind.trainSendMessages.setOnClickListener { view: View -> onSendMessagesClick(view) }
-        mDataBind.trainCompleteVerification.setOnClickListener { view: View ->
+        mDataBind.sendButton.setOnClickListener { view: View -> onSendMessagesClick(view) }
+        mDataBind.submitButton.setOnClickListener { view: View ->
             onCompleteVerificationClick(
                 view
             )

@@ -43,6 +43,7 @@ import common.extra
 import common.showCenterToast
 import app.timeutil.DateUtils
 import navigation.EventBus
+import router.trainNavigator
 import train.passengers.PassengerCallback
 import train.passengers.PassengerPresenter
 import train.passengers.PassengerSelector
@@ -72,8 +73,8 @@ class TrainGrabVotesOrderFillingActivity :
         val bottomPush = BottomPushDragDialog<TrainLayoutTicketGrabSpeedDialogBinding>(
             activityContext, R.layout.train_layout_ticket_grab_speed_dialog
         )
-        bottomPush.viewBinding.ivClose.setOnClickListener { bottomPush.cancel() }
-        bottomPush.viewBinding.rvGrabSpeed.apply {
+        bottomPush.viewBinding.trainIvClose.setOnClickListener { bottomPush.cancel() }
+        bottomPush.viewBinding.trainRvGrabSpeed.apply {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             addItemDecoration(
@@ -111,7 +112,7 @@ class TrainGrabVotesOrderFillingActivity :
     private var ticketPrice: BigDecimal = BigDecimal.ZERO
 
     override fun initToolbar() {
-        mDataBind.toolbar.apply {
+        mDataBind.layoutToolbar.apply {
             setSupportToolbar(layoutToolbar)
             layoutTitle.text = "订单填写"
         }
@@ -175,10 +176,10 @@ class TrainGrabVotesOrderFillingActivity :
             trainOrderDetails.apply {
                 addTouchFeedback()
                 setOnClickListener {
-                    if (mDataBind.riseUpView.isShowing) {
-                        mDataBind.riseUpView.hide()
+                    if (mDataBind.layoutDetails.isShowing()) {
+                        mDataBind.layoutDetails.hide()
                     } else {
-                        mDataBind.riseUpView.show()
+                        mDataBind.layoutDetails.show()
                     }
                 }
             }
@@ -192,7 +193,7 @@ class TrainGrabVotesOrderFillingActivity :
                         // A null date leaves the row untouched. Both the display string and the
                         // Date are updated so the label and the submitted value stay in step.
                         planAdapter.data[currentPosition].ticketDate =
-                            DateUtils.formatMonthDay(date)
+                            DateUtils.formatDateToMonthDay(date)
                         planAdapter.data[currentPosition].ticketGoDate = date
                         planAdapter.notifyItemChanged(currentPosition)
                     }
@@ -209,7 +210,7 @@ class TrainGrabVotesOrderFillingActivity :
     }
 
     private fun setupPlanList() {
-        mDataBind.ticketGrabPlanList.apply {
+        mDataBind.trainRvTicketGrabPlan.apply {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             addItemDecoration(
@@ -275,7 +276,7 @@ class TrainGrabVotesOrderFillingActivity :
             TrainGrabPlanModel(
                 trainNo = dataModel.trainNo,
                 ticketDate = DateUtils.formatStringAsMonthDay(dataModel.dateDpt),
-                ticketGoDate = DateUtils.parseIsoDate(dataModel.dateDpt),
+                ticketGoDate = DateUtils.parseDate("yyyy-MM-dd", dataModel.dateDpt),
                 seatList = dataModel.seatList,
                 stationDpt = dataModel.stationDpt,
                 stationArr = dataModel.stationArr,
@@ -283,14 +284,14 @@ class TrainGrabVotesOrderFillingActivity :
             )
         )
 
-        mDataBind.layoutTicketGrabSpeed.rvDeadline.apply {
+        mDataBind.layoutTicketGrabSpeed.trainRvDeadline.apply {
             layoutManager = LinearLayoutManager(activityContext, RecyclerView.HORIZONTAL, false)
             adapter = asOfTimeAdapter
         }
 
         mDataBind.model = dataModel
 
-        mDataBind.phoneInput.etPhone.setText(AccountUserInfoStore.getPhone())
+        mDataBind.layoutPhone.phoneEdit.setText(AccountUserInfoStore.getPhone())
     }
 
     private fun setupPassengers() {
@@ -303,15 +304,15 @@ class TrainGrabVotesOrderFillingActivity :
                     refreshTotal()
                 }
 
-                override fun isSingleChoice() = false
+                override fun hasSeats() = true
 
-                override fun isGrabOrder() = true
+                override fun isLogin12306() = false
             }
         )
     }
 
     private fun setupProtocolText() {
-        val text = mDataBind.tvProtocol.text
+        val text = mDataBind.trainProtocol.text
         val span = SpannableString(text)
         // Offsets 17..23 are fixed character positions in the layout's protocol text. If that text
         // is edited, these offsets and the length - 6 span below must be moved with it.
@@ -331,8 +332,8 @@ class TrainGrabVotesOrderFillingActivity :
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // Without LinkMovementMethod the TextView never forwards taps to AgreementClickSpan.
-        mDataBind.tvProtocol.movementMethod = LinkMovementMethod.getInstance()
-        mDataBind.tvProtocol.text = span
+        mDataBind.trainProtocol.movementMethod = LinkMovementMethod.getInstance()
+        mDataBind.trainProtocol.text = span
     }
 
     private fun observeData() {
@@ -375,7 +376,7 @@ class TrainGrabVotesOrderFillingActivity :
                 setOnSubmitCallback("去处理") {
                     // For code 10001 the dialog cannot be cancelled. Its button leads to the train
                     // tab instead of back to this form.
-                    EventBus.mainRouter().openTab(activityContext, MainRoutes.Tab.TRAIN)
+                    MainRoutes.openAppWithTab(activityContext, MainRoutes.Tab.TRAIN)
                 }
                 show()
             }
@@ -387,7 +388,7 @@ class TrainGrabVotesOrderFillingActivity :
     private fun onTicketTimeSuccess(list: List<TrainTicketConfigQueryListResponse>?) {
         // A null or empty result keeps whatever deadline options the adapter already holds.
         if (!list.isNullOrEmpty()) {
-            asOfTimeAdapter.setListWithDefault(list)
+            asOfTimeAdapter.setListWithDefault(list.toMutableList())
         }
     }
 
@@ -424,7 +425,7 @@ class TrainGrabVotesOrderFillingActivity :
                         ?: dataModel.stationDpt,
                     stationArr = planAdapter.data[currentPosition].stationArr
                         ?: dataModel.stationArr,
-                    ticketDate = DateUtils.formatIsoDate(
+                    dateDpt = DateUtils.formatDateToDay(
                         planAdapter.data[currentPosition].ticketGoDate ?: Date()
                     ),
                     ticketNo = planAdapter.data[currentPosition].trainNo
@@ -441,8 +442,8 @@ class TrainGrabVotesOrderFillingActivity :
         val bottomPush = BottomPushDragDialog<TrainLayoutTicketChooseSeatDialogBinding>(
             activityContext, R.layout.train_layout_ticket_choose_seat_dialog
         )
-        bottomPush.viewBinding.ivClose.setOnClickListener { bottomPush.cancel() }
-        bottomPush.viewBinding.rvChooseSeat.apply {
+        bottomPush.viewBinding.trainIvClose.setOnClickListener { bottomPush.cancel() }
+        bottomPush.viewBinding.trainRvChooseSeat.apply {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             addItemDecoration(
@@ -514,7 +515,7 @@ class TrainGrabVotesOrderFillingActivity :
             planAdapter.data.forEach {
                 if (
                     it.trainNo.isNullOrEmpty() ||
-                    it.seatNames.isNullOrEmpty() ||
+                    it.getSeatNames().isNullOrEmpty() ||
                     it.ticketDate.isNullOrEmpty()
                 ) {
                     hasEmpty = false
@@ -530,12 +531,12 @@ class TrainGrabVotesOrderFillingActivity :
         val ticketOrderVOList =
             planAdapter.data.map {
                 TrainTripGrabCreateOrderRequest.TicketOrderVO(
-                    fly = DateUtils.formatIsoDate((it.ticketGoDate ?: Date())),
-                    trainNo = it.trainNo,
-                    stationStart = it.stationDpt,
-                    maxPlanPrice = it.maxCheckedPrice,
-                    planSeatType = it.seatList?.filter { seat -> seat.isChecked }?.get(0)?.seatCode,
-                    stationEnd = it.stationArr
+                    ticketDate = DateUtils.formatDateToDay((it.ticketGoDate ?: Date())),
+                    ticketNo = it.trainNo,
+                    ticketOutStation = it.stationDpt,
+                    ticketPrice = it.getMaxCheckedPrice(),
+                    ticketSeatClass = it.seatList?.filter { seat -> seat.isChecked }?.get(0)?.seatCode,
+                    ticketToStation = it.stationArr
                 )
             }
         val ticketOrderDetailsVoList = arrayListOf<TrainTripGrabCreateOrderRequest.TicketOrderDetailsVO>()
@@ -545,38 +546,38 @@ class TrainGrabVotesOrderFillingActivity :
         passengerPresenter.getPandaPassengers().forEach {
             ticketOrderDetailsVoList.add(
                 TrainTripGrabCreateOrderRequest.TicketOrderDetailsVO(
-                    idExpireDate = it.bornDate,
-                    idNO = it.passengerIdNo,
-                    idTypExpireDate = it.certValidDate,
-                    idTypNo = it.createOrderRequestPassengerIdType(),
-                    userName = it.passengerName,
-                    phoneNo = it.phone,
-                    userType = it.passengerType,
+                    birthday = it.bornDate,
+                    certificateNo = it.passengerIdNo,
+                    certValidDate = it.certValidDate,
+                    certificateType = it.passengerIdType,
+                    ticketPerson = it.passengerName,
+                    ticketPhone = it.phone,
+                    ticketType = it.passengerType,
                 )
             )
         }
-        passengerPresenter.getPassengers12306().forEach {
+        passengerPresenter.get12306Passengers().forEach {
             ticketOrderDetailsVoList.add(
                 TrainTripGrabCreateOrderRequest.TicketOrderDetailsVO(
-                    idExpireDate = it.birthday,
-                    idNO = it.certificateNo,
-                    idTypNo = it.certificateType,
-                    userName = it.certificateName,
-                    phoneNo = it.contactMobile,
-                    userType = it.passengerType,
+                    birthday = it.birthday,
+                    certificateNo = it.certificateNo,
+                    certificateType = it.certificateType,
+                    ticketPerson = it.certificateName,
+                    ticketPhone = it.contactMobile,
+                    ticketType = it.passengerType,
                 )
             )
         }
         passengerPresenter.getChildrenPassengers().forEach {
             ticketOrderDetailsVoList.add(
                 TrainTripGrabCreateOrderRequest.TicketOrderDetailsVO(
-                    idExpireDate = it.bornDate,
-                    idNO = it.passengerIdNo,
-                    idTypExpireDate = it.certValidDate,
-                    idTypNo = it.createOrderRequestPassengerIdType(),
-                    userName = it.passengerName,
-                    phoneNo = it.phone,
-                    userType = it.passengerType,
+                    birthday = it.bornDate,
+                    certificateNo = it.passengerIdNo,
+                    certValidDate = it.certValidDate,
+                    certificateType = it.passengerIdType,
+                    ticketPerson = it.passengerName,
+                    ticketPhone = it.phone,
+                    ticketType = it.passengerType,
                 )
             )
         }
@@ -586,17 +587,17 @@ class TrainGrabVotesOrderFillingActivity :
             return
         }
         // The trimmed input must be exactly 11 characters long.
-        if (mDataBind.phoneInput.etPhone.text.toString().trim().length != 11) {
+        if (mDataBind.layoutPhone.phoneEdit.text.toString().trim().length != 11) {
             "请输入正确的手机号码".showCenterToast()
             return
         }
 
-        viewModel.loadCreateOrder(TrainTripGrabCreateOrderRequest(
-            phoneNo = mDataBind.phoneInput.etPhone.text.toString(),
-            ticketOrderVOList = ticketOrderVOList,
-            contactUserPhone = AccountUserInfoStore.getPhone(),
+        viewModel.loadCreateOrderRequest(TrainTripGrabCreateOrderRequest(
+            contactMobile = mDataBind.layoutPhone.phoneEdit.text.toString(),
+            ticketOrderList = ticketOrderVOList,
+            userPhone = AccountUserInfoStore.getPhone(),
             ticketOrderDetailsVOList = ticketOrderDetailsVoList,
-            endTime = (asOfTimeAdapter.data[asOfTimeAdapter.selectedPosition].grabEndTime ?: 0) * 60
+            cutOffTime = (asOfTimeAdapter.data[asOfTimeAdapter.getSelectedPosition()].grabEndTime ?: 0) * 60
         ))
     }
 
@@ -639,15 +640,15 @@ class TrainGrabVotesOrderFillingActivity :
     }
 
     private fun refreshPriceLabels() {
-        (mDataBind.riseUpView.viewBinding as TrainLayoutGrabVotesDetalisBinding?)?.apply {
-            ticket.text = String.format(
+        mDataBind.layoutDetails.getViewBinding<TrainLayoutGrabVotesDetalisBinding>()?.apply {
+            leftText.text = String.format(
                 "${getString(R.string.rmb)}%s(共%d张)",
                 "$ticketPrice",
                 passengerPresenter.getPassengerCount()
             )
             // The 400 threshold and the 20/10 fee are repeated here for the label. They must
             // change together with the values in refreshTotal.
-            serviceCharge.text = String.format(
+            rightText.text = String.format(
                 "${getString(R.string.rmb)}%d(共%d张)",
                 if (ticketPrice > BigDecimal(400)) {
                     20

@@ -26,8 +26,10 @@ import datebar.DateBarListener
 import toast.showCenterToast
 import app.util.DateUtils
 import router.EventBus
-import app.ui.animation.e_2
-import app.ui.animation.f_2
+import router.navigator
+import router.routeNavigator
+import com.chad.library.adapter.base.animation.SlideInLeftAnimation
+import com.chad.library.adapter.base.animation.SlideInRightAnimation
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,25 +40,25 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
     private fun setupDatePicker() {
         DateBarController(
             context = getContext(),
-            currentDate = dateFormat.parse(dataModel.dateDpt) ?: DateUtils.startOfToday(),
-            dateBarView = mDataBind.layoutDatebar,
-            dateBarListener = object : DateBarListener {
-                override fun onDateChanged(date: Date) = onDateSelected(date)
+            initialDate = dateFormat.parse(dataModel.dateDpt) ?: DateUtils.startOfToday(),
+            binding = mDataBind.dateBar,
+            listener = object : DateBarListener {
+                override fun onDateChanged(selectedDate: Date) = onDateSelected(selectedDate)
 
-                override fun isRefreshing(): Boolean = mDataBind.refreshLayout.y()
-                override fun onDatePicked(date: Date) = onDateSelected(date)
+                override fun isRefreshing(): Boolean = mDataBind.refreshLayout.isRefreshing
+                override fun onDatePicked(selectedDate: Date) = onDateSelected(selectedDate)
 
-                override fun onDateSwitched(date: Date) = onDateSelected(date)
+                override fun onDateSelected(selectedDate: Date) = this@TrainTicketBookingActivity.onDateSelected(selectedDate)
             }
         )
     }
 
     private fun setupRefresh() {
-        mDataBind.refreshLayout.K { requestTickets() }
+        mDataBind.refreshLayout.setOnRefreshListener { requestTickets() }
     }
 
     private fun observeViewModel() {
-        getViewModel().trainTickets.observe(this) { response ->
+        getViewModel().getTrainTickets().observe(this) { response ->
             response
                 .onSuccess(ResponseMatchHandler(this))
                 .onFailure(ErrorToastHandler)
@@ -100,11 +102,11 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
         }
     }
 
-    private object ErrorToastHandler : (String, String) -> Unit {
+    private object ErrorToastHandler : (String?, String?) -> Unit {
         /**
          * The error code is ignored. Only the message is shown.
          */
-        override fun invoke(code: String, msg: String) {
+        override fun invoke(code: String?, msg: String?) {
             showCenterToast(msg)
         }
     }
@@ -117,8 +119,8 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
          */
         override fun invoke() {
             with(activity.mDataBind.refreshLayout) {
-                if (y()) p()
-                H(true)
+                if (isRefreshing) finishRefresh()
+                setEnableRefresh(true)
             }
         }
     }
@@ -157,15 +159,15 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
         // The animation follows the direction of the move: f_2 when the selection moves to an
         // earlier seat, e_2 otherwise.
         if (priceChoiceAdapter.selectedPosition < priceChoiceAdapter.previousPosition) {
-            bookingWayAdapter.setAdapterAnimation(f_2())
+            bookingWayAdapter.adapterAnimation = SlideInRightAnimation()
         } else {
-            bookingWayAdapter.setAdapterAnimation(e_2())
+            bookingWayAdapter.adapterAnimation = SlideInLeftAnimation()
         }
         // A seat with tickets left offers the direct booking ways, a sold-out seat only the grab ways
         if (priceChoiceAdapter.data[priceChoiceAdapter.selectedPosition].hasLeftTicket()) {
-            bookingWayAdapter.setList(getViewModel().bookingWays.filter { !it.isGrab })
+            bookingWayAdapter.setList(getViewModel().buildBookingItems().filter { !it.isGrab })
         } else {
-            bookingWayAdapter.setList(getViewModel().bookingWays.filter { it.isGrab })
+            bookingWayAdapter.setList(getViewModel().buildBookingItems().filter { it.isGrab })
         }
     }
 
@@ -224,11 +226,11 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
                     if (bookingItem.isGrab) {
                         EventBus.navigator().openGrabVotesOrderFilling(
                             context = getContext(),
-                            extras = bundleOf(
+                            bundle = bundleOf(
                                 "TrainTicketOrderModel" to TrainTicketOrderFillingModel(
-                                    fromStation = dataModel.stationDpt,
-                                    toStation = dataModel.stationArr,
-                                    ticketDate = dataModel.dateDpt,
+                                    stationDpt = dataModel.stationDpt,
+                                    stationArr = dataModel.stationArr,
+                                    dateDpt = dataModel.dateDpt,
                                     trainNo = dataModel.trainNo,
                                     seatList = priceChoiceAdapter.data,
                                     durationTime = response?.durationTime
@@ -259,7 +261,7 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
                 putString("url", "type=TYPE_SERVICE_DESCRIPTION")
                 putString("title", "火车票预定须知")
             }
-            EventBus.routeNavigator().openWebPage(this, bundle)
+            EventBus.routeNavigator().openWebView(this, bundle)
         }
     }
 
@@ -317,7 +319,7 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
         // the new result arrives.
         response = null
         dataModel.dateDpt = dateFormat.format(date)
-        mDataBind.refreshLayout.H(false)
+        mDataBind.refreshLayout.setEnableRefresh(false)
         requestTickets()
     }
 
@@ -334,7 +336,7 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
             .spanCount = (response.seatList?.size ?: 0).coerceAtLeast(1)
 
         priceChoiceAdapter.setList(response.seatList)
-        mDataBind.trainInfo.bindTrainInfo(response)
+        mDataBind.trainInfo.setTrainInfo(response)
         filterBookingWays()
     }
 
