@@ -45,6 +45,8 @@ object LocationHelper {
         c.startLocation()
     }
 
+    fun locate(context: Context, once: Boolean, onLocation: (AMapLocation?) -> Unit) = startLocation(context, once, onLocation)
+
     fun stopLocation() {
         client?.onDestroy()
         client = null

@@ -14,5 +14,10 @@ object MapUtils {
     /** "预计HH:mm到达": the time [durationSeconds] after [nowMillis]. */
     @JvmStatic
     fun formatArrivalTime(nowMillis: Long, durationSeconds: Int): String =
-        "预计" + SimpleDateFormat("HH:mm", Locale.CHINA).format(Date(nowMillis + durationSeconds * 1000L)) + "到达"
+        "预计" + formatHourMin(nowMillis, durationSeconds) + "到达"
+
+    /** The time of day, "HH:mm", [durationSeconds] after [nowMillis]. */
+    @JvmStatic
+    fun formatHourMin(nowMillis: Long, durationSeconds: Int): String =
+        SimpleDateFormat("HH:mm", Locale.CHINA).format(Date(nowMillis + durationSeconds * 1000L))
 }

@@ -20,7 +20,7 @@ import com.amap.api.services.route.DrivePath
 class DriveRouteOverlay(
     private val context: Context,
     private val aMap: AMap,
-    private val path: DrivePath,
+    private val path: DrivePath?,
     private val start: LatLonPoint?,
     private val end: LatLonPoint?,
     private val throughPoints: List<LatLonPoint>?,
@@ -35,6 +35,8 @@ class DriveRouteOverlay(
     fun setNodeIconVisible(visible: Boolean) {
         nodeIconVisible = visible
     }
+
+    fun setNodeIconVisibility(visible: Boolean) = setNodeIconVisible(visible)
 
     fun setColorfulLine(colorful: Boolean) {
         colorfulLine = colorful
@@ -51,7 +53,7 @@ class DriveRouteOverlay(
     private fun points(): List<LatLng> {
         val all = mutableListOf<LatLng>()
         start?.let { all += LatLng(it.latitude, it.longitude) }
-        path.steps.forEach { step -> step.polyline.forEach { all += LatLng(it.latitude, it.longitude) } }
+        path?.steps?.forEach { step -> step.polyline.forEach { all += LatLng(it.latitude, it.longitude) } }
         end?.let { all += LatLng(it.latitude, it.longitude) }
         return all
     }

@@ -9,7 +9,12 @@ import com.galnorex.travel.taxi.activity.TaxiHomeActivity
 import com.galnorex.travel.taxi.network.bean.TaxiAddressAddRequest
 import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
 import com.galnorex.travel.taxi.vm.TaxiCommonAddressViewModel
+import com.galnorex.travel.taxi.vm.TaxiHomeViewModel
+import com.galnorex.travel.taxi.vm.TaxiChooseTaxiModelsViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.galnorex.travel.taxi.vm.TaxiPersonalAuthenticationViewModel
+import android.view.View
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,5 +65,20 @@ class TaxiCallTest {
         // 6.7 km and 14 minutes: the economy car, checked first, costs 10 + 2.0/km + 0.4/min.
         assertEquals("29.00", models.tvPrice.text.toString())
         assertEquals(2, models.rvOtherCar.adapter!!.itemCount)
+
+        // Calling the car: the prepay notice, then the order is placed for the checked model.
+        val auth = TaxiPersonalAuthenticationViewModel()
+        auth.loadUserNameAuthData(TaxiUserNameAuthRequest("301", "张三"))
+        idle { auth.authStatus.value?.code == 200 }
+        models.taxiBtnSubmit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_submit).performClick()
+        val placed = ViewModelProvider(choose)[TaxiChooseTaxiModelsViewModel::class.java].createOrder
+        idle { placed.value?.code == 200 }
+        // The new order is the user's unfinished one, calling (state 0) until its prepayment.
+        val undone = TaxiHomeViewModel()
+        undone.loadFindUndoneOrderData("301")
+        idle { undone.undoneOrderData.value?.data != null }
+        assertEquals(placed.value!!.data!!.orderNo, undone.undoneOrderData.value!!.data!!.orderNo)
+        assertEquals(0, undone.undoneOrderData.value!!.data!!.orderState)
     }
 }

@@ -3,9 +3,13 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnorex.travel.taxi.activity.TaxiCallingTaxiActivity;
+import com.galnorex.travel.taxi.activity.TaxiCancelTheTripActivity;
 import com.galnorex.travel.taxi.activity.TaxiChooseTaxiModelsActivity;
+import com.galnorex.travel.taxi.activity.TaxiDuringTheTripActivity;
 import com.galnorex.travel.taxi.activity.TaxiHomeActivity;
 import com.galnorex.travel.taxi.activity.TaxiPoiSearchActivity;
+import com.galnorex.travel.taxi.activity.TaxiReasonForCancellationActivity;
 
 import java.util.Map;
 
@@ -13,8 +17,12 @@ import java.util.Map;
 public class ARouter$$Group$$taxi implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/taxi/main/TaxiCallingTaxiActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiCallingTaxiActivity.class, "/taxi/main/taxicallingtaxiactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiCancelTheTripActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiCancelTheTripActivity.class, "/taxi/main/taxicancelthetripactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiChooseTaxiModelsActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiChooseTaxiModelsActivity.class, "/taxi/main/taxichoosetaximodelsactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiDuringTheTripActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiDuringTheTripActivity.class, "/taxi/main/taxiduringthetripactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiHomeActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiHomeActivity.class, "/taxi/main/taxihomeactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiPoiSearchActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPoiSearchActivity.class, "/taxi/main/taxipoisearchactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiReasonForCancellationActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiReasonForCancellationActivity.class, "/taxi/main/taxireasonforcancellationactivity", "taxi", null, -1, 1));
   }
 }

@@ -15,26 +15,26 @@ import com.amap.api.maps.MapView;
 public abstract class TaxiActivityDuringTheTripBinding extends ViewDataBinding {
 
   @NonNull
-  public final TaxiLayoutDriverTakesTheOrderBinding driverTakesTheOrder;
+  public final TaxiLayoutDriverTakesTheOrderBinding bottom;
 
   @NonNull
-  public final TaxiLayoutToolbarLocationBinding toolbarLocation;
+  public final TaxiLayoutToolbarLocationBinding toolbar;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final MapView mapView;
+  public final MapView map;
 
   public TaxiActivityDuringTheTripBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TaxiLayoutDriverTakesTheOrderBinding driverTakesTheOrder,
-      TaxiLayoutToolbarLocationBinding toolbarLocation, ConstraintLayout contentLayout,
-      MapView mapView) {
+      int _localFieldCount, TaxiLayoutDriverTakesTheOrderBinding bottom,
+      TaxiLayoutToolbarLocationBinding toolbar, ConstraintLayout contentLayout,
+      MapView map) {
     // _localFieldCount fixes how many observed fields a subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.driverTakesTheOrder = driverTakesTheOrder;
-    this.toolbarLocation = toolbarLocation;
+    this.bottom = bottom;
+    this.toolbar = toolbar;
     this.contentLayout = contentLayout;
-    this.mapView = mapView;
+    this.map = map;
   }
 }

@@ -46,7 +46,7 @@ public class TaxiActivityDuringTheTripBindingImpl extends TaxiActivityDuringTheT
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public TaxiActivityDuringTheTripBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: driverTakesTheOrder is 0 and toolbarLocation is 1. These match the
+        // Two local fields: bottom is 0 and toolbar is 1. These match the
         // onFieldChange cases and flags 0x1 and 0x2.
         super(bindingComponent, root, 2
             , (com.galnorex.travel.taxi.databinding.TaxiLayoutDriverTakesTheOrderBinding) bindings[3]
@@ -54,8 +54,8 @@ public class TaxiActivityDuringTheTripBindingImpl extends TaxiActivityDuringTheT
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.amap.api.maps.MapView) bindings[4]
             );
-        setContainedBinding(this.driverTakesTheOrder);
-        setContainedBinding(this.toolbarLocation);
+        setContainedBinding(this.bottom);
+        setContainedBinding(this.toolbar);
         this.contentLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -70,8 +70,8 @@ public class TaxiActivityDuringTheTripBindingImpl extends TaxiActivityDuringTheT
                 // included bindings.
                 mDirtyFlags = 0x4L;
         }
-        toolbarLocation.invalidateAll();
-        driverTakesTheOrder.invalidateAll();
+        toolbar.invalidateAll();
+        bottom.invalidateAll();
         requestRebind();
     }
 
@@ -83,10 +83,10 @@ public class TaxiActivityDuringTheTripBindingImpl extends TaxiActivityDuringTheT
             }
         }
         // Either included binding having pending work keeps this binding pending.
-        if (toolbarLocation.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (driverTakesTheOrder.hasPendingBindings()) {
+        if (bottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,8 +101,8 @@ public class TaxiActivityDuringTheTripBindingImpl extends TaxiActivityDuringTheT
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLocation.setLifecycleOwner(lifecycleOwner);
-        driverTakesTheOrder.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        bottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,14 +145,14 @@ public class TaxiActivityDuringTheTripBindingImpl extends TaxiActivityDuringTheT
             // order invalidateAll uses.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarLocation);
-        executeBindingsOn(driverTakesTheOrder);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(bottom);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): driverTakesTheOrder
-        flag 1 (0x2L): toolbarLocation
+        flag 0 (0x1L): bottom
+        flag 1 (0x2L): toolbar
         flag 2 (0x4L): null
     flag mapping end*/
 }

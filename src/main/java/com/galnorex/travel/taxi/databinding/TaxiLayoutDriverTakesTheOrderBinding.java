@@ -28,13 +28,13 @@ public abstract class TaxiLayoutDriverTakesTheOrderBinding extends ViewDataBindi
     public final androidx.appcompat.widget.AppCompatTextView taxiCancelOrder;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView taxiCarGroupHint;
+    public final androidx.appcompat.widget.AppCompatTextView taxiCarStatus;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView taxiDriverGrade;
 
     @NonNull
-    public final androidx.constraintlayout.widget.Group taxiGroupPickingUp;
+    public final androidx.constraintlayout.widget.Group taxiWaitingLayout;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline taxiGuidelineCarEnd;
@@ -64,17 +64,17 @@ public abstract class TaxiLayoutDriverTakesTheOrderBinding extends ViewDataBindi
     public final androidx.appcompat.widget.AppCompatTextView taxiVehicleBrand;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView taxiWaitHint;
+    public final androidx.appcompat.widget.AppCompatTextView taxiTip;
 
-    public TaxiLayoutDriverTakesTheOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivDrivePhoto, android.view.View line, androidx.appcompat.widget.AppCompatTextView taxiCallThePolice, androidx.appcompat.widget.AppCompatTextView taxiCancelOrder, androidx.appcompat.widget.AppCompatTextView taxiCarGroupHint, androidx.appcompat.widget.AppCompatTextView taxiDriverGrade, androidx.constraintlayout.widget.Group taxiGroupPickingUp, androidx.constraintlayout.widget.Guideline taxiGuidelineCarEnd, androidx.constraintlayout.widget.Guideline taxiGuidelineEnd, androidx.constraintlayout.widget.Guideline taxiGuidelineStart, androidx.appcompat.widget.AppCompatImageView taxiIvCar, androidx.appcompat.widget.AppCompatTextView taxiLicensePlate, androidx.appcompat.widget.AppCompatTextView taxiDriverName, androidx.appcompat.widget.AppCompatTextView taxiPhone, androidx.appcompat.widget.AppCompatTextView taxiPhoneDriving, androidx.appcompat.widget.AppCompatTextView taxiVehicleBrand, androidx.appcompat.widget.AppCompatTextView taxiWaitHint) {
+    public TaxiLayoutDriverTakesTheOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivDrivePhoto, android.view.View line, androidx.appcompat.widget.AppCompatTextView taxiCallThePolice, androidx.appcompat.widget.AppCompatTextView taxiCancelOrder, androidx.appcompat.widget.AppCompatTextView taxiCarStatus, androidx.appcompat.widget.AppCompatTextView taxiDriverGrade, androidx.constraintlayout.widget.Group taxiWaitingLayout, androidx.constraintlayout.widget.Guideline taxiGuidelineCarEnd, androidx.constraintlayout.widget.Guideline taxiGuidelineEnd, androidx.constraintlayout.widget.Guideline taxiGuidelineStart, androidx.appcompat.widget.AppCompatImageView taxiIvCar, androidx.appcompat.widget.AppCompatTextView taxiLicensePlate, androidx.appcompat.widget.AppCompatTextView taxiDriverName, androidx.appcompat.widget.AppCompatTextView taxiPhone, androidx.appcompat.widget.AppCompatTextView taxiPhoneDriving, androidx.appcompat.widget.AppCompatTextView taxiVehicleBrand, androidx.appcompat.widget.AppCompatTextView taxiTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivDrivePhoto = ivDrivePhoto;
         this.line = line;
         this.taxiCallThePolice = taxiCallThePolice;
         this.taxiCancelOrder = taxiCancelOrder;
-        this.taxiCarGroupHint = taxiCarGroupHint;
+        this.taxiCarStatus = taxiCarStatus;
         this.taxiDriverGrade = taxiDriverGrade;
-        this.taxiGroupPickingUp = taxiGroupPickingUp;
+        this.taxiWaitingLayout = taxiWaitingLayout;
         this.taxiGuidelineCarEnd = taxiGuidelineCarEnd;
         this.taxiGuidelineEnd = taxiGuidelineEnd;
         this.taxiGuidelineStart = taxiGuidelineStart;
@@ -84,13 +84,18 @@ public abstract class TaxiLayoutDriverTakesTheOrderBinding extends ViewDataBindi
         this.taxiPhone = taxiPhone;
         this.taxiPhoneDriving = taxiPhoneDriving;
         this.taxiVehicleBrand = taxiVehicleBrand;
-        this.taxiWaitHint = taxiWaitHint;
+        this.taxiTip = taxiTip;
     }
 
     @Nullable
     protected com.galnorex.travel.taxi.network.bean.TaxiDriveInfoResponse driveInfo;
 
     public abstract void setDriveInfo(@Nullable com.galnorex.travel.taxi.network.bean.TaxiDriveInfoResponse driveInfo);
+
+    @Nullable
+    public com.galnorex.travel.taxi.network.bean.TaxiDriveInfoResponse getDriveInfo() {
+        return driveInfo;
+    }
 
     @NonNull
     public static TaxiLayoutDriverTakesTheOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

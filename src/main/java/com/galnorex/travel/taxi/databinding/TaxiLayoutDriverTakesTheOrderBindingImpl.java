@@ -81,7 +81,7 @@ public class TaxiLayoutDriverTakesTheOrderBindingImpl extends TaxiLayoutDriverTa
         this.rootLayout.setTag(null);
         this.taxiVehicleBrand.setTag(null);
         this.taxiDriverName.setTag(null);
-        this.taxiCarGroupHint.setTag(null);
+        this.taxiCarStatus.setTag(null);
         this.taxiLicensePlate.setTag(null);
         this.taxiDriverGrade.setTag(null);
         setRootTag(root);
@@ -188,7 +188,7 @@ public class TaxiLayoutDriverTakesTheOrderBindingImpl extends TaxiLayoutDriverTa
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiVehicleBrand, vehicleBrand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiDriverName, driverName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiCarGroupHint, DriveInfoCarGroupNameHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiCarStatus, DriveInfoCarGroupNameHint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiLicensePlate, DriveInfoLicensePlatesVehicleColor);
             // The adapter skips the write when the text is unchanged, while the grade is written
             // on every pass.

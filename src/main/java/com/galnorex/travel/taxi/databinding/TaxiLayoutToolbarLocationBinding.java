@@ -27,13 +27,17 @@ public abstract class TaxiLayoutToolbarLocationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView layoutTitle;
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivServiceNumber;
 
-    public TaxiLayoutToolbarLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.LinearLayoutCompat llLocation, androidx.appcompat.widget.AppCompatTextView tvCity, androidx.appcompat.widget.AppCompatTextView layoutTitle) {
+
+    public TaxiLayoutToolbarLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.LinearLayoutCompat llLocation, androidx.appcompat.widget.AppCompatTextView tvCity, androidx.appcompat.widget.AppCompatTextView layoutTitle, androidx.appcompat.widget.AppCompatImageView ivServiceNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.llLocation = llLocation;
         this.tvCity = tvCity;
         this.layoutTitle = layoutTitle;
+        this.ivServiceNumber = ivServiceNumber;
     }
 
     @NonNull

@@ -28,12 +28,13 @@ public class TaxiLayoutToolbarLocationBindingImpl extends TaxiLayoutToolbarLocat
         sViewsWithIds.put(R.id.ll_location, 2);
         sViewsWithIds.put(R.id.tv_city, 3);
         sViewsWithIds.put(R.id.layout_title, 4);
+        sViewsWithIds.put(R.id.iv_service_number, 5);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public TaxiLayoutToolbarLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private TaxiLayoutToolbarLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class TaxiLayoutToolbarLocationBindingImpl extends TaxiLayoutToolbarLocat
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

@@ -48,9 +48,9 @@ class TaxiReasonTitleAdapter :
                     // Sub-reasons are unchecked on every rebind, so collapsing and re-expanding a
                     // title drops the earlier pick.
                     item.reasonData?.forEach { data ->
-                        data.isChecked = false
+                        data?.isChecked = false
                     }
-                    holder.adapter.setList(item.reasonData)
+                    holder.adapter.setList(item.reasonData?.filterNotNull())
                 } else {
                     it.rvReason.visibility = View.GONE
                 }
@@ -135,7 +135,7 @@ class TaxiReasonTitleAdapter :
 
     private fun bindItemClickListener(holder: TaxiReasonViewHolder) {
         holder.adapter.setOnItemClickListener { adapter, view, position ->
-            holder.adapter.setCheckedPosition(position)
+            holder.adapter.updateCheckedPosition(position)
             // Sends the checked sub-reason's text, or "" when nothing is checked.
             onItemClickCancelReason(getSelectedReasonType() ?: "",holder.adapter.getCheckedItem()?.reason?:"")
         }

@@ -9,13 +9,13 @@ import com.galnorex.travel.taxi.adapter.TaxiReasonTitleAdapter
 import com.galnorex.travel.taxi.databinding.TaxiActivityReasonForCancellationBinding
 import com.galnorex.travel.taxi.vm.TaxiReasonForCancellationViewModel
 import com.galnorex.travel.view.recyclerview.SpacingItemDecoration
-import de.DensityUtil
-import l8.ActivityRouter
-import m6.a_2
-import o8.Business
-import v7.EventKeys
+import util.DensityUtil
+import router.ActivityRouter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import business.Business
+import constant.EventKeys
 import y7.extra
-import y7.setClickThrottle
+import ext.setClickThrottle
 import y7.showToast
 
 @Route(path = "/taxi/main/TaxiReasonForCancellationActivity", extras = 1)
@@ -32,7 +32,7 @@ class TaxiReasonForCancellationActivity : BaseActivity<TaxiActivityReasonForCanc
     override fun initToolbar() {
         super.initToolbar()
         mDataBind.toolbar.layoutTitle.text = "取消行程"
-        setSupportToolbar(mDataBind.toolbar.layoutToolbar, onBackPressed = {
+        setSupportToolbar(mDataBind.toolbar.layoutToolbar, onNavigationClick = {
             onBackPressed()
         })
     }
@@ -83,14 +83,14 @@ class TaxiReasonForCancellationActivity : BaseActivity<TaxiActivityReasonForCanc
             }
         }
 
-        a_2.a<String>(EventKeys.taxiCancelMode()).a(this) {
+        LiveEventBus.get<String>(EventKeys.taxiCancelMode()).observe(this) {
             cancelMode = it
         }
     }
 
     override fun setListener() {
         super.setListener()
-        adapter.setOnItemClickCancelReason { reasonType, reason ->
+        adapter.onItemClickCancelReason = { reasonType, reason ->
             this@TaxiReasonForCancellationActivity.reasonType = reasonType
             this@TaxiReasonForCancellationActivity.reason = reason
         }

@@ -134,12 +134,12 @@ class TaxiCancelTheTripActivity: BaseActivity<TaxiActivityCancelTheTripBinding>(
             .setMessageText("已过免费取消时间，该订单取消需支付${cancellationFee}元取消费")
             .setOnNegativeCallback("取消") { }
             .setOnPositiveCallback("去支付") {
-                ActivityRouter.instance.navigateWithData(
-                    activityItem = self,
-                    data = bundleOf(
+                ActivityRouter.taxi().toCancellationFeePay(
+                    self,
+                    bundleOf(
                         "TaxiSecurePayCancellationFeeModel" to TaxiSecurePayCancellationFeeModel(
                             orderNo = dataModel.orderNo,
-                            cancelFee = cancellationFee
+                            cancellationFee = cancellationFee
                         )
                     )
                 )
@@ -148,9 +148,9 @@ class TaxiCancelTheTripActivity: BaseActivity<TaxiActivityCancelTheTripBinding>(
     }
 
     private fun toPayOrderActivity(){
-        ActivityRouter.instance.navigate(
-            activityItem = self,
-            data = bundleOf(
+        ActivityRouter.taxi().toOrderCancelled(
+            self,
+            bundleOf(
                 "orderNo" to dataModel.orderNo,
             )
         )
@@ -169,7 +169,7 @@ class TaxiCancelTheTripActivity: BaseActivity<TaxiActivityCancelTheTripBinding>(
         }
     }
 
-    private fun loadCancelOrder() { viewModel.requestCancelOrder(dataModel.orderNo) }
+    private fun loadCancelOrder() { viewModel.loadCancelOrderData(dataModel.orderNo) }
 
-    private fun loadOrderCancelFee() { viewModel.requestOrderCancelFee(dataModel.orderNo) }
+    private fun loadOrderCancelFee() { viewModel.loadOrderCancelFeeData(dataModel.orderNo) }
 }

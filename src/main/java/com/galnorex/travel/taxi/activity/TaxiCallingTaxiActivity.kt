@@ -129,7 +129,7 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
         val commonBanToolbar = toolbar.toolbar
         setSupportToolbar(commonBanToolbar)
         toolbar.llLocation.isVisible = false
-        toolbar.tvTitle.text = "示例出行"
+        toolbar.layoutTitle.text = "示例出行"
     }
 
 
@@ -261,10 +261,10 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
             if (getSelectedCars().isNotEmpty()) {
                 viewModel.createOrder(
                     TaxiCreateOrderRequest(
-                        orderType = "1",
-                        payType = "0",
-                        carInfoData = getSelectedCarInfoRequests(),
-                        oldOrderNo = orderNo
+                        createOrderFlag = "1",
+                        createOrderState = "0",
+                        carInfo = getSelectedCarInfoRequests(),
+                        orderNo = orderNo
                     )
                 )
             } else {
@@ -369,19 +369,19 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
         if (payType == "0") {
             viewModel.createOrder(
                 TaxiCreateOrderRequest(
-                    orderType = "1",
-                    payType = payType,
-                    carInfoData = getSelectedCarInfoRequests(),
-                    oldOrderNo = orderNo
+                    createOrderFlag = "1",
+                    createOrderState = payType,
+                    carInfo = getSelectedCarInfoRequests(),
+                    orderNo = orderNo
                 )
             )
         } else {
             viewModel.createOrder(
                 TaxiCreateOrderRequest(
-                    orderType = "1",
-                    payType = payType,
+                    createOrderFlag = "1",
+                    createOrderState = payType,
                     dispatchFee = mDataBind.tvDispatchFee.text.toString(),
-                    oldOrderNo = orderNo
+                    orderNo = orderNo
                 )
             )
         }
@@ -605,7 +605,7 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
      */
     private fun getSelectedCars(): MutableList<CarInfoData> {
         val selectedCars = mutableListOf<CarInfoData>()
-        selectCarModelAdapter.selectedCars?.let { selectedCars.addAll(it) }
+        selectCarModelAdapter.getSelectedCars().let { selectedCars.addAll(it) }
         // 按预估价格升序排序
         return selectedCars.apply {
             if (selectedCars.size > 1) {
@@ -651,7 +651,7 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
                     // Toggling is done in place on the item. selectedCars is assumed to read the
                     // checked flag when the order is submitted. The empty payload asks for a
                     // partial rebind of that one row.
-                    item.checked = !item.checked
+                    item.isChecked = !item.isChecked
                     notifyItemChanged(position, "")
                 }
                 setHasStableIds(true)
@@ -664,7 +664,7 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
             adapter = dispatchFeeAdapter.apply {
                 setHasStableIds(true)
                 setOnItemClickListener { _, _, position ->
-                    setCheckedPosition(position)
+                    updateCheckedPosition(position)
                     // Choosing a preset fee clears the typed amount, so onDispatchFeeConfirm uses
                     // the preset.
                     dispatchFeeBinding.taxiEtDispatchFee.setText("")
@@ -730,7 +730,7 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
             activity, bundleOf(
                 "TaxiSecurePayCancellationFeeModel" to TaxiSecurePayCancellationFeeModel(
                     orderNo = orderNo,
-                    errorCode = ""
+                    cancellationFee = ""
                 ),
             )
         )

@@ -70,7 +70,7 @@ class TaxiDuringTheTripActivity :
 
     private val viewModel: TaxiDuringTheTripViewModel by viewModels()
 
-    private val orderNo: String? by activityExtra("orderNo")
+    private val orderNo: String by activityExtra("orderNo")
 
     // 高德地图
     private lateinit var aMap: AMap
@@ -168,7 +168,7 @@ class TaxiDuringTheTripActivity :
         mDataBind.toolbar.run {
             setSupportToolbar(toolbar)
             ivServiceNumber.visibility = View.GONE
-            toolbarTitle.text = "星途出行"
+            layoutTitle.text = "星途出行"
         }
     }
 
@@ -308,7 +308,7 @@ class TaxiDuringTheTripActivity :
             }
         }
 
-        observeOnActivity(viewModel.orderStateData) {
+        observeOnActivity(viewModel.orderState) {
             onServiceSuccess {
                 handleOrderStateResponse(it)
             }
@@ -317,7 +317,7 @@ class TaxiDuringTheTripActivity :
             }
         }
 
-        viewModel.loadDriveInfo(orderNo)
+        viewModel.loadDriveInfoData(orderNo)
 
     }
 
@@ -871,7 +871,7 @@ class TaxiDuringTheTripActivity :
     /**
      * 安心付取消费
      */
-    private fun openSecurePayCancellation(orderNo: String?) {
+    private fun openSecurePayCancellation(orderNo: String) {
         ActivityRouter.taxi().toSecurePayCancellationFee(
             self,
             bundleOf("TaxiSecurePayCancellationFeeModel" to TaxiSecurePayCancellationFeeModel(orderNo, ""))

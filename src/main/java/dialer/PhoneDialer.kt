@@ -1,0 +1,4 @@
+package dialer
+
+/** The dialer under the name the map screens import. */
+typealias PhoneDialer = phone.PhoneDialer

@@ -1,0 +1,6 @@
+package image
+
+import android.widget.ImageView
+
+/** Loads the picture at [url] into the view (Glide, through package common). */
+fun ImageView.loadImage(url: String?) = common.loadImage(this, url)
