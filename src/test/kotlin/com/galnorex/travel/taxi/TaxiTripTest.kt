@@ -1,0 +1,92 @@
+package com.galnorex.travel.taxi
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.backend.TaxiEndpoints
+import com.galnorex.travel.taxi.activity.TaxiCallingTaxiActivity
+import com.galnorex.travel.taxi.activity.TaxiCancelTheTripActivity
+import com.galnorex.travel.taxi.activity.TaxiDuringTheTripActivity
+import com.galnorex.travel.taxi.bean.TaxiCallingTaxiDataModel
+import com.galnorex.travel.taxi.network.bean.TaxiCreateOrderRequest
+import com.galnorex.travel.taxi.network.bean.TaxiModelSelectionRequest
+import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
+import com.galnorex.travel.taxi.vm.TaxiChooseTaxiModelsViewModel
+import com.galnorex.travel.taxi.vm.TaxiPersonalAuthenticationViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import router.ActivityRouter
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TaxiTripTest {
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** A signed-in, authenticated rider's calling order, placed as the car-model page places it. */
+    private fun callingOrder(phone: String, userId: Int): String {
+        val backend = BackendStandIn.shared()
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, userId, "李四", null, token) }
+        val auth = TaxiPersonalAuthenticationViewModel()
+        auth.loadUserNameAuthData(TaxiUserNameAuthRequest(userId.toString(), "李四"))
+        idle { auth.authStatus.value?.code == 200 }
+        val from = "116.397755,39.903179"
+        val to = "116.458,39.909"
+        val models = TaxiChooseTaxiModelsViewModel()
+        models.loadEstimateFeeEstimateFeeData(TaxiModelSelectionRequest("010", "北京", "北京市", "1", from, "天安门", to, "国贸", "天安门", "国贸大厦"))
+        idle { models.modelSelection.value?.code == 200 }
+        val cheapest = models.modelSelection.value!!.data!!.defaultCarInfo!![0]
+        models.loadCreateOrderData(TaxiCreateOrderRequest(userId = userId.toString(), userPhone = phone, createOrderFlag = "0",
+            cityCode = "010", cityName = "北京", bookingStartPlace = "天安门", bookingStartPoint = from, bookingEndPlace = "国贸大厦",
+            bookingEndPoint = to, carInfo = listOf(TaxiCreateOrderRequest.CarInfoData(cheapest.estimatedId, cheapest.carGroupId,
+                cheapest.carGroupName, cheapest.distance, cheapest.duration, cheapest.estimatedPrice))))
+        idle { models.createOrder.value?.code == 200 }
+        return models.createOrder.value!!.data!!.orderNo!!
+    }
+
+    @Test
+    fun theDriverTakesThePrepaidOrderAndCancellingAfterHeArrivedCostsTheFee() {
+        val orderNo = callingOrder("13800000302", 302)
+        BackendStandIn.shared().markPaid(orderNo)
+
+        // After the prepayment the pay page opens the calling page with the order.
+        val app = RuntimeEnvironment.getApplication()
+        ActivityRouter.taxi().toCallingTaxi(app, bundleOf("TaxiCallingTaxiDataModel" to TaxiCallingTaxiDataModel(orderNo)))
+        val calling = Robolectric.buildActivity(TaxiCallingTaxiActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { calling.mDataBind.rvSelectCarModel.adapter!!.itemCount == 3 }
+        assertEquals(1, calling.mDataBind.rvCarModel.adapter!!.itemCount)
+
+        // The driver takes the order: the calling page's poll opens the trip page and closes itself.
+        TaxiEndpoints.drive(orderNo, 1)
+        idle { calling.isFinishing }
+        val trip = Robolectric.buildActivity(TaxiDuringTheTripActivity::class.java, shadowOf(calling).nextStartedActivity).setup().get()
+        idle { trip.mDataBind.bottom.taxiDriverName.text.isNotEmpty() }
+        val plate = trip.mDataBind.bottom.taxiLicensePlate.text.toString()
+        assertTrue(plate, plate == "京A12345 · 白色" || plate == "京B67890 · 黑色")
+
+        // Once the driver has arrived, cancelling asks for the cancellation fee first.
+        TaxiEndpoints.drive(orderNo, 2)
+        TaxiEndpoints.drive(orderNo, 3)
+        idle { trip.mDataBind.bottom.taxiCarStatus.text.endsWith("司机已到达") }
+        trip.mDataBind.bottom.taxiCancelOrder.performClick()
+        val cancel = Robolectric.buildActivity(TaxiCancelTheTripActivity::class.java,
+            shadowOf(trip).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
+        idle { cancel.mDataBind.taxiBtnCancel.text.toString() == "取消并支付" }
+        assertEquals("司机已到达, 如取消订单需支付5.00取消费。", cancel.mDataBind.tvDriverArrived.text.toString())
+    }
+}
