@@ -13,6 +13,7 @@ import com.galnorex.travel.wallet.activity.WalletMineBambooActivity;
 import com.galnorex.travel.wallet.activity.WalletPaymentDetailActivity;
 import com.galnorex.travel.wallet.activity.WalletPaymentMethodsActivity;
 import com.galnorex.travel.wallet.activity.WalletPaymentSettingsActivity;
+import com.galnorex.travel.wallet.activity.WalletPersonalAuthenticationActivity;
 import com.galnorex.travel.wallet.activity.WalletPersonalAuthenticationUnderReviewActivity;
 import com.galnorex.travel.wallet.activity.WalletQRCodeCollectionActivity;
 import com.galnorex.travel.wallet.activity.WalletRechargeActivity;
@@ -40,6 +41,7 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/main/WalletPaymentDetailActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPaymentDetailActivity.class, "/wallet/main/walletpaymentdetailactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletPaymentMethodsActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPaymentMethodsActivity.class, "/wallet/main/walletpaymentmethodsactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletPaymentSettingsActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPaymentSettingsActivity.class, "/wallet/main/walletpaymentsettingsactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletPersonalAuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPersonalAuthenticationActivity.class, "/wallet/main/walletpersonalauthenticationactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletPersonalUnderReviewActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPersonalAuthenticationUnderReviewActivity.class, "/wallet/main/walletpersonalunderreviewactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletQRCodeCollectionActivity", RouteMeta.build(RouteType.ACTIVITY, WalletQRCodeCollectionActivity.class, "/wallet/main/walletqrcodecollectionactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletRechargeActivity", RouteMeta.build(RouteType.ACTIVITY, WalletRechargeActivity.class, "/wallet/main/walletrechargeactivity", "wallet", null, -1, 1));

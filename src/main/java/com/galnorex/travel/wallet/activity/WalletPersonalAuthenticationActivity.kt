@@ -29,10 +29,13 @@ import com.galnorex.travel.wallet.vm.WalletPersonalAuthenticationViewModel
 import app.bill.DetailsRecord
 import app.common.addTouchFeedback
 import app.common.loadUrlImage
-import app.common.showCenterToast
+import common.showCenterToast
 import app.log.Logger
 import app.util.FileUtils
 import permission.PermissionRequester
+import permission.onForeverDenied
+import permission.onShowRationale
+import permission.useStoragePermission
 import java.io.BufferedOutputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -73,7 +76,7 @@ class WalletPersonalAuthenticationActivity :
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     private fun observeViewModel() {
-        observeOnActivity(viewModel.insertOrUpdateResult) {
+        viewModel.insertOrUpdateResult.observeOnActivity {
             onSuccess {
                 PandaDialog(context)
                     .setTitleText("提示")
@@ -88,14 +91,14 @@ class WalletPersonalAuthenticationActivity :
             onFailure { code, message -> showCenterToast(message) }
 
         }
-        observeOnActivity(viewModel.personalIdentifications) {
+        viewModel.personalIdentifications.observeOnActivity {
             onSuccess {
                 // Null means no authentication exists yet, so the info layout is hidden. Otherwise
                 // the form is filled in and the button is relabelled for editing.
                 if (it == null) {
                     mDataBind.infoLayout.visibility = View.GONE
                 } else {
-                    mDataBind.walletBtnSubmit.text = "修改"
+                    mDataBind.labelText.text = "修改"
                     mDataBind.identifications = it
                     showIdentification(it)
                 }
@@ -103,34 +106,34 @@ class WalletPersonalAuthenticationActivity :
             onFailure { code, message -> showCenterToast(message) }
 
         }
-        observeOnActivity(viewModel.uploadedFileUrl) {
+        viewModel.uploadedFileUrl.observeOnActivity {
             onSuccess {
                 // photoSide is set by the tap on the front or back image before picking. It
                 // decides which slot the uploaded URL fills. With 0, the URL is ignored.
                 when (photoSide) {
                     1 -> {
                         frontImage = it
-                        mDataBind.walletIvFrontOfDocument.loadUrlImage(it)
+                        mDataBind.backImage.loadUrlImage(it)
                     }
                     2 -> {
                         backImage = it
-                        mDataBind.walletIvBackOfTheDocument.loadUrlImage(it)
+                        mDataBind.frontImage.loadUrlImage(it)
                     }
                 }
             }
             onFailure { code, message -> showCenterToast(message) }
         }
 
-        observeOnActivity(viewModel.cardTypes) {
+        viewModel.cardTypes.observeOnActivity {
             onSuccess { list ->
                 certificateTypeDialog.submitList(
-                    list?.map { string ->
+                    list.map { string ->
                         DetailsRecord(
                             string.dictCode,
                             string.dictValue,
                             false
                         )
-                    }?.toMutableList()
+                    }.toMutableList()
                 )
             }
             onFailure { code, message -> showCenterToast(message) }
@@ -138,7 +141,7 @@ class WalletPersonalAuthenticationActivity :
         }
         // The loads are started only after all observers above are attached.
         viewModel.loadPersonalIdentifications()
-        viewModel.loadCardTypes()
+        viewModel.loadListSysDictCardType()
 
     }
 
@@ -149,8 +152,8 @@ class WalletPersonalAuthenticationActivity :
         cardType = identification?.cardType
         frontImage = identification?.facePhoto
         backImage = identification?.backPhoto
-        mDataBind.walletIvFrontOfDocument.loadUrlImage(identification?.facePhoto)
-        mDataBind.walletIvBackOfTheDocument.loadUrlImage(identification?.backPhoto)
+        mDataBind.backImage.loadUrlImage(identification?.facePhoto)
+        mDataBind.frontImage.loadUrlImage(identification?.backPhoto)
     }
 
     //检查输入框，提交信息
@@ -160,7 +163,7 @@ class WalletPersonalAuthenticationActivity :
             showCenterToast("请输入真实姓名")
             return
         }
-        if (mDataBind.walletTypeOfCertificate.text.toString().isBlank()) {
+        if (mDataBind.hintText.text.toString().isBlank()) {
             showCenterToast("请选择证件类型")
             return
         }
@@ -176,13 +179,13 @@ class WalletPersonalAuthenticationActivity :
             showCenterToast("请上传有效证件反面")
             return
         }
-        viewModel.insertOrUpdate(
+        viewModel.loadInsertOrUpdateData(
             WalletPersonalInsertOrUpdateRequest(
                 backImage,
                 mDataBind.nameInput.text.toString(),
                 cardType,
                 frontImage,
-                viewModel.personalIdentifications.data?.personalIdentificationId,
+                viewModel.personalIdentifications.getData()?.personalIdentificationId,
                 mDataBind.numberInput.text.toString()
             ))
     }
@@ -214,8 +217,8 @@ class WalletPersonalAuthenticationActivity :
     }
 
     private fun requestPickPermission() {
-        PermissionRequester.useStoragePermission(this) {
-            grantedAction {
+        useStoragePermission {
+            onGranted {
                 Logger.d("打开相册")
                 val chooserIntent =
                     Intent(Intent.ACTION_CHOOSER).apply {
@@ -227,13 +230,13 @@ class WalletPersonalAuthenticationActivity :
                 // The result comes back to onActivityResult under takePhotoCode.
                 startActivityForResult(chooserIntent, takePhotoCode)
             }
-            deniedAction { _, _ ->
+            onDenied { _, _ ->
                 showCenterToast("请打开权限后再试")
             }
-            rationaleAction { _, _ ->
+            onShowRationale { _, _ ->
                 showCenterToast("请打开权限后再试")
             }
-            foreverDeniedAction {
+            onForeverDenied {
                 // Once the permission is permanently denied, the system no longer prompts for it,
                 // so the only route left is the app settings screen.
                 NormalDialog(context)
@@ -409,44 +412,44 @@ class WalletPersonalAuthenticationActivity :
     }
 
     private fun uploadPhoto(photo: String) {
-        viewModel.uploadFile(photo)
+        viewModel.loadMinioUploadFile(photo)
     }
 
     override fun setListener() {
         super.setListener()
-        mDataBind.walletTypeOfCertificate.addTouchFeedback()
-        mDataBind.walletTypeOfCertificate.setOnClickListener {
+        mDataBind.hintText.addTouchFeedback()
+        mDataBind.hintText.setOnClickListener {
             certificateTypeDialog.show()
             // The dialog's list is narrowed to the currently selected type text each time it
             // opens.
-            certificateTypeDialog.search(mDataBind.walletTypeOfCertificate.text.toString())
+            certificateTypeDialog.search(mDataBind.hintText.text.toString())
         }
         certificateTypeDialog.setItemClickListener(object :
             CertificateTypeDialog.OnItemClickListener {
-            override fun onItemClick(dialog: Dialog, item: DetailsRecord?) {
-                mDataBind.walletTypeOfCertificate.text = item?.amount
+            override fun onItemClick(dialog: Dialog, item: DetailsRecord) {
+                mDataBind.hintText.text = item?.amount
                 cardType = item?.label
             }
 
         })
 
-        mDataBind.walletIvFrontOfDocument.addTouchFeedback()
-        mDataBind.walletIvFrontOfDocument.setOnClickListener {
+        mDataBind.backImage.addTouchFeedback()
+        mDataBind.backImage.setOnClickListener {
             photoSide = 1
             pickPhoto()
         }
 
-        mDataBind.walletIvBackOfTheDocument.addTouchFeedback()
-        mDataBind.walletIvBackOfTheDocument.setOnClickListener {
+        mDataBind.frontImage.addTouchFeedback()
+        mDataBind.frontImage.setOnClickListener {
             photoSide = 2
             pickPhoto()
         }
 
-        mDataBind.walletBtnSubmit.addTouchFeedback()
-        mDataBind.walletBtnSubmit.setOnClickListener {
+        mDataBind.labelText.addTouchFeedback()
+        mDataBind.labelText.setOnClickListener {
             // When an authentication already exists, submitting asks for confirmation first,
             // because it changes that authentication.
-            if (viewModel.personalIdentifications.data == null) {
+            if (viewModel.personalIdentifications.getData() == null) {
                 validateAndSubmit()
             } else {
                 PandaDialog(context, 0)

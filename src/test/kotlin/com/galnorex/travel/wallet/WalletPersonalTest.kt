@@ -1,0 +1,73 @@
+package com.galnorex.travel.wallet
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.routes.WalletNavigator
+import com.galnorex.travel.wallet.activity.WalletPaymentSettingsActivity
+import com.galnorex.travel.wallet.activity.WalletPersonalAuthenticationActivity
+import com.galnorex.travel.wallet.vm.WalletPersonalAuthenticationViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class WalletPersonalTest {
+
+    @Test
+    fun userSubmitsPersonalAuthenticationForReview() {
+        signIn("13800000701")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        WalletNavigator.openPaymentSettings(app, bundleOf())
+        val settings = started<WalletPaymentSettingsActivity>()
+        waitFor { settings.mDataBind.settings != null }
+        settings.mDataBind.personalStatusText.performClick()
+        val form = started<WalletPersonalAuthenticationActivity>(settings)
+        val bind = form.mDataBind
+        val viewModel = ViewModelProvider(form)[WalletPersonalAuthenticationViewModel::class.java]
+        waitFor { viewModel.cardTypes.value?.code == 200 }
+
+        bind.labelText.performClick()
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast())
+
+        // The ID type from the certificate type sheet.
+        bind.hintText.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val types = sheet.findViewById<RecyclerView>(R.id.wallet_rv_certificate_type)
+        types.measure(0, 0); types.layout(0, 0, 1080, 1000)
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("身份证", bind.hintText.text.toString())
+
+        bind.numberInput.setText("李竹")
+        bind.nameInput.setText("110101199001011234")
+        val photo = File(app.cacheDir, "id.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        for (side in listOf(bind.backImage, bind.frontImage)) {
+            val before = viewModel.uploadedFileUrl.value
+            side.performClick()
+            val gallery = shadowOf(form).nextStartedActivityForResult
+            shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            waitFor { viewModel.uploadedFileUrl.value.let { it !== before && it?.code == 200 } }
+        }
+
+        bind.labelText.performClick()
+        waitFor { viewModel.insertOrUpdateResult.value?.code == 200 }
+        WalletNavigator.openPaymentSettings(app, bundleOf())
+        val after = started<WalletPaymentSettingsActivity>()
+        waitFor { after.mDataBind.settings != null }
+        assertEquals("审核中", after.mDataBind.personalStatusText.text.toString())
+    }
+}
