@@ -4,6 +4,8 @@ import app.network.service.ServiceCreator
 import com.galnorex.travel.core.network.repository.BaseResponse
 import com.galnorex.travel.network.http.ServiceURL
 import com.galnorex.travel.pay.bean.OrderPayResponse
+import com.galnorex.travel.plane.network.bean.FlightCityAirportRequest
+import com.galnorex.travel.plane.network.bean.FlightCityAirportResponse
 import com.galnorex.travel.plane.network.bean.FlightPayOrderDetailsRequest
 import com.galnorex.travel.plane.network.bean.FlightPayOrderDetailsResponse
 import com.galnorex.travel.plane.network.bean.FlightPayRequest
@@ -31,4 +33,12 @@ interface PlaneApiService {
     /** The legs of a flight number on a day, with their scheduled, estimated and actual times. */
     @POST("tx-service-qunar-air/air/searchFlightStatus")
     suspend fun fetchFlightStatus(@Body request: FlightStatusRequest): BaseResponse<List<FlightStatusResponse>>
+
+    /** The city dictionary (requestType "2"): hot cities and cities by initial, each with its airports. */
+    @POST("tx-service-qunar-air/dic/serchAirCityDic")
+    suspend fun getCityAirport(@Body request: FlightCityAirportRequest): BaseResponse<Map<String, List<FlightCityAirportResponse>>>
+
+    /** Cities and airports matching a keyword (requestType "1"). */
+    @POST("tx-service-qunar-air/dic/serchAirCityDic")
+    suspend fun searchCityAirport(@Body request: FlightCityAirportRequest): BaseResponse<List<FlightCityAirportResponse>>
 }

@@ -13,6 +13,9 @@ object FlightRouter {
     /** Back to the flight list, which searches again for its date (it is singleTask). */
     fun requeryFlights(context: Context) = FlightRoutes.openSearchSimple(context)
 
+    /** The cabins and fares of the flight in [bundle] ("FlightPriceDataModel"). */
+    fun startFlightPrice(context: Context, bundle: Bundle) = FlightRoutes.openPrice(context, bundle)
+
     /** Order filling for the checked fare. */
     fun toFlightBooking(context: Context, bundle: Bundle) = FlightRoutes.openOrder(context, bundle)
 
@@ -31,6 +34,9 @@ object FlightRouter {
 
     /** Flights to change to, for the passengers, date and reason in [bundle]. */
     fun toFlightChangeSearch(context: Context, bundle: Bundle) = FlightRoutes.openChangeSearch(context, bundle)
+
+    /** The fares to change to on the flight in [bundle] ("FlightChangePriceDataModel"). */
+    fun toFlightChangePrice(context: Context, bundle: Bundle) = FlightRoutes.openChangePrice(context, bundle)
 }
 
 fun planeRouter(): FlightRouter = FlightRouter

@@ -14,6 +14,9 @@ object RouterServices {
 
     fun main() = Main
 
+    /** The flight screens, as the flight list opens a flight's cabins. */
+    fun flightService(): FlightRouter = FlightRouter
+
     object Train {
         fun toSafePay(context: Context, bundle: Bundle) = TrainNavigator.openSafePay(context, bundle)
 

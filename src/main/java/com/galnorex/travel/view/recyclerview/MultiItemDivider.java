@@ -34,6 +34,7 @@ public class MultiItemDivider extends RecyclerView.ItemDecoration {
     private int marginRight;
     private int marginBottom;
     private boolean clipToChildPadding = true;
+    private boolean cleanBlankOffset = true;
 
     public MultiItemDivider(Context context, int orientation, @DrawableRes int drawableRes) {
         this.orientation = orientation;
@@ -53,6 +54,13 @@ public class MultiItemDivider extends RecyclerView.ItemDecoration {
 
     /** When true the divider stays inside the list's padding; when false it runs to its edges. */
     public void clipToChildPadding(boolean clip) { this.clipToChildPadding = clip; }
+
+    /**
+     * When true (the default) an item without a divider takes no space for one; when false it keeps
+     * the divider's space, so items stay evenly spaced while dividers come and go (a date strip
+     * hiding the dividers beside its selected date).
+     */
+    public void cleanBlankOffset(boolean clean) { this.cleanBlankOffset = clean; }
 
     public void addExcepts(int... positions) {
         for (int p : positions) excepts.add(p);
@@ -75,7 +83,8 @@ public class MultiItemDivider extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (!hasDivider(position, state.getItemCount())) {
+        boolean last = dividerMode != MODE_ALL && position == state.getItemCount() - 1;
+        if (!hasDivider(position, state.getItemCount()) && (cleanBlankOffset || last || position == RecyclerView.NO_POSITION)) {
             outRect.setEmpty();
             return;
         }

@@ -12,7 +12,7 @@ import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration2
 import common.dpToPx
 import common.extra
-import routes.flightStatusRoute
+import app.routes.FlightRoutes
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -47,7 +47,7 @@ class FlightStatusSearchResultActivity :
         // Passes the whole JSON string plus the tapped position as flightIndex. The detail screen
         // re-parses the same list and picks that entry without requesting it again.
         adapter.setOnItemClickListener { _, _, position ->
-            flightStatusRoute().navigate(
+            FlightRoutes.openStatus(
                 activity, bundle = bundleOf(
                     "flightNo" to flightNo,
                     "flightDate" to flightDate,

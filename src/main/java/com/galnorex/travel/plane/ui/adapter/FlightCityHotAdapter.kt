@@ -18,7 +18,7 @@ class FlightCityHotAdapter : BaseQuickAdapter<FlightCityAirportResponse, BaseDat
             it.executePendingBindings()
             it.llHistory.isSelected = item.isSelected
             it.tvTitle.text = item.cityNameZh
-            it.isExpanded = item.isSelected
+            it.setExpanded(item.isSelected)
         }
     }
 }

@@ -34,7 +34,6 @@ import common.addTouchScale
 import common.dpToPx
 import common.formatChinese
 import common.showCenterToast
-import datetime.DateFormats
 import app.ui.filter.PlaneFilterItemEntity
 import flight.FlightSearchDate
 import flight2.FlightFilterPanel
@@ -94,7 +93,7 @@ class FlightSearchActivity :
      * 骨架屏
      */
     private val skeletonScreen by lazy {
-        SkeletonFactory.bind(mDataBind.planeFlightRv)
+        SkeletonFactory.bind(mDataBind.flightRecyclerView)
             .adapter(searchAdapter)
             .duration(3000)
             .frozen(true)
@@ -108,7 +107,6 @@ class FlightSearchActivity :
      */
     private val defaultViewBinding: LayoutDefaultViewBinding by lazy {
         getDefaultViewBinding(
-            this,
             "您选择的日期没有航班，",
             "建议选择其他出行日期",
             getString(R.string.back_home)
@@ -142,7 +140,7 @@ class FlightSearchActivity :
     }
 
     private fun initCalendarView() {
-        mDataBind.planeDateCalendar.run {
+        mDataBind.calendarButton.run {
             addTouchFeedback()
             setOnClickListener {
                 requestDatePriceRange()
@@ -176,14 +174,14 @@ class FlightSearchActivity :
                 }
             )
             // An unparsable flightDate falls back to today.
-            selectDate(DateFormats.parseIsoDate(dataModel.flightDate) ?: DateUtils.startOfToday())
+            selectDate(DateUtils.parseDate(dataModel.flightDate) ?: DateUtils.startOfToday())
         }
     }
 
     private fun initFilterBar() {
         filterController =
-            FlightFilterPanel(this, this, mDataBind.layoutFilterbar, object : FlightResultView {
-                override fun setFlightList(data: MutableList<FlightSearchResponse.FlightInfo>) {
+            FlightFilterPanel(this, this, mDataBind.filterbarBinding, object : FlightResultView {
+                override fun setFlightList(data: List<FlightSearchResponse.FlightInfo>) {
                     searchAdapter.setList(data)
                     defaultViewBinding.run {
                         // Restores the default empty-state text, which onFailed replaces with the
@@ -197,7 +195,7 @@ class FlightSearchActivity :
                     searchAdapter.setItemSelected(tabIndex, reset)
                 }
 
-                override fun setAirlines(data: MutableList<PlaneFilterItemEntity>) {
+                override fun setAirlines(data: List<PlaneFilterItemEntity>) {
                     // If no checked airport filter entry contains the departure airport, the
                     // departure airport fields are cleared so the model no longer names that
                     // airport.
@@ -216,7 +214,7 @@ class FlightSearchActivity :
                     }
                 }
 
-                override fun setTransfers(data: MutableList<PlaneFilterItemEntity>) {
+                override fun setTransfers(data: List<PlaneFilterItemEntity>) {
                     // Same rule for the arrival airport, checked against this list.
                     val arrAirportAbbr = dataModel.arrAirportAbbr ?: return
                     if (
@@ -233,7 +231,7 @@ class FlightSearchActivity :
                     }
                 }
             })
-        filterController?.setAirlines(viewModel.timeRanges)
+        filterController?.setAirlines(viewModel.getTimeRanges())
     }
 
     private fun initFlightView() {
@@ -242,11 +240,11 @@ class FlightSearchActivity :
                 requestFlights()
             }
 
-            planeFlightRv.run {
+            flightRecyclerView.run {
                 layoutManager = LinearLayoutManager(context)
                 addItemDecoration(SpaceItemDecoration(dpToPx(15f), dpToPx(5f)))
 
-                searchAdapter.setHeaderWithEmptyEnable(true)
+                searchAdapter.headerWithEmptyEnable = true
                 searchAdapter.setHasStableIds(true)
                 searchAdapter.setOnItemClickListener { _, _, position ->
                     val model = searchAdapter.data[position]
@@ -314,10 +312,10 @@ class FlightSearchActivity :
 
     private fun initUserMonitor() {
         registerUserMonitor(
-            onAlways = {
+            onResumeBlock = {
                 switchDate()
             },
-            onFailed = {
+            onTimeoutBlock = {
                 PandaDialog(this).setWarningLevel(0)
                     .setDialogCanceledOnTouchOutside(false)
                     .setDialogCancelable(false)
@@ -338,17 +336,17 @@ class FlightSearchActivity :
 
         viewModel.getFlightSearchResult().observeState(this) {
             onPrepared {
-                if (skeletonScreen.isShowing) skeletonScreen.hide()
+                if (skeletonScreen.isShowing()) skeletonScreen.hide()
             }
             onSuccess {
-                updateFlights(it?.flightInfos)
+                updateFlights(it?.flightInfos?.toMutableList())
                 // The travel tip is shown only when there are results.
                 showTips(if (it?.flightInfos.isNullOrEmpty()) null else it?.unifiedTip)
                 // setLoading(false) is sent before every request, and true follows only when the
                 // result list is non-empty.
                 filterController?.setLoading(!it?.flightInfos.isNullOrEmpty())
                 filterController?.setFilterData(
-                    it?.flightInfos ?: mutableListOf(),
+                    it?.flightInfos?.toMutableList() ?: mutableListOf(),
                     dataModel.dptAirportAbbr,
                     dataModel.arrAirportAbbr
                 )
@@ -397,9 +395,9 @@ class FlightSearchActivity :
         filterController?.setLoading(false)
         viewModel.loadSearchFlight(
             FlightSearchRequest(
-                dptCityCode = dataModel.dptCityCode,
-                arrCityCode = dataModel.arrCityCode,
-                flightDate = dataModel.flightDate
+                dpt = dataModel.dptCityCode,
+                arr = dataModel.arrCityCode,
+                date = dataModel.flightDate
             )
         )
     }
@@ -410,7 +408,7 @@ class FlightSearchActivity :
         // The tip bar belongs to the previous results. showTips makes it visible again only when
         // the new result carries tips.
         mDataBind.layoutUnifiedTip.visibility = View.GONE
-        if (skeletonScreen.isShowing.not()) {
+        if (skeletonScreen.isShowing().not()) {
             skeletonScreen.show()
         }
         requestFlights()
@@ -419,9 +417,9 @@ class FlightSearchActivity :
     private fun requestDatePrices() {
         viewModel.loadFlightDatePrice(
             FlightDatePriceRequest(
-                dptCityCode = dataModel.dptCityCode,
-                arrCityCode = dataModel.arrCityCode,
-                flightDate = dataModel.flightDate
+                dpt = dataModel.dptCityCode,
+                arr = dataModel.arrCityCode,
+                date = dataModel.flightDate
             )
         )
     }
@@ -429,8 +427,8 @@ class FlightSearchActivity :
     private fun requestDatePriceRange() {
         viewModel.loadFlightDatePriceAll(
             FlightDatePriceRequest(
-                dptCityCode = dataModel.dptCityCode,
-                arrCityCode = dataModel.arrCityCode
+                dpt = dataModel.dptCityCode,
+                arr = dataModel.arrCityCode
             )
         )
     }
@@ -503,7 +501,7 @@ class FlightSearchActivity :
                     append("  ")
                 }
             }.toString()
-            tipsDialog.setTips(tips?.tips)
+            tipsDialog.setTips(tips?.tips.orEmpty())
         }
     }
 
@@ -539,7 +537,7 @@ class FlightSearchActivity :
         calendarDialog?.run {
             show()
             isMultiple(false)
-            val date = DateFormats.parseIsoDate(dataModel.flightDate)
+            val date = DateUtils.parseDate(dataModel.flightDate)
             if (date != null) {
                 setSingleDate(date)
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.dpToPx
 import app.common.extra
-import app.common.lifecycleLaunch
-import app.common.showCenterToast
+import app.common.launchLifecycleScope
+import common.showCenterToast
 import app.location2.MapLauncher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
@@ -114,7 +114,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
             adapter = historyAdapter
         }
         historyAdapter.setOnItemClickListener { _, view, position: Int ->
-            if (position == 0 && !historyAdapter.getLocationSelected()) {
+            if (position == 0 && !historyAdapter.locationSelected) {
                 showLocationPermissionDialog()
                 return@setOnItemClickListener
             }
@@ -124,7 +124,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
             groupedCities.forEach { group ->
                 val cityList = group.second
                 cityList.find {
-                    it.getCityNameZh() == historyAdapter.data[position].first
+                    it.cityNameZh == historyAdapter.data[position].first
                 }?.let {
                     selectedCity = it
                 }
@@ -138,14 +138,14 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
             selectCity(selectedCity!!)
         }
 
-        lifecycleLaunch {
+        launchLifecycleScope {
             val cityListData = viewModel.getCityHistory()
             Logger.d("getPlaneCityHistory $cityListData")
             val newList = mutableListOf<Pair<String, Boolean>>()
             //添加定位
-            PermissionRequester.checkLocationPermissions(activityRef, grantedAction = {
+            PermissionRequester.checkLocationPermissions(activityRef, grantedCallback = {
                 newList.add(Pair("定位中..", false))
-            }, otherAction = {
+            }, deniedCallback = {
                 newList.add(Pair("定位未开启", false))
             })
             cityListData?.let {
@@ -155,7 +155,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
             historyAdapter.setList(newList)
             // Location is requested only after setList, so setLocationCity has a location slot to
             // update.
-            PermissionRequester.checkLocationPermissionsThen(activityRef, grantedAction = {
+            PermissionRequester.checkLocationPermissions(activityRef, grantedCallback = {
                 requestLocation()
             })
         }
@@ -231,7 +231,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
             adapter = cityAdapter
         }
         cityAdapter.addHeaderView(headerBinding.root)
-        cityAdapter.setOnItemClick {
+        cityAdapter.setOnCityClickListener {
             selectCity(it)
         }
     }
@@ -276,8 +276,8 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
                 data?.forEach { (key, value) ->
                     if ("hotList".equals(key, true)) {
                         //选中
-                        value.find { it.getCityNameZh() == checkedCityZh }?.apply {
-                            setSelected(true)
+                        value.find { it.cityNameZh == checkedCityZh }?.apply {
+                            isSelected = true
                         }
                         hotAdapter.addData(value)
                     } else {
@@ -302,7 +302,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
                     searchAdapter.removeEmptyView()
                     // The keyword is read from the field when results arrive, trimmed, and may
                     // differ from the query that produced them.
-                    searchAdapter.setKeyword(mDataBind.etSearch.text.toString().trim())
+                    searchAdapter.keyword = mDataBind.etSearch.text.toString().trim()
                     searchAdapter.setList(it)
                 }
             }
@@ -324,7 +324,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
                 )
             , false)
         }) {
-            val location = MapLauncher.instance.awaitLocation(activityRef)
+            val location = MapLauncher.awaitLocation(activityRef)
             if (location?.city.isNullOrBlank()) {
                 historyAdapter.setLocationCity(Pair("重新定位", false), false)
             } else {
@@ -346,10 +346,10 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
     @SuppressLint("NotifyDataSetChanged")
     private fun requestLocationPermission() {
         PermissionRequester.useLocationPermission(this) {
-            setGrantedAction {
+            grantedAction = {
                 requestLocation()
             }
-            setForeverDeniedAction {
+            foreverDeniedAction = {
                 NormalDialog(activityRef)
                     .setMessageText("您永久的关闭了位置服务权限，请前往设置为'示例应用'开启位置服务权限")
                     .setOnPositiveCallback("前往设置") {
@@ -367,7 +367,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
      */
     fun selectCity(city: FlightCityAirportResponse) {
         // History is saved before finishing; a city with no Chinese name is not recorded.
-        city.getCityNameZh()?.let { viewModel.savePlaneCityHistory(it) }
+        city.cityNameZh?.let { viewModel.savePlaneCityHistory(it) }
         val intent = Intent()
         // The whole response object is returned under the same "city" key used for the incoming
         // extra.
@@ -395,9 +395,9 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
     private fun showLocationPermissionDialog() {
         // If permission is already granted, this only relocates. Otherwise a non-dismissable
         // explanation dialog runs first, and its submit button triggers the request.
-        PermissionRequester.checkLocationPermissions(activityRef, grantedAction = {
+        PermissionRequester.checkLocationPermissions(activityRef, grantedCallback = {
             requestLocation()
-        }, otherAction = {
+        }, deniedCallback = {
             PandaDialog(activityRef)
                 .setTitleText(
                     "可能使用您的以下服务权限",

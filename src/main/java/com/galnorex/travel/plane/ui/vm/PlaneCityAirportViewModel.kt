@@ -30,7 +30,7 @@ class PlaneCityAirportViewModel : BaseViewModel<PlaneRepository>() {
      * 获取城市机场信息
      */
     fun loadCityAirportData() {
-        val repo = repository
+        val repo = model
         requestWithFlow(
             flow {
                 // The request runs on IO, and its result and loading state are published to
@@ -44,7 +44,7 @@ class PlaneCityAirportViewModel : BaseViewModel<PlaneRepository>() {
      * 机场关键词
      */
     fun loadCityAirportKeyword(keyword: String?) {
-        val repo = repository
+        val repo = model
         requestWithFlow(
             flow {
                 // keyword is passed through as given, including null.

@@ -22,15 +22,15 @@ import com.squareup.moshi.Types
 import common.addAlphanumericFilter
 import common.addAllCapsFilter
 import common.addLengthFilter
-import common.bindClearTarget
+import app.common.bindClearTarget
 import common.hideKeyboard
-import common.registerSoftInputListener
+import app.common.setKeyboardListener
 import common.setTouchAlpha
 import common.showCenterToast
-import ld.b
-import app.ui.animation.a_2
-import navigation.EventBus
-import utils.TimeUtils
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.chad.library.adapter.base.animation.AlphaInAnimation
+import app.routes.FlightRoutes
+import app.timeutil.TimeUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -68,13 +68,13 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
         mDataBind.rvHistory.apply {
             layoutManager = FlexboxLayoutManager(activity).apply {
                 // flex 布局参数
-                V(0)
-                X(0)
-                U(2)
+                flexDirection = com.google.android.flexbox.FlexDirection.ROW
+                justifyContent = com.google.android.flexbox.JustifyContent.FLEX_START
+                alignItems = com.google.android.flexbox.AlignItems.CENTER
             }
             historyAdapter.apply {
                 animationEnable = true
-                setAdapterAnimation(a_2())
+                adapterAnimation = AlphaInAnimation()
                 setDiffCallback(HistoryDataSameDiff())
             }
             adapter = historyAdapter
@@ -121,14 +121,14 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
             R.id.iv_delete -> {
                 // The entry is removed through the view model, and the list then updates through
                 // the `searchHistory` observer.
-                statusViewModel.deleteSearchHistory(historyAdapter.data[position])
+                statusViewModel.deleteFlightStatusSearchHistory(historyAdapter.data[position])
             }
         }
 
     }
 
     private fun onClearHistoryClick(view: View) {
-        statusViewModel.clearSearchHistory()
+        statusViewModel.clearFlightStatusSearchHistory()
     }
 
 
@@ -155,7 +155,7 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
             setOnClickListener(::onDateViewClick)
             // The label follows `deptDate`, so a date picked in the calendar shows here without
             // any direct call.
-            statusViewModel.deptDate.observe(this@FlightStatusSearchActivity) {
+            statusViewModel.currentDate.observe(this@FlightStatusSearchActivity) {
                 updateDateText(this, it)
             }
         }
@@ -182,10 +182,10 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
             etFlightNumber.addAllCapsFilter()
             etFlightNumber.addAlphanumericFilter()
         }
-        registerSoftInputListener(this) {
+        setKeyboardListener {
             // Focus is dropped when the keyboard closes, so the cursor does not stay in the field
             // after the keyboard is dismissed.
-            onKeyboardHidden {
+            it.onKeyboardHidden = {
                 mDataBind.etFlightNumber.clearFocus()
             }
         }
@@ -219,11 +219,11 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
             } else {
                 // History is saved before the query runs, so a number is remembered even if the
                 // lookup fails or finds nothing.
-                statusViewModel.saveSearchHistory(flightNumber)
+                statusViewModel.saveFlightStatusSearchHistory(flightNumber)
                 queryFlightStatus(
                     flightNo = flightNumber,
                     flightDate = TimeUtils.formatIsoDate(
-                        statusViewModel.deptDate.value ?: TimeUtils.getNetDate()
+                        statusViewModel.currentDate.value ?: TimeUtils.getNetworkNow()
                     )
                 )
             }
@@ -254,14 +254,14 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
                     // Two or more matches open the result list, and exactly one match opens the
                     // status page directly. Both screens get the same three bundle keys.
                     data.size >= 2 -> {
-                        EventBus.flightRoutes.openStatusSearchResult(
+                        FlightRoutes.openStatusSearchResult(
                             activity, bundleOf(
                                 "flightNo" to flightNo,
                                 "flightDate" to flightDate,
                                 "flightStatus" to
                                         try {
                                             Moshi.Builder()
-                                                .add(b())
+                                                .add(KotlinJsonAdapterFactory())
                                                 .build()
                                                 .adapter<List<FlightStatusResponse>>(
                                                     Types.newParameterizedType(
@@ -277,14 +277,14 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
                         )
                     }
                     else -> {
-                        EventBus.flightRoutes.openStatus(
+                        FlightRoutes.openStatus(
                             activity, bundle = bundleOf(
                                 "flightNo" to flightNo,
                                 "flightDate" to flightDate,
                                 "flightStatus" to
                                         try {
                                             Moshi.Builder()
-                                                .add(b())
+                                                .add(KotlinJsonAdapterFactory())
                                                 .build()
                                                 .adapter<List<FlightStatusResponse>>(
                                                     Types.newParameterizedType(
@@ -323,7 +323,7 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
         // when today is 2025-05-10. This value is only passed in when the dialog is first created.
         // Later opens reuse the cached dialog, so the bound stays at the first opening's value.
         val startDate = Calendar.getInstance()
-        startDate.time = TimeUtils.getNetDate()
+        startDate.time = TimeUtils.getNetworkNow()
         startDate.add(Calendar.YEAR, -1)
         if (calendarDialog == null) {
             calendarDialog = FlightCalendarDialog(
@@ -350,7 +350,7 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
                         flightcalendardialog.dismiss()
                         // A null choice keeps the previously selected date.
                         if (chooseDate != null) {
-                            statusViewModel.deptDate.value = chooseDate
+                            statusViewModel.currentDate.value = chooseDate
                         }
                     }
                 })
@@ -361,7 +361,7 @@ class FlightStatusSearchActivity : BaseActivity<PlaneActivityFlightStatusSearchB
             // Single mode is set and the current date preselected on every show, because the
             // cached dialog may still hold an older selection.
             isMultiple(false)
-            statusViewModel.deptDate.value?.let { setSingleDate(it) }
+            statusViewModel.currentDate.value?.let { setSingleDate(it) }
         }
     }
 

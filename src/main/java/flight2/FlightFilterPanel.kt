@@ -103,7 +103,7 @@ class FlightFilterPanel(
                 // Set before the adapter is attached. RecyclerView rejects a change to stable ids
                 // once the adapter has observers.
                 setHasStableIds(true)
-                badgeCount.observe(lifecycleOwner) { onAirlineSelectionChanged(this, it) }
+                getBadgeCount().observe(lifecycleOwner) { onAirlineSelectionChanged(this, it) }
             }.also { adapter = it }
         }
     }
@@ -123,18 +123,18 @@ class FlightFilterPanel(
             })
             departureAdapter.apply {
                 setHasStableIds(true)
-                setSelectionListener {
+                selectionListener = {
                     // The airport tab stays checked while either side has a selection. For
                     // example, 0 departure plus 2 arrival still checks it.
                     tabAdapter.setItemChecked(1, it + arrivalAdapter.getSelectedCount() != 0)
-                    iFilterView.setAirlines(departureAdapter.getData())
+                    iFilterView.setAirlines(departureAdapter.data)
                     // Departure and arrival share filter slot 1 and the same airportState. Each
                     // side updates only its own list, and the other side's last value stays in
                     // place.
                     filterGroup.setFilter(1, airportState.apply {
                         setDepartureAirports(
                             departureAdapter.getSelectedPositions()
-                            .map { departureAdapter.getData()[it].condition })
+                            .map { departureAdapter.data[it].condition })
                     })
                     updateConfirmText()
                 }
@@ -154,13 +154,13 @@ class FlightFilterPanel(
             })
             arrivalAdapter.apply {
                 setHasStableIds(true)
-                setSelectionListener {
+                selectionListener = {
                     tabAdapter.setItemChecked(1, departureAdapter.getSelectedCount() + it != 0)
-                    iFilterView.setTransfers(arrivalAdapter.getData())
+                    iFilterView.setTransfers(arrivalAdapter.data)
                     filterGroup.setFilter(1, airportState.apply {
                         setArrivalAirports(
                             arrivalAdapter.getSelectedPositions()
-                            .map { arrivalAdapter.getData()[it].condition })
+                            .map { arrivalAdapter.data[it].condition })
                     })
                     updateConfirmText()
                 }
@@ -182,7 +182,7 @@ class FlightFilterPanel(
             })
             this@FlightFilterPanel.dptTimeAdapter.apply {
                 this.setHasStableIds(true)
-                this.badgeCount.observe(lifecycleOwner) { onDptTimeSelectionChanged(this, it) }
+                this.getBadgeCount().observe(lifecycleOwner) { onDptTimeSelectionChanged(this, it) }
             }.also { adapter = it }
         }
     }
@@ -195,7 +195,7 @@ class FlightFilterPanel(
         tabAdapter.setItemChecked(2, integer == null || integer != 0)
         filterGroup.setFilter(2,
             airlineState.apply {
-                setCarriers(adapter.getSelectedPositions().map { adapter.getData()[it].condition })
+                setCarriers(adapter.getSelectedPositions().map { adapter.data[it].condition })
             })
         updateConfirmText()
     }
@@ -205,7 +205,7 @@ class FlightFilterPanel(
     ) {
         tabAdapter.setItemChecked(0, integer == null || integer != 0)
         filterGroup.setFilter(0, dptTimeState.apply {
-            setTimeRanges(adapter.getSelectedPositions().map { adapter.getData()[it].condition })
+            setTimeRanges(adapter.getSelectedPositions().map { adapter.data[it].condition })
         })
         updateConfirmText()
     }
@@ -256,7 +256,7 @@ class FlightFilterPanel(
         iFilterView.setSelectedTab(
             filterState.selectedTabIndex.get(), filterState.tabEnabled.get()
         )
-        binding.filterState = filterState
+        binding.setFilterState(filterState)
     }
 
     /**
@@ -307,7 +307,9 @@ class FlightFilterPanel(
      *
      * @param data 起飞时间筛选项列表
      */
-    override fun setDepartureTimes(data: List<PlaneFilterItemEntity>) {
+    override fun setAirlines(airlines: List<PlaneFilterItemEntity>) = showAirlineRules(airlines)
+
+    fun setDepartureTimes(data: List<PlaneFilterItemEntity>) {
         submitRules(
             dptTimeBinding.filterRuleList, dptTimeAdapter, dptTimeAdapter, data
         )
@@ -381,7 +383,7 @@ class FlightFilterPanel(
                 // on dismiss.
                 if (it.condition.contains(startCityName)) {
                     it.checked = true
-                    it.confirmed = true
+                    it.storeChecked = true
                 }
             }
         }
@@ -389,7 +391,7 @@ class FlightFilterPanel(
             flightArrivalAirports.forEach {
                 if (it.condition.contains(endCityName)) {
                     it.checked = true
-                    it.confirmed = true
+                    it.storeChecked = true
                 }
             }
         }
@@ -478,8 +480,8 @@ class FlightFilterPanel(
     ) {
         // A click on the tab that is already selected is ignored, so the panel is not toggled
         // again.
-        if (index != tabAdapter.getSelectedPosition()) {
-            tabAdapter.setSelectedPosition(index)
+        if (index != tabAdapter.selectedPosition) {
+            tabAdapter.selectedPosition = index
             toggleFilterPanel(index)
         }
     }
@@ -557,7 +559,7 @@ class FlightFilterPanel(
         // Starts checked, because a freshly built list has nothing selected until badgeCount
         // reports otherwise.
         val isUnlimitedChecked = ObservableBoolean(true)
-        badgeHost.badgeCount?.observe(lifecycleOwner) {
+        badgeHost.getBadgeCount()?.observe(lifecycleOwner) {
             isUnlimitedChecked.syncCheckedState(it)
         }
         val unlimitedBinding = DataBindingUtil.inflate<PlaneLayoutFlightFilterItemUnlimitedBinding>(
