@@ -23,9 +23,9 @@ class HotelTCOrderFillingMultiRoomsViewModel : BaseHttpViewModel() {
      * Mutable holders stay private and are exposed only as read-only LiveData through the getters,
      * so only this view model posts results.
      */
-    private val shoppingCartLiveData = MutableLiveData<BaseResponse<HotelShoppingCartResponse>>()
-    private val orderEntranceLiveData = MutableLiveData<BaseResponse<HotelOrderEntranceResponse>>()
-    private val popupInfoLiveData = MutableLiveData<BaseResponse<HotelPopupInfoResponse>>()
+    internal val shoppingCartLiveData = MutableLiveData<BaseResponse<HotelShoppingCartResponse>>()
+    internal val orderEntranceLiveData = MutableLiveData<BaseResponse<HotelOrderEntranceResponse>>()
+    internal val popupInfoLiveData = MutableLiveData<BaseResponse<HotelPopupInfoResponse>>()
 
     // 验证动态多间房续住单接口
     private val checkMoreRoomLiveData =

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnorex.travel.hotel.R;
 
+/* signIcon, phoneInput, toolbarLayout, footerLayout and statusLabel are named as the Impl binds them. */
 public abstract class HotelActivityContractMyProfileAuditBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Barrier barrierHotelApprovalStatus;
@@ -68,7 +69,7 @@ public abstract class HotelActivityContractMyProfileAuditBinding extends ViewDat
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView hotelHotelInfoTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText footerLayout;
+    public final androidx.appcompat.widget.AppCompatEditText statusLabel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView hotelHotelNameTip;
     @NonNull
@@ -82,9 +83,9 @@ public abstract class HotelActivityContractMyProfileAuditBinding extends ViewDat
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView hotelIvFormat;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView phoneInput;
+    public final androidx.appcompat.widget.AppCompatImageView signIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText signIcon;
+    public final androidx.appcompat.widget.AppCompatEditText phoneInput;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView hotelNumberOfRoomsTip;
     @NonNull
@@ -102,9 +103,9 @@ public abstract class HotelActivityContractMyProfileAuditBinding extends ViewDat
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
     @NonNull
-    public final com.galnorex.travel.hotel.databinding.HotelLayoutToolbarBinding statusLabel;
+    public final com.galnorex.travel.hotel.databinding.HotelLayoutToolbarBinding toolbarLayout;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat toolbarLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat footerLayout;
     @NonNull
     public final android.view.View line;
     @Nullable
@@ -112,7 +113,7 @@ public abstract class HotelActivityContractMyProfileAuditBinding extends ViewDat
     @Nullable
     protected app.hotel.HotelContractStatusViewModel mViewModel;
 
-    protected HotelActivityContractMyProfileAuditBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierHotelApprovalStatus, androidx.constraintlayout.widget.Barrier barrierHotelInfoTitle, androidx.constraintlayout.widget.Barrier barrierHotelIvFormat, androidx.constraintlayout.widget.Barrier barrierHotelIvStatus, androidx.constraintlayout.widget.ConstraintLayout hotelAccountInformationParent, androidx.appcompat.widget.AppCompatTextView hotelAccountInformationTitle, androidx.appcompat.widget.AppCompatTextView addressInput, androidx.appcompat.widget.AppCompatTextView companyLabel, androidx.constraintlayout.widget.ConstraintLayout hotelApprovalStatusParent, androidx.constraintlayout.widget.ConstraintLayout hotelBottomParent, androidx.appcompat.widget.AppCompatTextView hotelCertificateSample, androidx.constraintlayout.widget.ConstraintLayout hotelCompanyInformationParent, androidx.appcompat.widget.AppCompatTextView hotelCompanyInformationTitle, androidx.appcompat.widget.AppCompatEditText companyNameInput, androidx.appcompat.widget.AppCompatTextView hotelCompanyNameTip, androidx.appcompat.widget.AppCompatTextView hotelCompanyNameTitle, androidx.appcompat.widget.AppCompatEditText contactLabel, androidx.appcompat.widget.AppCompatTextView hotelContactNameTip, androidx.appcompat.widget.AppCompatTextView hotelContactNameTitle, androidx.appcompat.widget.AppCompatEditText creditCodeInput, androidx.appcompat.widget.AppCompatTextView hotelContactPhoneNumberTip, androidx.appcompat.widget.AppCompatTextView hotelContactPhoneNumberTitle, androidx.appcompat.widget.AppCompatTextView hotelDocumentsInfoTitle, androidx.appcompat.widget.AppCompatEditText emailInput, androidx.appcompat.widget.AppCompatTextView hotelHotelAddressTip, androidx.appcompat.widget.AppCompatTextView hotelHotelAddressTitle, androidx.constraintlayout.widget.ConstraintLayout hotelHotelInfoParent, androidx.appcompat.widget.AppCompatTextView hotelHotelInfoTitle, androidx.appcompat.widget.AppCompatEditText footerLayout, androidx.appcompat.widget.AppCompatTextView hotelHotelNameTip, androidx.appcompat.widget.AppCompatTextView hotelHotelNameTitle, androidx.appcompat.widget.AppCompatTextView legalPersonInput, androidx.appcompat.widget.AppCompatTextView hotelHotelStarTip, androidx.appcompat.widget.AppCompatTextView hotelHotelStarTitle, androidx.appcompat.widget.AppCompatTextView hotelIvFormat, androidx.appcompat.widget.AppCompatImageView phoneInput, androidx.appcompat.widget.AppCompatEditText signIcon, androidx.appcompat.widget.AppCompatTextView hotelNumberOfRoomsTip, androidx.appcompat.widget.AppCompatTextView hotelNumberOfRoomsTitle, androidx.recyclerview.widget.RecyclerView hotelRvImg, androidx.appcompat.widget.AppCompatTextView hotelSubmit, androidx.appcompat.widget.AppCompatTextView signLabel, androidx.appcompat.widget.AppCompatTextView hotelYourAreaTip, androidx.appcompat.widget.AppCompatTextView hotelYourAreaTitle, androidx.constraintlayout.widget.ConstraintLayout layoutContent, com.galnorex.travel.hotel.databinding.HotelLayoutToolbarBinding statusLabel, androidx.appcompat.widget.LinearLayoutCompat toolbarLayout, android.view.View line) {
+    protected HotelActivityContractMyProfileAuditBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierHotelApprovalStatus, androidx.constraintlayout.widget.Barrier barrierHotelInfoTitle, androidx.constraintlayout.widget.Barrier barrierHotelIvFormat, androidx.constraintlayout.widget.Barrier barrierHotelIvStatus, androidx.constraintlayout.widget.ConstraintLayout hotelAccountInformationParent, androidx.appcompat.widget.AppCompatTextView hotelAccountInformationTitle, androidx.appcompat.widget.AppCompatTextView addressInput, androidx.appcompat.widget.AppCompatTextView companyLabel, androidx.constraintlayout.widget.ConstraintLayout hotelApprovalStatusParent, androidx.constraintlayout.widget.ConstraintLayout hotelBottomParent, androidx.appcompat.widget.AppCompatTextView hotelCertificateSample, androidx.constraintlayout.widget.ConstraintLayout hotelCompanyInformationParent, androidx.appcompat.widget.AppCompatTextView hotelCompanyInformationTitle, androidx.appcompat.widget.AppCompatEditText companyNameInput, androidx.appcompat.widget.AppCompatTextView hotelCompanyNameTip, androidx.appcompat.widget.AppCompatTextView hotelCompanyNameTitle, androidx.appcompat.widget.AppCompatEditText contactLabel, androidx.appcompat.widget.AppCompatTextView hotelContactNameTip, androidx.appcompat.widget.AppCompatTextView hotelContactNameTitle, androidx.appcompat.widget.AppCompatEditText creditCodeInput, androidx.appcompat.widget.AppCompatTextView hotelContactPhoneNumberTip, androidx.appcompat.widget.AppCompatTextView hotelContactPhoneNumberTitle, androidx.appcompat.widget.AppCompatTextView hotelDocumentsInfoTitle, androidx.appcompat.widget.AppCompatEditText emailInput, androidx.appcompat.widget.AppCompatTextView hotelHotelAddressTip, androidx.appcompat.widget.AppCompatTextView hotelHotelAddressTitle, androidx.constraintlayout.widget.ConstraintLayout hotelHotelInfoParent, androidx.appcompat.widget.AppCompatTextView hotelHotelInfoTitle, androidx.appcompat.widget.AppCompatEditText statusLabel, androidx.appcompat.widget.AppCompatTextView hotelHotelNameTip, androidx.appcompat.widget.AppCompatTextView hotelHotelNameTitle, androidx.appcompat.widget.AppCompatTextView legalPersonInput, androidx.appcompat.widget.AppCompatTextView hotelHotelStarTip, androidx.appcompat.widget.AppCompatTextView hotelHotelStarTitle, androidx.appcompat.widget.AppCompatTextView hotelIvFormat, androidx.appcompat.widget.AppCompatImageView signIcon, androidx.appcompat.widget.AppCompatEditText phoneInput, androidx.appcompat.widget.AppCompatTextView hotelNumberOfRoomsTip, androidx.appcompat.widget.AppCompatTextView hotelNumberOfRoomsTitle, androidx.recyclerview.widget.RecyclerView hotelRvImg, androidx.appcompat.widget.AppCompatTextView hotelSubmit, androidx.appcompat.widget.AppCompatTextView signLabel, androidx.appcompat.widget.AppCompatTextView hotelYourAreaTip, androidx.appcompat.widget.AppCompatTextView hotelYourAreaTitle, androidx.constraintlayout.widget.ConstraintLayout layoutContent, com.galnorex.travel.hotel.databinding.HotelLayoutToolbarBinding toolbarLayout, androidx.appcompat.widget.LinearLayoutCompat footerLayout, android.view.View line) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierHotelApprovalStatus = barrierHotelApprovalStatus;
         this.barrierHotelInfoTitle = barrierHotelInfoTitle;
@@ -142,15 +143,15 @@ public abstract class HotelActivityContractMyProfileAuditBinding extends ViewDat
         this.hotelHotelAddressTitle = hotelHotelAddressTitle;
         this.hotelHotelInfoParent = hotelHotelInfoParent;
         this.hotelHotelInfoTitle = hotelHotelInfoTitle;
-        this.footerLayout = footerLayout;
+        this.statusLabel = statusLabel;
         this.hotelHotelNameTip = hotelHotelNameTip;
         this.hotelHotelNameTitle = hotelHotelNameTitle;
         this.legalPersonInput = legalPersonInput;
         this.hotelHotelStarTip = hotelHotelStarTip;
         this.hotelHotelStarTitle = hotelHotelStarTitle;
         this.hotelIvFormat = hotelIvFormat;
-        this.phoneInput = phoneInput;
         this.signIcon = signIcon;
+        this.phoneInput = phoneInput;
         this.hotelNumberOfRoomsTip = hotelNumberOfRoomsTip;
         this.hotelNumberOfRoomsTitle = hotelNumberOfRoomsTitle;
         this.hotelRvImg = hotelRvImg;
@@ -159,8 +160,8 @@ public abstract class HotelActivityContractMyProfileAuditBinding extends ViewDat
         this.hotelYourAreaTip = hotelYourAreaTip;
         this.hotelYourAreaTitle = hotelYourAreaTitle;
         this.layoutContent = layoutContent;
-        this.statusLabel = statusLabel;
         this.toolbarLayout = toolbarLayout;
+        this.footerLayout = footerLayout;
         this.line = line;
     }
 

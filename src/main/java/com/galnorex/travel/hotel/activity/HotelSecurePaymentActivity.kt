@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import common.showCenterToast
 import app.util.DecimalMath
 import com.galnorex.travel.hotel.R
+import app.routes.HotelRoutes
 import com.galnorex.travel.hotel.adapter.HotelPaymentResidentAdapter
 import com.galnorex.travel.hotel.adapter.HotelTCChargeDetailsAdapter
 import com.galnorex.travel.hotel.databinding.HotelActivitySecurePaymentBinding
@@ -34,7 +35,7 @@ class HotelSecurePaymentActivity : SecurePaymentActivity(PaymentScene.HOTEL_PAYM
         finish()
     }
 
-    override fun showLeaveDialog(code: Int) {
+    override fun handleBack(code: Int) {
         PandaDialog(activityContext).setTitleText(getString(R.string.tips))
             .setMessageText("您有尚未支付的订单，确认要离开？")
             .setOnNegativeCallback("确认离开") {
@@ -55,7 +56,7 @@ class HotelSecurePaymentActivity : SecurePaymentActivity(PaymentScene.HOTEL_PAYM
                 R.dimen.sp13
             )
             .setOnSubmitCallback("返回主页") {
-                Navigator.main().openHome(activityContext)
+                Navigator.getInstance().main().backToHome(activityContext)
             }.show()
     }
 
@@ -73,12 +74,12 @@ class HotelSecurePaymentActivity : SecurePaymentActivity(PaymentScene.HOTEL_PAYM
     }
 
     private fun setupRecyclerViews(binding: HotelActivitySecurePaymentBinding) {
-        binding.residentList.run {
+        binding.hotelOrderInfoRvPassenger.run {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             adapter = residentAdapter
         }
-        binding.chargeDetailsList.run {
+        binding.hotelRvChargeDetails.run {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             // RecyclerView throws IllegalStateException if stable ids change after observers are
@@ -105,7 +106,7 @@ class HotelSecurePaymentActivity : SecurePaymentActivity(PaymentScene.HOTEL_PAYM
     }
 
     private fun bindOrderData() {
-        showAmount(DecimalMath.formatPrice(BigDecimal(dataModel.hotelPriceText)))
+        showAmount(DecimalMath.formatPrice(BigDecimal(dataModel.getHotelPriceText())))
         showErrorText(dataModel.hotelName ?: "???")
         fetchRemainingTime(dataModel.orderId)
         inflateDetailsLayout<HotelActivitySecurePaymentBinding>(R.layout.hotel_activity_secure_payment).run {
@@ -115,7 +116,7 @@ class HotelSecurePaymentActivity : SecurePaymentActivity(PaymentScene.HOTEL_PAYM
 
     private fun openOrderDetailsAndFinish() {
         val bundle = Bundle().apply { putString("orderNumber", dataModel.orderId) }
-        Navigator.hotel().openOrderDetails(this, bundle)
+        HotelRoutes.openOrderDetails(this, bundle)
         finish()
     }
 

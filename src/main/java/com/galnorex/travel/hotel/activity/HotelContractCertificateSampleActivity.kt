@@ -41,11 +41,11 @@ class HotelContractCertificateSampleActivity :
 
         with(mDataBind.toolbarLayout) {
 
-            setSupportToolbar(layoutToolbar)
+            setSupportToolbar(toolbar)
 
             titleText.setText("证件样例")
 
-            layoutToolbar.setNavigationOnClickListener {
+            toolbar.setNavigationOnClickListener {
                 onBackClick()
             }
         }
@@ -84,7 +84,7 @@ class HotelContractCertificateSampleActivity :
 
 
             // The list is filled after the adapter is attached, from the view model's templates.
-            this@HotelContractCertificateSampleActivity.adapter.setList(viewModel.templates)
+            this@HotelContractCertificateSampleActivity.adapter.setList(viewModel.getTemplates())
 
         }
     }

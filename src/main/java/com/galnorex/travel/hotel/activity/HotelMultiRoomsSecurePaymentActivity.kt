@@ -37,7 +37,7 @@ class HotelMultiRoomsSecurePaymentActivity :
     /**
      * The code is ignored. "继续支付" only closes the dialog, leaving payment open.
      */
-    override fun showLeaveDialog(code: Int) {
+    override fun handleBack(code: Int) {
         PandaDialog(activityContext).setTitleText(getString(R.string.tips))
             .setMessageText("您有尚未支付的订单，确认要离开？")
             .setOnNegativeCallback("确认离开") { backToHome() }
@@ -55,7 +55,7 @@ class HotelMultiRoomsSecurePaymentActivity :
                 R.dimen.sp13
             )
             .setOnSubmitCallback("返回主页") {
-                Navigator.main().openHome(activityContext)
+                Navigator.getInstance().main().backToHome(activityContext)
             }.show()
     }
 
@@ -105,8 +105,7 @@ class HotelMultiRoomsSecurePaymentActivity :
 
     // Returns to the hotel tab of the main screen
     private fun backToHome() {
-        Navigator.main()
-            .openTab(activityContext, MainRoutes.Tab.HOTEL)
+        MainRoutes.openAppWithTab(activityContext, MainRoutes.Tab.HOTEL)
         // Finishing stops Back from returning to this payment screen.
         finish()
     }

@@ -24,10 +24,10 @@ class HotelSecurePaymentModel(
      * and both month-day texts as well.
      */
     val startDate: String
-        get() = if (startTime.isNullOrBlank()) "???" else DateUtils.formatStringAsWeekday(startTime).toString()
+        get() = if (startTime.isNullOrBlank()) "???" else DateUtils.formatStringAsWeekDay(startTime).toString()
 
     val endDate: String
-        get() = if (endTime.isNullOrBlank()) "???" else DateUtils.formatStringAsWeekday(endTime).toString()
+        get() = if (endTime.isNullOrBlank()) "???" else DateUtils.formatStringAsWeekDay(endTime).toString()
 
     /**
      * %s renders a null discount as the text "null". The same holds for totalPriceText and
@@ -56,6 +56,20 @@ class HotelSecurePaymentModel(
             "¥%s",
             refundAmount
         )
+
+    // The names the multi-room pay details layout binds: the stay's dates, rooms, guests, contact
+    // and prices; a flag of "0" hides the guests or the discount row.
+    val checkInDate: String get() = startTimeText
+    val checkOutDate: String get() = endTimeText
+    val roomType: String get() = roomIds.orEmpty().joinToString("、")
+    val guestName: String get() = tagList.orEmpty().joinToString("、")
+    val residentName: String get() = guestName
+    val residentInfo: String get() = String.format("共%s人", tagList.orEmpty().size)
+    val residentFlag: String get() = if (tagList.isNullOrEmpty()) "0" else "1"
+    val contactPhone: String? get() = notice
+    val roomRate: String get() = totalPriceText
+    val priceInfo: String get() = discountText
+    val priceFlag: String get() = if (discount.isNullOrBlank()) "0" else "1"
 
     override fun describeContents(): Int {
         return 0

@@ -25,13 +25,13 @@ import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration2
 import common.addTouchFeedback
 import common.showCenterToast
-import app.pdf3.PdfViewHolder
+import com.danjdt.pdfviewer.PdfViewer
 import app.util.DensityUtils
 import app.util.FileUtils
-import quality.PdfQuality
+import com.danjdt.pdfviewer.utils.PdfPageQuality
 import log.Logger
-import pdf.view.DocumentErrorListener
-import pdf.view.PageChangeListener
+import com.danjdt.pdfviewer.interfaces.OnErrorListener
+import com.danjdt.pdfviewer.interfaces.OnPageChangedListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -70,10 +70,10 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
 
     override fun initToolbar() {
         mDataBind.toolbarBinding.run {
-            setSupportToolbar(layoutToolbar)
+            setSupportToolbar(toolbar)
             titleText.text = "合同模板"
 
-            layoutToolbar.setNavigationOnClickListener {
+            toolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
         }
@@ -92,9 +92,9 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
      * overlay is visible.
      */
     override fun onBackPressed() {
-        if (mDataBind.pdf.visibility == View.VISIBLE) {
-            mDataBind.pdf.visibility = View.GONE
-            mDataBind.pdf.removeAllViews()
+        if (mDataBind.pdfContainer.visibility == View.VISIBLE) {
+            mDataBind.pdfContainer.visibility = View.GONE
+            mDataBind.pdfContainer.removeAllViews()
         } else {
             finish()
         }
@@ -103,10 +103,10 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
     override fun setListener() {
         super.setListener()
 
-        mDataBind.hotelBtnRefuse.addTouchFeedback()
-        mDataBind.hotelBtnRefuse.setOnClickListener { submitApproval("3") }
-        mDataBind.hotelBtnAgree.addTouchFeedback()
-        mDataBind.hotelBtnAgree.setOnClickListener { submitApproval("2") }
+        mDataBind.refuseButton.addTouchFeedback()
+        mDataBind.refuseButton.setOnClickListener { submitApproval("3") }
+        mDataBind.agreeButton.addTouchFeedback()
+        mDataBind.agreeButton.setOnClickListener { submitApproval("2") }
     }
 
     private fun initRecyclerView() {
@@ -118,7 +118,7 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
                     0,
                     0,
                     0,
-                    DensityUtils.dp2px(context, 10f)
+                    DensityUtils.dpToPx(context, 10f)
                 )
             )
 
@@ -162,7 +162,7 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
                 }
             }
 
-            loadContractTemplateQuery(desensitizedPhone)
+            loadHotelContractContractTemplateQuery(desensitizedPhone.orEmpty())
         }
     }
 
@@ -297,15 +297,15 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
         // Suffix checks ignore case. "docx" needs its own check because a URL ending in "docx"
         // does not end in "doc".
         if (url.endsWith("pdf", true)) {
-            mDataBind.pdf.visibility = View.VISIBLE
+            mDataBind.pdfContainer.visibility = View.VISIBLE
 
-            val pdfViewHolder = mDataBind.pdf.let {
-                PdfViewHolder.Builder(it)
-                    .setPdfView(PdfViewerRecyclerView(this))
+            val pdfViewHolder = mDataBind.pdfContainer.let {
+                PdfViewer.Builder(it)
+                    .view(PdfViewerRecyclerView(this))
                     .setMaxZoom(3f)
                     .setZoomEnabled(true)
-                    .setQuality(PdfQuality.QUALITY_1080)
-                    .setOnErrorListener(object : DocumentErrorListener {
+                    .quality(PdfPageQuality.QUALITY_1080)
+                    .setOnErrorListener(object : OnErrorListener {
                         override fun onFileLoadError(e: Exception) {
                             Logger.d("setOnErrorListener onFileLoadError " + e.message)
                         }
@@ -318,7 +318,7 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
                             Logger.d("setOnErrorListener onAttachViewError " + e.message)
                         }
                     })
-                    .setOnPageChangedListener(object : PageChangeListener {
+                    .setOnPageChangedListener(object : OnPageChangedListener {
                         override fun onPageChanged(page: Int, pageCount: Int) {
                             if (loadingDialog.isShowing) loadingDialog.dismiss()
                             Logger.d("setOnPageChangedListener onPageChanged $page $pageCount")
@@ -326,7 +326,7 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
                     })
                     .build()
             }
-            pdfViewHolder.openUrl(url)
+            pdfViewHolder.load(url)
         } else if (url.endsWith("doc", true) || url.endsWith("docx", true)) {
             requestDownloadNewApp(url, status = { status, file ->
                 if (loadingDialog.isShowing) loadingDialog.dismiss()
@@ -362,6 +362,6 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
         // Sends the id of every row the adapter currently holds. When bottomBar is shown, those
         // rows are exactly the status-1 templates, because showContracts filters the list before
         // turning the bar on.
-        viewModel.updateContractTemplate(SendContractTemplateApprovalRequest(approvalResult, adapter.data.map { contract -> contract.hotelContractTemplateId }.toList()))
+        viewModel.loadHotelContractUpdateContractTemplate(SendContractTemplateApprovalRequest(approvalResult, adapter.data.mapNotNull { contract -> contract.hotelContractTemplateId }.toMutableList()))
     }
 }

@@ -13,7 +13,7 @@ import com.galnorex.travel.hotel.databinding.HotelItemCityBinding
 import com.galnorex.travel.network.bean.hotel.response.HotelTCCityResponse
 
 class CityAdapter(data: List<HotelTCCityResponse>?) :
-    BaseQuickAdapter<HotelTCCityResponse, BaseViewHolder>(R.layout.hotel_item_city, data) {
+    BaseQuickAdapter<HotelTCCityResponse, BaseViewHolder>(R.layout.hotel_item_city, data?.toMutableList()) {
     private var keyword = ""
     override fun convert(holder: BaseViewHolder, item: HotelTCCityResponse) {
         val bind = holder.getBinding<HotelItemCityBinding>()

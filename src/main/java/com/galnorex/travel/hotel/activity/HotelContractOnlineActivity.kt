@@ -16,7 +16,7 @@ import com.galnorex.travel.network.bean.hotel.response.HotelLineSignShowHomeResp
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration2
 import common.showCenterToast
 import app.datastore.AccountUserInfoStore
-import event.EventBus
+import app.routes.HotelRoutes
 import app.hotel.ActionItem
 import app.util.DensityUtils
 
@@ -45,7 +45,7 @@ class HotelContractOnlineActivity :
     }
 
     override fun initToolbar() {
-        mDataBind.includeToolbar.apply {
+        mDataBind.toolbarBinding.apply {
             setSupportToolbar(toolbar, true)
             title = "酒店签约"
             toolbarTitle.typeface = Typeface.DEFAULT
@@ -61,7 +61,7 @@ class HotelContractOnlineActivity :
     private val adapter by lazy { HotelContractItemAdapter() }
 
     private fun initRecycler() {
-        mDataBind.recyclerView.run {
+        mDataBind.rvWebSortingAdapter.run {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             addItemDecoration(SpaceItemDecoration2(0, DensityUtils.dpToPx(context, 10F), 0, 0))
@@ -70,7 +70,7 @@ class HotelContractOnlineActivity :
                 // Position indexes menuItems directly, so the adapter's list must stay exactly the
                 // list set below.
                 setOnItemClickListener { _, _, position ->
-                    menuItems[position].action()
+                    menuItems[position].invoke()
                 }
             }
             this@HotelContractOnlineActivity.adapter.setList(menuItems)
@@ -81,11 +81,11 @@ class HotelContractOnlineActivity :
         super.onResume()
         // Reloading on every resume refreshes the company name, phone and contract id after
         // returning from the screens opened by the menu.
-        viewModel.loadHotelLineSignShowHome(AccountUserInfoStore.phone)
+        viewModel.loadHotelLineSignShowHome(AccountUserInfoStore.getPhone())
     }
 
     private fun observeViewModel() {
-        viewModel.lineSignShowHome.observeState(this) {
+        viewModel.getLineSignShowHome().observeState(this) {
             onSuccess { response -> bindResponse(response) }
             onFailed { _, message -> showCenterToast(message) }
         }
@@ -94,13 +94,13 @@ class HotelContractOnlineActivity :
     private fun bindResponse(response: HotelLineSignShowHomeResponse?) {
         // A null response leaves the previously shown text in place.
         response?.apply {
-            mDataBind.tvCompanyName.text = companyName
-            mDataBind.tvPhone.text = desensitizationPhone
+            mDataBind.goBuyTxt.text = companyName
+            mDataBind.setQianTxt.text = desensitizationPhone
         }
     }
 
     /**
-     * Each action reads lineSignShowHome.data when tapped, not when the list is built, so it uses
+     * Each action reads the loaded lineSignShowHome data when tapped, not when the list is built, so it uses
      * the latest loaded response. Before the first load finishes, data is null.
      */
     private val menuItems = mutableListOf<ActionItem>().apply {
@@ -108,18 +108,18 @@ class HotelContractOnlineActivity :
             ActionItem(
                 "酒店资料",
                 R.drawable.hotel_ic_my_profile,
-                action = {
-                    viewModel.lineSignShowHome.data?.hotelContractDetailId.run {
+                invoke = {
+                    viewModel.getLineSignShowHome().getData()?.hotelContractDetailId.run {
                         // True both when nothing has loaded yet (null) and when the id is empty.
                         // Either case opens the plain profile screen. Only a non-blank id opens
                         // the audit screen.
                         if (isNullOrBlank()) {
-                            EventBus.routes.openContractMyProfile(context, bundleOf())
+                            HotelRoutes.openContractMyProfile(context, bundleOf())
                         } else {
-                            EventBus.routes.openContractMyProfileAudit(
+                            HotelRoutes.openContractMyProfileAudit(
                                 context,
                                 bundleOf(
-                                    "hotelContractDetailId" to viewModel.lineSignShowHome.data?.hotelContractDetailId
+                                    "hotelContractDetailId" to viewModel.getLineSignShowHome().getData()?.hotelContractDetailId
                                 )
                             )
                         }
@@ -128,10 +128,10 @@ class HotelContractOnlineActivity :
         )
         // The phone may be null if no response has arrived yet; it is passed as is.
         add(
-            ActionItem("签约合同", R.drawable.hotel_ic_sign_a_contract2, action = {
-                EventBus.routes.openSignAContract(
+            ActionItem("签约合同", R.drawable.hotel_ic_sign_a_contract2, invoke = {
+                HotelRoutes.openSignAContract(
                     context,
-                    bundleOf("desensitizationPhone" to viewModel.lineSignShowHome.data?.desensitizationPhone)
+                    bundleOf("desensitizationPhone" to viewModel.getLineSignShowHome().getData()?.desensitizationPhone)
                 )
             })
         )

@@ -18,7 +18,7 @@ import com.galnorex.travel.view.databinding.LayoutToolbarTransparentBinding;
  */
 public abstract class HotelActivityContractOnlineBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout bottomWebSortingLayout;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final AppCompatTextView goBuyTxt;
@@ -33,7 +33,7 @@ public abstract class HotelActivityContractOnlineBinding extends ViewDataBinding
   public final View statusBarView;
 
   @NonNull
-  public final LayoutToolbarTransparentBinding toolBar;
+  public final LayoutToolbarTransparentBinding toolbarBinding;
 
   /**
    * The parameter order is a contract with the subclass's super call, one view per fixed slot.
@@ -42,15 +42,16 @@ public abstract class HotelActivityContractOnlineBinding extends ViewDataBinding
       int _localFieldCount, Guideline guideline, ConstraintLayout hContentLayout,
       AppCompatTextView hTitlByQian, ShapeableImageView hTitlImgSetQian, RecyclerView rvClause,
       AppCompatTextView swTitleTxtClauseOne, View view,
-      LayoutToolbarTransparentBinding toolBar) {
+      LayoutToolbarTransparentBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Fields take the parameters named on their right. For example, bottomWebSortingLayout holds
-    // hContentLayout and goBuyTxt holds hTitlByQian.
-    this.bottomWebSortingLayout = hContentLayout;
+    // Fields take the parameters named on their right. For example, headerLayout holds
+    // hContentLayout and goBuyTxt holds hTitlByQian. headerLayout and toolbarBinding are the names
+    // the Impl binds.
+    this.headerLayout = hContentLayout;
     this.goBuyTxt = hTitlByQian;
     this.rvWebSortingAdapter = rvClause;
     this.setQianTxt = swTitleTxtClauseOne;
     this.statusBarView = view;
-    this.toolBar = toolBar;
+    this.toolbarBinding = toolbarBinding;
   }
 }

@@ -13,8 +13,8 @@ class HotelMultiRoomsDailyPriceDetailsAdapter :
 
     override fun convert(holder: BaseViewHolder, item: EveryTimeDto) {
         DataBindingUtil.getBinding<HotelAdapterMultiRoomsDailyDetailsBinding>(holder.itemView)?.apply {
-            dateText.text = item.getDateAndMealText()
-            priceText.text = item.getPriceAndRoomNumberText()
+            dateText.text = item.dateAndMealText
+            priceText.text = item.priceAndRoomNumberText
             // The last row hides its price. INVISIBLE keeps the space, so the row keeps its height
             // and alignment.
             if (holder.layoutPosition == data.size - 1) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.hotel.R
 import com.galnorex.travel.hotel.databinding.HotelAdapterSignContractBinding
 import com.galnorex.travel.network.bean.hotel.response.HotelContractSignContractQueryResponse
-import extension.addTouchFeedback
+import app.common.addTouchFeedback
 
 /**
  * <p>签约合同动态列表</p>

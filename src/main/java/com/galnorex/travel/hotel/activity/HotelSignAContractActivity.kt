@@ -22,16 +22,16 @@ import com.galnorex.travel.network.http.service.PublicService
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration2
 import common.showCenterToast
-import app.pdf3.PdfViewHolder
+import com.danjdt.pdfviewer.PdfViewer
 import app.util.DensityUtils
 import app.util.FileUtils
-import quality.PdfQuality
+import com.danjdt.pdfviewer.utils.PdfPageQuality
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import log.Logger
-import pdf.view.DocumentErrorListener
-import pdf.view.PageChangeListener
+import com.danjdt.pdfviewer.interfaces.OnErrorListener
+import com.danjdt.pdfviewer.interfaces.OnPageChangedListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -74,9 +74,9 @@ class HotelSignAContractActivity :
 
     override fun initToolbar() {
         mDataBind.toolbarLayout.run {
-            setSupportToolbar(layoutToolbar)
+            setSupportToolbar(toolbar)
             titleText.text = "签约合同"
-            layoutToolbar.setNavigationOnClickListener { onBackPressed() }
+            toolbar.setNavigationOnClickListener { onBackPressed() }
         }
     }
 
@@ -91,9 +91,9 @@ class HotelSignAContractActivity :
     override fun onBackPressed() {
         // Back first closes an open PDF preview; removing its children discards the viewer so the
         // next preview builds a fresh one.
-        if (mDataBind.pdf.visibility == View.VISIBLE) {
-            mDataBind.pdf.visibility = View.GONE
-            mDataBind.pdf.removeAllViews()
+        if (mDataBind.bottomContainer.visibility == View.VISIBLE) {
+            mDataBind.bottomContainer.visibility = View.GONE
+            mDataBind.bottomContainer.removeAllViews()
         } else {
             finish()
         }
@@ -144,7 +144,7 @@ class HotelSignAContractActivity :
             }
 
             //加载酒店签约合同列表
-            loadHotelContractSignContractQuery(desensitizedPhone)
+            loadHotelContractSignContractQuery(desensitizedPhone.orEmpty())
         }
     }
 
@@ -189,32 +189,32 @@ class HotelSignAContractActivity :
         loadingDialog.show()
         // Suffix match without the dot and ignoring case, so "X.PDF" is handled here as well.
         if (url.endsWith("pdf", ignoreCase = true)) {
-            mDataBind.pdf.visibility = View.VISIBLE
-            PdfViewHolder.Builder(mDataBind.pdf)
-                .setPdfView(PdfViewerRecyclerView(this))
+            mDataBind.bottomContainer.visibility = View.VISIBLE
+            PdfViewer.Builder(mDataBind.bottomContainer)
+                .view(PdfViewerRecyclerView(this))
                 .setMaxZoom(3.0f)
                 .setZoomEnabled(true)
-                .setQuality(PdfQuality.QUALITY_1080)
-                .setErrorListener(object : DocumentErrorListener {
-                    override fun onLoadError(exception: Exception) {
+                .quality(PdfPageQuality.QUALITY_1080)
+                .setOnErrorListener(object : OnErrorListener {
+                    override fun onFileLoadError(exception: Exception) {
                         exception.run {
                             Logger.d("setOnErrorListener onFileLoadError $message")
                         }
                     }
 
-                    override fun onIoError(exception: IOException) {
+                    override fun onPdfRendererError(exception: IOException) {
                         exception.run {
                             Logger.d("setOnErrorListener onPdfRendererError $message")
                         }
                     }
 
-                    override fun onRenderError(exception: Exception) {
+                    override fun onAttachViewError(exception: Exception) {
                         exception.run {
                             Logger.d("setOnErrorListener onAttachViewError $message")
                         }
                     }
                 })
-                .setPageChangedListener(object : PageChangeListener {
+                .setOnPageChangedListener(object : OnPageChangedListener {
                     override fun onPageChanged(page: Int, pageCount: Int) {
                         // Any page change, including the first render, closes the loading dialog;
                         // the isShowing check keeps later page turns from dismissing it again.
@@ -225,7 +225,7 @@ class HotelSignAContractActivity :
                     }
                 })
                 .build()
-                .openUrl(url)
+                .load(url)
         }else  if (url.endsWith("doc", true) || url.endsWith("docx",  true)) {
             downloadAndPreview(
                 url,
