@@ -301,7 +301,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
         PermissionRequester.checkLocationPermissions(
             mContext,
             grantedCallback = {
-                MapLauncher.requestLocation(this, onSuccess = ::updateLocation)
+                MapLauncher.requestLocation(this, ::updateLocation)
             },
             deniedCallback = { Logger.d("订单-酒店详情-没有位置权限。") }
         )

@@ -616,12 +616,12 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                     }
                 })
                 show()
-                setDateRange(DateUtils.parseDate(checkInDate), DateUtils.parseDate(checkOutDate))
+                setDateRange(DateUtils.parseDate(checkInDate)!!, DateUtils.parseDate(checkOutDate)!!)
             }
         } else {
             datePickerDialog?.apply {
                 show()
-                setDateRange(DateUtils.parseDate(checkInDate), DateUtils.parseDate(checkOutDate))
+                setDateRange(DateUtils.parseDate(checkInDate)!!, DateUtils.parseDate(checkOutDate)!!)
             }
         }
     }

@@ -917,8 +917,8 @@ class HotelTCListActivity :
     private fun showDatePicker() {
         dateDialog.show()
         dateDialog.setDateRange(
-            DateConverter.parseDate(dataModel.arrivalDate),
-            DateConverter.parseDate(dataModel.departureDate)
+            DateConverter.parseDate(dataModel.arrivalDate)!!,
+            DateConverter.parseDate(dataModel.departureDate)!!
         )
     }
 
