@@ -1,0 +1,118 @@
+package com.galnorex.travel.train
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.core.router.model.train.TrainSafePayModel
+import com.galnorex.travel.core.router.model.train.TrainTicketModel
+import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
+import com.galnorex.travel.train.order.vm.TrainOrderViewModel
+import com.galnorex.travel.train.ticket.activity.TrainSecurityPayActivity
+import com.galnorex.travel.train.ui.activity.TrainPassengerListNewActivity
+import com.galnorex.travel.train.ui.activity.TrainTicketActivity
+import com.galnorex.travel.train.ui.activity.TrainTicketBookingActivity
+import com.galnorex.travel.train.ui.activity.TrainTicketOrderActivity
+import com.galnorex.travel.train.ui.adapter.TrainTicketAdapter
+import com.galnorex.travel.train.ui.vm.TrainPassengerAddViewModel
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import router.trainRouter
+
+@RunWith(RobolectricTestRunner::class)
+class TrainBookingTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    /** The next screen [from] starts (routes go through ARouter's interceptor thread first). */
+    private fun next(from: Activity): Intent {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun RecyclerView.clickIn(position: Int, id: Int) {
+        measure(0, 0); layout(0, 0, 1080, 20000); idle()
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun searchChooseASeatAddAPassengerAndBookOpensThePayment() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000303"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val add = TrainPassengerAddViewModel()
+        add.addPassengerLiveData.observeForever { }
+        add.loadAddPassenger(PassengerAddRequest(null, null, null, null, null, "110101199001011234", "1", "李雷", "1", phone))
+        waitFor { add.addPassengerLiveData.value != null }
+        val date = LocalDate.now().plusDays(1).toString()
+
+        // The home form's search: trains from Beijing to Shanghai, earliest first.
+        val app = RuntimeEnvironment.getApplication()
+        trainRouter().openTicket(app, Bundle().apply { putParcelable("TrainTicketModel", TrainTicketModel("北京", "上海", date)) })
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val list = Robolectric.buildActivity(TrainTicketActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val trains = list.mDataBind.ticketRecyclerView
+        waitFor { (trains.adapter as? TrainTicketAdapter)?.data?.size == 3 }
+        assertEquals(listOf("G1", "G7", "D312"), (trains.adapter as TrainTicketAdapter).data.map { it.trainNo })
+
+        // G1: the seat page preselects second class, which the app books itself.
+        trains.clickIn(0, R.id.cl_train_ticket)
+        val booking = Robolectric.buildActivity(TrainTicketBookingActivity::class.java, next(list)).setup().get()
+        val ways = booking.mDataBind.ticketInfo.bookingList
+        waitFor { (ways.adapter?.itemCount ?: 0) == 1 }
+        ways.clickIn(0, R.id.btn_booking)
+
+        // The order page: the passenger comes from the passenger list, one ticket at 662.
+        val order = Robolectric.buildActivity(TrainTicketOrderActivity::class.java, next(booking)).setup().get()
+        order.mDataBind.addPassengersBinding.contentLayout.performClick()
+        waitFor { shadowOf(order).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(order).nextStartedActivityForResult
+        shadowOf(order).nextStartedActivity // the same start, also listed among plain starts
+        val passengers = Robolectric.buildActivity(TrainPassengerListNewActivity::class.java, pick.intent).setup().get()
+        val rows = passengers.mDataBind.rvPassenger
+        waitFor { (rows.adapter?.itemCount ?: 0) == 1 }
+        rows.clickIn(0, R.id.checkbox)
+        passengers.mDataBind.btnOk.performClick()
+        shadowOf(order).receiveResult(pick.intent, shadowOf(passengers).resultCode, shadowOf(passengers).resultIntent)
+        idle()
+        assertEquals("¥662", order.mDataBind.bottombarOrderBinding.orderPriceView.text.toString())
+
+        order.mDataBind.agreementBinding.agreementCheck.isChecked = true
+        order.mDataBind.bottombarOrderBinding.submitButton.performClick()
+        val pay = next(order)
+        assertEquals(TrainSecurityPayActivity::class.java.name, pay.component!!.className)
+        val orderId = pay.getParcelableExtra<TrainSafePayModel>("TrainSafePayModel")!!.orderId
+
+        // The new order waits for payment, priced from the fare.
+        val details = TrainOrderViewModel()
+        details.getOrderDetailLiveData.observeForever { }
+        details.loadOrderDetail(orderId)
+        waitFor { details.getOrderDetailLiveData.value != null }
+        val detail = details.getOrderDetailLiveData.value!!.data!!
+        assertEquals(111, detail.orderStatus)
+        assertEquals("662", detail.ctripOrder!!.orderPrice)
+        assertEquals("李雷", detail.ctripOrder!!.orderDetailsList!!.single().ticketPerson)
+    }
+}
