@@ -4,7 +4,8 @@
 // [station, arrive, depart]; a seat's fare is for the whole run, a part of the run pays its share
 // of the stops passed; tickets sell 15 days ahead), and train orders kept for the run: created
 // unpaid (111) with 30 minutes to pay, issued (113) once a test marks them paid, cancelled (114);
-// an issued ticket can be refunded (118) or changed to another train (a new unpaid order its order lists).
+// an issued ticket can be refunded (118) or changed to another train (a new unpaid order its order lists);
+// a grab order, paid up front, then shows as grabbing (110).
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonArray
@@ -51,7 +52,10 @@ object TrainEndpoints : EndpointPart {
             mapOf("preSaleTime" to last, "lunarTime" to last)
         }
         val saleTime = { c: Call ->
-            val names = (c.str("stationName") ?: c.str("fromStationName"))?.let { stationNames(c.backend, it) }
+            // A station's name stands for its city: the sale times of all the city's stations.
+            val names = (c.str("stationName") ?: c.str("fromStationName") ?: c.str("cityName"))?.let { name ->
+                stationNames(c.backend, c.backend.rows("stations").firstOrNull { it.s("name") == name }?.s("city") ?: name)
+            }
             c.backend.rows("stations").filter { names == null || it.s("name") in names }
                 .map { mapOf("stationName" to it.s("name"), "startSaleTime" to it.s("saleTime"), "stopMins" to "30") }
         }
@@ -66,6 +70,10 @@ object TrainEndpoints : EndpointPart {
         // [ orders ]
         routes.post("$TK/order/createOrder") { c -> mapOf("orderId" to createOrder(c).s("orderId")) }
         routes.post("$TK/changOrder/createOrder") { c -> mapOf("orderId" to changeOrder(c).s("orderId")) }
+        routes.post("$TK/ticketGrabbing/createOrder") { c -> mapOf("orderId" to grabOrder(c).s("orderId")) }
+        // 12306 account services: not available here.
+        listOf("verification/getVerificationCode", "verification/updatePassword", "verification/accountAndMessageVerification",
+            "highSpeedRailHousekeeperPassenger/queryMobileStatus").forEach { routes.post("$TK/$it") { throw Refused(500, "12306账号服务不可用") } }
         routes.get("$TK/order/listOrderInfo/{userPhone}/{orderStatus}/{size}/{current}") { c ->
             val status = c.int("orderStatus", 0)
             val all = trainOrders(c).filter { status == 0 || status(c.backend, it).first == status }
@@ -79,7 +87,7 @@ object TrainEndpoints : EndpointPart {
             val (status, name) = status(c.backend, o)
             val ctrip = summary(c.backend, o) + mapOf("orderDetailsList" to tickets(c.backend, o))
             mapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderStatus" to status, "orderStatusName" to name,
-                "lastPayTime" to secondsLeft(o), "orderType" to o.s("orderType"), "ticketGrabbing" to 0, "isRefund" to false,
+                "lastPayTime" to secondsLeft(o), "orderType" to o.s("orderType"), "ticketGrabbing" to (o.get("ticketGrabbing")?.asInt ?: 0), "isRefund" to false,
                 "ctripOrder" to ctrip, "ctripOrderList" to listOf(ctrip),
                 "changOrderList" to trainOrders(c).filter { it.s("changeOf") == o.s("orderId") }.map { summary(c.backend, it) + mapOf("orderDetailsList" to tickets(c.backend, it), "isChang" to true) })
         }
@@ -112,7 +120,7 @@ object TrainEndpoints : EndpointPart {
                 "contactPhone" to o.s("contactMobile"), "ticketCount" to tickets.size, "ticketDate" to v.s("ticketDate"),
                 "ticketDepartureTime" to v.s("startTime"), "ticketOutStation" to v.s("fromStationName"), "ticketToStation" to v.s("toStationName"),
                 "ticketSeatClassName" to v.s("seatName"), "tripServicePrice" to "0", "orderType" to o.s("orderType"),
-                "ticketId" to o.s("orderId"), "ticketPrice" to tickets.firstOrNull()?.s("tripOrderPrice"), "ticketGrabbing" to 0,
+                "ticketId" to o.s("orderId"), "ticketPrice" to tickets.firstOrNull()?.s("tripOrderPrice"), "ticketGrabbing" to (o.get("ticketGrabbing")?.asInt ?: 0),
                 "ticketType" to if (tickets.any { it.get("ticketType").asInt == 2 }) 2 else 1,
                 "personalnformationList" to tickets.map { mapOf("ticketPerson" to it.s("ticketPerson"), "certificateType" to it.s("certificateType"),
                     "certificateNo" to it.s("certificateNo"), "ticketType" to it.get("ticketType").asInt) },
@@ -160,6 +168,7 @@ object TrainEndpoints : EndpointPart {
 
     /** 111 unpaid, 113 issued (paid), 114 cancelled, 116 not paid in time. */
     private fun status(b: BackendStandIn, o: JsonObject): Pair<Int, String> = when {
+        b.isPaid(o.s("orderId")) && o.get("ticketGrabbing")?.asInt == 1 -> 110 to "抢票中"
         b.isPaid(o.s("orderId")) -> 113 to "已出票"
         o.get("cancelled")?.asBoolean == true -> 114 to "已取消"
         System.currentTimeMillis() > o.get("lastPayTime").asLong -> 116 to "超时取消"
@@ -174,7 +183,7 @@ object TrainEndpoints : EndpointPart {
             "dateOfArrival" to v.s("dateOfArrival"), "ticketDepartureTime" to v.s("startTime"), "ticketArrivalTime" to v.s("arriveTime"),
             "ticketDurationMinutes" to v.get("durationMinutes").asInt, "ticketOutStation" to v.s("fromStationName"), "ticketToStation" to v.s("toStationName"),
             "ticketSeatClassName" to v.s("seatName"), "ticketCount" to o.getAsJsonArray("tickets").size(), "printTicketFlag" to 1,
-            "tripServicePrice" to "0", "lastPayTime" to secondsLeft(o), "ticketGrabbing" to 0, "isChang" to false)
+            "tripServicePrice" to "0", "lastPayTime" to secondsLeft(o), "ticketGrabbing" to (o.get("ticketGrabbing")?.asInt ?: 0), "isChang" to false)
     }
 
     /** An unpaid order for the train, stations and seat class the request names, priced from the data. */
@@ -196,6 +205,45 @@ object TrainEndpoints : EndpointPart {
         return place(c, phone, c.str("ticketDate"), c.str("ticketNo"), c.str("ticketOutStation"), c.str("ticketToStation"), seatClass, people, old.s("orderType") ?: "0") {
             addProperty("changeOf", old.s("orderId"))
         }
+    }
+
+    /**
+     * An unpaid grab order: the user's plans (trains, dates, seat classes) for the passengers, paid up
+     * front at the dearest plan's fare each plus the grab fee (20 above 400, else 10); once paid it grabs.
+     */
+    private fun grabOrder(c: Call): JsonObject {
+        val phone = c.requirePhone()
+        val plans = c.obj.arr("ticketOrderList")?.objects().orEmpty()
+        val people = c.obj.arr("ticketOrderDetailsVOList")?.objects().orEmpty()
+        if (plans.isEmpty()) throw Refused(400, "请添加抢票方案")
+        if (people.isEmpty()) throw Refused(400, "请添加乘车人")
+        val trips = plans.map { plan ->
+            val t = ticket(c.backend, train(c.backend, plan.s("ticketNo")), stationNames(c.backend, plan.s("ticketOutStation")),
+                stationNames(c.backend, plan.s("ticketToStation")), LocalDate.parse(plan.s("ticketDate"))) ?: throw Refused(500, "该车次不经过所选车站")
+            @Suppress("UNCHECKED_CAST")
+            val seat = (t["seatList"] as List<Map<String, String?>>).firstOrNull { it["seatCode"] == plan.s("ticketSeatClass") } ?: throw Refused(500, "没有该席别")
+            t to seat
+        }
+        val (trip, seat) = trips.maxByOrNull { java.math.BigDecimal(it.second["maxPrice"]) }!!
+        val price = java.math.BigDecimal(seat["maxPrice"])
+        val fee = if (price > java.math.BigDecimal(400)) 20 else 10
+        val tickets = com.google.gson.JsonArray()
+        people.forEach { p ->
+            tickets.add(JsonObject().apply {
+                addProperty("ticketOrderDetailsId", c.backend.nextId("T")); addProperty("ticketPerson", p.s("ticketPerson"))
+                addProperty("ticketType", p.s("ticketType")?.toIntOrNull() ?: 1); addProperty("certificateType", p.s("certificateType")); addProperty("certificateNo", p.s("certificateNo"))
+                addProperty("ticketSeatClassName", seat["seatName"]); addProperty("ticketSeatType", seat["seatCode"]); addProperty("tripOrderPrice", price.toPlainString())
+            })
+        }
+        val order = JsonObject().apply {
+            addProperty("kind", "train"); addProperty("orderType", "2"); addProperty("ticketGrabbing", 1)
+            addProperty("contactMobile", c.str("contactMobile")); addProperty("cutOffTime", c.int("cutOffTime", 0))
+            addProperty("orderPrice", price.multiply(people.size.toBigDecimal()).add(fee.toBigDecimal()).toPlainString())
+            addProperty("lastPayTime", System.currentTimeMillis() + 30 * 60_000)
+            add("trip", com.google.gson.Gson().toJsonTree(trip + mapOf("seatName" to seat["seatName"])))
+            add("tickets", tickets)
+        }
+        return c.backend.addOrder(phone, 2, order, "${trip["fromStationName"]}-${trip["toStationName"]} 抢票订单已提交，请在30分钟内支付")
     }
 
     private fun place(c: Call, phone: String, day: String?, trainNo: String?, out: String?, to: String?, seatClass: String?, people: List<JsonObject>,

@@ -1,0 +1,129 @@
+package com.galnorex.travel.train
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.datastore.AccountUserInfoStore
+import app.routes.TrainNavigator
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderDetailsVO
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderVO
+import com.galnorex.travel.network.bean.train.response.OrderDetail
+import com.galnorex.travel.train.order.activity.TrainTicketOrderDetailsActivity
+import com.galnorex.travel.train.order.fragment.TrainOrderFragment
+import com.galnorex.travel.train.self_purchase.activity.TrainChinaRailwayLoginActivity
+import com.galnorex.travel.train.ui.activity.TrainTimeToStartSellingOutcomeActivity
+import com.galnorex.travel.train.ui.vm.TrainTicketOrderViewModel
+import com.galnorex.travel.view.R as ViewR
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class TrainAfterBookingTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    private fun signIn(phone: String): BackendStandIn {
+        val backend = BackendStandIn.shared()
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        return backend
+    }
+
+    /** An unpaid G1 second-class order for one adult, booked through the order page's view model. */
+    private fun book(phone: String): String {
+        val viewModel = TrainTicketOrderViewModel()
+        viewModel.createOrderResult.observeForever { }
+        val passenger = TicketOrderDetailsVO(certificateNo = "110101199001011234", certificateType = 1, ticketPerson = "韩梅梅", ticketPhone = phone, ticketType = 1)
+        val trip = TicketOrderVO(LocalDate.now().plusDays(2).toString(), "G1", listOf(passenger), "北京南", "662", "O", null, "上海虹桥")
+        viewModel.loadCreateOrderRequest(TrainTripCreateOrderRequest(phone, 0, trip, phone))
+        waitFor { viewModel.createOrderResult.value != null }
+        return viewModel.createOrderResult.value!!.data!!.orderId
+    }
+
+    private fun RecyclerView.itemView(position: Int): View {
+        measure(0, 0); layout(0, 0, 1080, 20000); idle()
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun theOrderTabListsTheUsersTrainOrders() {
+        val phone = "13800000304"
+        signIn(phone)
+        val orderId = book(phone)
+
+        // The main screen's order tab takes the train page from its route.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = TrainNavigator.getTrainOrderFragment() as TrainOrderFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val rows = page.mDataBind.rvOrder
+        waitFor { ((rows.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 1 }
+        @Suppress("UNCHECKED_CAST")
+        val orders = (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<OrderDetail, *>).data
+        assertEquals(orderId, orders.first().orderId)
+        assertEquals("待支付", orders.first().orderStatusName)
+    }
+
+    @Test
+    fun anIssuedTicketIsRefundedFromTheOrderDetails() {
+        val phone = "13800000305"
+        val backend = signIn(phone)
+        val orderId = book(phone)
+        backend.markPaid(orderId)
+
+        val intent = Intent().putExtra("orderId", orderId).putExtra("isFinishPage", true)
+        val details = Robolectric.buildActivity(TrainTicketOrderDetailsActivity::class.java, intent).setup().get()
+        val bind = details.mDataBind
+        waitFor { bind.tvOrderTitle.text.toString() == "已出票" }
+        val tickets = bind.rvTicket.itemView(0).findViewById<RecyclerView>(R.id.rv_change_ticket)
+        tickets.itemView(0).findViewById<View>(R.id.btn_refund).performClick()
+        // The refund notes come first; confirming them refunds the ticket.
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        waitFor { tickets.itemView(0).findViewById<TextView>(R.id.status).text.toString() == "已退票" }
+        assertEquals("已退票", tickets.itemView(0).findViewById<TextView>(R.id.status).text.toString())
+    }
+
+    @Test
+    fun a12306SignInIsRefusedWithItsReason() {
+        signIn("13800000306")
+        val login = Robolectric.buildActivity(TrainChinaRailwayLoginActivity::class.java).setup().get()
+        login.mDataBind.etAccount.setText("zhangsan12306")
+        login.mDataBind.etPassword.setText("secret123")
+        login.mDataBind.checkAgreement.isChecked = true
+        login.mDataBind.btnLogin.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(ViewR.id.tv_message)?.text?.isNotEmpty() == true }
+        assertEquals("12306账号登录不可用", ShadowDialog.getLatestDialog().findViewById<TextView>(ViewR.id.tv_message).text.toString())
+    }
+
+    @Test
+    fun startOfSaleShowsTheCitysStationsAndTheirSaleTimes() {
+        // The chosen station heads the page; the city's other stations are listed under it.
+        val intent = Intent().putExtra("cityName", "北京南").putExtra("trainDate", LocalDate.now().toString())
+        val outcome = Robolectric.buildActivity(TrainTimeToStartSellingOutcomeActivity::class.java, intent).setup().get()
+        waitFor { outcome.mDataBind.viewModel?.startSaleTime?.get() != null }
+        assertEquals("北京南", outcome.mDataBind.viewModel!!.stationName.get())
+        assertEquals("08:00", outcome.mDataBind.viewModel!!.startSaleTime.get())
+        val others = outcome.mDataBind.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertEquals(listOf("北京"), others.data.map { (it as com.galnorex.travel.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse).stationName })
+    }
+}
