@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.routes.WalletNavigator
@@ -13,6 +14,8 @@ import com.galnorex.travel.wallet.activity.WalletPaymentSettingsActivity
 import com.galnorex.travel.wallet.activity.WalletPersonalAuthenticationActivity
 import com.galnorex.travel.wallet.vm.WalletPersonalAuthenticationViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +72,22 @@ class WalletPersonalTest {
         val after = started<WalletPaymentSettingsActivity>()
         waitFor { after.mDataBind.settings != null }
         assertEquals("审核中", after.mDataBind.personalStatusText.text.toString())
+    }
+
+    @Test
+    fun phoneAuthenticationAsksForAnElevenDigitNumberBeforeCounting() {
+        signIn("13800000702")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/wallet/main/WalletPhoneNumberAuthenticationActivity").navigation(app)
+        val phone = started<com.galnorex.travel.wallet.activity.WalletPhoneNumberAuthenticationActivity>()
+        phone.mDataBind.etPhone.setText("1380000")
+        phone.mDataBind.authenticationFailed.performClick()
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
+        phone.mDataBind.etPhone.setText("13800000702")
+        phone.mDataBind.authenticationFailed.performClick()
+        waitFor { phone.mDataBind.authenticationFailed.text.isNotEmpty() }
+        // The code button counts down the wait and can't be tapped meanwhile.
+        assertTrue(phone.mDataBind.authenticationFailed.text.matches(Regex("\\d+s")))
+        assertFalse(phone.mDataBind.authenticationFailed.isEnabled)
     }
 }

@@ -15,6 +15,7 @@ import com.galnorex.travel.wallet.activity.WalletPaymentMethodsActivity;
 import com.galnorex.travel.wallet.activity.WalletPaymentSettingsActivity;
 import com.galnorex.travel.wallet.activity.WalletPersonalAuthenticationActivity;
 import com.galnorex.travel.wallet.activity.WalletPersonalAuthenticationUnderReviewActivity;
+import com.galnorex.travel.wallet.activity.WalletPhoneNumberAuthenticationActivity;
 import com.galnorex.travel.wallet.activity.WalletQRCodeCollectionActivity;
 import com.galnorex.travel.wallet.activity.WalletRechargeActivity;
 import com.galnorex.travel.wallet.activity.WalletRefundActivity;
@@ -43,6 +44,7 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/main/WalletPaymentSettingsActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPaymentSettingsActivity.class, "/wallet/main/walletpaymentsettingsactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletPersonalAuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPersonalAuthenticationActivity.class, "/wallet/main/walletpersonalauthenticationactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletPersonalUnderReviewActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPersonalAuthenticationUnderReviewActivity.class, "/wallet/main/walletpersonalunderreviewactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletPhoneNumberAuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, WalletPhoneNumberAuthenticationActivity.class, "/wallet/main/walletphonenumberauthenticationactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletQRCodeCollectionActivity", RouteMeta.build(RouteType.ACTIVITY, WalletQRCodeCollectionActivity.class, "/wallet/main/walletqrcodecollectionactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletRechargeActivity", RouteMeta.build(RouteType.ACTIVITY, WalletRechargeActivity.class, "/wallet/main/walletrechargeactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletRefundActivity", RouteMeta.build(RouteType.ACTIVITY, WalletRefundActivity.class, "/wallet/main/walletrefundactivity", "wallet", null, -1, 1));

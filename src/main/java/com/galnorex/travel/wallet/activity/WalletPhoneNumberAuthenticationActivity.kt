@@ -25,7 +25,7 @@ class WalletPhoneNumberAuthenticationActivity :
     }
 
     override fun initToolbar() {
-        getMDataBind().toolbar.run {
+        mDataBind.include.run {
             layoutTitle.text = "手机号认证"
             setSupportToolbar(layoutToolbar)
         }
@@ -51,7 +51,7 @@ class WalletPhoneNumberAuthenticationActivity :
         // shows "60s" and 999 ms shows "1s"; it never reads "0s".
         countDownTimer = object : CountDownTimer(60000L, 1000) {
             override fun onFinish() {
-                getMDataBind().walletBtnCode.run {
+                mDataBind.authenticationFailed.run {
                     isEnabled = true
                     text = "重新获取"
                 }
@@ -61,7 +61,7 @@ class WalletPhoneNumberAuthenticationActivity :
             }
 
             override fun onTick(millisUntil: Long) {
-                getMDataBind().walletBtnCode.run {
+                mDataBind.authenticationFailed.run {
                     // The button is disabled on every tick, so a second tap cannot start an
                     // overlapping timer while one is running.
                     isEnabled = false
@@ -78,14 +78,14 @@ class WalletPhoneNumberAuthenticationActivity :
 
     override fun setListener() {
         super.setListener()
-        getMDataBind().walletBtnSubmit.addTouchFeedback()
-        getMDataBind().walletBtnSubmit.setOnClickListener {
+        mDataBind.btnSubmit.addTouchFeedback()
+        mDataBind.btnSubmit.setOnClickListener {
 
         }
-        getMDataBind().walletBtnCode.addTouchFeedback()
-        getMDataBind().walletBtnCode.setOnClickListener {
+        mDataBind.authenticationFailed.addTouchFeedback()
+        mDataBind.authenticationFailed.setOnClickListener {
             // Only the length is checked, so any 11-character text passes.
-            if (getMDataBind().phoneEditText.text.toString().length != 11) {
+            if (mDataBind.etPhone.text.toString().length != 11) {
                 showCenterToast("请输入正确的手机号码")
                 return@setOnClickListener
             }
