@@ -61,3 +61,11 @@ object ScenicSpotRouter {
 }
 
 fun ActivityRouter.Companion.scenicSpot() = ScenicSpotRouter
+
+/** The scenic-spot order details path, for ActivityRouter.navigate(path, context, bundle). */
+fun ActivityRouter.Companion.scenicSpotOrderDetail() = ScenicSpotRouter.PATH_ORDER_DETAILS
+
+fun ActivityRouter.Companion.navigate(path: String, context: Context, bundle: Bundle?) =
+    ActivityRouter.getInstance().navigate(context, path, bundle)
+
+fun ActivityRouter.Companion.scenicSpotRouter() = ScenicSpotRouter

@@ -130,7 +130,7 @@ object ScenicEndpoints : EndpointPart {
             val o = order(c, c.str("orderNo"))
             val (_, t) = ticket(c.backend, o.s("goodId"))
             linkedMapOf("estimatedRefundableAmount" to money(refundable(o, t)), "backRule" to cancelRules(t).joinToString("；") { "${it["cancelDate"]}${it["cancelTime"]}前取消，${it["lossExpense"]}" },
-                "orderInfoVo" to orderInfo(c, o), "tkDictionaryVos" to data(c.backend).arr("refundReasons"))
+                "orderInfoVo" to orderInfo(c, o, forRefund = true), "tkDictionaryVos" to data(c.backend).arr("refundReasons"))
         }
         routes.post("$S/order/refund") { c ->
             val o = order(c, c.str("orderNo"))
@@ -270,11 +270,15 @@ object ScenicEndpoints : EndpointPart {
         else -> 0
     }
 
-    private fun orderInfo(c: Call, o: JsonObject): Map<String, Any?> {
+    /** The order as its screens read it; the refund page reads the id as text and the amounts as numbers. */
+    private fun orderInfo(c: Call, o: JsonObject, forRefund: Boolean = false): Map<String, Any?> {
         val (_, t) = ticket(c.backend, o.s("goodId"))
-        return linkedMapOf("orderId" to o.s("orderId"), "orderNo" to o.s("orderId"), "orderStatus" to status(c.backend, o), "scenicId" to o.s("scenicId"),
+        return linkedMapOf("orderId" to if (forRefund) o.s("orderId") else o.s("orderId")!!.drop(1).toLong(), "orderNo" to o.s("orderId"),
+            "orderStatus" to status(c.backend, o), "scenicId" to o.s("scenicId"),
             "scenicName" to o.s("scenicName"), "scenicAddress" to o.s("scenicAddress"), "deliveryTime" to o.s("deliveryTime"), "admissionTime" to o.s("admissionTime"),
-            "admissionMode" to "凭身份证入园", "conditional" to o.get("conditional").asInt, "payAmount" to o.s("payAmount"), "sellPrice" to o.s("sellPrice"),
+            "admissionMode" to 1, "conditional" to o.get("conditional").asInt,
+            "payAmount" to if (forRefund) o.get("payAmount").asDouble else o.s("payAmount"),
+            "sellPrice" to if (forRefund) o.get("sellPrice").asBigDecimal.toInt() else o.s("sellPrice"),
             "unitPriceIncludes" to o.s("productName"), "userName" to o.s("userName"), "userPhone" to o.s("contactPhone"), "couponPrice" to "",
             "travelerDtoList" to o.arr("travelerDtoList"), "cancelList" to cancelRules(t),
             "refundVoList" to if (o.get("refunded")?.asBoolean == true) listOf(linkedMapOf("orderNo" to o.s("orderId"), "operationContent" to "已申请退款", "refundTime" to o.s("createTime"))) else emptyList())

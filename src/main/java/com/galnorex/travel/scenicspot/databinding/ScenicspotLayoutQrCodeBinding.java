@@ -13,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ScenicspotLayoutQrCodeBinding extends ViewDataBinding {
 
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView scenicSpotIvClose;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivQrCode;
 
     public ScenicspotLayoutQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.appcompat.widget.AppCompatImageView scenicSpotIvClose
             , androidx.appcompat.widget.AppCompatImageView ivQrCode
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scenicSpotIvClose = scenicSpotIvClose;
         this.ivQrCode = ivQrCode;
     }
 

@@ -21,18 +21,20 @@ public class ScenicspotLayoutQrCodeBindingImpl extends ScenicspotLayoutQrCodeBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_qr_code, 1);
+        sViewsWithIds.put(R.id.scenic_spot_iv_close, 1);
+        sViewsWithIds.put(R.id.iv_qr_code, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ScenicspotLayoutQrCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ScenicspotLayoutQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

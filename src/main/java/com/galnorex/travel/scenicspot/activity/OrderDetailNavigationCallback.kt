@@ -4,6 +4,8 @@ import androidx.core.os.bundleOf
 import com.galnorex.travel.scenicspot.network.bean.ScenicCreateOrderResponse
 import navigation.PageNavigator
 import routes.ActivityRouter
+import router.navigate
+import router.scenicSpotOrderDetail
 
 class OrderDetailNavigationCallback(private val activity: ScenicSpotOrderFillingActivity) : (ScenicCreateOrderResponse?) -> Unit {
     /**

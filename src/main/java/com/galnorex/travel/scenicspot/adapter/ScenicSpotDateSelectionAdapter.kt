@@ -22,7 +22,7 @@ class ScenicSpotDateSelectionAdapter :
     override fun convert(holder: BaseViewHolder, item: ScenicSpotConfirmOrderResponse.PriceDto) {
         val binding = DataBindingUtil.getBinding<ScenicspotItemDateSelectionBinding>(holder.itemView)
         binding?.apply {
-            priceDto = item
+            setPriceDto(item)
         }
     }
 
@@ -36,7 +36,7 @@ class ScenicSpotDateSelectionAdapter :
     ) {
         val binding = DataBindingUtil.getBinding<ScenicspotItemDateSelectionBinding>(holder.itemView)
         binding?.apply {
-            priceDto = item
+            setPriceDto(item)
         }
     }
 

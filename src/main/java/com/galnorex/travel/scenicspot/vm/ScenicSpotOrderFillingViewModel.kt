@@ -9,8 +9,8 @@ import com.galnorex.travel.scenicspot.network.bean.ScenicSpotConfirmOrderRespons
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotTicketDetailRequest
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotTicketDetailResponse
 import com.galnorex.travel.scenicspot.network.bean.ScenicZeroPaymentRequest
-import qc.ScenicSpotApi
-import qc.ScenicSpotRepository
+import network.ScenicSpotApi
+import network.ScenicSpotRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -27,7 +27,7 @@ class ScenicSpotOrderFillingViewModel : BaseViewModel<ScenicSpotApi>() {
 
     val createOrderState = StateLiveData<ScenicCreateOrderResponse>()
 
-    private val zeroPaymentState = StateLiveData<Any>()
+    val zeroPaymentState = StateLiveData<Any>()
 
     // Exposes the create-order state under a second name
     val createOrderLiveData: StateLiveData<ScenicCreateOrderResponse>
@@ -40,10 +40,10 @@ class ScenicSpotOrderFillingViewModel : BaseViewModel<ScenicSpotApi>() {
             // The repository call runs on Dispatchers.IO because flowOn below moves this upstream
             // block there, not on the caller's thread; steps after flowOn keep the collector's
             // context.
-            val ticketDetail = ScenicSpotRepository.instance.ticketDetail(request)
+            val ticketDetail = ScenicSpotRepository.instance.getTicketDetail(request)
             emit(ticketDetail)
         }.flowOn(Dispatchers.IO)
-            .observe(ticketDetailState)
+            .requestWithFlow(ticketDetailState)
     }
 
     //提交订单前确认订单
@@ -52,7 +52,7 @@ class ScenicSpotOrderFillingViewModel : BaseViewModel<ScenicSpotApi>() {
             val confirmOrder = ScenicSpotRepository.instance.confirmOrder(request)
             emit(confirmOrder)
         }.flowOn(Dispatchers.IO)
-            .observe(confirmOrderState)
+            .requestWithFlow(confirmOrderState)
     }
 
     //创建订单
@@ -61,7 +61,7 @@ class ScenicSpotOrderFillingViewModel : BaseViewModel<ScenicSpotApi>() {
             val confirmOrder = ScenicSpotRepository.instance.createOrder(request)
             emit(confirmOrder)
         }.flowOn(Dispatchers.IO)
-            .observe(createOrderState)
+            .requestWithFlow(createOrderState)
     }
 
     //零元支付
@@ -71,7 +71,7 @@ class ScenicSpotOrderFillingViewModel : BaseViewModel<ScenicSpotApi>() {
             val response = ScenicSpotRepository.instance.zeroPayment(request)
             emit(response)
         }.flowOn(Dispatchers.IO)
-            .observe(zeroPaymentState)
+            .requestWithFlow(zeroPaymentState)
     }
 
 

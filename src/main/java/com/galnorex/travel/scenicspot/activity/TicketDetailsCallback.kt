@@ -11,10 +11,10 @@ class TicketDetailsCallback(private val activity: ScenicSpotOrderFillingActivity
             // Only conditional == 1 shows the rules. When hidden, the adapter keeps whatever list
             // it had before.
             if (it.conditional == 1){
-                activity.ticketDetailsBinding.layoutCancellationRules.visibility = View.VISIBLE
+                activity.ticketDetailsBinding.clInstructionsForUseRefund.visibility = View.VISIBLE
                 activity.cancellationRulesAdapter.setList(it.cancelList)
             }else{
-                activity.ticketDetailsBinding.layoutCancellationRules.visibility = View.GONE
+                activity.ticketDetailsBinding.clInstructionsForUseRefund.visibility = View.GONE
             }
             activity.onTicketDetailsLoaded(it)
         }

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.scenicspot.R
 import com.galnorex.travel.scenicspot.databinding.ScenicspotItemRefundProgressBinding
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotOrderDetailsResponse
-import extensions.loadDrawable
 
 class ScenicSpotRefundProgressAdapter :
     BaseQuickAdapter<ScenicSpotOrderDetailsResponse.RefundVoList, BaseViewHolder>(R.layout.scenicspot_item_refund_progress) {
@@ -26,7 +25,7 @@ class ScenicSpotRefundProgressAdapter :
             // color; every earlier row gets the expired icon and the tips color. Both branches set
             // all three, so a recycled row never keeps stale styling.
             if (holder.layoutPosition == data.size - 1) {
-                loadDrawable(itemIvLogo, R.drawable.scenicspot_icon_refund_procedure_current)
+                itemIvLogo.setImageResource(R.drawable.scenicspot_icon_refund_procedure_current)
                 titleText.setTextColor(
                     ContextCompat.getColor(context, com.galnorex.travel.view.R.color.panda_prominent)
                 )
@@ -34,7 +33,7 @@ class ScenicSpotRefundProgressAdapter :
                     ContextCompat.getColor(context, com.galnorex.travel.view.R.color.panda_prominent)
                 )
             } else {
-                loadDrawable(itemIvLogo, R.drawable.scenicspot_icon_refund_procedure_expired)
+                itemIvLogo.setImageResource(R.drawable.scenicspot_icon_refund_procedure_expired)
                 titleText.setTextColor(
                     ContextCompat.getColor(context, com.galnorex.travel.view.R.color.panda_tips)
                 )

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import account.UserManager
+import user.UserManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.core.base.BaseActivity
@@ -26,16 +26,17 @@ import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.ext.showDefaultView
 import com.galnorex.travel.view.recyclerview.SpaceLinearItemDecoration
 import com.galnorex.travel.view.recyclerview.addItemDivider
-import ext.clickLightWithAnim
+import ext.addTouchFeedback
 import ext.dp
 import ext.extra
 import ext.loadImage
-import ext.loadImageRes
 import ext.toast
-import maps.MapNavigator
+import map.MapNavigator
 import router.ActivityRouter
+import router.scenicSpotRouter
 import routes.MainRouter.RouteType
-import statusbar.StatusBarUtils
+import routes.mainRouter
+import statusbar.statusBarHeight
 import util.DateUtils
 import com.galnorex.travel.view.R as ViewR
 
@@ -62,7 +63,7 @@ class ScenicSpotOrderDetailsActivity :
     override fun initToolbar() {
         super.initToolbar()
         mDataBind.toolbarLayout.run {
-            val toolbar = layoutToolbar
+            val toolbar = toolbar
             setSupportToolbar(toolbar)
             setTitle("订单详情")
         }
@@ -102,27 +103,27 @@ class ScenicSpotOrderDetailsActivity :
 
     override fun setListener() {
         super.setListener()
-        mDataBind.scenicSpotAddress.clickLightWithAnim()
+        mDataBind.scenicSpotAddress.addTouchFeedback()
         mDataBind.scenicSpotAddress.setOnClickListener(::onAddressClick)
-        mDataBind.scenicSpotBtnBookAgain.clickLightWithAnim()
-        mDataBind.scenicSpotBtnBookAgain.setOnClickListener(::onBookAgainClick)
-        mDataBind.scenicSpotCancel.clickLightWithAnim()
-        mDataBind.scenicSpotCancel.setOnClickListener(::onCancelClick)
-        mDataBind.scenicSpotPay.clickLightWithAnim()
-        mDataBind.scenicSpotPay.setOnClickListener(::onPayClick)
+        mDataBind.btnBookAgain.addTouchFeedback()
+        mDataBind.btnBookAgain.setOnClickListener(::onBookAgainClick)
+        mDataBind.cancelButton.addTouchFeedback()
+        mDataBind.cancelButton.setOnClickListener(::onCancelClick)
+        mDataBind.payButton.addTouchFeedback()
+        mDataBind.payButton.setOnClickListener(::onPayClick)
     }
 
     private fun initRecyclerViews() {
         mDataBind.travelerInfoRecycler.run {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(SpaceLinearItemDecoration(space = dp(10f)).apply { endNeedRect = false })
+            addItemDecoration(SpaceLinearItemDecoration(bottom = dp(10f)).apply { isEndNeedRect = false })
             isNestedScrollingEnabled = false
             travelerAdapter.apply {
                 setHasStableIds(true)
                 setOnItemClickListener(::onTravelerItemClick)
                 addChildClickViewIds(R.id.item_view_qr_code)
                 setOnItemChildClickListener { _, view, position ->
-                    view.clickLightWithAnim()
+                    view.addTouchFeedback()
                     when (view.id) {
                         R.id.item_view_qr_code -> {
                             // The QR button reads the url of the traveler at the tapped position.
@@ -147,17 +148,17 @@ class ScenicSpotOrderDetailsActivity :
 
         mDataBind.refundProgressRecycler.run {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(SpaceLinearItemDecoration(space = dp(20f)).apply { endNeedRect = false })
+            addItemDecoration(SpaceLinearItemDecoration(bottom = dp(20f)).apply { isEndNeedRect = false })
             isNestedScrollingEnabled = false
             adapter = refundAdapter
         }
     }
 
     private fun observeViewModel() {
-        observeOnActivity(viewModel.orderDetails) {
+        viewModel.orderDetails.observeOnActivity {
             // Runs after success and after failure, so every load or cancel closes the loading
             // dialog. The isShowing check skips the dismiss when nothing is shown.
-            onFinally {
+            onCompletion {
                 if (loadingDialog.isShowing) loadingDialog.dismiss()
             }
             onSuccess { details ->
@@ -190,23 +191,23 @@ class ScenicSpotOrderDetailsActivity :
                 // that is 132 + 72 = 204px.
                 val tipViewBind = ScenicspotLayoutDetailsFailedBinding.inflate(layoutInflater)
                 tipViewBind.toolbar.let {
-                    it.layoutParams.height = activity.dp(44f) + StatusBarUtils.getStatusBarHeight(activity)
+                    it.layoutParams.height = activity.dp(44f) + activity.statusBarHeight()
                     it.setPadding(
-                        0, StatusBarUtils.getStatusBarHeight(activity), 0, 0
+                        0, activity.statusBarHeight(), 0, 0
                     )
                     setSupportToolbar(it)
                     it.setNavigationOnClickListener { onBackPressed() }
                 }
-                tipViewBind.ivIcon.loadImageRes(ViewR.drawable.ic_dialog_loading)
+                tipViewBind.ivIcon.setImageResource(ViewR.drawable.ic_dialog_loading)
                 tipViewBind.setTextTips(message)
                 tipViewBind.setShowButton(true)
                 tipViewBind.setButtonText("返回")
-                tipViewBind.btnBack.setOnClickListener { finish() }
+                tipViewBind.btnAction.setOnClickListener { finish() }
                 mDataBind.root.showDefaultView(tipViewBind.root)
             }
         }
-        observeOnActivity(viewModel.cancelResult) {
-            onFinally {
+        viewModel.cancelResult.observeOnActivity {
+            onCompletion {
                 if (loadingDialog.isShowing) loadingDialog.dismiss()
             }
             onSuccess {
@@ -237,7 +238,7 @@ class ScenicSpotOrderDetailsActivity :
             .setTitleText("提示")
             .setMessageText("您确定要取消订单吗？")
             .setOnNegativeCallback("再想想")
-            .setOnPositiveCallback("取消订单", doOnPositive = {
+            .setOnPositiveCallback("取消订单", onPositiveCallback = {
                 cancelOrder(orderNo)
             }).show()
     }
@@ -257,17 +258,17 @@ class ScenicSpotOrderDetailsActivity :
     // 地址点击：跳转地图
     private fun onAddressClick(view: View) {
         // Empty coordinates are passed when details have not loaded yet.
-        MapNavigator.openMap(
+        MapNavigator.navigate(
             activity,
             mDataBind.scenicSpotAddress.text.toString(),
-            viewModel.orderDetails.data?.scenicSpotLatitude ?: "",
-            viewModel.orderDetails.data?.longitudeOfScenicSpot ?: ""
+            viewModel.orderDetails.getData()?.scenicSpotLatitude ?: "",
+            viewModel.orderDetails.getData()?.longitudeOfScenicSpot ?: ""
         )
     }
 
     // 再次预定/申请退款点击
     private fun onBookAgainClick(view: View) {
-        val orderStatus = viewModel.orderDetails.data?.orderStatus
+        val orderStatus = viewModel.orderDetails.getData()?.orderStatus
         // The one shared button acts by status: 5 opens scenic spot details and 2 opens the order
         // page. Any other status, including null before details load, does nothing.
         if (orderStatus == 5) openScenicSpotDetails()
@@ -291,7 +292,7 @@ class ScenicSpotOrderDetailsActivity :
      * 跳转到景区详情页
      */
     private fun openScenicSpotDetails() {
-        val scenicId = viewModel.orderDetails.data?.scenicId
+        val scenicId = viewModel.orderDetails.getData()?.scenicId
         // A null or blank scenicId shows a toast and stops, which the !! below relies on.
         if (scenicId.isNullOrBlank()) {
             "景区ID异常".toast()
@@ -300,7 +301,7 @@ class ScenicSpotOrderDetailsActivity :
         // The details page is opened for today's date from DateUtils.currentDate().
         ActivityRouter.scenicSpotRouter().toDetails(activity, bundleOf(
             "ScenicSpotDetailsModel"
-                    to ScenicSpotDetailsModel(DateUtils.currentDate(), viewModel.orderDetails.data?.scenicId!!)
+                    to ScenicSpotDetailsModel(DateUtils.format(DateUtils.currentDate()), viewModel.orderDetails.getData()?.scenicId!!)
         ))
     }
 
@@ -308,11 +309,11 @@ class ScenicSpotOrderDetailsActivity :
      * 跳转到申请退款页
      */
     private fun openOrderPage() {
-        ActivityRouter.scenicSpotRouter().toOrder(activity, bundleOf("orderNo" to orderNo))
+        ActivityRouter.scenicSpotRouter().toRefund(activity, bundleOf("orderNo" to orderNo))
     }
 
     private fun openRefundPage(orderNo: String) {
-        ActivityRouter.scenicSpotRouter().toRefund(
+        ActivityRouter.scenicSpotRouter().toPay(
             activity,
             bundleOf("ScenicSpotOrderNo" to orderNo)
         )
@@ -338,8 +339,8 @@ class ScenicSpotOrderDetailsActivity :
                 mDataBind.clCancelAndPay.visibility = View.GONE
                 mDataBind.clBookAgainParent.visibility = View.VISIBLE
                 when (orderStatus) {
-                    5 -> mDataBind.scenicSpotBtnBookAgain.text = "再次预定"
-                    2 -> mDataBind.scenicSpotBtnBookAgain.text = "申请退款"
+                    5 -> mDataBind.btnBookAgain.text = "再次预定"
+                    2 -> mDataBind.btnBookAgain.text = "申请退款"
                 }
             }
 
@@ -353,7 +354,7 @@ class ScenicSpotOrderDetailsActivity :
     private fun showQrCode(url: String) {
         // The dialog is created once and reused. Setting the close listener on each call replaces
         // the previous one, and each call loads the new url.
-        qrDialog.viewBinding.scenicSpotIvClose.clickLightWithAnim()
+        qrDialog.viewBinding.scenicSpotIvClose.addTouchFeedback()
         qrDialog.viewBinding.scenicSpotIvClose.setOnClickListener {
             qrDialog.dismiss()
         }

@@ -4,7 +4,7 @@ import com.galnorex.travel.scenicspot.network.bean.ScenicSpotConfirmOrderRespons
 
 class ConfirmOrderCallback(private val activity: ScenicSpotOrderFillingActivity) : (ScenicSpotConfirmOrderResponse?) -> Unit {
     override fun invoke(data: ScenicSpotConfirmOrderResponse?) {
-        activity.mDataBind.setConfirmOrder(data)
+        activity.mDataBind.setConfirmOrderResponse(data)
         //可选游玩日期逻辑
         if (activity.needsDateSelection()) {
             val isSoldOut = if (data != null) {
@@ -16,7 +16,7 @@ class ConfirmOrderCallback(private val activity: ScenicSpotOrderFillingActivity)
             // missing flag.
             if (isSoldOut != "0") {
                 //售罄（默认选中）
-                data?.priceDtoList?.firstOrNull()?.setChecked(true)
+                data?.priceDtoList?.firstOrNull()?.isChecked = true
             }
             activity.mDateAdapter.setList(data?.priceDtoList)
             // The first position is always selected, whatever the checked state.

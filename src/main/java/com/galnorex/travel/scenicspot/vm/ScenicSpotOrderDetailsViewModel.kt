@@ -22,17 +22,16 @@ class ScenicSpotOrderDetailsViewModel : BaseViewModel<ScenicSpotApi>() {
     val orderDetails = StateLiveData<ScenicSpotOrderDetailsResponse>()
 
     //取消订单
-    val cancelResult = StateLiveData<Any>()
+    val cancelResult = StateLiveData<Any?>()
 
 
     /**
      * 取消订单
      */
     fun cancelOrder(request: ScenicSpotCancelOrderRequest) {
-        getApi()
-        // cancelResult is typed Any, so observers get no declared response shape and can only rely
+        // cancelResult is typed Any?, so observers get no declared response shape and can only rely
         // on its state.
-        collectFlow(
+        requestWithFlow(
             flow { emit(ScenicSpotRepository.instance.cancelOrder(request)) }.flowOn(
                 Dispatchers.IO
             ),
@@ -45,10 +44,9 @@ class ScenicSpotOrderDetailsViewModel : BaseViewModel<ScenicSpotApi>() {
      * 订单详情
      */
     fun loadOrderDetails(request: ScenicSpotOrderDetailsRequest) {
-        getApi()
         // The repository call runs on Dispatchers.IO and emits exactly one response into
         // orderDetails.
-        collectFlow(
+        requestWithFlow(
             flow { emit(ScenicSpotRepository.instance.getOrderDetails(request)) }.flowOn(
                 Dispatchers.IO
             ),

@@ -13,7 +13,7 @@ class CreateOrderCallback(private val activity: ScenicSpotOrderFillingActivity) 
                 activity.run {
                     // The total comes from the stored confirm-order result, not from this
                     // response.
-                    val aDouble = BigDecimal(viewModel.confirmOrderResult().data?.totalPrice)
+                    val aDouble = BigDecimal(viewModel.confirmOrderState.getData()?.totalPrice)
                     // compareTo ignores scale, so "0.00" counts as a free order, while equals
                     // would not.
                     val comResult = aDouble.compareTo(BigDecimal(0))

@@ -5,7 +5,7 @@ import com.galnorex.travel.scenicspot.databinding.ScenicspotLayoutDetailsFailedB
 import com.galnorex.travel.view.R
 import com.galnorex.travel.view.ext.showDefaultView
 import statusbar.statusBarHeight
-import utils.dpToPxInt
+import utils.dpToPx
 import utils.loadImage
 import utils.showToast
 
@@ -17,7 +17,7 @@ class ShowFailedViewCallback(private val activity: ScenicSpotOrderFillingActivit
         val showView = activity.mDataBind.root
         val dataBind = ScenicspotLayoutDetailsFailedBinding.inflate(activity.layoutInflater)
         //重新设置高度
-        dataBind.toolbar.layoutParams.height = activity.dpToPxInt(44f) + activity.statusBarHeight()
+        dataBind.toolbar.layoutParams.height = dpToPx(activity, 44f) + activity.statusBarHeight()
         //顶部要留出状态栏高度
         dataBind.toolbar.setPadding(0, activity.statusBarHeight(), 0, 0)
         //设置返回键
@@ -36,6 +36,6 @@ class ShowFailedViewCallback(private val activity: ScenicSpotOrderFillingActivit
         //结束页面
         dataBind.btnAction.setOnClickListener { activity.finish() }
         // Passes the page root and the failure layout to showDefaultView.
-        showDefaultView(showView, dataBind.root)
+        showView.showDefaultView(dataBind.root)
     }
 }

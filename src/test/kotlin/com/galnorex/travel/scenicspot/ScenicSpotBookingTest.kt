@@ -1,0 +1,91 @@
+package com.galnorex.travel.scenicspot
+
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import accountapi.AccountService
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.account.network.bean.PassengerOperateRequest
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.scenicspot.activity.ScenicSpotDetailsActivity
+import com.galnorex.travel.scenicspot.activity.ScenicSpotOrderDetailsActivity
+import com.galnorex.travel.scenicspot.activity.ScenicSpotOrderFillingActivity
+import com.galnorex.travel.scenicspot.adapter.ScenicSpotTicketAdapter
+import com.galnorex.travel.scenicspot.adapter.ScenicSpotTouristChoiceAdapter
+import com.galnorex.travel.scenicspot.bean.ScenicSpotDetailsModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import router.ScenicSpotRouter
+import java.math.BigDecimal
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class ScenicSpotBookingTest {
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun bookingTwoTicketsForTwoVisitorsCreatesAnUnpaidOrder() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000161"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking {
+            AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token)
+            AccountService.get().addPassenger(PassengerOperateRequest(passengerName = "李雷", phone = "13900000001", passengerIdType = "1"))
+            AccountService.get().addPassenger(PassengerOperateRequest(passengerName = "韩梅梅", phone = "13900000002", passengerIdType = "1"))
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val today = LocalDate.now()
+        ScenicSpotRouter.toDetails(app, bundleOf("ScenicSpotDetailsModel" to ScenicSpotDetailsModel(today.toString(), "1001")))
+        val details = Robolectric.buildActivity(ScenicSpotDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tickets = details.mDataBind.scenicSpotRvTicket.adapter as ScenicSpotTicketAdapter
+        idle { tickets.data.isNotEmpty() }
+
+        // Booking the first ticket opens the order form for that ticket and day.
+        tickets.getOnItemChildClickListener()!!.onItemChildClick(tickets, View(details).apply { id = R.id.item_booking }, 0)
+        val filling = Robolectric.buildActivity(ScenicSpotOrderFillingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val bind = filling.mDataBind
+        idle { bind.orderAmount.text.isNotEmpty() }
+        val price = BigDecimal(if (today.dayOfWeek == DayOfWeek.SATURDAY || today.dayOfWeek == DayOfWeek.SUNDAY) "65.00" else "55.00")
+        assertEquals(price.toPlainString(), bind.orderAmount.text.toString())
+
+        // A second ticket doubles the price: the day's price times the number of tickets.
+        bind.scenicSpotIvAdd.performClick()
+        idle { bind.scenicSpotNum.text.toString() == "2" }
+        assertEquals(price.multiply(BigDecimal(2)).toPlainString(), bind.orderAmount.text.toString())
+
+        // One visitor for two tickets is refused on the form; two visitors and the booker are enough.
+        val visitors = bind.scenicSpotRvTravelUserName.adapter as ScenicSpotTouristChoiceAdapter
+        idle { visitors.data.size == 2 }
+        visitors.toggleChecked(0)
+        bind.scenicSpotBookerName.setText("李雷")
+        filling.submitOrder()
+        assertEquals("请选择2位游客", ShadowToast.getTextOfLatestToast())
+        visitors.toggleChecked(1)
+        filling.submitOrder()
+        idle { filling.isFinishing }
+
+        val opened = shadowOf(app).nextStartedActivity
+        val orderNo = opened.getStringExtra("orderNo")!!
+        val order = Robolectric.buildActivity(ScenicSpotOrderDetailsActivity::class.java, opened).setup().get()
+        idle { order.mDataBind.orderStatusText.text.isNotEmpty() }
+        assertEquals("待支付", order.mDataBind.orderStatusText.text.toString())
+        assertEquals(View.VISIBLE, order.mDataBind.clCancelAndPay.visibility)
+        assertFalse(backend.isPaid(orderNo))
+    }
+}
