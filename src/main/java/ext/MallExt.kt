@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import app.common.addTouchAlpha
+import app.common.applyInsetsPadding
+import viewext.throttleClick
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -41,3 +43,16 @@ fun TextView.setPriceText(price: String, textSize: Int, decimalTextSize: Int = t
         }
     }
 }
+
+fun String.Companion.highlight(format: String, vararg args: Any?): String = String.format(format, *args)
+
+/** [value] sp in pixels. */
+fun sp(value: Int): Int = (value * com.galnorex.travel.core.base.BaseApplication.appContext.resources.displayMetrics.scaledDensity).toInt()
+
+/** Drops taps within 500 ms of the last accepted one. */
+fun View.setClickDebounce() = throttleClick()
+
+fun View.addPressAnimation() = common.addTouchScaleOn(this)
+
+/** Top padding of the status bar's height (the view sits under a transparent status bar). */
+fun View.addStatusBarPadding() = applyInsetsPadding()

@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout resource id to a local index used by the switch below. SparseIntArray.get
    * gives 0 for an id that is not listed.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(15);
+  public static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_main, 1);
@@ -35,6 +35,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_details_information, 13);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_details_specification, 14);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_details, 15);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_order_confirm, 16);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_order_address, 17);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_order_amount, 18);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_confirm_order_goods, 19);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_confirm_order_goods_unsale, 20);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_order_delivery_method, 21);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_dialog_goods_unsale, 22);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_off_shelf, 23);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_sale_out, 24);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_price_change, 25);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_title_content, 26);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_address_manager, 27);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_address_manager, 28);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_address_operate, 29);
   }
 
   @Override
@@ -141,6 +155,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_activity_mall_goods_details is invalid. Received: " + tag);
         }
+        case 16: {
+          if ("layout/mall_activity_mall_order_confirm_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallOrderConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_order_confirm is invalid. Received: " + tag);
+        }
+        case 17: {
+          if ("layout/mall_layout_goods_order_address_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsOrderAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_order_address is invalid. Received: " + tag);
+        }
+        case 18: {
+          if ("layout/mall_layout_goods_order_amount_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsOrderAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_order_amount is invalid. Received: " + tag);
+        }
+        case 19: {
+          if ("layout/mall_adapter_confirm_order_goods_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterConfirmOrderGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_confirm_order_goods is invalid. Received: " + tag);
+        }
+        case 20: {
+          if ("layout/mall_adapter_confirm_order_goods_unsale_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterConfirmOrderGoodsUnsaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_confirm_order_goods_unsale is invalid. Received: " + tag);
+        }
+        case 21: {
+          if ("layout/mall_layout_goods_order_delivery_method_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsOrderDeliveryMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_order_delivery_method is invalid. Received: " + tag);
+        }
+        case 22: {
+          if ("layout/mall_adapter_dialog_goods_unsale_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterDialogGoodsUnsaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_dialog_goods_unsale is invalid. Received: " + tag);
+        }
+        case 23: {
+          if ("layout/mall_adapter_goods_off_shelf_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterGoodsOffShelfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_off_shelf is invalid. Received: " + tag);
+        }
+        case 24: {
+          if ("layout/mall_adapter_goods_sale_out_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterGoodsSaleOutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_sale_out is invalid. Received: " + tag);
+        }
+        case 25: {
+          if ("layout/mall_adapter_goods_price_change_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterGoodsPriceChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_price_change is invalid. Received: " + tag);
+        }
+        case 26: {
+          if ("layout/mall_layout_title_content_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutTitleContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_title_content is invalid. Received: " + tag);
+        }
+        case 27: {
+          if ("layout/mall_activity_address_manager_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityAddressManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_address_manager is invalid. Received: " + tag);
+        }
+        case 28: {
+          if ("layout/mall_adapter_address_manager_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterAddressManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_address_manager is invalid. Received: " + tag);
+        }
+        case 29: {
+          if ("layout/mall_activity_address_operate_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityAddressOperateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_address_operate is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -234,6 +332,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mall_layout_goods_details_information_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_details_information);
       sKeys.put("layout/mall_layout_goods_details_specification_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_details_specification);
       sKeys.put("layout/mall_activity_mall_goods_details_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_details);
+      sKeys.put("layout/mall_activity_mall_order_confirm_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_order_confirm);
+      sKeys.put("layout/mall_layout_goods_order_address_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_order_address);
+      sKeys.put("layout/mall_layout_goods_order_amount_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_order_amount);
+      sKeys.put("layout/mall_adapter_confirm_order_goods_0", com.galnorex.travel.mall.R.layout.mall_adapter_confirm_order_goods);
+      sKeys.put("layout/mall_adapter_confirm_order_goods_unsale_0", com.galnorex.travel.mall.R.layout.mall_adapter_confirm_order_goods_unsale);
+      sKeys.put("layout/mall_layout_goods_order_delivery_method_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_order_delivery_method);
+      sKeys.put("layout/mall_adapter_dialog_goods_unsale_0", com.galnorex.travel.mall.R.layout.mall_adapter_dialog_goods_unsale);
+      sKeys.put("layout/mall_adapter_goods_off_shelf_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_off_shelf);
+      sKeys.put("layout/mall_adapter_goods_sale_out_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_sale_out);
+      sKeys.put("layout/mall_adapter_goods_price_change_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_price_change);
+      sKeys.put("layout/mall_layout_title_content_0", com.galnorex.travel.mall.R.layout.mall_layout_title_content);
+      sKeys.put("layout/mall_activity_address_manager_0", com.galnorex.travel.mall.R.layout.mall_activity_address_manager);
+      sKeys.put("layout/mall_adapter_address_manager_0", com.galnorex.travel.mall.R.layout.mall_adapter_address_manager);
+      sKeys.put("layout/mall_activity_address_operate_0", com.galnorex.travel.mall.R.layout.mall_activity_address_operate);
     }
   }
 }

@@ -3,8 +3,11 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnorex.travel.mall.activity.AddressManagerActivity;
+import com.galnorex.travel.mall.activity.AddressOperateActivity;
 import com.galnorex.travel.mall.activity.MallGoodsDetailsActivity;
 import com.galnorex.travel.mall.activity.MallMainActivity;
+import com.galnorex.travel.mall.activity.MallOrderConfirmActivity;
 import com.galnorex.travel.mall.activity.MallOrderDetailsActivity;
 import com.galnorex.travel.mall.activity.MallSecurityPayActivity;
 import com.galnorex.travel.mall.activity.MallShoppingCartActivity;
@@ -22,5 +25,8 @@ public class ARouter$$Group$$mall implements IRouteGroup {
     atlas.put("/mall/main/MallSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, MallSecurityPayActivity.class, "/mall/main/mallsecuritypayactivity", "mall", null, -1, 1));
     atlas.put("/mall/main/MallShoppingCartActivity", RouteMeta.build(RouteType.ACTIVITY, MallShoppingCartActivity.class, "/mall/main/mallshoppingcartactivity", "mall", null, -1, 1));
     atlas.put("/mall/main/MallGoodsDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, MallGoodsDetailsActivity.class, "/mall/main/mallgoodsdetailsactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallOrderConfirmActivity", RouteMeta.build(RouteType.ACTIVITY, MallOrderConfirmActivity.class, "/mall/main/mallorderconfirmactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/AddressManagerActivity", RouteMeta.build(RouteType.ACTIVITY, AddressManagerActivity.class, "/mall/main/addressmanageractivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/AddressOperateActivity", RouteMeta.build(RouteType.ACTIVITY, AddressOperateActivity.class, "/mall/main/addressoperateactivity", "mall", null, -1, 1));
   }
 }

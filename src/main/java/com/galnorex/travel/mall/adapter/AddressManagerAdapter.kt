@@ -26,7 +26,7 @@ class AddressManagerAdapter : BaseQuickAdapter<AddressResponse, BaseDataBindingH
         holder.dataBinding?.apply {
             cityText.text = item.address
             // Any non-zero flag counts as default, not only 1.
-            if (item.isDefault() != 0) {
+            if (item.isDefault != 0) {
                 defaultText.visibility = View.VISIBLE
             } else {
                 defaultText.visibility = View.GONE

@@ -30,10 +30,11 @@ import com.galnorex.travel.network.bean.mall.response.OrderState
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.dialog.PandaDialog
 import java.math.BigDecimal
-import router.ActivityRouter
+import pay.PayManager
 import logging.AppLogger
 import price.formatPrice
-import popup.PopupCallback
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import navigation.AddressNavigator
 import extensions.extraProperty
 import extensions.formatString
@@ -143,7 +144,7 @@ class MallOrderConfirmActivity :
     }
 
     private fun observeViewModel() {
-        observeOnActivity(viewModel.fillOrderResult) {
+        viewModel.fillOrderResult.observeOnActivity {
             onSuccess {
                 //赋值
                 if (it!=null){
@@ -189,11 +190,11 @@ class MallOrderConfirmActivity :
 
                 // 金额区域
                 amountBinding.apply {
-                    secondTitleContent.valueText.text = "¥${it?.goodsAmount}"
+                    secondTitleContent.contentView.text = "¥${it?.goodsAmount}"
 
-                    thirdTitleContent.valueText.text = "¥${it?.expressFee?:"0.00"}"
+                    thirdTitleContent.contentView.text = "¥${it?.expressFee?:"0.00"}"
 
-                    firstTitleContent.valueText.text = "-¥${it?.preferentialAmount?:"0.00"}"
+                    firstTitleContent.contentView.text = "-¥${it?.preferentialAmount?:"0.00"}"
 
                     it?.total?.let { total ->
                         tvAmount.formatPrice(total.toDouble())
@@ -206,7 +207,7 @@ class MallOrderConfirmActivity :
                     val foot = FillOrderGoodResponse()
                     // An extra row with itemType 999 is appended after the goods. filterNotNull
                     // removes null goods but keeps this row.
-                    foot.itemType = 999
+                    foot.setItemType(999)
 
                     val newList = it1.toMutableList()
                     newList.add(foot)
@@ -305,10 +306,10 @@ class MallOrderConfirmActivity :
             }
         }
 
-        observeOnActivity(viewModel.createOrderResult) {
+        viewModel.createOrderResult.observeOnActivity {
             // The loading dialog only wraps order creation. Fill-order calls run without it.
             onStart { loadingDialog.show() }
-            onFinish { loadingDialog.dismiss() }
+            onCompletion { loadingDialog.dismiss() }
             onSuccess {
                 val orderState = it?.orderState
                 // A non-null orderState, even an empty one, shows the hint popup instead of
@@ -317,7 +318,7 @@ class MallOrderConfirmActivity :
                     showGoodsHintPopup(orderState.filterNotNull())
                 }else{
                     it?.orderId?.let {id->
-                        ActivityRouter.get().navigate(self, bundleOf("orderId" to id))
+                        PayManager.getInstance().pay(self, id, fillOrderResponse.total ?: "0.00")
                     }
                 }
             }
@@ -391,13 +392,13 @@ class MallOrderConfirmActivity :
         }
 
         val dialog = GoodsHintPopup(self,shelf,receive,stock,price)
-        t6.a_2.a_3(self)
-            .h(false)
-            .e(true)
-            .g(true)
-            .f(true)
-            .i(object : PopupCallback() {
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+        XPopup.Builder(self)
+            .moveUpToKeyboard(false)
+            .enableDrag(true)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView?) {
                     // When the popup closes, every skuId it reports is removed from the request,
                     // along with null entries, and the order is re-filled with the remaining SKUs.
                     dialog.skuIds.forEach { skuId ->
@@ -408,7 +409,7 @@ class MallOrderConfirmActivity :
                     viewModel.fillOrder(request)
                 }
             })
-            .a(dialog)
+            .asCustom(dialog)
             .show()
     }
 

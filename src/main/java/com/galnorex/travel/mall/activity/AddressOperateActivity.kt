@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.mall.R
 import com.galnorex.travel.mall.databinding.MallActivityAddressOperateBinding
@@ -48,7 +48,7 @@ class AddressOperateActivity :
 
     override fun initToolbar() {
         val toolBar = mDataBind.layoutToolbar
-        val toolbar = toolBar.toolbar
+        val toolbar = toolBar.layoutToolbar
         setSupportToolbar(toolbar)
         if (type == "add") {
             toolBar.setTitle("新建收货地址")
@@ -108,7 +108,7 @@ class AddressOperateActivity :
             etArea.setOnClickListener {
                 if (SystemClock.elapsedRealtime() - lastClickTime > 500L) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    i_2.i(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     viewModel.loadProvinceCities()
                 } else {
                     AppLogger.d("重复点击")
@@ -167,9 +167,9 @@ class AddressOperateActivity :
                 saveAddressRequest.countyId = countyId
                 if (mDataBind.cbDefault.isChecked) {
                     // The request takes 1 for default and 0 otherwise.
-                    saveAddressRequest.default = 1
+                    saveAddressRequest.isDefault = 1
                 } else {
-                    saveAddressRequest.default = 0
+                    saveAddressRequest.isDefault = 0
                 }
                 // Without receiverMallId the request creates a new address; with it the existing
                 // one is updated.
@@ -185,7 +185,7 @@ class AddressOperateActivity :
 
 
     fun observeViewModel() {
-        observeOnActivity(viewModel.deleteResult) {
+        viewModel.deleteResult.observeOnActivity {
             onSuccess {
                 finish()
             }
@@ -193,7 +193,7 @@ class AddressOperateActivity :
                 showToast(errMsg)
             }
         }
-        observeOnActivity(viewModel.saveResult) {
+        viewModel.saveResult.observeOnActivity {
             onSuccess {
                 finish()
             }
@@ -201,12 +201,12 @@ class AddressOperateActivity :
                 showToast(errMsg)
             }
         }
-        observeOnActivity(viewModel.provinceCities) {
-            onLoading {
+        viewModel.provinceCities.observeOnActivity {
+            onStart {
                 // The dialog covers the province load and is dismissed in onComplete.
                 loadingDialog.show()
             }
-            onComplete {
+            onCompletion {
                 loadingDialog.dismiss()
             }
             onSuccess { response ->
@@ -269,25 +269,25 @@ class AddressOperateActivity :
                         CustomListener { v: View ->
                             //自定义布局中的控件初始化及事件处理
                             v.findViewById<View>(R.id.tv_submit).setOnClickListener {
-                                pickerView.y()
-                                pickerView.f()
+                                pickerView.returnData()
+                                pickerView.dismiss()
                             }
                             v.findViewById<View>(R.id.tv_cancel).setOnClickListener {
-                                pickerView.f()
+                                pickerView.dismiss()
                             }
-                        }).b(
+                        }).setDividerColor(
                         ContextCompat.getColor(
                             activity,
                             com.galnorex.travel.view.R.color.panda_line
                         )
                     )
-                        .d(
+                        .setTextColorCenter(
                             ContextCompat.getColor(
                                 activity,
                                 com.galnorex.travel.view.R.color.panda_main
                             )
                         )
-                        .build()
+                        .build<Any>()
 
                 // Stored in the field because the submit and cancel listeners in the custom layout
                 // read pickerView when clicked. Each area tap reloads the data and replaces it
@@ -296,12 +296,12 @@ class AddressOperateActivity :
                 // The three lists are index-aligned: options2Items[i] holds the cities of
                 // response[i], and options3Items[i][c] the areas of that city. pickerView is
                 // star-projected, so Kotlin only accepts Nothing here, hence the unchecked casts.
-                pickerView.z(
+                pickerView.setPicker(
                     response as List<Nothing>,
                     options2Items as List<Nothing>,
                     options3Items as List<Nothing>
                 )
-                pickerView.u()
+                pickerView.show()
             }
             onError { errCode, errMsg ->
                 showToast(errMsg)

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.mall.R
 import com.galnorex.travel.mall.adapter.AddressManagerAdapter
@@ -33,7 +33,7 @@ class AddressManagerActivity :
     /**
      * 获取选择调用地点
      */
-    private val addressId: String by extraProperty("")
+    private val addressId: String by extraProperty("id")
 
     override fun initToolbar() {
         setSupportToolbar(mDataBind.layoutToolbar.toolbar)
@@ -92,7 +92,7 @@ class AddressManagerActivity :
             adapter.notifyDataSetChanged()
             val intent = Intent()
             // 将选中的地址传递回调用方
-            intent.putExtra("addressInfo", h_2.j(adapter.data[position]))
+            intent.putExtra("addressInfo", GsonUtils.toJson(adapter.data[position]))
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
@@ -103,7 +103,7 @@ class AddressManagerActivity :
                 ActivityRouter.getInstance().toAddressEdit(
                     activity, bundleOf(
                         "type" to "edit",
-                        "address" to h_2.j(adapter.data[position])
+                        "address" to GsonUtils.toJson(adapter.data[position])
                     )
                 )
             }
@@ -111,7 +111,7 @@ class AddressManagerActivity :
         recyclerView.adapter = adapter
     }
 
-    private fun observeAddresses() = observeOnActivity(viewModel.addresses) {
+    private fun observeAddresses() = viewModel.addresses.observeOnActivity {
         onSuccess {
             if (it.isNullOrEmpty()) {
                 adapter.setList(null)

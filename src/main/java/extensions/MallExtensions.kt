@@ -1,0 +1,26 @@
+package extensions
+
+import android.widget.ImageView
+import app.common.ArgumentDelegate
+import ext.toPriceString as priceString
+import java.math.BigDecimal
+
+// The mall's order pages' helpers under this package's name; the work is done in packages ext and common.
+
+fun <T> extraProperty(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
+
+fun String.Companion.formatString(format: String, vararg args: Any?): String = String.format(format, *args)
+
+fun String.Companion.formatText(format: String, vararg args: Any?): String = String.format(format, *args)
+
+fun showToast(msg: CharSequence?) = common.showToast(msg)
+
+fun ImageView.loadUrl(url: String?) = common.loadImage(this, url)
+
+/** [this] sp in pixels. */
+val Int.sp: Int get() = ext.sp(this)
+
+/** [this] dp in pixels. */
+fun Int.toPx(): Int = common.dpToPx(this)
+
+fun BigDecimal.toPriceString(): String = priceString()
