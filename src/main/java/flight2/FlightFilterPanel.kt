@@ -307,7 +307,8 @@ class FlightFilterPanel(
      *
      * @param data 起飞时间筛选项列表
      */
-    override fun setAirlines(airlines: List<PlaneFilterItemEntity>) = showAirlineRules(airlines)
+    /** The search screen passes the departure-time rules (its view model's time ranges) here. */
+    override fun setAirlines(airlines: List<PlaneFilterItemEntity>) = setDepartureTimes(airlines)
 
     fun setDepartureTimes(data: List<PlaneFilterItemEntity>) {
         submitRules(

@@ -94,6 +94,9 @@ class StartFlowTest {
 
         // a later start goes straight on to the main screen
         ShadowDialog.reset()
+        // the prompt's answer is saved off the main thread: a start before that would ask again
+        waitFor { GalnoRexStore.isStorePermissionRequested() }
+        assertTrue(GalnoRexStore.isServiceAgreed())
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, startedFrom(again)!!.component!!.className)
         assertNull(shownDialog())
