@@ -34,9 +34,6 @@ object PermissionHelper {
     fun checkLocationPermission(context: Context, granted: () -> Unit, denied: () -> Unit) =
         PermissionRequester.checkLocationPermissions(context, granted, denied)
 
-    fun checkLocationGranted(context: Context, granted: () -> Unit, denied: () -> Unit) =
-        checkLocationPermission(context, granted, denied)
-
     /** Asks for the location permission; [callbacks] set what runs when it is granted or refused for good. */
     fun useLocationPermission(activity: Activity, callbacks: LocationPermissionCallbacks.() -> Unit) {
         val result = LocationPermissionCallbacks().apply(callbacks)

@@ -24,8 +24,6 @@ object SystemActions {
         false
     }
 
-    fun call(context: Context, phone: String?) = PhoneDialer.dial(context, phone)
-
     fun copyToClipboard(context: Context, text: CharSequence?) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text))

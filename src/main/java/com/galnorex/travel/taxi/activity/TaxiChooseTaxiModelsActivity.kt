@@ -690,7 +690,7 @@ class TaxiChooseTaxiModelsActivity :
     }
 
     private fun checkLocationPermission() {
-        PermissionHelper.checkLocationGranted(
+        PermissionHelper.checkLocationPermission(
             this,
             { startLocating() },
             { requestLocationPermission() }

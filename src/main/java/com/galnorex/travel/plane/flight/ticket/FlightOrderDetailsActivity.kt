@@ -309,7 +309,7 @@ class FlightOrderDetailsActivity :
                                 .setTitleText("无法改签")
                                 .setMessageText("当前无法提交改签申请，请联系客服处理", R.color.panda_label, R.dimen.sp13)
                                 .setTipsText("400-123-4567", R.color.panda_2173FF, R.dimen.sp13) {
-                                    SystemActions.call(mContext, "400-123-4567")
+                                    SystemActions.callPhone(mContext, "400-123-4567")
                                 }
                                 .setOnSubmitCallback("确定")
                                 .show()
@@ -349,7 +349,7 @@ class FlightOrderDetailsActivity :
                             .setTitleText("无法退票")
                             .setMessageText("当前无法提交退票申请，请联系客服处理", R.color.panda_label, R.dimen.sp13)
                             .setTipsText("400-123-4567", R.color.panda_2173FF, R.dimen.sp13) {
-                                SystemActions.call(mContext, "400-123-4567")
+                                SystemActions.callPhone(mContext, "400-123-4567")
                             }
                             .setOnSubmitCallback("确定")
                             .show()
