@@ -12,6 +12,11 @@ class PassengerViewModel {
 
     val isNotIdCard: ObservableField<Boolean> get() = firstFlag
     val isCountryCodeRequired: ObservableField<Boolean> get() = secondFlag
+
+    // the names main's MineActivityPassengersAddBindingImpl reads (isForeign(): the birth-date and
+    // validity rows, isDomestic(): the country-code row)
+    val isForeign: ObservableField<Boolean> get() = firstFlag
+    val isDomestic: ObservableField<Boolean> get() = secondFlag
 }
 
 typealias PassengerBindingVariables = PassengerViewModel

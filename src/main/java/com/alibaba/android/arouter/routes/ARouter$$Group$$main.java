@@ -8,6 +8,8 @@ import com.galnorex.travel.main.message.activity.MessageDetailActivity;
 import com.galnorex.travel.main.message.fragment.MessageFragment;
 import com.galnorex.travel.main.mine.activity.ChooseCouponActivity;
 import com.galnorex.travel.main.mine.activity.CouponActivity;
+import com.galnorex.travel.main.mine.activity.PassengersAddActivity;
+import com.galnorex.travel.main.mine.activity.PassengersChooseActivity;
 import com.galnorex.travel.main.mine.activity.PassengersManagerActivity;
 import com.galnorex.travel.main.mine.fragment.MineFragment;
 import com.galnorex.travel.main.order.fragment.OrderFragment;
@@ -26,19 +28,9 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/mine", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/main/mine", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/mine/ChooseCouponActivity", RouteMeta.build(RouteType.ACTIVITY, ChooseCouponActivity.class, "/main/mine/choosecouponactivity", "main", null, -1, 1));
     atlas.put("/main/mine/CouponActivity", RouteMeta.build(RouteType.ACTIVITY, CouponActivity.class, "/main/mine/couponactivity", "main", null, -1, 1));
-    atlas.put("/main/mine/PassengersAddActivity", RouteMeta.build(RouteType.ACTIVITY, screen("com.galnorex.travel.main.mine.activity.PassengersAddActivity"), "/main/mine/passengersaddactivity", "main", null, -1, 1));
-    atlas.put("/main/mine/PassengersChooseActivity", RouteMeta.build(RouteType.ACTIVITY, screen("com.galnorex.travel.main.mine.activity.PassengersChooseActivity"), "/main/mine/passengerschooseactivity", "main", null, -1, 1));
+    atlas.put("/main/mine/PassengersAddActivity", RouteMeta.build(RouteType.ACTIVITY, PassengersAddActivity.class, "/main/mine/passengersaddactivity", "main", null, -1, 1));
+    atlas.put("/main/mine/PassengersChooseActivity", RouteMeta.build(RouteType.ACTIVITY, PassengersChooseActivity.class, "/main/mine/passengerschooseactivity", "main", null, -1, 1));
     atlas.put("/main/mine/PassengersManagerActivity", RouteMeta.build(RouteType.ACTIVITY, PassengersManagerActivity.class, "/main/mine/passengersmanageractivity", "main", null, -1, 1));
     atlas.put("/main/order", RouteMeta.build(RouteType.FRAGMENT, OrderFragment.class, "/main/order", "main", null, -1, 0));
-  }
-
-  // PassengersAddActivity and PassengersChooseActivity wait in pending/: found by name, their routes
-  // lead somewhere once they are built (until then the destination is null).
-  private static Class<?> screen(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      return null;
-    }
   }
 }

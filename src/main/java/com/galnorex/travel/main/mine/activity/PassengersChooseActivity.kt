@@ -22,9 +22,9 @@ import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
 import com.galnorex.travel.network.bean.scenic_spot.request.UniversalStudioCheckPersonnelRequest
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.ext.showDefaultView
-import app.common.addPressEffect
+import ext.addPressEffect
 import app.common.showCenterToast
-import app.common.showToast
+import common.showToast
 import app.datastore.AccountUserInfoStore
 import defaultview.DefaultViewHandle
 import navigation.PageNavigator
@@ -61,9 +61,9 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
     }
 
     override fun initView() {
-        setSupportToolbar(mDataBind.layoutToolbar.toolbar)
-        mDataBind.layoutToolbar.title = dataModel.title
-        mDataBind.tvTip.text = dataModel.addPassengerTitle
+        setSupportToolbar(mDataBind.toolbar.toolbar)
+        mDataBind.toolbar.setTitle(dataModel.title)
+        mDataBind.tvAdd.text = dataModel.addPassengerTitle
         initRecyclerView()
         observeData()
     }
@@ -78,7 +78,7 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
     }
 
     override fun setListener() {
-        mDataBind.btnAddPassenger.setOnClickListener {
+        mDataBind.layoutAdd.setOnClickListener {
             onAddPassengerClick(it)
         }
         mDataBind.btnOk.addPressEffect()
@@ -112,10 +112,10 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
         viewModel.loadingEvent.observe(this) {
             onLoadingChanged(it)
         }
-        viewModel.passengers.observe(this) {
+        viewModel.passengersOfResponse.observe(this) {
             onPassengersLoaded(it)
         }
-        viewModel.checkPersonnelResult.observe(this) {
+        viewModel.checkPersonnelOfResponse.observe(this) {
             onCheckPersonnelResult(it)
         }
     }
@@ -129,7 +129,7 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
         }
     }
 
-    private fun onPassengersLoaded(response: BaseResponse<List<PassengerPandaResponse>?>) {
+    private fun onPassengersLoaded(response: BaseResponse<List<PassengerPandaResponse>>) {
         response.onSuccess {
             // Keep the previous selection checked in the freshly loaded list
             val selectedPack = arrayListOf<PassengerPandaResponse>()
@@ -165,9 +165,9 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
         }()
     }
 
-    private fun showEmptyState(message: String, withAddButton: Boolean) {
+    private fun showEmptyState(message: String?, withAddButton: Boolean) {
         if (withAddButton) {
-            defaultView = mDataBind.layoutContent.showDefaultView(message, btnText = "新增旅客") {
+            defaultView = mDataBind.layoutContent.showDefaultView(message, buttonText = "新增旅客") {
                 PageNavigator.getInstance().toAddPassenger(this)
             }
         } else {
@@ -175,7 +175,7 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
         }
     }
 
-    private fun onCheckPersonnelResult(response: BaseResponse<Unit?>) {
+    private fun onCheckPersonnelResult(response: BaseResponse<Any?>) {
         response.onSuccess {
             finishWithResult()
             finish()
@@ -217,7 +217,7 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
                     }
                 }
                 // In student mode only passengerType 3 may be newly checked.
-                if (dataModel.student == true && allPassengers[position].passengerType != 3) {
+                if (dataModel.isStudent == true && allPassengers[position].passengerType != 3) {
                     val it = view as CheckBox
                     if (it.isChecked) {
                         it.isChecked = false
@@ -289,7 +289,7 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
             if (!TextUtils.isEmpty(msgTip)) {
                 // The builder is non-empty here, so cutting its last character safely drops the
                 // trailing newline.
-                showCenterToast(msgTip.toString().substring(0, msgTip.toString().length - 1), 1)
+                msgTip.toString().substring(0, msgTip.toString().length - 1).showCenterToast(1)
                 return
             }
         }
@@ -301,10 +301,10 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
                 passengers.add(
                     Tourist(
                         name = it.passengerName,
-                        type = toTouristType(it.passengerType ?: 1),
-                        idNo = it.passengerIdNo,
-                        idType = it.passengerIdType,
-                        phone = it.phone,
+                        personnelType = toTouristType(it.passengerType ?: 1),
+                        psptId = it.passengerIdNo,
+                        psptType = it.passengerIdType,
+                        tel = it.phone,
                     )
                 )
             }

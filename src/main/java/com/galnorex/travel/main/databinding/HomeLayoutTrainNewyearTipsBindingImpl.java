@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galnorex.travel.main.R$id;
+import com.galnorex.travel.main.R;
 
 public class HomeLayoutTrainNewyearTipsBindingImpl extends HomeLayoutTrainNewyearTipsBinding  {
 
@@ -21,16 +21,16 @@ public class HomeLayoutTrainNewyearTipsBindingImpl extends HomeLayoutTrainNewyea
     static {
         // Ten ids fill slots 1 to 10. With the root in slot 0 that makes the 11 slots requested
         // from mapBindings, so a new id needs both a new slot and a larger count.
-        sViewsWithIds.put(R$id.tv_new_year_title, 1);
-        sViewsWithIds.put(R$id.btn_book_now, 2);
-        sViewsWithIds.put(R$id.tv_today_sale_title, 3);
-        sViewsWithIds.put(R$id.tv_today_sale_month, 4);
-        sViewsWithIds.put(R$id.tv_today_sale_month_title, 5);
-        sViewsWithIds.put(R$id.tv_today_sale_day, 6);
-        sViewsWithIds.put(R$id.tv_today_sale_day_title, 7);
-        sViewsWithIds.put(R$id.tv_today_sale_lunar, 8);
-        sViewsWithIds.put(R$id.line, 9);
-        sViewsWithIds.put(R$id.tv_today_sale_slogan, 10);
+        sViewsWithIds.put(R.id.tv_new_year_title, 1);
+        sViewsWithIds.put(R.id.btn_book_now, 2);
+        sViewsWithIds.put(R.id.tv_today_sale_title, 3);
+        sViewsWithIds.put(R.id.tv_today_sale_month, 4);
+        sViewsWithIds.put(R.id.tv_today_sale_month_title, 5);
+        sViewsWithIds.put(R.id.tv_today_sale_day, 6);
+        sViewsWithIds.put(R.id.tv_today_sale_day_title, 7);
+        sViewsWithIds.put(R.id.tv_today_sale_lunar, 8);
+        sViewsWithIds.put(R.id.line, 9);
+        sViewsWithIds.put(R.id.tv_today_sale_slogan, 10);
     }
 
     public HomeLayoutTrainNewyearTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -85,7 +85,7 @@ class PassengerAddViewModel : BaseHttpViewModel() {
             // Only the country code request shows a loading dialog.
             val withLoading = true
             flow<BaseResponse<List<TrainTZCountryCodeResponse>?>> {
-                emit(handleResponse(PandaPublicService.instance().getCountryQuery()))
+                emit(handleResponse(PandaPublicService.instance().getCountryQuery()) as BaseResponse<List<TrainTZCountryCodeResponse>?>)
             }
                 .flowOn(Dispatchers.IO)
                 .onStart {

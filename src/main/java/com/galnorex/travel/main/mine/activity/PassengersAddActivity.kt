@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.addTouchFeedback
-import app.common.applyNameFilters
-import app.common.showCenterToast
-import app.state.PassengerViewModel
+import common.applyNameFilters
+import common.showCenterToast
+import viewmodel.PassengerViewModel
 import app.util.DateUtils
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.main.R
@@ -69,7 +69,7 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
     }
 
     override fun initView() {
-        applyNameFilters(mDataBind.etName)
+        mDataBind.etName.applyNameFilters()
         bindViewState()
         observeViewModel()
         requestCountryCodes()
@@ -94,8 +94,8 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
     private fun fillPassengerData() {
         mDataBind.let { binding ->
             passenger?.let { p ->
-                viewState.needsCertDetails.set(p.passengerIdType != 1)
-                viewState.needsCountryCode.set(p.passengerIdType == 2)
+                viewState.isNotIdCard.set(p.passengerIdType != 1)
+                viewState.isCountryCodeRequired.set(p.passengerIdType == 2)
                 binding.etName.setText(p.passengerName)
                 binding.etIdNumber.setText(p.passengerIdNo)
                 binding.etPhone.setText(p.phone)
@@ -131,18 +131,18 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
     }
 
     private fun bindViewState() {
-        mDataBind.vm = viewState
+        mDataBind.setViewModel(viewState)
     }
 
     private fun observeViewModel() {
-        viewModel.addPassengerResult.observe(this) { handleAddPassengerResult(it) }
-        viewModel.savePassengerResult.observe(this) { handleSavePassengerResult(it) }
-        viewModel.deletePassengerResult.observe(this) { handleDeletePassengerResult(it) }
-        viewModel.countryCodesResult.observe(this) { handleCountryCodesResult(it) }
+        viewModel.addPassengerLiveData.observe(this) { handleAddPassengerResult(it) }
+        viewModel.editPassengerLiveData.observe(this) { handleSavePassengerResult(it) }
+        viewModel.deletePassengerLiveData.observe(this) { handleDeletePassengerResult(it) }
+        viewModel.countryCodeLiveData.observe(this) { handleCountryCodesResult(it) }
     }
 
     private fun requestCountryCodes() {
-        viewModel.loadCountryCodes()
+        viewModel.loadCountryCode()
     }
 
     private fun handleAddPassengerResult(response: BaseResponse<*>) {
@@ -169,7 +169,7 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
         }.invoke()
     }
 
-    private fun handleCountryCodesResult(response: BaseResponse<List<TrainTZCountryCodeResponse>>) {
+    private fun handleCountryCodesResult(response: BaseResponse<List<TrainTZCountryCodeResponse>?>) {
         response.onSuccess {
             // A null list on success keeps whatever codes were loaded before.
             if (it != null) {
@@ -181,7 +181,7 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
     }
 
     private fun submitAddPassenger() {
-        viewModel.addPassenger(
+        viewModel.loadAddPassenger(
             PassengerAddRequest(
                 bornDate = mDataBind.tvBirthDate.text.toString(),
                 certValidDate = mDataBind.tvEffectiveDate.text.toString(),
@@ -205,7 +205,7 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
         // If the passenger has no id, nothing is sent and no message is shown. deletePassenger
         // behaves the same way.
         val passengerId = passenger?.id ?: return
-        viewModel.editPassenger(
+        viewModel.loadEditPassenger(
             PassengerEditRequest(
                 passengerId,
                 bornDate = mDataBind.tvBirthDate.text.toString(),
@@ -224,7 +224,7 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
 
     private fun deletePassenger() {
         val passengerId = passenger?.id ?: return
-        viewModel.deletePassenger(passengerId)
+        viewModel.loadDeletePassenger(passengerId)
     }
 
     /**
@@ -254,7 +254,7 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
         // Any ID type other than "1" needs a validity date and a birth date. For these types, a
         // phone that is missing or not exactly 11 characters is accepted only when an email is
         // given.
-        if (viewState.needsCertDetails.get()!!) {
+        if (viewState.isNotIdCard.get()!!) {
             if (binding.tvEffectiveDate.text.toString().trim().isEmpty()) {
                 showCenterToast("请选择有效期限")
                 return
@@ -281,7 +281,7 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
 
         // A country code is required only when needsCountryCode is set, which happens just for ID
         // type "2".
-        if (viewState.needsCountryCode.get()!! && binding.tvCountryCode.text.toString().trim().isEmpty()) {
+        if (viewState.isCountryCodeRequired.get()!! && binding.tvCountryCode.text.toString().trim().isEmpty()) {
             showCenterToast("请选择国家编码")
             return
         }
@@ -415,8 +415,8 @@ class PassengersAddActivity : BaseActivity<MineActivityPassengersAddBinding>(R.l
                     mDataBind.tvCardType.text = idType.name
                     // The flags use the same rules as fillPassengerData and control which fields
                     // validateAndSubmit requires.
-                    viewState.needsCertDetails.set(idType.type != "1")
-                    viewState.needsCountryCode.set(idType.type == "2")
+                    viewState.isNotIdCard.set(idType.type != "1")
+                    viewState.isCountryCodeRequired.set(idType.type == "2")
                 }
             })
         }
