@@ -9,6 +9,8 @@ import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import app.common.addTouchAlpha
 import app.common.applyInsetsPadding
+import app.common.hideKeyboard as appHideKeyboard
+import app.common.launchLifecycleScope
 import viewext.throttleClick
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -56,3 +58,16 @@ fun View.addPressAnimation() = common.addTouchScaleOn(this)
 
 /** Top padding of the status bar's height (the view sits under a transparent status bar). */
 fun View.addStatusBarPadding() = applyInsetsPadding()
+
+fun android.widget.EditText.hideKeyboard() = appHideKeyboard()
+
+fun TextView.isEmptyText(): Boolean = text.isNullOrBlank()
+
+fun TextView.textOf(): String = text.toString().trim()
+
+fun TextView.setMaxLength(max: Int) {
+    filters = arrayOf(android.text.InputFilter.LengthFilter(max))
+}
+
+fun androidx.lifecycle.LifecycleOwner.launchOnActivity(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+    launchLifecycleScope(block)

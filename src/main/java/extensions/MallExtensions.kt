@@ -24,3 +24,8 @@ val Int.sp: Int get() = ext.sp(this)
 fun Int.toPx(): Int = common.dpToPx(this)
 
 fun BigDecimal.toPriceString(): String = priceString()
+
+/** [this] dp in pixels. */
+fun Int.dp(): Int = common.dpToPx(this)
+
+fun ImageView.loadImage(url: String?) = common.loadImage(this, url)

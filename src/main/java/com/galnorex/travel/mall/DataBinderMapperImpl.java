@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout resource id to a local index used by the switch below. SparseIntArray.get
    * gives 0 for an id that is not listed.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(29);
+  public static final SparseIntArray layoutIds = new SparseIntArray(32);
 
   static {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_main, 1);
@@ -49,6 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_address_manager, 27);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_address_manager, 28);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_address_operate, 29);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_page_linear, 30);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_page_grid, 31);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_page, 32);
   }
 
   @Override
@@ -239,6 +242,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_activity_address_operate is invalid. Received: " + tag);
         }
+        case  30: {
+          if ("layout/mall_adapter_goods_page_linear_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterGoodsPageLinearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_page_linear is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/mall_adapter_goods_page_grid_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterGoodsPageGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_page_grid is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/mall_activity_mall_goods_page_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallGoodsPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_goods_page is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -346,6 +367,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mall_activity_address_manager_0", com.galnorex.travel.mall.R.layout.mall_activity_address_manager);
       sKeys.put("layout/mall_adapter_address_manager_0", com.galnorex.travel.mall.R.layout.mall_adapter_address_manager);
       sKeys.put("layout/mall_activity_address_operate_0", com.galnorex.travel.mall.R.layout.mall_activity_address_operate);
+      sKeys.put("layout/mall_adapter_goods_page_linear_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_page_linear);
+      sKeys.put("layout/mall_adapter_goods_page_grid_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_page_grid);
+      sKeys.put("layout/mall_activity_mall_goods_page_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_page);
     }
   }
 }

@@ -12,6 +12,7 @@ import com.galnorex.travel.mall.activity.MallOrderDetailsActivity;
 import com.galnorex.travel.mall.activity.MallSecurityPayActivity;
 import com.galnorex.travel.mall.activity.MallShoppingCartActivity;
 import com.galnorex.travel.mall.fragment.MallOrderFragment;
+import com.galnorex.travel.mall.activity.MallGoodsPageActivity;
 
 import java.util.Map;
 
@@ -28,5 +29,6 @@ public class ARouter$$Group$$mall implements IRouteGroup {
     atlas.put("/mall/main/MallOrderConfirmActivity", RouteMeta.build(RouteType.ACTIVITY, MallOrderConfirmActivity.class, "/mall/main/mallorderconfirmactivity", "mall", null, -1, 1));
     atlas.put("/mall/main/AddressManagerActivity", RouteMeta.build(RouteType.ACTIVITY, AddressManagerActivity.class, "/mall/main/addressmanageractivity", "mall", null, -1, 1));
     atlas.put("/mall/main/AddressOperateActivity", RouteMeta.build(RouteType.ACTIVITY, AddressOperateActivity.class, "/mall/main/addressoperateactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallGoodsPageActivity", RouteMeta.build(RouteType.ACTIVITY, MallGoodsPageActivity.class, "/mall/main/mallgoodspageactivity", "mall", null, -1, 1));
   }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import logging.AppLogger
 import router.ActivityRouter
 import search.SearchRepository
-import state.GoodsPageViewModel2
+import viewmodel.GoodsPageViewModel2
 
 @Route(extras = 1, path = "/mall/main/MallGoodsPageActivity")
 class MallGoodsPageActivity :
@@ -63,7 +63,7 @@ class MallGoodsPageActivity :
 
     //初始化recyclerView
     private fun initRecyclerView() {
-        val recyclerView = mDataBind.recyclerView
+        val recyclerView = mDataBind.rvGoods
         recyclerView.addItemDecoration(divider)
         // Starts as a one-span grid, so switchLayout can cast to GridLayoutManager and change only
         // spanCount instead of swapping layout managers.
@@ -72,6 +72,7 @@ class MallGoodsPageActivity :
         adapter.setOnItemClickListener { _, _, position ->
             ActivityRouter.get().navigate(
                 self,
+                ActivityRouter.PATH_MALL_GOODS_DETAILS,
                 bundleOf(
                     "skuId" to adapter.data[position].skuId
                 )
@@ -82,15 +83,15 @@ class MallGoodsPageActivity :
     }
 
     private fun initRefreshLayout() {
-        val refreshLayout = mDataBind.refreshLayout
-        refreshLayout.M {
+        val refreshLayout = mDataBind.refresh
+        refreshLayout.setOnRefreshListener {
             // Pull-down does not request data again; it only ends the refresh after 2 seconds.
             launchOnActivity {
                 delay(2000)
-                refreshLayout.r()
+                refreshLayout.finishRefresh()
             }
         }
-        refreshLayout.L {
+        refreshLayout.setOnLoadMoreListener {
             // Advance the page before building the request so the next page is fetched, and
             // onSuccess appends instead of replacing.
             pageNum++
@@ -102,7 +103,7 @@ class MallGoodsPageActivity :
      * Callers reset pageNum to 1 first, so the response replaces the list from the top.
      */
     private fun reloadList() {
-        mDataBind.recyclerView.scrollToPosition(0)
+        mDataBind.rvGoods.scrollToPosition(0)
         viewModel.loadGoodsPage(buildRequest())
     }
 
@@ -113,7 +114,7 @@ class MallGoodsPageActivity :
             var sortDefaultClickTime = 0L
             // Each button keeps its own click time, so a tap within 500 ms of that same button's
             // last accepted tap is ignored, while taps on other buttons still go through.
-            tvSortDefalut.setOnClickListener {
+            tvSortComprehensive.setOnClickListener {
                 if (SystemClock.elapsedRealtime() - sortDefaultClickTime > 500L) {
                     sortDefaultClickTime = SystemClock.elapsedRealtime()
                     this@MallGoodsPageActivity.sortState.setSortType(0)
@@ -151,7 +152,7 @@ class MallGoodsPageActivity :
             }
 
             var sortOwnClickTime = 0L
-            tvSortOwn.setOnClickListener {
+            tvSortFilter.setOnClickListener {
                 if (SystemClock.elapsedRealtime() - sortOwnClickTime > 500L) {
                     sortOwnClickTime = SystemClock.elapsedRealtime()
                     this@MallGoodsPageActivity.sortState.setSortType(3)
@@ -161,7 +162,7 @@ class MallGoodsPageActivity :
             }
 
             var layoutClickTime = 0L
-            ivLayout.setOnClickListener {
+            ivLayoutMode.setOnClickListener {
                 if (SystemClock.elapsedRealtime() - layoutClickTime > 500L) {
                     layoutClickTime = SystemClock.elapsedRealtime()
                     this@MallGoodsPageActivity.sortState.layoutFlag()
@@ -176,7 +177,7 @@ class MallGoodsPageActivity :
     }
 
     private fun clearItemDecorations() {
-        val recyclerView = mDataBind.recyclerView
+        val recyclerView = mDataBind.rvGoods
         val itemDecorationCount = recyclerView.itemDecorationCount
         for (i in 0 until itemDecorationCount) {
             recyclerView.removeItemDecorationAt(i)
@@ -194,23 +195,23 @@ class MallGoodsPageActivity :
         intent.getStringExtra("categoryIdThree")?.let {
             categoryIdThree = it
         }
-        mDataBind.sortState = sortState
-        mDataBind.etSearch.setText(keyword)
-        mDataBind.etSearch.setMaxLength(10)
-        mDataBind.etSearch.setOnEditorActionListener { v, actionId, _ ->
+        mDataBind.viewModel = sortState
+        mDataBind.etSearchKeyword.setText(keyword)
+        mDataBind.etSearchKeyword.setMaxLength(10)
+        mDataBind.etSearchKeyword.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // An empty query is rejected and the action consumed, so no search runs and
                 // nothing is saved to history.
-                if (mDataBind.etSearch.isEmptyText()) {
+                if (mDataBind.etSearchKeyword.isEmptyText()) {
                     "请输入搜索关键字".showToast()
                     return@setOnEditorActionListener true
                 }
-                mDataBind.etSearch.hideKeyboard()
+                mDataBind.etSearchKeyword.hideKeyboard()
                 launchOnActivity {
-                    SearchRepository.save(mDataBind.etSearch.textOf())
+                    SearchRepository.save(mDataBind.etSearchKeyword.textOf())
                 }
                 pageNum = 1
-                keyword = mDataBind.etSearch.text.toString()
+                keyword = mDataBind.etSearchKeyword.text.toString()
                 reloadList()
             }
             false
@@ -227,8 +228,8 @@ class MallGoodsPageActivity :
         // and grid spacing do not pile up across toggles.
         clearItemDecorations()
         if (sortState.layoutFlag().get()) {
-            mDataBind.recyclerView.addItemDecoration(divider)
-            val layoutManager = mDataBind.recyclerView.layoutManager as GridLayoutManager
+            mDataBind.rvGoods.addItemDecoration(divider)
+            val layoutManager = mDataBind.rvGoods.layoutManager as GridLayoutManager
             layoutManager.spanCount = 1
             // Every loaded item is re-tagged, because the adapter picks the row layout from
             // itemType: 1 is a list row, 2 is a grid cell.
@@ -236,8 +237,8 @@ class MallGoodsPageActivity :
                 it.itemType = 1
             }
         } else {
-            mDataBind.recyclerView.addItemDecoration(gridItemDecoration)
-            val layoutManager = mDataBind.recyclerView.layoutManager as GridLayoutManager
+            mDataBind.rvGoods.addItemDecoration(gridItemDecoration)
+            val layoutManager = mDataBind.rvGoods.layoutManager as GridLayoutManager
             layoutManager.spanCount = 2
             adapter.data.forEach {
                 it.itemType = 2
@@ -303,9 +304,9 @@ class MallGoodsPageActivity :
             }
             onComplete {
                 // 刷新框
-                if (mDataBind.refreshLayout.A() || mDataBind.refreshLayout.z()) {
-                    mDataBind.refreshLayout.r()
-                    mDataBind.refreshLayout.m()
+                if (mDataBind.refresh.isRefreshing || mDataBind.refresh.isLoading) {
+                    mDataBind.refresh.finishRefresh()
+                    mDataBind.refresh.finishLoadMore()
                 }
             }
         }
