@@ -1,5 +1,8 @@
 package com.valbetec.galnorex.network.bean.train.response
 
+import com.galnorex.travel.network.bean.train.response.TrainUserTimeDetailsResponse
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -73,7 +76,7 @@ data class TrainInformation(
             // empty list.
             parcel.readInt().let { n ->
                 for (i in 0 until n) {
-                    add(TrainTicket.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<TrainTicket>().createFromParcel(parcel))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.valbetec.galnorex.network.bean.hotel.response
 
 import android.graphics.Color
-import util.DateFormatter
+import app.util.DateUtils
 
 data class HotelOrderDetailsResponse(
     val orderSource: String,
@@ -70,7 +70,7 @@ data class HotelOrderDetailsResponse(
         get() = checkinDate.substring(5, checkinDate.length)
 
     val orderCheckInDateWeek: String
-        get() = DateFormatter.weekName(checkinDate)
+        get() = DateUtils.weekdayName(checkinDate)
 
     /**
      * Same five-character cut as the check-in date, with the same minimum length.
@@ -79,5 +79,5 @@ data class HotelOrderDetailsResponse(
         get() = checkoutDate.substring(5, checkoutDate.length)
 
     val orderCheckoutDateWeek: String
-        get() = DateFormatter.weekName(checkoutDate)
+        get() = DateUtils.weekdayName(checkoutDate)
 }

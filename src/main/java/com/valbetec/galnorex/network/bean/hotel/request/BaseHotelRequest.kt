@@ -1,6 +1,6 @@
 package com.valbetec.galnorex.network.bean.hotel.request
 
-import com.valbetec.galnorex.network.bean.train.response.CheckLoginCodeResponse
+import com.galnorex.travel.network.bean.train.response.CheckLoginCodeResponse
 import json.JsonUtils
 import account.AccountState
 
@@ -12,7 +12,7 @@ open class BaseHotelRequest {
     // Phone number of the logged-in user, read from the stored user info; empty when logged out
     val userPhone: String = if (AccountState.isLoggedIn()) {
         JsonUtils.getInstance()
-            .fromJson(AccountState.getUserJson(), CheckLoginCodeResponse.UserInfo::class.java).phone
+            .fromJson(AccountState.userInfoJson(), CheckLoginCodeResponse.UserInfo::class.java).phone ?: ""
     } else {
         ""
     }

@@ -2,6 +2,8 @@
 
 package com.valbetec.galnorex.network.bean.train.response
 
+import com.galnorex.travel.network.bean.train.response.BaseTrainResponse
+
 // 有异常时回调
 fun <T> BaseTrainResponse<T>.catchException(bloc: (Exception) -> Unit) {
     if(exception != null){

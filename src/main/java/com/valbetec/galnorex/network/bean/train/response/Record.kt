@@ -1,6 +1,6 @@
 package com.valbetec.galnorex.network.bean.train.response
 
-import z1.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class Record(
     val createTime: String,
@@ -12,11 +12,10 @@ data class Record(
     val orderNo: String,
     val orderType: String,
     val tripOrderList: List<TripOrder>
-):a_2{
+):MultiItemEntity{
     // the grab flag doubles as the list item view type
-    override fun getItemType(): Int {
-        return isGrab
-    }
+    override val itemType: Int
+        get() = isGrab
 
     /**
      * Unlike the generated data class toString, String fields are wrapped in single quotes here;
