@@ -40,7 +40,7 @@ public class TrainAdapterVasBindingImpl extends TrainAdapterVasBinding {
         // Clears the tag used to find this view while mapping, since the view needs no tag once it
         // is held in a field.
         this.mboundView0.setTag(null);
-        this.trainVaDescription.setTag(null);
+        this.vasDescription.setTag(null);
         this.vasName.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the all-ones starting value of mDirtyFlags never lasts past
@@ -75,7 +75,7 @@ public class TrainAdapterVasBindingImpl extends TrainAdapterVasBinding {
         // Only the vas id is taken. Any other id returns false, so the caller can tell the
         // variable was not set here.
         if (BindingIds.vas == variableId) {
-            setVasList((com.valbetec.galnorex.network.bean.train.response.TrainVasListByCreateResponse) variable);
+            setVasList((com.galnorex.travel.network.bean.train.response.TrainVasListByCreateResponse) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class TrainAdapterVasBindingImpl extends TrainAdapterVasBinding {
     }
 
     @Override
-    public void setVasList(@Nullable com.valbetec.galnorex.network.bean.train.response.TrainVasListByCreateResponse VasList) {
+    public void setVasList(@Nullable com.galnorex.travel.network.bean.train.response.TrainVasListByCreateResponse VasList) {
         this.mVasList = VasList;
         synchronized(this) {
             // Sets flag 0x1 under the lock, because executeBindings reads and clears the flags
@@ -111,7 +111,7 @@ public class TrainAdapterVasBindingImpl extends TrainAdapterVasBinding {
         }
         java.lang.String vasListVasDesc = null;
         java.lang.String vasListVasName = null;
-        com.valbetec.galnorex.network.bean.train.response.TrainVasListByCreateResponse vasList = mVasList;
+        com.galnorex.travel.network.bean.train.response.TrainVasListByCreateResponse vasList = mVasList;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -125,7 +125,7 @@ public class TrainAdapterVasBindingImpl extends TrainAdapterVasBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trainVaDescription, vasListVasDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vasDescription, vasListVasDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vasName, vasListVasName);
         }
     }

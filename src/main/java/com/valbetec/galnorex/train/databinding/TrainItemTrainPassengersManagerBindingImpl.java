@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.network.bean.train.response.Passenger;
+import com.galnorex.travel.network.bean.train.response.Passenger;
 import com.valbetec.galnorex.train.R;
 
 import binding.BindingIds;
@@ -115,7 +115,7 @@ public class TrainItemTrainPassengersManagerBindingImpl extends TrainItemTrainPa
             mDirtyFlags = 0;
         }
         java.lang.String passengerPassengerTypeName = null;
-        com.valbetec.galnorex.network.bean.train.response.Passenger passenger = this.passenger;
+        com.galnorex.travel.network.bean.train.response.Passenger passenger = this.passenger;
         java.lang.String passengerIdNoBlur = null;
         java.lang.String passengerPassengerName = null;
         java.lang.String passengerPassengerIdTypeName = null;

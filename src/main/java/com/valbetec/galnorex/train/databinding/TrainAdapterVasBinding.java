@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.network.bean.train.response.TrainVasListByCreateResponse;
+import com.galnorex.travel.network.bean.train.response.TrainVasListByCreateResponse;
 
 /**
  * Base class for a value-added service row with check box, name, price and description views,

@@ -55,7 +55,7 @@ public class TrainActivityChooseCityBindingImpl extends TrainActivityChooseCityB
             , (com.valbetec.galnorex.view.databinding.TitleLayoutBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.valbetec.galnorex.view.custom.SideBarView) bindings[6]
+            , (com.galnorex.travel.view.custom.SideBarView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.view.View) bindings[8]
             );

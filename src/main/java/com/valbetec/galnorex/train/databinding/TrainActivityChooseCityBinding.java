@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valbetec.galnorex.view.custom.SideBarView;
+import com.galnorex.travel.view.custom.SideBarView;
 import com.valbetec.galnorex.view.databinding.TitleLayoutBinding;
 
 /**

@@ -19,9 +19,9 @@ public abstract class TrainItemGrabTicketsTripsBinding extends androidx.databind
         this.checkBox = checkBox;
         this.ticketTypeList = ticketTypeList;
     }
-    public abstract void setTrains(@Nullable com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse.Trains trains);
+    public abstract void setTrains(@Nullable com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains trains);
     @Bindable
-    public com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse.Trains mTrains;
+    public com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains mTrains;
 
     @NonNull
     public final android.widget.CheckBox checkBox;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse;
+import com.galnorex.travel.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse;
 
 /**
  * The LinearLayoutCompat reaches the constructor but is not kept in a field.

@@ -71,7 +71,7 @@ public class TrainAdapterVasGrabBindingImpl extends TrainAdapterVasGrabBinding {
         boolean variableSet = true;
         // Uses the same vas id as the non-grab row. Other ids return false.
         if (BindingIds.vas == variableId) {
-            setVasItem((com.valbetec.galnorex.network.bean.train.response.TrainVasListByGrabCreateResponse) variable);
+            setVasItem((com.galnorex.travel.network.bean.train.response.TrainVasListByGrabCreateResponse) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class TrainAdapterVasGrabBindingImpl extends TrainAdapterVasGrabBinding {
     }
 
     @Override
-    public void setVasItem(@Nullable com.valbetec.galnorex.network.bean.train.response.TrainVasListByGrabCreateResponse VasItem) {
+    public void setVasItem(@Nullable com.galnorex.travel.network.bean.train.response.TrainVasListByGrabCreateResponse VasItem) {
         this.mVasItem = VasItem;
         synchronized(this) {
             // Sets flag 0x1 under the lock shared with executeBindings.
@@ -106,7 +106,7 @@ public class TrainAdapterVasGrabBindingImpl extends TrainAdapterVasGrabBinding {
         }
         java.lang.String vasItemVasDesc = null;
         java.lang.String vasItemVasName = null;
-        com.valbetec.galnorex.network.bean.train.response.TrainVasListByGrabCreateResponse vasItem = mVasItem;
+        com.galnorex.travel.network.bean.train.response.TrainVasListByGrabCreateResponse vasItem = mVasItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

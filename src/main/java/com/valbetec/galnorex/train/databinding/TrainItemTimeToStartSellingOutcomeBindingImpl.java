@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse;
+import com.galnorex.travel.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse;
 import com.valbetec.galnorex.train.R;
 
 import binding.BindingIds;
@@ -120,7 +120,7 @@ public class TrainItemTimeToStartSellingOutcomeBindingImpl extends TrainItemTime
         }
         java.lang.String english = null;
         java.lang.String response3 = null;
-        com.valbetec.galnorex.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse response = this.response;
+        com.galnorex.travel.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse response = this.response;
         java.lang.String response2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -83,7 +83,7 @@ public class TrainItemRefundDetailsTypeBindingImpl extends TrainItemRefundDetail
 
     @Override
     public void setDetailJson(@Nullable RefundDetailJson DetailJson) {
-        this.detailJson = DetailJson;
+        this.mDetailJson = DetailJson;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class TrainItemRefundDetailsTypeBindingImpl extends TrainItemRefundDetail
             mDirtyFlags = 0;
         }
         java.lang.String detailJsonValuePrice = null;
-        com.valbetec.galnorex.network.bean.train.response.RefundDetailJson detailJson = this.detailJson;
+        com.valbetec.galnorex.network.bean.train.response.RefundDetailJson detailJson = this.mDetailJson;
         java.lang.String javaLangStringTextViewLabelValueDetailJsonComponent1 = null;
 
         // 0x3 covers both the variable bit and the invalidate bit, so either one refreshes both

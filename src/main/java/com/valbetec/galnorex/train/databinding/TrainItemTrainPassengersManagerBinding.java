@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.network.bean.train.response.Passenger;
+import com.galnorex.travel.network.bean.train.response.Passenger;
 
 /**
  * The base class renames the constructor's views: tvChildIdType becomes textIdType, tvChildId

@@ -25,7 +25,7 @@ public abstract class TrainAdapterVasGrabBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  public com.valbetec.galnorex.network.bean.train.response.TrainVasListByGrabCreateResponse mVasItem;
+  public com.galnorex.travel.network.bean.train.response.TrainVasListByGrabCreateResponse mVasItem;
 
   /**
    * The subclass fills these from bindings slots: checkbox 4, description 2, price 3 and name 1.
@@ -39,5 +39,5 @@ public abstract class TrainAdapterVasGrabBinding extends ViewDataBinding {
   }
 
   public abstract void setVasItem(
-      @Nullable com.valbetec.galnorex.network.bean.train.response.TrainVasListByGrabCreateResponse vasItem);
+      @Nullable com.galnorex.travel.network.bean.train.response.TrainVasListByGrabCreateResponse vasItem);
 }

@@ -98,7 +98,7 @@ public class TrainItemGrabTicketsTripsBindingImpl extends TrainItemGrabTicketsTr
         // Only the trains id is accepted. Any other id returns false, so a caller can tell the
         // variable is not part of this layout.
         if (m4.JalvoRia.trains == variableId) {
-            setTrains((com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse.Trains) variable);
+            setTrains((com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class TrainItemGrabTicketsTripsBindingImpl extends TrainItemGrabTicketsTr
     }
 
     @Override
-    public void setTrains(@Nullable com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse.Trains Trains) {
+    public void setTrains(@Nullable com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains Trains) {
         this.mTrains = Trains;
         synchronized(this) {
             // 0x1 falls inside the 0x3 mask, so setting trains rewrites all six texts, even when
@@ -140,7 +140,7 @@ public class TrainItemGrabTicketsTripsBindingImpl extends TrainItemGrabTicketsTr
         java.lang.String tripsTrainNo = null;
         java.lang.String tripsFromTime = null;
         java.lang.String tripsRunTimeSpanFormatter = null;
-        com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse.Trains trains = mTrains;
+        com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains trains = mTrains;
         java.lang.String tripsToTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

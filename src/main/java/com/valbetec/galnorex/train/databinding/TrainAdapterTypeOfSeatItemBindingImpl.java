@@ -67,7 +67,7 @@ public class TrainAdapterTypeOfSeatItemBindingImpl extends TrainAdapterTypeOfSea
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.tickets == variableId) {
-            setTickets((com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse.Trains.Tickets) variable);
+            setTickets((com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains.Tickets) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class TrainAdapterTypeOfSeatItemBindingImpl extends TrainAdapterTypeOfSea
     }
 
     @Override
-    public void setTickets(@Nullable com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse.Trains.Tickets Tickets) {
+    public void setTickets(@Nullable com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains.Tickets Tickets) {
         this.mTickets = Tickets;
         synchronized(this) {
             // Guarded by the same lock that executeBindings uses to take and clear the flags.
@@ -99,7 +99,7 @@ public class TrainAdapterTypeOfSeatItemBindingImpl extends TrainAdapterTypeOfSea
             mDirtyFlags = 0;
         }
         java.lang.String ticketsComponent1 = null;
-        com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse.Trains.Tickets tickets = mTickets;
+        com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains.Tickets tickets = mTickets;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null entry leaves the string null, which clears seatName.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetec.galnorex.network.bean.train.response.TrainUserTimeDetailsResponse;
+import com.galnorex.travel.network.bean.train.response.TrainUserTimeDetailsResponse;
 import com.valbetec.galnorex.train.R;
 
 import binding.BindingIds;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse;
+import com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse;
 
 /**
  * Base class for one seat-type row showing a Tickets entry, holding the seats and seatName views.

@@ -62,7 +62,7 @@ public class TrainActivityPassengersChooseBindingImpl extends TrainActivityPasse
             , (android.view.View) bindings[6]
             );
         // Clears the tag used to find this view now that it sits in its slot.
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.titleBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.network.bean.train.response.TrainUserTimeDetailsResponse;
+import com.galnorex.travel.network.bean.train.response.TrainUserTimeDetailsResponse;
 
 /**
  * Binding for one stop of a train's timetable: station number, name, arrival, departure and stop
