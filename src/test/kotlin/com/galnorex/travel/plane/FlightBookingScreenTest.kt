@@ -1,0 +1,139 @@
+package com.galnorex.travel.plane
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import app.datastore.AccountUserInfoStore
+import app.routes.FlightRoutes
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
+import com.galnorex.travel.network.bean.pub.response.UserCouponInfo
+import com.galnorex.travel.plane.flight.model.FlightPriceDataModel
+import com.galnorex.travel.plane.flight.order.adapter.FlightOrderAdapter
+import com.galnorex.travel.plane.flight.order.fragment.FlightOrderFragment
+import com.galnorex.travel.plane.flight.ticket.FlightOrderActivity
+import com.galnorex.travel.plane.flight.ticket.FlightPriceActivity
+import com.galnorex.travel.plane.flight.ticket.FlightSecurityPayActivity
+import com.galnorex.travel.plane.flight.ticket.adapter.FlightPriceAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class FlightBookingScreenTest {
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun signIn(phone: String) {
+        val backend = BackendStandIn.shared()
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+    }
+
+    /** The order form for CA1501's V fare (680) tomorrow, reached by booking it on the cabin screen. */
+    private fun openOrderForm(): FlightOrderActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val day = LocalDate.now().plusDays(1).toString()
+        FlightRoutes.openPrice(app, bundleOf("FlightPriceDataModel" to FlightPriceDataModel("PEK", "SHA", day, "CA1501", "北京", "上海", null)))
+        val price = Robolectric.buildActivity(FlightPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val cabins = price.mDataBind.recyclerView.adapter as FlightPriceAdapter
+        idle { cabins.data.isNotEmpty() }
+        val reserve = View(price).apply { id = R.id.plane_flight_cabin_reserve }
+        cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, reserve, 0)
+        var next: Intent? = null
+        idle { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(FlightOrderActivity::class.java.name, next!!.component!!.className)
+        assertEquals("CA1501|$day|V", next!!.getStringExtra("IndexArray"))
+        return Robolectric.buildActivity(FlightOrderActivity::class.java, next).setup().get()
+    }
+
+    private fun passenger(name: String, idNo: String) = PassengerPandaResponse(
+        passengerName = name, passengerIdNo = idNo, passengerIdType = 1, phone = "13800000061", isChecked = true)
+
+    private fun FlightOrderActivity.result(requestCode: Int, data: Intent) {
+        FlightOrderActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }
+            .invoke(this, requestCode, Activity.RESULT_OK, data)
+    }
+
+    private fun FlightOrderActivity.choosePassengers(vararg people: PassengerPandaResponse) =
+        result(10002, Intent().putParcelableArrayListExtra("trainGrabTickets", arrayListOf(*people)))
+
+    @Test
+    fun bookingAFareCreatesAnOrderThatTheFlightOrderListShows() {
+        signIn("13800000061")
+        val app = RuntimeEnvironment.getApplication()
+        val form = openOrderForm()
+        form.choosePassengers(passenger("张三", "110101199001011234"))
+        // Fare 680 plus 50 airport tax and no fuel tax, for one passenger.
+        assertEquals("730.00", form.mDataBind.priceText.text.toString())
+        assertEquals("13800000061", form.mDataBind.phoneEditText.text.toString())
+
+        form.mDataBind.submitButton.performClick()
+        var pay: Intent? = null
+        idle { pay = shadowOf(app).nextStartedActivity; pay != null }
+        assertEquals(FlightSecurityPayActivity::class.java.name, pay!!.component!!.className)
+        val orderNo = pay!!.getStringExtra("FlightOrderNo")!!
+
+        // The flight order tab lists it, unpaid, with the amount charged.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = FlightOrderFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val orders = fragment.binding.orderList.adapter as FlightOrderAdapter
+        idle { orders.data.isNotEmpty() }
+        assertEquals(listOf(orderNo), orders.data.map { it.orderNo })
+        assertEquals("730", orders.data[0].totalOrderAmount)
+        assertEquals("CA1501", orders.data[0].flightNumber)
+    }
+
+    @Test
+    fun theTotalIsPerPassengerAndACouponAppliesOnlyFromItsThreshold() {
+        signIn("13800000062")
+        val form = openOrderForm()
+        val two = arrayOf(passenger("张三", "110101199001011234"), passenger("李四", "110101199202021234"))
+        form.choosePassengers(*two)
+        assertEquals("1460.00", form.mDataBind.priceText.text.toString())
+
+        // 100 off from 1000: two passengers (1460) reach it, one (730) drops the coupon.
+        val coupon = UserCouponInfo("满减券", "C1", 1, "2024-01-01", "", "", 0, "2099-01-01", "100", "13800000062", "1000", `is_expired` = 0)
+        form.result(10003, Intent().putExtra("Coupon", coupon))
+        assertEquals("1360.00", form.mDataBind.priceText.text.toString())
+        form.choosePassengers(two[0])
+        assertEquals("730.00", form.mDataBind.priceText.text.toString())
+        form.choosePassengers(*two)
+        assertEquals("1460.00", form.mDataBind.priceText.text.toString())
+    }
+
+    @Test
+    fun anOrderNeedsAPassengerAndAnElevenDigitContactNumber() {
+        signIn("13800000063")
+        val app = RuntimeEnvironment.getApplication()
+        val form = openOrderForm()
+        form.mDataBind.submitButton.performClick()
+        assertEquals("请先选择乘机人", ShadowToast.getTextOfLatestToast())
+
+        form.choosePassengers(passenger("张三", "110101199001011234"))
+        form.mDataBind.phoneEditText.setText("1380000")
+        // Clicks closer than half a second apart are dropped.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        form.mDataBind.submitButton.performClick()
+        assertEquals("请完善接单人手机号码", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+}

@@ -1,0 +1,82 @@
+package com.galnorex.travel.plane
+
+import android.os.Looper
+import android.widget.RadioButton
+import androidx.core.os.bundleOf
+import app.routes.FlightRoutes
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.plane.flight.model.FlightSearchDataModel
+import com.galnorex.travel.plane.flight.ticket.FlightPriceActivity
+import com.galnorex.travel.plane.flight.ticket.FlightSearchActivity
+import com.galnorex.travel.plane.flight.ticket.adapter.FlightDateAdapter
+import com.galnorex.travel.plane.flight.ticket.adapter.FlightPriceAdapter
+import com.galnorex.travel.plane.flight.ticket.adapter.FlightSearchAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+@RunWith(RobolectricTestRunner::class)
+class FlightSearchScreenTest {
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun openSearch(date: LocalDate): FlightSearchActivity {
+        val app = RuntimeEnvironment.getApplication()
+        FlightRoutes.openSearch(app, bundleOf("FlightSearchDataModel" to FlightSearchDataModel(
+            "北京", "BJS", false, null, null, null, "上海", "SHA", false, null, null, null, date.toString(), null)))
+        return Robolectric.buildActivity(FlightSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun searchListsTheDaysFlightsAndAFlightShowsItsCabinsByClass() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        // Beijing (PEK, PKX) to Shanghai (SHA, PVG) on a Monday: CA1501 daily and MU5102 on Mondays.
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        val search = openSearch(monday)
+        val list = search.mDataBind.flightRecyclerView
+        idle { (list.adapter as? FlightSearchAdapter)?.data?.isNotEmpty() == true }
+        val flights = list.adapter as FlightSearchAdapter
+        // Cheapest first: MU5102 from 590, CA1501 from 680.
+        assertEquals(listOf("MU5102", "CA1501"), flights.data.map { it.flightNum })
+        assertEquals(listOf("PKX", "PEK"), flights.data.map { it.dpt })
+
+        // A flight opens its cabins: economy fares cheapest first, first class under business.
+        flights.getOnItemClickListener()!!.onItemClick(flights, list, 1)
+        val price = Robolectric.buildActivity(FlightPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val cabins = price.mDataBind.recyclerView.adapter as FlightPriceAdapter
+        idle { cabins.data.isNotEmpty() }
+        assertEquals(listOf("V" to 680, "Y" to 1240), cabins.data.map { it.cabin to it.price })
+        price.findViewById<RadioButton>(R.id.rb_cabin_business).performClick()
+        assertEquals(listOf("F"), cabins.data.map { it.cabin })
+    }
+
+    @Test
+    fun theDateStripKeepsAtMostFifteenDaysBeforeTheChosenDay() {
+        BackendStandIn.shared()
+        val today = LocalDate.now()
+        // Three days ahead: the strip starts today and the chosen day is the fourth entry.
+        val near = openSearch(today.plusDays(3)).mDataBind.dateRecyclerView.adapter as FlightDateAdapter
+        assertEquals(31, near.data.size)
+        assertEquals(today.toString(), near.data[0].dateKey)
+        assertEquals(3, near.getSelectedPosition())
+        // Twenty days ahead: only fifteen days are kept before it, so the strip starts in five days.
+        val far = openSearch(today.plusDays(20)).mDataBind.dateRecyclerView.adapter as FlightDateAdapter
+        assertEquals(today.plusDays(5).toString(), far.data[0].dateKey)
+        assertEquals(15, far.getSelectedPosition())
+        assertEquals(today.plusDays(20).toString(), far.data[15].dateKey)
+    }
+}
