@@ -156,7 +156,7 @@ fun String.Companion.formatChinese(format: String, vararg args: Any?): String = 
 
 fun EditText.hideKeyboard() = appHideKeyboard()
 
-fun EditText.applyNameFiltersWithLength(length: Int) = appApplyNameFiltersWithLength(length)
+fun android.widget.TextView.applyNameFiltersWithLength(length: Int) = appApplyNameFiltersWithLength(length)
 
 /** Runs [block] in the view model's scope; a failure is logged, not thrown. */
 fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)

@@ -36,3 +36,9 @@ fun ActivityRouter.openHotelInfo(context: Context, bundle: Bundle) = HotelRoutes
 
 fun ActivityRouter.openSearch(activity: Activity, bundle: Bundle, requestCode: Int) =
     HotelRoutes.openCheckInConditions(activity, bundle, requestCode)
+
+// The contract profile screens' routes (photo preview of a certificate, the certificate samples).
+
+fun ActivityRouter.openPhotoPreview(context: Context, bundle: Bundle) = HotelRoutes.openPhoto(context, bundle)
+
+fun ActivityRouter.openCertificateSample(context: Context, bundle: Bundle) = HotelRoutes.openContractCertificateSample(context, bundle)

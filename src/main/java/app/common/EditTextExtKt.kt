@@ -127,7 +127,7 @@ fun EditText.applyNameFilters() {
 /**
  * 名字输入框：拒接空格输入、不支持中文或英文以外的输入、限制长度
  */
-fun EditText.applyNameFiltersWithLength(length: Int) {
+fun android.widget.TextView.applyNameFiltersWithLength(length: Int) {
     // Filters run in order, so the length limit applies to what the first two let through.
     filters = arrayOf(
         InputFilter { source, start, end, dest, dstart, dend ->

@@ -10,5 +10,9 @@ class PayConfig {
         var merchantId: String = "YOUR_MERCHANT_ID"//商户号
         @JvmStatic
         var pid: String = ""
+
+        /** The screens that book call this first; the values above are the settings, nothing more to load. */
+        @JvmStatic
+        fun init() = Unit
     }
 }

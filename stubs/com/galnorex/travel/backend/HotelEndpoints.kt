@@ -1,7 +1,8 @@
 // A stand-in for the travel backend (test and local runs only): hotel endpoints - cities and
 // their districts, filters and brands, the hotel list (city, district, text, star, price, brand
 // filters, sorting, distance from a position, paging), one hotel's rooms for a stay, a room's
-// product and the price of a stay night by night (checkOutBefore), computed
+// product and the price of a stay night by night (checkOutBefore), the cart of rooms for a stay in
+// several rooms (insert, list, price box, booking check of each room), computed
 // from data/cities.json, data/hotels.json and data/hotel_filters.json; the booking check after the
 // guest details (checkOutAfter); and hotel orders kept for the run, priced from the data (room rate x
 // nights x rooms): 1 unpaid (30 minutes), 2 confirmed once a test marks the order paid, 4 refunded,
@@ -85,6 +86,51 @@ object HotelEndpoints : EndpointPart {
             )
         }
 
+        // [ cart: the rooms a guest puts together for one stay in one hotel (several rooms at once) ]
+        routes.post("$Q/insertHotelShoppingCart") { c ->
+            val dto = c.obj.obj("hotelRoomDto") ?: throw Refused(400, "房型不能为空")
+            val (_, room) = room(c.backend, c.str("hotelId"), dto.s("roomTypeId") ?: dto.s("roomId"))
+            val rooms = cart(c)
+            val line = rooms.firstOrNull { it.s("roomId") == room.s("roomId") }
+            val count = (line?.s("roomNumber")?.toInt() ?: 0) + (dto.s("roomNumber")?.toIntOrNull() ?: 1)
+            if (count > 5) throw Refused(500, "房间库存不足")
+            if (line == null) rooms.add(JsonObject().apply { addProperty("roomId", room.s("roomId")); addProperty("roomNumber", count.toString()) })
+            else line.addProperty("roomNumber", count.toString())
+            cartView(c).let { mapOf("roomNumber" to it["totalRoomNumber"], "totalPrice" to it["totalPrice"]) }
+        }
+        routes.post("$Q/hotelShoppingCart") { c -> cartView(c) }
+        routes.post("$Q/deleteHotelShoppingCart") { c -> cart(c).clear(); null }
+        routes.post("$Q/getHotelPopupInfo") { c ->
+            val (hotel, nights) = stay(c)
+            val views = cart(c).map { line ->
+                val (_, room) = room(c.backend, hotel.s("hotelId"), line.s("roomId"))
+                val n = line.s("roomNumber")!!.toInt()
+                val price = room.d("price").toLong()
+                mapOf("everyTimeDtoList" to (0 until nights).map { i ->
+                    mapOf("everyTime" to LocalDate.parse(c.str("arrivalDate")).plusDays(i).toString(), "mealCopyWriting" to room.s("breakfast"),
+                        "price" to price.toString(), "roomNumber" to n.toString())
+                }, "fewNights" to nights, "guaranteeRate" to "0", "paymentType" to "Prepay", "ratePlanName" to room.s("name"), "roomNumber" to n,
+                    "totalPrice" to (price * nights * n).toString(), "roomId" to room.s("roomId"), "roomTypeId" to room.s("roomId"),
+                    "ratePlanId" to "${hotel.s("hotelId")}-${room.s("roomId")}")
+            }
+            // The price box's sums are in fen (the form divides by 100).
+            val total = views.sumOf { (it["totalPrice"] as String).toLong() }
+            mapOf("hotelPopupInfoViewList" to views, "shopPrice" to "0", "guaranteePrice" to "0", "totalPrice" to (total * 100).toString(), "estimatedArrivalTime" to "18:00")
+        }
+        routes.post("$Q/checkMoreRoomAfter") { c ->
+            val list = (c.body as? com.google.gson.JsonArray)?.objects() ?: throw Refused(400, "房型不能为空")
+            mapOf("resultCode" to "0", "hotelCheckOutAfterViewModelList" to list.map { r ->
+                val (hotel, _) = room(c.backend, r.s("hotelId"), r.s("roomTypeId"))
+                val arrival = LocalDate.parse(r.s("arrivalDate"))
+                if (ChronoUnit.DAYS.between(arrival, LocalDate.parse(r.s("departureDate"))) < 1) throw Refused(400, "离店日期须晚于入住日期")
+                if ((r.s("numberOfRooms")?.toIntOrNull() ?: 1) > 5) throw Refused(500, "房间库存不足")
+                mapOf("cancelTime" to "${arrival.minusDays(1)} 18:00", "freeCancelTime" to "${arrival.minusDays(1)} 18:00", "guaranteeRate" to "0",
+                    "guaranteeRateRoundUp" to "0", "procurementChannels" to "1", "invoiceMode" to "Elong", "checkOutTime" to "12:00",
+                    "longitude" to hotel.s("longitude"), "latitude" to hotel.s("latitude"), "category" to hotel.s("category"),
+                    "cityName" to c.backend.rows("cities").firstOrNull { it.s("hotelCityId") == hotel.s("cityId") }?.s("name"), "resultCode" to "0")
+            })
+        }
+
         // [ orders ]
         val h = "tx_service_yilong_hotel/hotel"
         routes.post("$h/hotelOrderEntrance") { c ->
@@ -150,6 +196,39 @@ object HotelEndpoints : EndpointPart {
                 "totalprice" to o.s("totalPrice"), "totalpriceNotCoupon" to o.s("totalPrice"))
         }
         routes.post("$h/yiLongOrderDelete") { c -> c.backend.orders.remove(hotelOrder(c).s("orderId")); "ok" }
+    }
+
+    /** The signed-in guest's cart for the hotel and stay the request names. */
+    private fun cart(c: Call): MutableList<JsonObject> = c.backend.kept("hotelCart:${c.requirePhone()}:${c.str("hotelId")}:${c.str("arrivalDate")}:${c.str("departureDate")}") {
+        java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
+    }
+
+    private fun stay(c: Call): Pair<JsonObject, Long> {
+        val hotel = c.backend.rows("hotels").firstOrNull { it.s("hotelId") == c.str("hotelId") } ?: throw Refused(404, "酒店不存在")
+        val nights = ChronoUnit.DAYS.between(LocalDate.parse(c.str("arrivalDate")), LocalDate.parse(c.str("departureDate")))
+        if (nights < 1) throw Refused(400, "离店日期须晚于入住日期")
+        return hotel to nights
+    }
+
+    /** The cart as the booking screens read it: each room type with its count and the price of the stay. */
+    private fun cartView(c: Call): Map<String, Any?> {
+        val (hotel, nights) = stay(c)
+        val lines = cart(c).map { line ->
+            val (_, room) = room(c.backend, hotel.s("hotelId"), line.s("roomId"))
+            val n = line.s("roomNumber")!!.toInt()
+            val price = room.d("price").toLong()
+            val total = (price * nights * n).toString()
+            linkedMapOf("roomId" to room.s("roomId"), "roomTypeId" to room.s("roomId"), "ratePlanId" to "${hotel.s("hotelId")}-${room.s("roomId")}",
+                "hotelCode" to hotel.s("hotelId"), "name" to room.s("name"), "ratePlanName" to room.s("name"), "roomNumber" to n.toString(),
+                "totalRoomNumber" to n.toString(), "price" to price.toString(), "averageRate" to price.toString(), "area" to room.s("area"),
+                "bedType" to room.s("bed"), "capcity" to "2", "windosType" to "有窗", "mealCopyWriting" to room.s("breakfast"), "paymentType" to "Prepay",
+                "identification" to "${hotel.s("hotelId")}-${room.s("roomId")}", "cancelDescription" to "入住前一天18:00前可免费取消", "cancelTag" to "1",
+                "totalRate" to total, "amountRmb" to total, "settlePrice" to total, "settleOrderPrice" to total, "ordinaryTotalPrice" to total,
+                "weekendTotalPrice" to "0", "guaranteeRate" to "0", "procurementChannels" to "1", "imageUrl" to hotel.s("thumbNailUrl"))
+        }
+        return mapOf("arrivalDate" to c.str("arrivalDate"), "departureDate" to c.str("departureDate"), "name" to hotel.s("hotelName"),
+            "hotelRoomProductViewList" to lines, "totalPrice" to lines.sumOf { (it["totalRate"] as String).toLong() }.toString(),
+            "totalRoomNumber" to lines.sumOf { (it["roomNumber"] as String).toInt() }.toString())
     }
 
     private fun room(b: BackendStandIn, hotelId: String?, roomId: String?): Pair<JsonObject, JsonObject> {

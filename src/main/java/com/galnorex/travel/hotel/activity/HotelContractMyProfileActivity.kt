@@ -35,6 +35,7 @@ import app.datastore.AccountUserInfoStore
 import hotel.dialog.StarPickerDialog
 import log.LogUtils
 import permission.PermissionRequester
+import router.openPhotoPreview
 import router.PageRouter
 import app.util.DensityUtils
 import app.util.FileUtils
@@ -73,7 +74,7 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
      * Only the five exact labels map to 1 to 5. Any other text maps to 8.
      */
     private val starLevel: Int
-        get() = when (mDataBind.hotelHotelStar.text) {
+        get() = when (mDataBind.hotelStatusText.text) {
             "一星" -> 1
             "二星" -> 2
             "三星" -> 3
@@ -115,7 +116,7 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
 
     private fun View.onCertificateSampleClick() {
         val bundle = Bundle()
-        PageRouter.getInstance().navigate(context, bundle)
+        PageRouter.getInstance().navigate(context, "/hotel/main/HotelContractCertificateSampleActivity", bundle)
     }
 
     private fun View.onSubmitClick() {
@@ -127,7 +128,7 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
     }
 
     private fun View.onStarClick() {
-        queryHotelStar(mDataBind.hotelHotelStar.text.toString())
+        queryHotelStar(mDataBind.hotelStatusText.text.toString())
     }
 
     @Throws(IOException::class)
@@ -212,7 +213,7 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
         // 设置StarPickerDialog的选择监听器
         loadingDialog.setOnStarClickListener(object : StarPickerDialog.OnStarClickListener {
             override fun onStarClick(star: String) {
-                mDataBind.hotelHotelStar.text = star
+                mDataBind.hotelStatusText.text = star
             }
         })
         // Fills the slots that submit and the upload callback later index into.
@@ -221,10 +222,10 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
 
     private fun limitInputLengths() {
         // Contact and hotel names are capped at 20 characters, and the address and company at 30.
-        mDataBind.hotelContactName.applyNameFiltersWithLength(20)
-        mDataBind.hotelHotelName.applyNameFiltersWithLength(20)
-        mDataBind.hotelHotelAddress.applyNameFiltersWithLength(30)
-        mDataBind.hotelCompanyName.applyNameFiltersWithLength(30)
+        mDataBind.contactNameInput.applyNameFiltersWithLength(20)
+        mDataBind.hotelAddressInput.applyNameFiltersWithLength(20)
+        mDataBind.hotelNameInput.applyNameFiltersWithLength(30)
+        mDataBind.companyNameInput.applyNameFiltersWithLength(30)
     }
 
     private fun observeViewModel() {
@@ -260,7 +261,7 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
             showCenterToast("数据异常")
             return
         }
-        if (mDataBind.hotelContactName.text.isNullOrBlank()) {
+        if (mDataBind.contactNameInput.text.isNullOrBlank()) {
             showCenterToast("请输入联系人姓名")
             return
         }
@@ -268,15 +269,15 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
             showCenterToast("请输入联系人手机号")
             return
         }
-        if (mDataBind.hotelYourArea.text.isNullOrBlank()) {
+        if (mDataBind.submitText.text.isNullOrBlank()) {
             showCenterToast("请选择所在省市区")
             return
         }
-        if (mDataBind.hotelHotelName.text.isNullOrBlank()) {
+        if (mDataBind.hotelAddressInput.text.isNullOrBlank()) {
             showCenterToast("请输入酒店名称")
             return
         }
-        if (mDataBind.hotelHotelStar.text.isNullOrBlank()) {
+        if (mDataBind.hotelStatusText.text.isNullOrBlank()) {
             showCenterToast("请选择酒店星级")
             return
         }
@@ -290,11 +291,11 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
             return
         }
 
-        if (mDataBind.hotelHotelAddress.text.isNullOrBlank()) {
+        if (mDataBind.hotelNameInput.text.isNullOrBlank()) {
             showCenterToast("请输入酒店地址")
             return
         }
-        if (mDataBind.hotelCompanyName.text.isNullOrBlank()) {
+        if (mDataBind.companyNameInput.text.isNullOrBlank()) {
             showCenterToast("请输入公司名称")
             return
         }
@@ -304,25 +305,23 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
             showCenterToast("请选择营业执照")
             return
         }
-        // Slots map to fields: 0 contractURL, 1 identityCardURL, 2 contractImagesURL, 3
-        // signboardURL, 4 storefrontURL.
-        val request = SendLineSignInsertContractInfoRequest(
-            contractName = mDataBind.hotelHotelAddress.text.toString(),
-            contractURL = adapter.data[0].value,
+                val request = SendLineSignInsertContractInfoRequest(
+            address = mDataBind.hotelNameInput.text.toString(),
+            businessLicenseUrl = adapter.data[0].value,
             city = city,
-            procince = province,
-            area = area,
-            hotelUrl = mDataBind.hotelCompanyName.text.toString(),
-            linkman = mDataBind.hotelContactName.text.toString(),
-            phone = mDataBind.contactPhoneInput.text.toString(),
-            contractAddress = mDataBind.hotelHotelName.text.toString(),
-            room = mDataBind.roomNumberInput.text.toString().toIntOrNull(),
+            province = province,
+            district = area,
+            companyName = mDataBind.companyNameInput.text.toString(),
+            contactName = mDataBind.contactNameInput.text.toString(),
+            contactPhone = mDataBind.contactPhoneInput.text.toString(),
+            hotelName = mDataBind.hotelAddressInput.text.toString(),
+            roomNumber = mDataBind.roomNumberInput.text.toString().toIntOrNull(),
             star = starLevel,
-            cretryMobile = AccountUserInfoStore.phone,
-            signboardURL = adapter.data[3].value,
-            storefrontURL = adapter.data[4].value,
-            identityCardURL = adapter.data[1].value,
-            contractImagesURL = adapter.data[2].value
+            userId = AccountUserInfoStore.getPhone(),
+            hygienicLicenseUrl = adapter.data[1].value,
+            specialIndustryBusinessLicenseUrl = adapter.data[2].value,
+            fireSafetyInspectionUrl = adapter.data[3].value,
+            foodAndBeveragesUrl = adapter.data[4].value
         )
         viewModel.loadHotelLineSignInsertContractInfo(request)
     }
@@ -332,8 +331,8 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
     }
 
     private fun requestAlbumPermission() {
-        PermissionRequester.useStoragePermission(this) {
-            setGrantedAction {
+        PermissionRequester.requestStoragePermissionWithCallback(this) {
+            grantedAction = granted@{
                 LogUtils.d("打开相册")
                 // The pick intent is wrapped in a chooser so the user selects which gallery app
                 // handles it.
@@ -344,13 +343,13 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
                 getIntent.putExtra(Intent.EXTRA_INTENT, pickIntent)
                 startActivityForResult(getIntent, requestCode)
             }
-            setDeniedAction { _, _ ->
+            deniedAction = { _, _ ->
                 showCenterToast("请打开权限后再试")
             }
-            setRationaleAction { _, _ ->
+            rationaleAction = { _, _ ->
                 showCenterToast("请打开权限后再试")
             }
-            setForeverDeniedAction {
+            foreverDeniedAction = {
                 NormalDialog(context)
                     .setMessageText("您永久的关闭了拍照权限，请前往设置为'示例应用'开启储存权限")
                     .setOnPositiveCallback("前往设置") {
@@ -363,14 +362,14 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
     }
 
     private fun requestCameraPermission() {
-        PermissionRequester.useTakePhotoPermission(this) {
-            setGrantedAction {
+        PermissionRequester.requestCameraAndStorageWithCallback(this) {
+            grantedAction = granted@{
                 LogUtils.d("打开相机")
                 // Checked before creating a file, so no empty image file is left behind when there
                 // is no camera.
                 if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                     showCenterToast("相机不可用")
-                    return@setGrantedAction
+                    return@granted
                 }
                 val takeIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -394,13 +393,13 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
                 }
                 startActivityForResult(takeIntent, requestCode)
             }
-            setDeniedAction { _, _ ->
+            deniedAction = { _, _ ->
                 showCenterToast("请打开权限后再试")
             }
-            setRationaleAction { _, _ ->
+            rationaleAction = { _, _ ->
                 showCenterToast("请打开权限后再试")
             }
-            setForeverDeniedAction {
+            foreverDeniedAction = {
                 NormalDialog(context)
                     .setMessageText("您永久的关闭了拍照权限，请前往设置为'示例应用'开启拍照权限")
                     .setOnPositiveCallback("前往设置") {
@@ -444,13 +443,13 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
                 // 设置动画效果
                 setCanShowAnim(true)
                 // 设置回调
-                setOnSelectedPickerClick { province, city, area ->
+                onSelectedPickerClick = { province, city, area ->
                     this@HotelContractMyProfileActivity.province = province
                     // The three parts are kept separately for the request. The label only shows
                     // them joined.
                     this@HotelContractMyProfileActivity.city = city
                     this@HotelContractMyProfileActivity.area = area
-                    mDataBind.hotelYourArea.text = province + city + area
+                    mDataBind.submitText.text = province + city + area
                 }
                 // 开启弹窗
                 show()
@@ -495,9 +494,9 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
 
     override fun initToolbar() {
         with(mDataBind.toolbarBinding) {
-            setSupportToolbar(layoutToolbar)
+            setSupportToolbar(toolbar)
             titleText.text = "酒店资料"
-            layoutToolbar.setNavigationOnClickListener { v -> v.onBackClick() }
+            toolbar.setNavigationOnClickListener { v -> v.onBackClick() }
         }
     }
 
@@ -568,14 +567,14 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
 
     override fun setListener() {
         super.setListener()
-        mDataBind.hotelCertificateSample.addTouchFeedback()
-        mDataBind.hotelCertificateSample.setOnClickListener { v -> v.onCertificateSampleClick() }
-        mDataBind.hotelSubmit.addTouchFeedback()
-        mDataBind.hotelSubmit.setOnClickListener { v -> v.onSubmitClick() }
-        mDataBind.hotelYourArea.addTouchFeedback()
-        mDataBind.hotelYourArea.setOnClickListener { v -> v.onAreaClick() }
-        mDataBind.hotelHotelStar.addTouchFeedback()
-        mDataBind.hotelHotelStar.setOnClickListener { v -> v.onStarClick() }
+        mDataBind.approvalStatusText.addTouchFeedback()
+        mDataBind.approvalStatusText.setOnClickListener { v -> v.onCertificateSampleClick() }
+        mDataBind.hotelAreaText.addTouchFeedback()
+        mDataBind.hotelAreaText.setOnClickListener { v -> v.onSubmitClick() }
+        mDataBind.submitText.addTouchFeedback()
+        mDataBind.submitText.setOnClickListener { v -> v.onAreaClick() }
+        mDataBind.hotelStatusText.addTouchFeedback()
+        mDataBind.hotelStatusText.setOnClickListener { v -> v.onStarClick() }
     }
 
     private fun deliverFileResult(file: File) {

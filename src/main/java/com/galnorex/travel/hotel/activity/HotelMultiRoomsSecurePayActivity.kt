@@ -3,7 +3,6 @@ package com.galnorex.travel.hotel.activity
 import androidx.activity.viewModels
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.LinearLayoutManager
-import business.BusinessType
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.hotel.R
 import com.galnorex.travel.hotel.adapter.HotelPaymentResidentAdapter
@@ -19,8 +18,8 @@ import common.addTouchFeedback
 import common.extraDelegate
 import common.showToast
 import app.datastore.AccountUserInfoStore
-import navigation.MainNavigator
 import pay.model.PayResult
+import payment.PayType
 import app.routes.MainRoutes
 import app.util.DecimalMath
 import java.math.BigDecimal
@@ -29,7 +28,7 @@ import java.math.BigDecimal
     path = "/hotel/main/HotelMultiRoomsSecurePaymentActivity",
     extras = 1
 )
-class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(BusinessType.PAY_HOTEL) {
+class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(PayType.PAY_HOTEL) {
 
     private val hotelViewModel: HotelSecurityPayViewModel by viewModels()
     /**
@@ -58,12 +57,12 @@ class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(BusinessType.PA
 
     private fun initDetailsToggle() {
         viewBinding.apply {
-            layoutDetailsToggle.addTouchFeedback()
+            detailsToggle.addTouchFeedback()
             // Bound to the layout through setExpanded, so flipping it expands or collapses the
             // details while the arrow rotates 180 degrees and the label changes.
             val ob = ObservableBoolean(false)
             setExpanded(ob)
-            layoutDetailsToggle.setOnClickListener {
+            detailsToggle.setOnClickListener {
                 ob.set(!ob.get())
                 arrowView.animate().rotation(if (ob.get()) 180f else 0f).setDuration(150).start()
                 countdownTitle.text =
@@ -81,9 +80,7 @@ class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(BusinessType.PA
 
         setOrderInfoView(binding.root)
 
-        initSubViews()
-
-        initDetailViews(binding.layoutDetailsRoot)
+        initDetailViews(binding.paymentBinding)
 
         initCountdown()
 
@@ -100,12 +97,12 @@ class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(BusinessType.PA
             PayResult.PayType.PAY_ALI -> {
                 hotelViewModel.loadOrderPayResponse(
                     HotelPayDataRequest(
-                        orderId = dataModel.orderId,
-                        PayResult.PayType.PAY_ALI.type,
-                        roomPayType,
-                        dataModel.deposit,
-                        phone = AccountUserInfoStore.phone,
-                        userId = AccountUserInfoStore.userId
+                        orderNumber = dataModel.orderId,
+                        payType = PayResult.PayType.PAY_ALI.type,
+                        roomPayType = roomPayType,
+                        totalAmount = dataModel.deposit,
+                        userPhone = AccountUserInfoStore.getPhone(),
+                        userId = AccountUserInfoStore.getUserId()
                     )
                 )
             }
@@ -114,16 +111,16 @@ class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(BusinessType.PA
         }
     }
 
-    override fun getExtraParams(): MutableMap<String, String> {
+    override fun getExtraParams(): Map<String, String> {
         // The amount sent is the deposit, the same one used in the Alipay request, so both
         // describe one payment.
         return mutableMapOf(
             "payType" to "3",
             "orderNumber" to dataModel.orderId,
             "roomPayType" to roomPayType,
-            "totalAmount" to dataModel.deposit,
-            "userPhone" to AccountUserInfoStore.phone,
-            "userId" to AccountUserInfoStore.userId.toString()
+            "totalAmount" to dataModel.deposit.orEmpty(),
+            "userPhone" to AccountUserInfoStore.getPhone(),
+            "userId" to AccountUserInfoStore.getUserId().toString()
         )
     }
 
@@ -185,11 +182,11 @@ class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(BusinessType.PA
     }
 
     private val contentBinding: HotelActivityMultiRoomsSecurePaymentBinding
-        get() = viewBinding.layoutDetailsRoot
+        get() = viewBinding.paymentBinding
 
     private fun initCountdown() {
         // A null timestamp is passed on as 0; the timeout dialog opens when the countdown ends.
-        startCountdown(viewBinding.tvCountdown, timestamp = dataModel.timestamp ?: 0L) {
+        startCountDown(viewBinding.countdownText, millisInFuture = dataModel.timestamp ?: 0L) {
             showTimeoutDialog()
         }
         // The deposit must be a plain decimal string such as "128.50"; anything else, empty
@@ -226,10 +223,10 @@ class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(BusinessType.PA
             .setTitleText("支付超时")
             .setMessageText(
                 "您的订单已超时支付时效,请重新预定!",
-                color = R.color.panda_prominent,
-                size = R.dimen.sp13
+                R.color.panda_prominent,
+                R.dimen.sp13
             ).setOnSubmitCallback("返回主页") {
-                MainNavigator.get().toHome(activityContext)
+                MainRoutes.openApp(activityContext)
             }.show()
     }
 
@@ -242,7 +239,7 @@ class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(BusinessType.PA
     }
 
     private fun postPayResultAndFinish() {
-        MainNavigator.get().toMainTab(activityContext, MainRoutes.Tab.HOTEL)
+        MainRoutes.openAppWithTab(activityContext, MainRoutes.Tab.HOTEL)
         finish()
     }
 }

@@ -37,6 +37,7 @@ import com.galnorex.travel.network.bean.hotel.tongcheng.response.Contact
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.Customers
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.EveryTimeDto
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelCheckOutAfterViewModel
+import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelCheckMoreRoomAfterResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelOrderEntranceResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelPopupInfoResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelPopupInfoView
@@ -61,6 +62,11 @@ import java.math.BigDecimal
 import java.text.ParseException
 import logging.Logger
 import navigation.EventBus
+import router.commonRouter
+import router.hotelRouter
+import router.showDetailsDialog
+import router.startCouponChoose
+import router.startPassengerChoose
 import hotel.dialog.TimePickerDialog
 import timeutil.DateParser
 import util.DateUtils
@@ -107,7 +113,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
         // Without the model there is nothing to book, so the screen shows a toast and closes.
         if (temp != null) {
             dataModel = temp
-            mDataBind.model = dataModel
+            mDataBind.roomsModel = dataModel
         } else {
             showCenterToast("非法进入!")
             finish()
@@ -116,11 +122,11 @@ class HotelTCOrderFillingMultiRoomsActivity :
 
     override fun initToolbar() {
         mDataBind.toolbarBinding.let {
-            setSupportToolbar(it.layoutToolbar)
+            setSupportToolbar(it.toolbar)
             it.titleText.text = dataModel.remark
             it.titleText.setTextSize(15f)
             it.titleText.ellipsize = TextUtils.TruncateAt.END
-            it.layoutToolbar.setNavigationOnClickListener { onBackPressed() }
+            it.toolbar.setNavigationOnClickListener { onBackPressed() }
         }
     }
 
@@ -138,7 +144,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
     }
 
     private fun setupRecyclerViews() {
-        (mDataBind.priceDetailsView.viewBinding as HotelLayoutMultiRoomOrderDetailsBinding?)?.orderDetailsRecyclerView?.run {
+        mDataBind.priceDetailsView.getViewBinding<HotelLayoutMultiRoomOrderDetailsBinding>()?.orderDetailsRecyclerView?.run {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             addItemDecoration(
@@ -168,7 +174,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
             roomTypeAdapter.let { adapter = it }
         }
 
-        mDataBind.couponBinding.rootLayout.run {
+        mDataBind.couponBinding.couponRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             val decoration = MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
@@ -222,7 +228,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
     }
 
     private fun showSkeleton() {
-        skeletonScreenView = mDataBind.layoutContent.let {
+        skeletonScreenView = mDataBind.contentLayout.let {
             SkeletonFactory.bind(it)
                 .color(R.color.panda_skeleton)
                 .duration(5 * 1000)
@@ -234,14 +240,14 @@ class HotelTCOrderFillingMultiRoomsActivity :
     private fun observeViewModel() {
         // The skeleton is hidden on the first cart result, whether it succeeded or failed.
         viewModel.shoppingCartLiveData.observe(this) {
-            if (skeletonScreenView.isShowing) {
+            if (skeletonScreenView.isShowing()) {
                 skeletonScreenView.hide()
             }
             it.onSuccess { response ->
                 shoppingCart = response
-                taskShoppingCart(response)
+                response?.let(taskShoppingCart)
             }
-                .onFailure {
+                .onFailure { _, _ ->
                     showCenterToast("数据异常 ： ShoppingCart == null")
                 }()
         }
@@ -253,16 +259,16 @@ class HotelTCOrderFillingMultiRoomsActivity :
                 // again.
                 occupantIndex = 0
             }
-            it.onSuccess(taskOrderEntrance)
-                .onFailure(::showCenterToast)()
+            it.onSuccess { r -> r?.let(taskOrderEntrance) }
+                .onFailure { _, msg -> showCenterToast(msg) }()
         }
         viewModel.popupInfoLiveData.observe(this) {
-            it.onSuccess(taskPopupInfo)
-                .onFailure(::showCenterToast)()
+            it.onSuccess { r -> r?.let(taskPopupInfo) }
+                .onFailure { _, msg -> showCenterToast(msg) }()
         }
-        viewModel.checkMoreRoomLiveData.observe(this) {
-            it.onSuccess(taskCheckMoreRoom)
-                .onFailure { msg ->
+        viewModel.getCheckMoreRoomLiveData().observe(this) {
+            it.onSuccess { r -> r?.let(taskCheckMoreRoom) }
+                .onFailure { _, msg ->
                     showCenterToast(msg)
                     loadingDialog.dismiss()
                 }()
@@ -320,8 +326,8 @@ class HotelTCOrderFillingMultiRoomsActivity :
         handleOrderEntrance(response)
     }
 
-    private val taskCheckMoreRoom = { response: List<HotelCheckOutAfterViewModel> ->
-        checkOutAfterList = response
+    private val taskCheckMoreRoom = { response: HotelCheckMoreRoomAfterResponse ->
+        checkOutAfterList = response.hotelCheckOutAfterViewModelList
         submitInsertOrder()
     }
 
@@ -344,18 +350,18 @@ class HotelTCOrderFillingMultiRoomsActivity :
         }
         val data = Bundle()
         val model = HotelSecurePaymentModel(
-            number = response.orderPrepositionNumber!!,
-            poiName = response.poiName,
-            guaranteePrice = response.guaranteePrice,
-            couponAmountSum = response.couponAmountSum,
+            orderId = response.orderPrepositionNumber!!,
+            payDate = response.poiName,
             totalPrice = response.totalPrice,
-            roomTotalPrice = response.roomTotalPrice,
-            contactName = response.contactName,
-            arrivalDate = response.arrivalDate,
-            departureDate = response.departureDate,
-            contactPhone = response.contactPhone,
-            surplusTime = response.surplusTime,
-            roomName = response.roomName
+            discount = response.couponAmountSum,
+            deposit = response.totalPrice,
+            refundAmount = null,
+            tagList = response.contactName,
+            startTime = response.arrivalDate,
+            endTime = response.departureDate,
+            notice = response.contactPhone,
+            timestamp = response.surplusTime?.times(1000),
+            roomIds = response.roomName
         )
         data.putParcelable("HotelSecurePaymentModel", model)
         // The pre-order number is used as the payment order id, and the coupon ids and channel
@@ -369,11 +375,11 @@ class HotelTCOrderFillingMultiRoomsActivity :
             procurementChannels = response.procurementChannels
         )
         data.putParcelable("SecurePaymentDataModel", paymentModel)
-        EventBus.hotelRouter().startPay(appContext, data)
+        EventBus.hotelRouter().openMultiRoomsSecurePayment(appContext, data)
     }
 
     private fun fillContactPhone() {
-        mDataBind.informationBinding.phoneEditText.setText(AccountUserInfoStore.phone)
+        mDataBind.informationBinding.phoneEditText.setText(AccountUserInfoStore.getPhone())
     }
 
     /**
@@ -382,17 +388,16 @@ class HotelTCOrderFillingMultiRoomsActivity :
     private fun openRoomDetails(detailsParams: HotelRoomProductView) {
         val bundle = Bundle()
         val params = HotelTCDetailsDialogBean(
-            startDate = dataModel.checkInDate,
-            endDate = dataModel.checkOutDate,
+            arrivalDate = dataModel.checkInDate,
+            departureDate = dataModel.checkOutDate,
             hotelId = dataModel.hotelId,
             roomTypeId = detailsParams.roomTypeId,
-            checkInTime = detailsParams.cancelDescription,
-            checkOutTime = detailsParams.cancellationRulesDialogTitle,
+            cancelDescription = detailsParams.cancelDescription,
             roomId = detailsParams.roomId,
             paymentType = detailsParams.paymentType
         )
         bundle.putParcelable("HotelTCDetailsDialog", params)
-        EventBus.hotelRouter().openHotelDetails(this@HotelTCOrderFillingMultiRoomsActivity, bundle)
+        EventBus.hotelRouter().showDetailsDialog(this@HotelTCOrderFillingMultiRoomsActivity, bundle)
     }
 
     private fun openOccupantPicker() {
@@ -415,7 +420,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
             }
             bundle.putParcelableArrayList("passengerList", passengerList)
         }
-        EventBus.router().startPassengerPicker(
+        EventBus.commonRouter().startPassengerChoose(
             this@HotelTCOrderFillingMultiRoomsActivity, 10002, bundle
         )
     }
@@ -510,8 +515,8 @@ class HotelTCOrderFillingMultiRoomsActivity :
         }
 
         mDataBind.bottomBar.let {
-            it.hotelOrderSubmit.addTouchFeedback()
-            it.hotelOrderSubmit.setOnClickListener {
+            it.btnSubmit.addTouchFeedback()
+            it.btnSubmit.setOnClickListener {
                 // Every room slot needs a named guest before submission, not just one guest per
                 // room type.
                 if (occupantsAdapter.data.any { any -> any.passengerName.isNullOrEmpty() }) {
@@ -529,9 +534,9 @@ class HotelTCOrderFillingMultiRoomsActivity :
                 submitOrderEntrance()
             }
 
-            it.hotelOrderDetails.addTouchFeedback()
-            it.hotelOrderDetails.setOnClickListener {
-                if (mDataBind.priceDetailsView.isShowing) {
+            it.tvOrderDetails.addTouchFeedback()
+            it.tvOrderDetails.setOnClickListener {
+                if (mDataBind.priceDetailsView.isShowing()) {
                     mDataBind.priceDetailsView.hide()
                 } else {
                     mDataBind.priceDetailsView.show()
@@ -539,8 +544,8 @@ class HotelTCOrderFillingMultiRoomsActivity :
             }
         }
 
-        mDataBind.informationBinding.hotelIvOccupants.addTouchFeedback()
-        mDataBind.informationBinding.hotelIvOccupants.setOnClickListener {
+        mDataBind.informationBinding.occupantsIcon.addTouchFeedback()
+        mDataBind.informationBinding.occupantsIcon.setOnClickListener {
             openOccupantPicker()
         }
 
@@ -563,10 +568,10 @@ class HotelTCOrderFillingMultiRoomsActivity :
     private fun requestPopupInfo() {
         viewModel.loadHotelPopupInfo(
             SendHotelPopupInfoRequest(
-                startDate = dataModel.checkInDate,
-                endDate = dataModel.checkOutDate,
+                arrivalDate = dataModel.checkInDate,
+                departureDate = dataModel.checkOutDate,
                 hotelId = dataModel.hotelId,
-                telephone = AccountUserInfoStore.phone
+                userPhone = AccountUserInfoStore.getPhone()
             )
         )
     }
@@ -575,15 +580,15 @@ class HotelTCOrderFillingMultiRoomsActivity :
      * 获取订单基本信息
      */
     private fun requestShoppingCart() {
-        if (skeletonScreenView.isShowing) {
+        if (skeletonScreenView.isShowing()) {
             skeletonScreenView.show()
         }
         viewModel.loadHotelShoppingCart(
             SendHotelShoppingCartRequest(
-                startDate = dataModel.checkInDate,
-                endDate = dataModel.checkOutDate,
+                arrivalDate = dataModel.checkInDate,
+                departureDate = dataModel.checkOutDate,
                 hotelId = dataModel.hotelId,
-                telephone = AccountUserInfoStore.phone
+                userPhone = AccountUserInfoStore.getPhone()
             )
         )
     }
@@ -627,20 +632,20 @@ class HotelTCOrderFillingMultiRoomsActivity :
         shoppingCart?.hotelRoomProductViewList?.forEachIndexed { index, room ->
             checkOutAfterRequestList.add(
                 SendHotelCheckOutAfterRequest(
-                    startDate = dataModel.checkInDate,
-                    endDate = dataModel.checkOutDate,
+                    arrivalDate = dataModel.checkInDate,
+                    departureDate = dataModel.checkOutDate,
                     hotelId = dataModel.hotelId,
-                    checkInTime = expectedArriveAdapter.data[index].checkInTime,
-                    roomNumber = room.roomNumber,
+                    latestArrivalTime = expectedArriveAdapter.data[index].checkInTime,
+                    numberOfRooms = room.roomNumber,
                     ratePlanId = room.ratePlanId,
                     roomTypeId = room.roomTypeId,
-                    ordinaryTotalPrice = room.ordinaryTotalPrice,
-                    weekendTotalPrice = room.weekendTotalPrice,
+                    totalPrice = room.ordinaryTotalPrice,
+                    totalPrice1 = room.weekendTotalPrice,
                     paymentType = room.paymentType
                 )
             )
         }
-        viewModel.loadHotelCheckMoreRoom(checkOutAfterRequestList)
+        viewModel.loadCheckMoreRoomAfter(checkOutAfterRequestList)
     }
 
     /**
@@ -654,7 +659,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
         // that this slot has a name.
         val contact = Contact(
             name = occupantsAdapter.data[0].passengerName.toString(),
-            phone = mDataBind.informationBinding.phoneEditText.text.toString()
+            mobile = mDataBind.informationBinding.phoneEditText.text.toString()
         )
 
         roomTypeAdapter.data.forEachIndexed { index, room ->
@@ -676,68 +681,61 @@ class HotelTCOrderFillingMultiRoomsActivity :
             val roomPriceInfoList = buildRoomPriceInfos(everyTimeDto)
             hotelInsertOrderBaseRequestList.add(
                 SendHotelInsertOrderBaseRequest(
-                    guestName = dataModel.roomName,
+                    address = dataModel.roomName,
                     arrivalDate = dataModel.checkInDate,
                     cancelRule = room.cancelRule,
                     cancelDescription = room.cancelDescription,
                     cancelTag = room.cancelTag,
                     contact = contact,
-                    checkOutDate = dataModel.checkOutDate,
+                    departureDate = dataModel.checkOutDate,
                     hotelId = dataModel.hotelId,
-                    ratePlanId = dataModel.ratePlan,
-                    checkInTime = expectedArriveAdapter.data[index].checkInTime,
-                    room = room.roomNumber,
-                    roomCount = room.roomNumber,
+                    latestArrivalTime = expectedArriveAdapter.data[index].checkInTime,
+                    numberOfRooms = room.roomNumber,
                     orderRooms = buildOrderRooms(room),
-                    newOrderRemark = dataModel.remark,
-                    ratePlanCode = room.ratePlanId,
-                    addBedPhone = addBedPhone.toString(),
-                    hotelName = room.name,
-                    days = DateUtils.daysBetweenStrings(
-                        dataModel.checkInDate,
-                        dataModel.checkOutDate
-                    ),
+                    poiName = dataModel.remark,
+                    ratePlanId = room.ratePlanId,
+                    roomInfo = addBedPhone.toString(),
+                    roomName = room.name,
                     roomPriceInfo = roomPriceInfoList,
-                    roomCategoryId = room.roomTypeId,
-                    settleOrderPrice = room.settleOrderPrice,
-                    totalRate = room.totalRate,
+                    roomTypeId = room.roomTypeId,
+                    settlePrice = room.settleOrderPrice,
+                    totalPrice = room.totalRate,
                     paymentType = room.paymentType,
-                    productId = room.roomId,
-                    commercialSerialNumber = dataModel.couponCode,
+                    roomId = room.roomId,
+                    hotelPhone = dataModel.couponCode,
                     amountRmb = room.amountRmb,
-                    holdTime = checkOutAfterList?.get(index)?.cancelTime,
+                    cancelTime = checkOutAfterList?.get(index)?.cancelTime,
                     freeCancelTime = checkOutAfterList?.get(index)?.freeCancelTime,
-                    payMethod = room.cutType,
-                    specialCraft = couponAdapter.data[index].remark,
-                    remindPhone = couponAdapter.data[index].phone,
+                    cutType = room.cutType,
+                    couponNumber = couponAdapter.data[index].remark,
+                    couponAmount = couponAdapter.data[index].phone,
                     procurementChannels = checkOutAfterList?.get(index)?.procurementChannels,
                     guaranteeRate = checkOutAfterList?.get(index)?.guaranteeRate,
                     guaranteeRateRoundUp = checkOutAfterList?.get(index)?.guaranteeRateRoundUp,
                     invoiceMode = checkOutAfterList?.get(index)?.invoiceMode,
-                    arrivalLastTime = checkOutAfterList?.get(index)?.checkOutTime,
+                    checkOutTime = checkOutAfterList?.get(index)?.checkOutTime,
                     longitude = checkOutAfterList?.get(index)?.longitude,
                     latitude = checkOutAfterList?.get(index)?.latitude,
                     category = checkOutAfterList?.get(index)?.category,
                     cityName = checkOutAfterList?.get(index)?.cityName,
-                    want = DateParser.parseIsoDate(dataModel.checkInDate)?.let { DateLabels.dayIndex(it) } ?: 0,
                 )
             )
         }
         viewModel.loadHotelOrderEntrance(
             SendHotelOrderEntranceRequest(
-                body = hotelInsertOrderBaseRequestList,
-                tradePriceParams = HotelMoreRoomPricePaying(
+                hotelCreateOrderList = hotelInsertOrderBaseRequestList,
+                hotelMoreRoomPricePaying = HotelMoreRoomPricePaying(
                     // 担保费
-                    securityPrice = popupInfo?.guaranteePrice,
+                    guaranteePrice = popupInfo?.guaranteePrice,
                     // 订单总价
-                    totalPrice = DecimalMath.formatIntegerPart(
+                    roomTotalPrice = DecimalMath.formatIntegerPart(
                         DecimalMath.addStrings(
                             popupInfo?.totalPrice ?: "0",
                             popupInfo?.shopPrice ?: "0"
                         )
                     )
                 ),
-                platformType = 1
+                roomPayType = 1
             )
         )
     }
@@ -756,8 +754,8 @@ class HotelTCOrderFillingMultiRoomsActivity :
                     for (i in 1..it) {
                         customers.add(
                             Customers(
-                                guestName = occupantsAdapter.data[occupantIndex].passengerName.toString(),
-                                cardNumber = occupantsAdapter.data[occupantIndex].passengerIdNo.toString(),
+                                name = occupantsAdapter.data[occupantIndex].passengerName.toString(),
+                                idCardNo = occupantsAdapter.data[occupantIndex].passengerIdNo.toString(),
                             )
                         )
                         // This index is never reset inside this method. It keeps advancing across
@@ -771,15 +769,15 @@ class HotelTCOrderFillingMultiRoomsActivity :
         }
 
     /**
-     * Both shopPrice and price are filled from the same per-night price.
+     * Both originalPrice and price are filled from the same per-night price.
      */
     private fun buildRoomPriceInfos(everyTime: List<EveryTimeDto>?) = everyTime?.map {
         RoomPriceInfo(
-            everyTime = it.everyTime,
-            shopPrice = it.price,
-            roomNumber = it.roomNumber,
+            date = it.everyTime,
+            originalPrice = it.price,
+            number = it.roomNumber,
             price = it.price,
-            mealCopyWriting = it.mealCopyWriting,
+            breakfastDescribe = it.mealCopyWriting,
         )
     }?.toMutableList()
 
@@ -795,7 +793,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
             putString("CouponNumber", item.remark)
             putParcelableArrayList("CouponCheckedList", checkedCouponIds)
         }
-        EventBus.router().startForResult(
+        EventBus.commonRouter().startCouponChoose(
             this@HotelTCOrderFillingMultiRoomsActivity, 10003, bundle
         )
 

@@ -39,6 +39,8 @@ import common.addTouchFeedback
 import common.applyNameFiltersWithLength
 import common.makeUnfocusable
 import common.showCenterToast
+import router.openPhotoPreview
+import router.openCertificateSample
 import router.AppRouter
 import hotel.dialog.StarPickerDialog
 import log.Logger
@@ -123,7 +125,7 @@ class HotelContractMyProfileAuditActivity :
     private var filePathCallback: ValueCallback<Array<Uri>>? = null  //web端返回上传文件的数据
 
     private fun getStarLevel(): Int {
-        val str = mDataBind.hotelHotelStar.text
+        val str = mDataBind.signLabel.text
         // The text shown by the star picker maps to 1 to 5. Any other text, including empty,
         // yields 8.
         return when (str) {
@@ -181,9 +183,9 @@ class HotelContractMyProfileAuditActivity :
 
     override fun initToolbar() {
         mDataBind.toolbarLayout.apply {
-            setSupportToolbar(layoutToolbar)
+            setSupportToolbar(toolbar)
             titleText.text = "酒店资料"
-            layoutToolbar.setNavigationOnClickListener { onBackPressed() }
+            toolbar.setNavigationOnClickListener { onBackPressed() }
         }
     }
 
@@ -197,7 +199,7 @@ class HotelContractMyProfileAuditActivity :
     }
 
     private fun initRecyclerView() {
-        val recyclerView = mDataBind.signRecycler
+        val recyclerView = mDataBind.hotelRvImg
         recyclerView.apply {
             layoutManager = GridLayoutManager(context, 2)
             isNestedScrollingEnabled = false
@@ -243,16 +245,16 @@ class HotelContractMyProfileAuditActivity :
 
         starDialog.setOnStarClickListener(object : StarPickerDialog.OnStarClickListener {
             override fun onStarClick(starRate: String) {
-                mDataBind.hotelHotelStar.text = starRate
+                mDataBind.signLabel.text = starRate
             }
         })
     }
 
     private fun initInputLimits() {
-        mDataBind.hotelContactName.applyNameFiltersWithLength(20)
-        mDataBind.hotelHotelName.applyNameFiltersWithLength(20)
-        mDataBind.hotelHotelAddress.applyNameFiltersWithLength(30)
-        mDataBind.hotelCompanyName.applyNameFiltersWithLength(30)
+        mDataBind.creditCodeInput.applyNameFiltersWithLength(20)
+        mDataBind.emailInput.applyNameFiltersWithLength(20)
+        mDataBind.addressInput.applyNameFiltersWithLength(30)
+        mDataBind.companyNameInput.applyNameFiltersWithLength(30)
     }
 
     private fun observeViewModel() {
@@ -307,41 +309,41 @@ class HotelContractMyProfileAuditActivity :
             showCenterToast("数据异常")
             return
         }
-        if (mDataBind.hotelContactName.text.isNullOrBlank()) {
+        if (mDataBind.creditCodeInput.text.isNullOrBlank()) {
             showCenterToast("请输入联系人姓名")
             return
         }
-        if (mDataBind.hotelContactPhoneNumber.text.isNullOrBlank()) {
+        if (mDataBind.legalPersonInput.text.isNullOrBlank()) {
             showCenterToast("请输入联系人手机号")
             return
         }
-        if (mDataBind.hotelYourArea.text.isNullOrBlank()) {
+        if (mDataBind.statusLabel.text.isNullOrBlank()) {
             showCenterToast("请选择所在省市区")
             return
         }
-        if (mDataBind.hotelHotelName.text.isNullOrBlank()) {
+        if (mDataBind.emailInput.text.isNullOrBlank()) {
             showCenterToast("请输入酒店名称")
             return
         }
-        if (mDataBind.hotelHotelStar.text.isNullOrBlank()) {
+        if (mDataBind.signLabel.text.isNullOrBlank()) {
             showCenterToast("请选择酒店星级")
             return
         }
-        if (mDataBind.hotelNumberOfRooms.text.isNullOrBlank()) {
+        if (mDataBind.phoneInput.text.isNullOrBlank()) {
             showCenterToast("请输入房间数量")
             return
         }
         // Text that is not a number counts as 0 here and passes. The request then carries null
         // from toIntOrNull.
-        if ((mDataBind.hotelNumberOfRooms.text.toString().toIntOrNull() ?: 0) > 10000) {
+        if ((mDataBind.phoneInput.text.toString().toIntOrNull() ?: 0) > 10000) {
             showCenterToast("房间数量最多10000")
             return
         }
-        if (mDataBind.hotelHotelAddress.text.isNullOrBlank()) {
+        if (mDataBind.addressInput.text.isNullOrBlank()) {
             showCenterToast("请输入酒店地址")
             return
         }
-        if (mDataBind.hotelCompanyName.text.isNullOrBlank()) {
+        if (mDataBind.companyNameInput.text.isNullOrBlank()) {
             showCenterToast("请输入公司名称")
             return
         }
@@ -351,16 +353,16 @@ class HotelContractMyProfileAuditActivity :
         }
 
         val reqModel = SendLineSignInsertContractInfoRequest(
-            mDataBind.hotelHotelAddress.text.toString(),
+            mDataBind.addressInput.text.toString(),
             photoAdapter.data[0].value,
             city,
             province,
             district,
-            mDataBind.hotelCompanyName.text.toString(),
-            mDataBind.hotelContactName.text.toString(),
-            mDataBind.hotelContactPhoneNumber.text.toString(),
-            mDataBind.hotelHotelName.text.toString(),
-            mDataBind.hotelNumberOfRooms.text.toString().toIntOrNull(),
+            mDataBind.companyNameInput.text.toString(),
+            mDataBind.creditCodeInput.text.toString(),
+            mDataBind.legalPersonInput.text.toString(),
+            mDataBind.emailInput.text.toString(),
+            mDataBind.phoneInput.text.toString().toIntOrNull(),
             getStarLevel(),
             AccountUserInfoStore.getPhone(),
             photoAdapter.data[3].value,
@@ -377,11 +379,11 @@ class HotelContractMyProfileAuditActivity :
     }
 
     private fun launchGallery() {
-        PermissionRequester.useStoragePermission(this) {
-            grantedAction { openGallery() }
-            deniedAction { _, _ -> showCenterToast("请打开权限后再试") }
-            rationaleAction { _, _ -> showCenterToast("请打开权限后再试") }
-            foreverDeniedAction { showStoragePermissionDialog() }
+        PermissionRequester.requestStoragePermissionWithCallback(this) {
+            grantedAction = { openGallery() }
+            deniedAction = { _, _ -> showCenterToast("请打开权限后再试") }
+            rationaleAction = { _, _ -> showCenterToast("请打开权限后再试") }
+            foreverDeniedAction = { showStoragePermissionDialog() }
         }
     }
 
@@ -400,11 +402,11 @@ class HotelContractMyProfileAuditActivity :
     }
 
     private fun launchCamera() {
-        PermissionRequester.useTakePhotoPermission(this) {
-            grantedAction { openCamera() }
-            deniedAction { _, _ -> showCenterToast("请打开权限后再试") }
-            rationaleAction { _, _ -> showCenterToast("请打开权限后再试") }
-            foreverDeniedAction { showCameraPermissionDialog() }
+        PermissionRequester.requestCameraAndStorageWithCallback(this) {
+            grantedAction = { openCamera() }
+            deniedAction = { _, _ -> showCenterToast("请打开权限后再试") }
+            rationaleAction = { _, _ -> showCenterToast("请打开权限后再试") }
+            foreverDeniedAction = { showCameraPermissionDialog() }
         }
     }
 
@@ -458,11 +460,11 @@ class HotelContractMyProfileAuditActivity :
             CustomCityPicker(this).apply {
                 setScrollLoop(false)
                 setCanShowAnim(true)
-                setOnSelectedPickerClick { p, c, a ->
+                onSelectedPickerClick = { p, c, a ->
                     province = p
                     city = c
                     district = a
-                    mDataBind.hotelYourArea.text = "$p$c$a"
+                    mDataBind.statusLabel.setText("$p$c$a")
                 }
             }.also {
                 it.show(province, city, district)
@@ -513,8 +515,8 @@ class HotelContractMyProfileAuditActivity :
             addTouchFeedback()
             setOnClickListener { submitContract() }
         }
-        mDataBind.hotelYourArea.setOnClickListener { showCityPicker() }
-        mDataBind.hotelHotelStar.setOnClickListener { queryStarLevel(mDataBind.hotelHotelStar.text.toString()) }
+        mDataBind.statusLabel.setOnClickListener { showCityPicker() }
+        mDataBind.signLabel.setOnClickListener { queryStarLevel(mDataBind.signLabel.text.toString()) }
     }
 
     override fun onDestroy() {
@@ -643,16 +645,16 @@ class HotelContractMyProfileAuditActivity :
         // Inputs stay editable only when the status is "2". Otherwise the area and star pickers
         // also lose their end arrow, so they no longer look tappable.
         if (response.contractStatus != "2") {
-            mDataBind.hotelContactName.makeUnfocusable()
-            mDataBind.hotelContactPhoneNumber.makeUnfocusable()
-            mDataBind.hotelYourArea.makeUnfocusable()
-            mDataBind.hotelYourArea.setDrawableEnd(null)
-            mDataBind.hotelHotelStar.setDrawableEnd(null)
-            mDataBind.hotelHotelName.makeUnfocusable()
-            mDataBind.hotelHotelStar.makeUnfocusable()
-            mDataBind.hotelNumberOfRooms.makeUnfocusable()
-            mDataBind.hotelHotelAddress.makeUnfocusable()
-            mDataBind.hotelCompanyName.makeUnfocusable()
+            mDataBind.creditCodeInput.makeUnfocusable()
+            mDataBind.legalPersonInput.makeUnfocusable()
+            mDataBind.statusLabel.makeUnfocusable()
+            mDataBind.statusLabel.setDrawableEnd(null)
+            mDataBind.signLabel.setDrawableEnd(null)
+            mDataBind.emailInput.makeUnfocusable()
+            mDataBind.signLabel.makeUnfocusable()
+            mDataBind.phoneInput.makeUnfocusable()
+            mDataBind.addressInput.makeUnfocusable()
+            mDataBind.companyNameInput.makeUnfocusable()
         }
     }
 
@@ -681,6 +683,6 @@ class HotelContractMyProfileAuditActivity :
         photoAdapter.setList(viewModel.buildLicenseList())
 
         // 控制审核区域可见性
-        mDataBind.auditContainer.visibility = getContractStatusVisibility(response.contractStatus)
+        mDataBind.hotelApprovalStatusParent.visibility = getContractStatusVisibility(response.contractStatus)
     }
 }

@@ -76,9 +76,9 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
     }
 
     override fun initToolbar() {
-        setSupportActionBar(mDataBind.titleLayout.layoutWhiteToolbar)
+        setSupportActionBar(mDataBind.layoutTitle.layoutWhiteToolbar)
 
-        mDataBind.titleLayout.run {
+        mDataBind.layoutTitle.run {
             tvTitle.text = "选择城市"
 
             ivBack.setOnClickListener {
@@ -102,8 +102,8 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
 
     override fun setListener() {
         // Position 0 is the header holding the history and hot grids.
-        mDataBind.historyHotText.setOnClickListener {
-            mDataBind.cityRecycler.scrollToPosition(0)
+        mDataBind.tvHistoryHot.setOnClickListener {
+            mDataBind.rvCity.scrollToPosition(0)
         }
 
         historyAdapter.setOnItemClickListener { adapter, view, position ->
@@ -126,13 +126,13 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
             onSearchItemChildClick(adapter, view, position)
         }
 
-        mDataBind.searchEditText.addTextChangedListener(object : TextWatcher {
+        mDataBind.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any non-empty text shows the search overlay; clearing the field empties and
                 // hides it so the full list is visible again.
                 if (s?.length!! > 0) {
-                    mDataBind.searchCityRecycler.visibility = View.VISIBLE
+                    mDataBind.rvSearchCity.visibility = View.VISIBLE
                     searchList?.clear()
                     // Drops rows whose letter sorts between "A" and "Z" as strings, so header rows
                     // do not show up as search hits; distinct() removes repeated cities.
@@ -144,7 +144,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
                 } else {
                     searchList?.clear()
                     searchAdapter?.notifyDataSetChanged()
-                    mDataBind.searchCityRecycler.visibility = View.GONE
+                    mDataBind.rvSearchCity.visibility = View.GONE
                 }
             }
 
@@ -189,8 +189,8 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
             )
         }
 
-        mDataBind.cityRecycler.layoutManager = LinearLayoutManager(this)
-        mDataBind.searchCityRecycler.layoutManager = LinearLayoutManager(this)
+        mDataBind.rvCity.layoutManager = LinearLayoutManager(this)
+        mDataBind.rvSearchCity.layoutManager = LinearLayoutManager(this)
 
         bindAdapters()
     }
@@ -204,10 +204,10 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
             onCitiesLoaded(it)
         }
 
-        viewModel.loadCityMap(HotelCitySearchRequest(destinationType = 1, keyWord = ""))
+        viewModel.loadCityMap(HotelCitySearchRequest(requestType = 1, searchName = ""))
     }
 
-    private fun handleCityResponse(response: BaseResponse<Map<String, MutableList<HotelTCCityResponse>>>) {
+    private fun handleCityResponse(response: BaseResponse<Map<String, List<HotelTCCityResponse>>>) {
         response.onSuccess {
             // Every key except "hotCities" becomes a side bar letter and a group; the hot entries
             // go only to the hot grid.
@@ -218,7 +218,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
                     cityGroups.add(HotelCityGroup(key, values))
                 } else {
                     // Highlights the hot tile matching the city passed in by the caller.
-                    values.find { city -> city.cityName == selectedCity }?.selected = true
+                    values.find { city -> city.cityName == selectedCity }?.isSelected = true
                     hotAdapter.addData(values)
                 }
             }
@@ -285,10 +285,10 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
         // The header takes adapter position 0, so list rows sit one position after their cityList
         // index.
         headerView?.let { cityAdapter?.addHeaderView(it, 0, 1) }
-        mDataBind.cityRecycler.adapter = cityAdapter
+        mDataBind.rvCity.adapter = cityAdapter
 
         searchAdapter = CityAdapter(searchList)
-        mDataBind.searchCityRecycler.adapter = searchAdapter
+        mDataBind.rvSearchCity.adapter = searchAdapter
         searchAdapter?.setEmptyView(getDefaultView("暂无相关信息"))
     }
 
@@ -299,7 +299,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
             letterPositions[group.latter] = cityList.size
             //缓存current_item与RecyclerView滚动位置的关系
 
-            cityList.add(HotelTCCityResponse(letter = group.latter, isIndex = true))
+            cityList.add(HotelTCCityResponse(letter = group.latter, isLetter = true))
             group.data.forEach {
                 //加各区域的城市资料
                 cityList.add(it)
@@ -334,7 +334,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
     }
 
     private fun scrollToLetter(position: Int) {
-        val manager = mDataBind.cityRecycler.layoutManager as LinearLayoutManager
+        val manager = mDataBind.rvCity.layoutManager as LinearLayoutManager
         // A negative offset puts the row's top 20dp above the list's top edge.
         manager.scrollToPositionWithOffset(
             position, -DensityUtils.dpToPx(this@HotelChooseCityActivity, 20f)
@@ -358,7 +358,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
         //历史记录被点击时的调用方法
-        if (position == 0 && !historyAdapter.isShowLocationCity) {
+        if (position == 0 && !historyAdapter.isShowLocationCity()) {
             showCenterToast("好像没有获取到定位~")
         } else {
             if (selectedCity.equals(historyAdapter.data[position])) {

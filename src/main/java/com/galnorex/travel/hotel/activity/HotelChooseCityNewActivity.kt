@@ -59,13 +59,13 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
         // The incoming "city" extra is only a name, used to mark the matching hot and history
         // entries.
         cityName = intent.extras?.getString("city")
-        PayConfig.initialize()
+        PayConfig.init()
     }
 
     override fun initToolbar() {
-        setSupportActionBar(mDataBind.titleLayout.layoutWhiteToolbar)
-        mDataBind.titleLayout.tvTitle.text = "选择城市"
-        mDataBind.titleLayout.ivBack.setOnClickListener {
+        setSupportActionBar(mDataBind.layoutTitle.layoutWhiteToolbar)
+        mDataBind.layoutTitle.tvTitle.text = "选择城市"
+        mDataBind.layoutTitle.ivBack.setOnClickListener {
             finish()
         }
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -104,13 +104,13 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
             DensityUtils.dpToPx(this,10f)))
 
         
-        mDataBind.cityRecycler.layoutManager = LinearLayoutManager(this)
+        mDataBind.rvCity.layoutManager = LinearLayoutManager(this)
 
-        mDataBind.searchCityRecycler.layoutManager = LinearLayoutManager(this)
+        mDataBind.rvSearchCity.layoutManager = LinearLayoutManager(this)
 
         setupAdapters()
 
-        viewModel.cityMapLiveData().observe(this) { response ->
+        viewModel.cityMapLiveData.observe(this) { response ->
             response.onSuccess { result ->
                 letters.clear()
                 result?.entries?.forEach { entry ->
@@ -141,7 +141,7 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
             response.invoke()
         }
 
-        viewModel.searchHistoryLiveData().observe(this) { result ->
+        viewModel.searchHistoryLiveData.observe(this) { result ->
             if (isFinishing) {
                 return@observe
             }
@@ -200,9 +200,9 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
     override fun setListener() {
         super.setListener()
 
-        mDataBind.historyHotText.setOnClickListener {
+        mDataBind.tvHistoryHot.setOnClickListener {
             //滚动到最顶部
-            mDataBind.cityRecycler.scrollToPosition(0)
+            mDataBind.rvCity.scrollToPosition(0)
         }
         // 城市列表项点击，将返回值
         cityListAdapter.setOnItemClick { city ->
@@ -242,7 +242,7 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
         }
 
         //搜索框输入监听
-        mDataBind.searchEditText.addTextChangedListener(object :
+        mDataBind.etSearch.addTextChangedListener(object :
             android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -255,7 +255,7 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) {
                     // 当EditText有内容时显示RecyclerView
-                    mDataBind.searchCityRecycler.visibility = View.VISIBLE
+                    mDataBind.rvSearchCity.visibility = View.VISIBLE
 
                     // The results are rebuilt from all groups on every keystroke. The contains
                     // check is case-sensitive.
@@ -271,7 +271,7 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
                 } else {
                     allCities.clear()
                     searchAdapter.notifyDataSetChanged()
-                    mDataBind.searchCityRecycler.visibility = View.GONE
+                    mDataBind.rvSearchCity.visibility = View.GONE
                 }
             }
 
@@ -325,7 +325,7 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
     }
 
     private fun scrollToLetter(index: Int) {
-        val layoutManager = mDataBind.cityRecycler.layoutManager as LinearLayoutManager
+        val layoutManager = mDataBind.rvCity.layoutManager as LinearLayoutManager
 
         // A negative offset places the item's top 20dp above the list's top edge rather than flush
         // with it.
@@ -342,11 +342,11 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
             cityListAdapter.addHeaderView(it, 0, LinearLayout.VERTICAL)
         }
 
-        mDataBind.cityRecycler.adapter = cityListAdapter
+        mDataBind.rvCity.adapter = cityListAdapter
 
-        mDataBind.searchCityRecycler.adapter = searchAdapter
+        mDataBind.rvSearchCity.adapter = searchAdapter
 
-        searchAdapter.setEmptyView(getDefaultView(this,"暂无相关信息"))
+        searchAdapter.setEmptyView(getDefaultView("暂无相关信息"))
     }
 
     private fun nullSelectedCity() {

@@ -38,14 +38,14 @@ class HotelContractMyProfileAuditViewModel : BaseHttpViewModel() {
      */
     fun buildLicenseList(): List<SelectableItem> {
         val list = mutableListOf<SelectableItem>()
-        contractInfoLiveData.data?.apply {
+        contractInfoLiveData.getData()?.apply {
             val businessLicenseUrl = businessLicenseUrl
             val sign = contractStatus
-            list.add(SelectableItem("公司营业执照", businessLicenseUrl, true, code = sign))
-            list.add(SelectableItem("卫生许可证", hygienicLicenseUrl, code = sign))
-            list.add(SelectableItem("特种行业经营许可证", specialIndustryBusinessLicenseUrl, code = sign))
-            list.add(SelectableItem("消防检查合格意见书", fireSafetyInspectionUrl, code = sign))
-            list.add(SelectableItem("餐饮服务经营许可证", foodAndBeveragesUrl, code = sign))
+            list.add(SelectableItem(title = "公司营业执照", value = businessLicenseUrl, selected = true, code = sign))
+            list.add(SelectableItem(title = "卫生许可证", value = hygienicLicenseUrl, code = sign))
+            list.add(SelectableItem(title = "特种行业经营许可证", value = specialIndustryBusinessLicenseUrl, code = sign))
+            list.add(SelectableItem(title = "消防检查合格意见书", value = fireSafetyInspectionUrl, code = sign))
+            list.add(SelectableItem(title = "餐饮服务经营许可证", value = foodAndBeveragesUrl, code = sign))
         }
         return list
     }
@@ -59,7 +59,7 @@ class HotelContractMyProfileAuditViewModel : BaseHttpViewModel() {
                 // flowOn below moves only this network call onto IO. The filter, completion, catch
                 // and collect steps run in launchRequest's own context, which is where the live
                 // data is set.
-                emit(handleResponse(HotelTCService.instance().getLineSignFindContractInfo(hotelContractDetailId)))
+                emit(handleResponse(HotelTCService.instance().getLineSignFindContractInfo(hotelContractDetailId.orEmpty())))
             }
                 .flowOn(Dispatchers.IO)
                 .onStart { if (withLoading) showLoading() }
