@@ -19,3 +19,10 @@ object CoroutineHelper {
     fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         viewModel.launchViewModelScope(block)
 }
+
+fun ViewModel.launchSuspend(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)
+
+object ViewModelLauncher {
+    fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+        viewModel.launchViewModelScope(block)
+}

@@ -53,3 +53,6 @@ fun <T> activityExtra(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(
 fun <T> arg(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
 
 fun <T> assignment(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
+
+/** Widens the view's touch area by 20dp on each side (blankj ClickUtils). */
+fun android.view.View.expandClickArea() = com.blankj.utilcode.util.ClickUtils.expandClickArea(this, com.blankj.utilcode.util.SizeUtils.dp2px(20f))

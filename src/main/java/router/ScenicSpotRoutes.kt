@@ -58,6 +58,11 @@ object ScenicSpotRouter {
     fun toOrderDetail(context: Context, bundle: Bundle) = open(context, PATH_ORDER_DETAILS, bundle)
 
     fun toRefund(context: Context, bundle: Bundle) = open(context, PATH_REFUND, bundle)
+
+    fun toScenicSpotDetail(context: Context, bundle: Bundle) = toDetails(context, bundle)
+
+    /** An order's ticket (its entry code) shows on the order's details. */
+    fun toTicket(context: Context, bundle: Bundle) = toOrderDetail(context, bundle)
 }
 
 fun ActivityRouter.Companion.scenicSpot() = ScenicSpotRouter
@@ -69,3 +74,8 @@ fun ActivityRouter.Companion.navigate(path: String, context: Context, bundle: Bu
     ActivityRouter.getInstance().navigate(context, path, bundle)
 
 fun ActivityRouter.Companion.scenicSpotRouter() = ScenicSpotRouter
+
+fun ActivityRouter.Companion.navigator() = ScenicSpotRouter
+
+/** The photo viewer: the pictures under "photo_list", opened at "position". */
+fun ActivityRouter.openPreview(context: Context, bundle: Bundle) = navigate(context, "/hotel/main/HotelPhotoActivity", bundle)

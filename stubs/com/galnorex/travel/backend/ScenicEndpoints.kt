@@ -32,9 +32,10 @@ object ScenicEndpoints : EndpointPart {
         }
         routes.post("$S/city") { c ->
             val word = c.str("searchName").orEmpty()
-            spots(c.backend).map { it.s("city")!! }.distinct().filter { it.contains(word) }
+            val cities = spots(c.backend).map { it.s("city")!! }.distinct().filter { it.contains(word) }
                 .map { linkedMapOf("city" to it, "cityInitial" to if (it == "北京") "B" else "H", "isHot" to 1) }
-                .groupBy { it["cityInitial"] as String }.toSortedMap()
+            // The picker's hot grid comes under "hotList", the index letters after it.
+            mapOf("hotList" to cities.filter { it["isHot"] == 1 }) + cities.groupBy { it["cityInitial"] as String }.toSortedMap()
         }
         routes.post("$S/details") { c -> details(c) }
         routes.post("$S/introductions") { c ->
