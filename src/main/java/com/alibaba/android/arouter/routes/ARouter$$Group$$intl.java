@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnorex.travel.intlticket.activity.IntlPayResultActivity;
+
+import java.util.Map;
+
+/**
+ * Generated-style route group of the international flight module (group "intl"), from its screens'
+ * @Route annotations; screens still waiting in pending/ are added when they come into the build.
+ */
+public class ARouter$$Group$$intl implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/intl/main/IntlPayResultActivity", RouteMeta.build(RouteType.ACTIVITY, IntlPayResultActivity.class, "/intl/main/intlpayresultactivity", "intl", null, -1, 1));
+  }
+}
