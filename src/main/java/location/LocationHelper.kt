@@ -47,6 +47,10 @@ object LocationHelper {
 
     fun locate(context: Context, once: Boolean, onLocation: (AMapLocation?) -> Unit) = startLocation(context, once, onLocation)
 
+    /** One Baidu fix for the food page; null when locating fails. */
+    suspend fun getLocation(context: Context): com.baidu.location.BDLocation? =
+        runCatching { app.location2.MapLauncher.awaitLocation(context) }.getOrNull()
+
     fun stopLocation() {
         client?.onDestroy()
         client = null

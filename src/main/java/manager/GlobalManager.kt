@@ -35,7 +35,8 @@ object GlobalManager {
      */
     private val ROUTE_MODULES = listOf(
         "arouterapi", "app", "main", "account", "panda", "global", "plane", "train",
-        "hotel", "tour", "scenicspot", "mall", "invoice", "third", "wallet", "taxi", "intlticket"
+        "hotel", "tour", "scenicspot", "mall", "invoice", "third", "wallet", "taxi", "intlticket", "food",
+        "life", "charge"
     )
 
     /** Fills ARouter's warehouse without scanning the dex files (there are none under a JVM host). */

@@ -11,5 +11,6 @@ enum class PayType(val type: Int) {
     PAY_TRAIN(4),
     PAY_PLANE(5),
     PAY_MALL(6),
-    PAY_TOUR(7);
+    PAY_TOUR(7),
+    PAY_FOOD(9);
 }

@@ -21,6 +21,8 @@ class LocationPermissionCallbacks {
 
     fun onDenied(action: () -> Unit) = onFailed(action)
 
+    fun onNeverAsk(action: () -> Unit) = onFailed(action)
+
     /** Runs on a refusal that may still be asked again: the refused permissions, and whether any is refused for good. */
     fun onDenied(action: (List<String>, Boolean) -> Unit) {
         denied = action

@@ -15,6 +15,12 @@ object ServiceProvider {
     fun ticketService() = ModuleService("/tour/main/TourOrderFragment")
 
     fun mallService() = ModuleService("/mall/main/MallOrderFragment")
+
+    fun foodService() = ModuleService("/food/main/FoodOrderFragment")
+
+    fun lifeService() = ModuleService("/life/main/LifeOrderFragment")
+
+    fun chargeService() = ModuleService("/charge/main/ChargeOrderListFragment")
 }
 
 /** One business module, known by the path of its order list. */

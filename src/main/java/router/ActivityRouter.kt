@@ -196,6 +196,23 @@ class ActivityRouter private constructor() {
     fun toLogin() {
         build(PATH_LOGIN).navigation()
     }
+
+    /** The food module's main (web) page. */
+    fun startFoodSearch(context: Context) = navigate(context, "/food/main/FoodMainActivity")
+
+    /** A food order's details page, by its "orderNumber". */
+    fun startFoodOrderDetail(context: Context, orderNumber: String) =
+        navigate(context, "/food/main/FoodOrderDetailsActivity", Bundle().apply { putString("orderNumber", orderNumber) })
+
+    /** A food order's pay page, by its "orderNumber". */
+    fun startFoodOrderPay(context: Context, orderNumber: String?) =
+        navigate(context, "/food/main/FoodSecurityPayActivity", Bundle().apply { putString("orderNumber", orderNumber) })
+
+    /** The pay page of an order the food web page placed. */
+    fun toWaimaiPay(context: Context, orderNumber: String?) = startFoodOrderPay(context, orderNumber)
+
+    /** The main screen's order tab on the module's order list. */
+    fun openOrderPage(context: Context, type: order.OrderModule.Type) = app.routes.MainRoutes.openAppWithTab(context, type.tab)
 }
 
 typealias PageRouter = ActivityRouter

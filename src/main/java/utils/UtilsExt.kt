@@ -6,6 +6,11 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.galnorex.travel.core.base.BaseApplication
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 // The toast, size and image helpers under this package's name; the work is done in package common.
 
@@ -57,3 +62,20 @@ fun ImageView.loadImage(@DrawableRes id: Int) {
 
 @JvmName("loadImageInto")
 fun loadImage(imageView: ImageView, url: String?) = common.loadImage(imageView, url)
+
+/** Reads an intent extra (activity) or argument (fragment) under [key]. */
+fun <T> intentExtra(key: String): app.common.ArgumentDelegate<Any, T> = app.common.ArgumentDelegate(key)
+
+/** Runs [block] in [owner]'s lifecycle scope, on the main thread. */
+fun launchInScope(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
+    owner.lifecycleScope.launch(block = block)
+
+/** Runs [block]; a failure is logged, not thrown. */
+inline fun runChecked(block: () -> Unit) {
+    runCatching(block).onFailure { it.printStackTrace() }
+}
+
+/** Posts [block] to the main thread's queue. */
+fun runOnMain(block: () -> Unit) {
+    android.os.Handler(android.os.Looper.getMainLooper()).post(block)
+}

@@ -13,7 +13,7 @@ class MainRoutes {
      * position is what openAppWithTab sends as OrderTapPosition; for example, PLANE sends 1.
      */
     enum class Tab(val position: Int) {
-        TRAIN(0), PLANE(1), HOTEL(2), TOUR(3), MALL(4)
+        TRAIN(0), PLANE(1), HOTEL(2), TOUR(3), MALL(4), FOOD(5), LIFE(6), CHARGE(7)
     }
 
     companion object {

@@ -23,6 +23,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     CouponEndpoints,
     TaxiEndpoints,
     WalletEndpoints,
+    FoodEndpoints,
 )
 
 fun interface EndpointPart {

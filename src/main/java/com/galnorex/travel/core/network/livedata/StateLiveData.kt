@@ -80,6 +80,14 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
         // The other names some pages give the same states.
         fun taskBegin(listener: () -> Unit) = setOnStart(listener)
 
+        fun showLoading(listener: () -> Unit) = setOnStart(listener)
+
+        fun onLoading(listener: () -> Unit) = setOnStart(listener)
+
+        fun onDismissLoading(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun failure(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
+
         fun success(listener: (T) -> Unit) = setOnSuccess(listener)
 
         fun onServiceSuccess(listener: (T) -> Unit) = setOnSuccess(listener)

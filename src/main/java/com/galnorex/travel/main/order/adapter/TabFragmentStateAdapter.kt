@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import provider.ServiceProvider
 
 /**
- * Tab positions 0 to 4 each map to one module's order fragment, in the same order as the titles in
+ * Tab positions 0 to 7 each map to one module's order fragment, in the same order as the titles in
  * OrderFragment.
  */
 class TabFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
@@ -16,7 +16,10 @@ class TabFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragmen
         1 to { ServiceProvider.flightService().orderFragment() },
         2 to { ServiceProvider.hotelService().orderFragment() },
         3 to { ServiceProvider.ticketService().orderFragment() },
-        4 to { ServiceProvider.mallService().orderFragment() }
+        4 to { ServiceProvider.mallService().orderFragment() },
+        5 to { ServiceProvider.foodService().orderFragment() },
+        6 to { ServiceProvider.lifeService().orderFragment() },
+        7 to { ServiceProvider.chargeService().orderFragment() }
     )
 
     override fun getItemCount(): Int = tabFactories.size

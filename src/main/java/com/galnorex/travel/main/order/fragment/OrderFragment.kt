@@ -25,7 +25,10 @@ class OrderFragment : BaseFragment<OrderFragmentOrderBinding>(R.layout.order_fra
             "\u673a\u7968",
             "\u9152\u5e97",
             "\u95e8\u7968",
-            "\u5546\u57ce"
+            "\u5546\u57ce",
+            "\u7b80\u9910",
+            "\u751f\u6d3b\u7f34\u8d39",
+            "\u5145\u7535"
         )
     }
 
@@ -65,9 +68,9 @@ class OrderFragment : BaseFragment<OrderFragmentOrderBinding>(R.layout.order_fra
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Swiping is off, so pages change only through the tab layout or selectedTab.
             isUserInputEnabled = false
-            // With five pages, a limit of 4 keeps every tab's fragment alive once it has been
+            // With eight pages, a limit of 7 keeps every tab's fragment alive once it has been
             // created.
-            offscreenPageLimit = 4
+            offscreenPageLimit = 7
             // The pager does not save or restore its page or adapter state.
             isSaveEnabled = false
             adapter = TabFragmentStateAdapter(this@OrderFragment)

@@ -12,6 +12,6 @@ class FoodOrderAdapter : BaseQuickAdapter<FoodOrderResponse, BaseDataBindingHold
         item: FoodOrderResponse
     ) {
         // dataBinding is nullable; the safe call leaves the row unbound instead of throwing.
-        holder.dataBinding?.item=item
+        holder.dataBinding?.orderResponse=item
     }
 }

@@ -21,8 +21,8 @@ import router.ActivityRouter
 import utils.dp
 import utils.runOnMain
 import utils.showToast
-import ve.f_2
-import xe.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/food/main/FoodOrderFragment", extras = 0)
 class FoodOrderFragment : BaseFragment<FoodFragmentOrderBinding>(R.layout.food_fragment_order) {
@@ -49,15 +49,15 @@ class FoodOrderFragment : BaseFragment<FoodFragmentOrderBinding>(R.layout.food_f
 
     private val pageSize = 10
 
-    override fun initViews() {
+    override fun initView() {
         // 初始化Tab
         initTabs()
         initList()
         observeData()
     }
 
-    override fun onFirstVisible() {
-        super.onFirstVisible()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         runOnMain {
             // Adding the first tab already selects it, so this select usually only counts as a
             // reselect, which loads nothing. The explicit load below is therefore needed.
@@ -68,13 +68,13 @@ class FoodOrderFragment : BaseFragment<FoodFragmentOrderBinding>(R.layout.food_f
     }
 
     private fun initList() {
-        binding.smartRefresh.N(object : h_2 {
-            override fun b(refreshLayout: f_2) {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNumber = 1
                 loadOrders()
             }
 
-            override fun c(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadOrders()
             }
         })
@@ -252,7 +252,7 @@ class FoodOrderFragment : BaseFragment<FoodFragmentOrderBinding>(R.layout.food_f
                     } else {
                         adapter.addData(pageInfo.records ?: emptyList())
                     }
-                    binding.smartRefresh.H(
+                    binding.smartRefresh.setEnableLoadMore(
                         (pageInfo.current ?: 1) < (pageInfo.pages ?: 1)
                     )
                     // The page just returned becomes the base and the next call asks for the one
@@ -266,11 +266,11 @@ class FoodOrderFragment : BaseFragment<FoodFragmentOrderBinding>(R.layout.food_f
             onError { _, _ -> }
 
             onComplete {
-                if (binding.smartRefresh.A()) {
-                    binding.smartRefresh.r()
+                if (binding.smartRefresh.isRefreshing) {
+                    binding.smartRefresh.finishRefresh()
                 }
-                if (binding.smartRefresh.z()) {
-                    binding.smartRefresh.m()
+                if (binding.smartRefresh.isLoading) {
+                    binding.smartRefresh.finishLoadMore()
                 }
             }
         }

@@ -1,8 +1,8 @@
 package com.galnorex.travel.food.network.bean
 
 import androidx.annotation.Keep
-import bf.Json
-import bf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.galnorex.travel.pay.bean.BasePayTypeResponse
 import com.galnorex.travel.pay.bean.SecurityBambooPayType
 import com.galnorex.travel.pay.bean.SecurityOrderPayType

@@ -106,7 +106,7 @@ class FoodMainActivity : BaseAgentWebActivity<FoodActivityMainBinding>(R.layout.
         }
     }
 
-    override fun getParentLayout(): ViewGroup = mDataBind.layoutRoot
+    override fun getParentLayout(): ViewGroup = mDataBind.container
 
     override fun getParentLayoutParams(): ViewGroup.LayoutParams = LinearLayout.LayoutParams(
         MATCH_PARENT, MATCH_PARENT

@@ -1,8 +1,8 @@
 package com.galnorex.travel.food.network.bean
 
 import androidx.annotation.Keep
-import bf.Json
-import bf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 经纬度

@@ -10,10 +10,10 @@ import com.galnorex.travel.food.R
 import com.galnorex.travel.food.databinding.FoodActivityOrderDetailsBinding
 import com.galnorex.travel.food.vm.FoodOrderDetailsViewModel
 import com.galnorex.travel.view.dialog.LoadingDialog
-import l8.ActivityRouter
-import y7.bundle
-import y7.runAction
-import y7.showToast
+import router.ActivityRouter
+import utils.intentExtra
+import utils.runChecked
+import utils.showToast
 
 @Route(path = "/food/main/FoodOrderDetailsActivity", extras = 1)
 class FoodOrderDetailsActivity :
@@ -26,10 +26,10 @@ class FoodOrderDetailsActivity :
             // JavascriptInterface methods are called on a WebView thread rather than the main
             // thread, so routing and toasts are posted to the UI thread here.
             runOnUiThread {
-                runAction {
+                runChecked {
                     // Null or blank order numbers show a toast instead of opening payment.
                     if (orderNumber.isNullOrBlank().not()) {
-                        ActivityRouter.getInstance().pay(activity, orderNumber)
+                        ActivityRouter.getInstance().toWaimaiPay(activity, orderNumber)
                     } else {
                         showToast("orderNumber不存在")
                     }
@@ -42,12 +42,12 @@ class FoodOrderDetailsActivity :
     private val loadingDialog by lazy { LoadingDialog(activity) }
     private val vm by viewModels<FoodOrderDetailsViewModel>()
 
-    private val orderNumber: String by bundle("orderNumber")
+    private val orderNumber: String by intentExtra("orderNumber")
 
     // Page titles that are replaced by the app's own title
     private val brandNames: MutableList<String> = mutableListOf("商企通", "美团外卖", "examplebrand")
 
-    override fun getParentLayout(): ViewGroup = mDataBind.layoutRoot
+    override fun getParentLayout(): ViewGroup = mDataBind.container
 
     override fun getParentLayoutParams(): ViewGroup.LayoutParams {
         return LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

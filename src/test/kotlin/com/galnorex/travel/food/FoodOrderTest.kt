@@ -1,0 +1,115 @@
+package com.galnorex.travel.food
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.datastore.AccountUserInfoStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.core.network.repository.PageStatusRequest
+import com.galnorex.travel.food.activity.FoodOrderDetailsActivity
+import com.galnorex.travel.food.activity.FoodSecurityPayActivity
+import com.galnorex.travel.food.vm.FoodOrderViewModel
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class FoodOrderTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun signIn(phone: String): String {
+        val backend = BackendStandIn.shared()
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        return token
+    }
+
+    /** What the food web page does when the user orders: its own call to the backend. */
+    private fun orderOnThePage(token: String, dishes: String): JSONObject {
+        val connection = URL("${BackendStandIn.shared().host}/food/h5/order").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("validatetoken", token)
+        connection.outputStream.use { it.write("{\"dishes\":$dishes}".toByteArray()) }
+        return JSONObject(connection.inputStream.readBytes().toString(Charsets.UTF_8))
+    }
+
+    private fun ordersOnTab(tab: Int): List<String> {
+        val vm = FoodOrderViewModel()
+        vm.loadOrderPage(PageStatusRequest(1, 10, tab))
+        waitFor { vm.orderPage.value?.data != null }
+        return vm.orderPage.value!!.data!!.records!!.map { "${it.orderNumber} ${it.orderStatusText}" }
+    }
+
+    @Test
+    fun anUnpaidFoodOrderOpensItsPayPageFromItsDetails() {
+        val token = signIn("13800000301")
+        val order = orderOnThePage(token, "[{\"dishId\":\"FD11\",\"count\":2},{\"dishId\":\"FD12\",\"count\":1}]").getJSONObject("data")
+        val number = order.getString("orderNumber")
+        assertEquals("65.50", order.getString("tradeAmount"))
+        assertEquals(listOf("$number 待付款"), ordersOnTab(1))
+
+        // The details page, as the order list opens it: the backend's page for the order.
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/food/main/FoodOrderDetailsActivity").withString("orderNumber", number).navigation(app)
+        val details = Robolectric.buildActivity(FoodOrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val web: WebView = details.agentWeb.webView
+        waitFor { shadowOf(web).lastLoadedUrl != null }
+        assertEquals("${BackendStandIn.shared().host}/food/h5/order?orderNumber=$number", shadowOf(web).lastLoadedUrl)
+
+        // The page's pay button calls the app's "shareJs" bridge.
+        val bridge = shadowOf(web).getJavascriptInterface("shareJs")
+        bridge.javaClass.getMethod("toWaimaiPay", String::class.java).invoke(bridge, number)
+        shadowOf(Looper.getMainLooper()).idle()
+        val payIntent = shadowOf(app).nextStartedActivity
+        assertEquals(FoodSecurityPayActivity::class.java.name, payIntent.component!!.className)
+        val pay = Robolectric.buildActivity(FoodSecurityPayActivity::class.java, payIntent).setup().get()
+        waitFor { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
+        val info = (pay.mDataBind.layoutOrderInfo.getChildAt(0) as LinearLayout).getChildAt(0) as TextView
+        assertEquals("江南小馆 红烧肉套餐x2、番茄蛋汤x1  ¥65.50", info.text.toString())
+        assertEquals(2, pay.mDataBind.rvPayType.adapter!!.itemCount)
+
+        BackendStandIn.shared().markPaid(number)
+        assertEquals(listOf("$number 进行中"), ordersOnTab(2))
+    }
+
+    @Test
+    fun onlyAnUnpaidOrderCanBeCancelledAndThenDeleted() {
+        val token = signIn("13800000302")
+        val paid = orderOnThePage(token, "[{\"dishId\":\"FD21\",\"count\":1}]").getJSONObject("data").getString("orderId")
+        val open = orderOnThePage(token, "[{\"dishId\":\"FD22\",\"count\":3}]").getJSONObject("data").getString("orderId")
+        BackendStandIn.shared().markPaid(paid)
+
+        val vm = FoodOrderViewModel()
+        vm.cancelOrder(paid)
+        waitFor { vm.cancelResult.value?.code == 4003 }
+        assertEquals("订单已支付，无法取消", vm.cancelResult.value!!.message)
+
+        val again = FoodOrderViewModel()
+        again.cancelOrder(open)
+        waitFor { again.cancelResult.value?.code == 200 }
+        assertEquals(listOf("$open 已取消"), ordersOnTab(4))
+        again.loadOrderStatus(open)
+        waitFor { again.orderStatus.value?.code == 200 }
+        assertTrue(ordersOnTab(0).none { it.startsWith(open) })
+    }
+}
