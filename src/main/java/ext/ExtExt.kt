@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import app.common.ArgumentDelegate
+import app.common.bindClearTarget
 import app.common.launchLifecycleScope
 import app.common.launchViewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -112,3 +113,17 @@ fun LifecycleOwner.launchCoroutine(block: suspend CoroutineScope.() -> Unit) = l
 fun View.setViewAlpha(alpha: Float = 0.5f) {
     this.alpha = alpha
 }
+
+@JvmName("showToastIn")
+fun CharSequence?.showToast(context: Context) = common.showToast(this, context)
+
+@JvmName("toastIn")
+fun CharSequence?.toast(context: Context) = common.showToast(this, context)
+
+/** Shows [button] while the field has text; tapping it clears the field. */
+fun android.widget.EditText.bindClearButton(button: View) = bindClearTarget(button)
+
+fun View.setPressAnimation() = common.addTouchScaleOn(this)
+
+/** A phone number as the SMS prompts show it: the middle four digits hidden. */
+fun String.highlight(): String = if (length == 11) replaceRange(3, 7, "****") else this

@@ -46,6 +46,19 @@ object WalletPages {
     fun onWalletScanPaymentCallback(context: Context, bundle: Bundle) = WalletNavigator.openPaymentDetail(context, bundle)
 
     fun onWalletRechargePaymentCallback(context: Context, bundle: Bundle) = WalletNavigator.openMineBamboo(context, bundle)
+
+    const val PATH_TRANSFER_SEARCH = "/wallet/main/WalletTransferSearchUserActivity"
+    const val PATH_TRANSFER_TO_ANOTHER = "/wallet/main/WalletTransferToAnotherActivity"
+    const val PATH_FORGET_PASSWORD = "/wallet/main/WalletForgetPwdActivity"
+    const val PATH_FORGET_PASSWORD_NEW = "/wallet/main/WalletFPSetNewPwdActivity"
+
+    /** The transfer's success page: "time" is when the bamboo arrives. */
+    fun startTransferSuccess(context: Context, bundle: Bundle) =
+        ActivityRouter.getInstance().navigate(context, "/wallet/main/WalletTransferSuccessActivity", bundle)
+
+    fun startSetPayPassword(context: Context) = WalletNavigator.openSetPassword(context)
+
+    fun startResetPayPassword(context: Context) = WalletNavigator.openResetPassword(context)
 }
 
 fun event.EventBus.walletService(): WalletPages = WalletPages
@@ -63,3 +76,22 @@ fun ActivityRouter.openSuccessPage(context: Context, bundle: Bundle) = WalletNav
 /** The bank picker; the chosen bank comes back to [activity] under [requestCode] as "WalletChooseBankModel". */
 fun ActivityRouter.openBankChooser(activity: android.app.Activity, requestCode: Int, bundle: Bundle) =
     WalletNavigator.openChooseBank(activity, requestCode, bundle)
+
+/** The transfer page's search for the user to pay, by phone number. */
+fun ActivityRouter.navigateToTransferSearch(context: Context) = navigate(context, WalletPages.PATH_TRANSFER_SEARCH)
+
+/** The transfer page's tabs: users paid recently, and the transfer records. */
+fun ActivityRouter.recentTransferFragment() = fragment("/wallet/main/WalletTransferPhoneListFragment")
+
+fun ActivityRouter.transferRecordFragment() = fragment("/wallet/main/WalletTransferRecordListFragment")
+
+/** The wallet's transfer and pay-password pages as ActivityRouter.wallet() reaches them. */
+fun ActivityRouter.Companion.wallet(): WalletPages = WalletPages
+
+/** Transferring bamboo to the user in the bundle's "userPhoneBean". */
+fun ActivityRouter.Companion.walletTransfer(): WalletTransferPage = WalletTransferPage
+
+object WalletTransferPage {
+    fun start(context: Context, bundle: Bundle) =
+        ActivityRouter.getInstance().navigate(context, WalletPages.PATH_TRANSFER_TO_ANOTHER, bundle)
+}

@@ -16,3 +16,6 @@ fun showCenterToast(msg: CharSequence?) = common.showCenterToast(msg)
 
 @JvmName("showCenterToastOf")
 fun CharSequence?.showCenterToast() = common.showCenterToast(this)
+
+@JvmName("showToastIn")
+fun CharSequence?.showToast(context: Context) = common.showToast(this, context)

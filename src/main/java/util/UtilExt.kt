@@ -45,3 +45,6 @@ fun Int.dpToPx(): Int = common.dpToPx(this)
 fun dpToPx(context: Context, dp: Float): Int = common.dpToPx(context, dp)
 
 fun dpToPx(fragment: Fragment, dp: Float): Int = common.dpToPx(fragment, dp)
+
+@JvmName("showToastIn")
+fun CharSequence?.showToast(context: Context) = common.showToast(this, context)

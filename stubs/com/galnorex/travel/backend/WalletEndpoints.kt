@@ -83,7 +83,8 @@ object WalletEndpoints : EndpointPart {
         }
         routes.post("$W/userPaySetting/updatePassword") { c ->
             val w = wallet(c)
-            if (c.backend.issuedCode(w.phone) == null) throw Refused(403, "请先获取短信验证码")
+            val code = c.backend.issuedCode(w.phone) ?: throw Refused(403, "请先获取短信验证码")
+            if (c.str("smsCode") != code) throw Refused(400, "验证码错误")
             synchronized(w) { w.password = sixDigits(c.str("password")); w.wrongTries = 0; w.lockedUntil = 0L }
             null
         }
@@ -176,7 +177,11 @@ object WalletEndpoints : EndpointPart {
             val w = wallet(c)
             val to = c.str("userPhone")?.takeIf { it in knownPhones(c) && it != w.phone } ?: throw Refused(404, "收款用户不存在")
             val amount = positive(c.str("transferAmount"), "转账金额需要大于0")
-            checkPassword(w, c.str("userPassword"))
+            // The transfer page's codes: 506 no pay password yet, 201 a wrong one, 507 locked after three.
+            if (w.password == null) throw Refused(506, "暂未设置支付密码，请先设置支付密码")
+            try { checkPassword(w, c.str("userPassword")) } catch (e: Refused) {
+                throw Refused(if (e.code == 30002) 507 else 201, e.message ?: "支付密码错误")
+            }
             val other = wallet(c.backend, to)
             val time = BackendStandIn.now()
             synchronized(w) {

@@ -25,6 +25,15 @@ import com.galnorex.travel.wallet.activity.WalletSetPasswordActivity;
 import com.galnorex.travel.wallet.activity.WalletWithdrawActivity;
 import com.galnorex.travel.wallet.activity.WalletWithdrawalFailedActivity;
 import com.galnorex.travel.wallet.activity.WalletWithdrawalSuccessActivity;
+import com.galnorex.travel.wallet.activity.WalletFPSetNewPwdActivity;
+import com.galnorex.travel.wallet.activity.WalletFPSetNewPwdSecondActivity;
+import com.galnorex.travel.wallet.activity.WalletForgetPwdActivity;
+import com.galnorex.travel.wallet.activity.WalletSearchUserActivity;
+import com.galnorex.travel.wallet.activity.WalletTransferActivity;
+import com.galnorex.travel.wallet.activity.WalletTransferSuccessActivity;
+import com.galnorex.travel.wallet.activity.WalletTransferToAnotherActivity;
+import com.galnorex.travel.wallet.fragment.TransferPhoneListFragment;
+import com.galnorex.travel.wallet.fragment.TransferRecordListFragment;
 
 import java.util.Map;
 
@@ -54,5 +63,14 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/main/WalletWithdrawActivity", RouteMeta.build(RouteType.ACTIVITY, WalletWithdrawActivity.class, "/wallet/main/walletwithdrawactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletWithdrawalFailedActivity", RouteMeta.build(RouteType.ACTIVITY, WalletWithdrawalFailedActivity.class, "/wallet/main/walletwithdrawalfailedactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletWithdrawalSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, WalletWithdrawalSuccessActivity.class, "/wallet/main/walletwithdrawalsuccessactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletFPSetNewPwdActivity", RouteMeta.build(RouteType.ACTIVITY, WalletFPSetNewPwdActivity.class, "/wallet/main/walletfpsetnewpwdactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletFPSetNewPwdSecondActivity", RouteMeta.build(RouteType.ACTIVITY, WalletFPSetNewPwdSecondActivity.class, "/wallet/main/walletfpsetnewpwdsecondactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletForgetPwdActivity", RouteMeta.build(RouteType.ACTIVITY, WalletForgetPwdActivity.class, "/wallet/main/walletforgetpwdactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletTransferActivity", RouteMeta.build(RouteType.ACTIVITY, WalletTransferActivity.class, "/wallet/main/wallettransferactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletTransferPhoneListFragment", RouteMeta.build(RouteType.FRAGMENT, TransferPhoneListFragment.class, "/wallet/main/wallettransferphonelistfragment", "wallet", null, -1, -2147483648));
+    atlas.put("/wallet/main/WalletTransferRecordListFragment", RouteMeta.build(RouteType.FRAGMENT, TransferRecordListFragment.class, "/wallet/main/wallettransferrecordlistfragment", "wallet", null, -1, 0));
+    atlas.put("/wallet/main/WalletTransferSearchUserActivity", RouteMeta.build(RouteType.ACTIVITY, WalletSearchUserActivity.class, "/wallet/main/wallettransfersearchuseractivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletTransferSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, WalletTransferSuccessActivity.class, "/wallet/main/wallettransfersuccessactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletTransferToAnotherActivity", RouteMeta.build(RouteType.ACTIVITY, WalletTransferToAnotherActivity.class, "/wallet/main/wallettransfertoanotheractivity", "wallet", null, -1, 1));
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
- * Maps the single password field. Unknown names in the input are skipped.
+ * Maps the password and SMS code fields. Unknown names in the input are skipped.
  */
 class InsertOrUpdatePasswordRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<InsertOrUpdatePasswordRequest>() {
@@ -17,7 +17,7 @@ class InsertOrUpdatePasswordRequestJsonAdapter(moshi: Moshi) :
      */
     @Volatile
     private var constructorRef: Constructor<InsertOrUpdatePasswordRequest>? = null
-    private val options: JsonReader.Options = JsonReader.Options.of("password")
+    private val options: JsonReader.Options = JsonReader.Options.of("password", "smsCode")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
@@ -26,6 +26,7 @@ class InsertOrUpdatePasswordRequestJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): InsertOrUpdatePasswordRequest {
         var password: String? = null
+        var smsCode: String? = null
         // A cleared bit marks a property that was present in the JSON
         var mask: Int = -1
         reader.beginObject()
@@ -35,6 +36,10 @@ class InsertOrUpdatePasswordRequestJsonAdapter(moshi: Moshi) :
                     password = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
+                1 -> {
+                    smsCode = stringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffd.toInt()
+                }
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -42,23 +47,25 @@ class InsertOrUpdatePasswordRequestJsonAdapter(moshi: Moshi) :
             }
         }
         reader.endObject()
-        // -2 is -1 with bit 0 cleared, meaning password was read, even when its value was JSON
-        // null.
-        if (mask == -2) {
+        // -4 is -1 with bits 0 and 1 cleared, meaning both fields were read, even when a value was
+        // JSON null.
+        if (mask == -4) {
             return InsertOrUpdatePasswordRequest(
-                password = password
+                password = password,
+                smsCode = smsCode
             )
         } else {
-            // A missing password takes its default through the synthetic defaults constructor
+            // A missing field takes its default through the synthetic defaults constructor
             val localConstructor: Constructor<InsertOrUpdatePasswordRequest> =
                 this.constructorRef ?: InsertOrUpdatePasswordRequest::class.java.getDeclaredConstructor(
-                    String::class.java, Int::class.javaPrimitiveType,
+                    String::class.java, String::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
-            // Reached only when password was absent. Mask -1 makes the constructor use the null
-            // default.
+            // Reached only when a field was absent; its set mask bit makes the constructor use the
+            // null default.
             return localConstructor.newInstance(
                 password,
+                smsCode,
                 mask,
                 null
             )
@@ -73,6 +80,8 @@ class InsertOrUpdatePasswordRequestJsonAdapter(moshi: Moshi) :
         writer.beginObject()
         writer.name("password")
         stringAdapter.toJson(writer, value.password)
+        writer.name("smsCode")
+        stringAdapter.toJson(writer, value.smsCode)
         writer.endObject()
     }
 

@@ -40,15 +40,15 @@ class WalletTransferSuccessActivity :
 
     override fun setListener() {
         super.setListener()
-        mDataBind.tvComplete.addClickScale()
+        mDataBind.completeText.addClickScale()
         // Clicks within 500 ms of the previous one are ignored
         var lastClickTime = 0L
-        mDataBind.tvComplete.setOnClickListener {
+        mDataBind.completeText.setOnClickListener {
             // lastClickTime is local to this call, so the throttle state lives in the listener
             // closure. The first click passes because elapsedRealtime counts from boot.
             if (SystemClock.elapsedRealtime() - lastClickTime > 500L) {
                 lastClickTime = SystemClock.elapsedRealtime()
-                ActivityRouter.main().backToMain(this)
+                ActivityRouter.getInstance().main().back(this)
             } else {
                 AppLogger.d("重复点击")
             }

@@ -26,29 +26,29 @@ class TransferRecordListFragment : BaseFragment<WalletFragmentTransferListBindin
         observeRecords()
     }
 
-    override fun bindListeners() {
-        getBinding().smartRefreshLayout.M { resetAndLoad() }
-        getBinding().smartRefreshLayout.L { loadNextPage() }
+    override fun initListener() {
+        binding.smartRefreshLayout.setOnRefreshListener { resetAndLoad() }
+        binding.smartRefreshLayout.setOnLoadMoreListener { loadNextPage() }
     }
 
     override fun initView() {}
 
     private fun initRecyclerView() {
-        getBinding().recyclerView.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@TransferRecordListFragment.context)
             this.adapter = this@TransferRecordListFragment.adapter
         }
     }
 
     private fun observeRecords() {
-        observeOnFragment(viewModel.getRecordList()) {
+        observeOnFragment(viewModel.recordListLiveData) {
             onComplete {
-                getBinding().smartRefreshLayout.run {
-                    if (A()) {
-                        r()
+                binding.smartRefreshLayout.run {
+                    if (isRefreshing) {
+                        finishRefresh()
                     }
                     if (page > 1) {
-                        m()
+                        finishLoadMore()
                     }
                 }
             }
@@ -67,7 +67,7 @@ class TransferRecordListFragment : BaseFragment<WalletFragmentTransferListBindin
                     }
                     // Passes whether more pages remain; a null current or page count counts as 1,
                     // so it passes false. For example, current 2 of 5 passes true.
-                    getBinding().smartRefreshLayout.H((it.current ?: 1) < (it.pages ?: 1))
+                    binding.smartRefreshLayout.setEnableLoadMore((it.current ?: 1) < (it.pages ?: 1))
                     // next page to request follows the page just loaded
                     page = it.current ?: 1
                     page++

@@ -11,6 +11,7 @@ import com.galnorex.travel.wallet.databinding.WalletFragmentTransferListBinding
 import com.galnorex.travel.wallet.vm.WalletTransferViewModel
 import com.galnorex.travel.view.ext.getDefaultView
 import router.ActivityRouter
+import router.walletTransfer
 import toast.showToast
 
 /**
@@ -19,7 +20,7 @@ import toast.showToast
 @Route(path = "/wallet/main/WalletTransferPhoneListFragment")
 class TransferPhoneListFragment :
     BaseFragment<WalletFragmentTransferListBinding>(R.layout.wallet_fragment_transfer_list) {
-    override fun release() {
+    fun release() {
 
     }
 
@@ -29,13 +30,13 @@ class TransferPhoneListFragment :
     }
 
     override fun initListener() {
-        getBinding().smartRefreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             // Restarting at page 1 makes the response replace the list instead of appending.
             current = 1
             pageTransferAuditList()
         }
 
-        getBinding().smartRefreshLayout.setOnLoadMoreListener {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             // Uses current as already advanced by the last successful response.
             pageTransferAuditList()
         }
@@ -51,14 +52,14 @@ class TransferPhoneListFragment :
     }
 
     fun observeViewModel() {
-        viewModel.phoneList.observeOnFragment {
+        viewModel.phoneListLiveData.observeOnFragment {
 
             onFinally {
-                if (getBinding().smartRefreshLayout.isRefreshing) {
-                    getBinding().smartRefreshLayout.finishRefresh()
+                if (binding.smartRefreshLayout.isRefreshing) {
+                    binding.smartRefreshLayout.finishRefresh()
                 }
                 if (current > 1) {
-                    getBinding().smartRefreshLayout.finishLoadMore()
+                    binding.smartRefreshLayout.finishLoadMore()
                 }
             }
 
@@ -76,7 +77,7 @@ class TransferPhoneListFragment :
                 }
                 // More pages load only while current < pages: current 2 of 3 keeps it enabled,
                 // current 3 of 3 turns it off. Missing values default to 1 and disable it.
-                getBinding().smartRefreshLayout.setEnableLoadMore(
+                binding.smartRefreshLayout.setEnableLoadMore(
                     (it?.current ?: 1) < (it?.pages ?: 1)
                 )
                 // 下一次加载的页码
@@ -109,7 +110,7 @@ class TransferPhoneListFragment :
     private val adapter by lazy { WalletTransferPhoneListAdapter() }
 
     fun initRecyclerView() {
-        val recyclerView = getBinding().recyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
     }

@@ -15,6 +15,7 @@ import com.galnorex.travel.wallet.databinding.WalletActivitySearchUserBinding
 import com.galnorex.travel.wallet.vm.WalletBambooViewModel
 import com.galnorex.travel.wallet.vm.WalletTransferViewModel
 import router.ActivityRouter
+import router.WalletPages
 
 /**
  * Callers must use this path exactly as written; it does not match the class name.
@@ -69,7 +70,7 @@ class WalletSearchUserActivity : BaseActivity<WalletActivitySearchUserBinding>(R
 
     override fun initToolbar() {
         super.initToolbar()
-        mDataBind.toolBar.let {
+        mDataBind.toolbar.let {
             setSupportToolbar(it)
         }
     }
@@ -84,13 +85,13 @@ class WalletSearchUserActivity : BaseActivity<WalletActivitySearchUserBinding>(R
     }
 
     private fun observeViewModels() {
-        observeOnActivity(mBambooViewModel.bambooResult) {
+        observeOnActivity(mBambooViewModel.bambooLiveData) {
             onSuccess(BambooSuccessHandler(this@WalletSearchUserActivity))
             onFailed(BambooErrorHandler(this@WalletSearchUserActivity))
         }
         // Results refill the adapter; a failure empties it and shows the message as its empty
         // view.
-        observeOnActivity(mTransferViewModel.searchResult) {
+        observeOnActivity(mTransferViewModel.searchResultLiveData) {
             onSuccess(PhoneListSuccessHandler(this@WalletSearchUserActivity))
             onFailed(PhoneListErrorHandler(this@WalletSearchUserActivity))
         }
@@ -128,6 +129,7 @@ class WalletSearchUserActivity : BaseActivity<WalletActivitySearchUserBinding>(R
         mSearchAdapter.setOnItemClickListener { adapter, _, position ->
             ActivityRouter.getInstance().navigate(
                 mAcv,
+                WalletPages.PATH_TRANSFER_TO_ANOTHER,
                 bundleOf("userPhoneBean" to adapter.data[position])
             )
         }

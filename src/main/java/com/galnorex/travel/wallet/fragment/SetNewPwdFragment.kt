@@ -22,8 +22,7 @@ class SetNewPwdFragment : BaseFragment<WalletActivityFpreSetNewPwdSecondBinding>
      */
     private val viewModel: WalletForgetPwdNewSetViewModel by activityViewModels()
 
-    override fun init() {
-        super.init()
+    fun init() {
         initData()
     }
 
@@ -31,7 +30,7 @@ class SetNewPwdFragment : BaseFragment<WalletActivityFpreSetNewPwdSecondBinding>
         super.initView()
 
         val navController = findNavController()
-        getBinding().let {
+        binding.let {
             // The system keyboard stays closed; digits arrive only through keyboardView's
             // callbacks below.
             it.passwordInput.showSoftInputOnFocus = false
@@ -71,24 +70,24 @@ class SetNewPwdFragment : BaseFragment<WalletActivityFpreSetNewPwdSecondBinding>
 
             //键盘回调
             it.keyboardView.setOnNumberClickListener(object : NumberKeyboardView.OnNumberClickListener {
-                override fun onNumber(number: String) {
+                override fun onNumberClick(number: String) {
                     // Appending is unbounded, so more than 6 digits can be entered; the next
                     // button rejects them.
                     viewModel.numberPassword.append(number)
-                    getBinding().passwordInput.setText(viewModel.numberPassword.toString())
+                    binding.passwordInput.setText(viewModel.numberPassword.toString())
                 }
 
-                override fun onDelete() {
+                override fun onDeleteClick() {
                     // Skip on an empty buffer; deleteAt(-1) would throw.
                     if (viewModel.numberPassword.length - 1 >= 0) {
-                        viewModel.numberPassword.deleteAt(viewModel.numberPassword.length - 1)
-                        getBinding().passwordInput.setText(viewModel.numberPassword.toString())
+                        viewModel.numberPassword.deleteCharAt(viewModel.numberPassword.length - 1)
+                        binding.passwordInput.setText(viewModel.numberPassword.toString())
                     }
                 }
             })
         }
     }
 
-    fun initData() {
+    override fun initData() {
     }
 }

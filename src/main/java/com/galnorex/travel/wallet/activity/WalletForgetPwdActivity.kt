@@ -11,15 +11,16 @@ import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.wallet.R
 import com.galnorex.travel.wallet.databinding.WalletActivityForgetPwdBinding
 import com.galnorex.travel.wallet.vm.WalletForgetPwdViewModel
-import de.PasswordEncryptor
-import ge.AppLogger
-import o8.Navigator
-import w7.UserManager
-import y7.bindClearButton
-import y7.formatText
-import y7.highlight
-import y7.setPressAnimation
-import y7.showToast
+import com.galnorex.travel.util.AesCrypto
+import ext.bindClearButton
+import ext.formatText
+import ext.highlight
+import ext.setPressAnimation
+import ext.showToast
+import log.AppLogger
+import router.Navigator
+import router.WalletPages
+import user.UserManager
 
 @Route(extras = 1, path = "/wallet/main/WalletForgetPwdActivity")
 class WalletForgetPwdActivity : BaseActivity<WalletActivityForgetPwdBinding>(R.layout.wallet_activity_forget_pwd){
@@ -30,7 +31,7 @@ class WalletForgetPwdActivity : BaseActivity<WalletActivityForgetPwdBinding>(R.l
 
     private val loadingDialog by lazy { LoadingDialog(this) }
 
-    private val phoneNumber: String by lazy { UserManager.phoneNumber() }
+    private val phoneNumber: String by lazy { UserManager.getUserPhone() }
 
     private var verificationCode: String = ""
 
@@ -55,8 +56,8 @@ class WalletForgetPwdActivity : BaseActivity<WalletActivityForgetPwdBinding>(R.l
             本次操作需要验证手机号
             请输入${phoneNumber.highlight()}收到的验证码
         """.trimIndent()
-        mDataBind.walletEtFpVerificationCode.bindClearButton(mDataBind.walletIvFpVerificationClear)
-        mDataBind.walletBtnFpTime.setPressAnimation()
+        mDataBind.codeInput.bindClearButton(mDataBind.clearButton)
+        mDataBind.timeButton.setPressAnimation()
         initExtra()
 
     }
@@ -72,7 +73,7 @@ class WalletForgetPwdActivity : BaseActivity<WalletActivityForgetPwdBinding>(R.l
     }
     override fun setListener() {
         var clickTime = 0L
-        mDataBind.walletBtnFpTime.setOnClickListener {
+        mDataBind.timeButton.setOnClickListener {
             if (SystemClock.elapsedRealtime() - clickTime > 500){
                 clickTime = SystemClock.elapsedRealtime()
                 //发送获取验证码短信
@@ -82,17 +83,17 @@ class WalletForgetPwdActivity : BaseActivity<WalletActivityForgetPwdBinding>(R.l
             }
         }
         var nextClickTime = 0L
-        mDataBind.walletBtnNext.setOnClickListener {
+        mDataBind.nextButton.setOnClickListener {
             if (SystemClock.elapsedRealtime() - nextClickTime > 500){
                 nextClickTime = SystemClock.elapsedRealtime()
-                val code = mDataBind.walletEtFpVerificationCode.text.trim().toString()
+                val code = mDataBind.codeInput.text.trim().toString()
                 if (code.isBlank()) {
                     "请输入验证码".showToast()
                 }  else if (code.length != 6){
                     "验证码错误".showToast()
                 } else {
                     //跳到页面
-                    Navigator.navigate(this,
+                    Navigator.getInstance().navigate(this, WalletPages.PATH_FORGET_PASSWORD_NEW,
                         bundleOf("smsCode4Service" to code))
                     finish()
                 }
@@ -106,17 +107,17 @@ class WalletForgetPwdActivity : BaseActivity<WalletActivityForgetPwdBinding>(R.l
      * 开始倒计时
      */
     private fun startCountDown() {
-        mDataBind.walletBtnFpTime.setBackgroundResource(R.drawable.wallet_shape_bg_radius_gray_code)
+        mDataBind.timeButton.setBackgroundResource(R.drawable.wallet_shape_bg_radius_gray_code)
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                mDataBind.walletBtnFpTime.isEnabled = false
-                mDataBind.walletBtnFpTime.text = String.formatText("%ds", ((millisUntilFinished / 1000) + 1))
+                mDataBind.timeButton.isEnabled = false
+                mDataBind.timeButton.text = String.formatText("%ds", ((millisUntilFinished / 1000) + 1))
             }
 
             override fun onFinish() {
-                mDataBind.walletBtnFpTime.isEnabled = true
-                mDataBind.walletBtnFpTime.text = "获取验证码"
-                mDataBind.walletBtnFpTime.setBackgroundResource(R.drawable.wallet_shape_bg_radius_green_code)
+                mDataBind.timeButton.isEnabled = true
+                mDataBind.timeButton.text = "获取验证码"
+                mDataBind.timeButton.setBackgroundResource(R.drawable.wallet_shape_bg_radius_green_code)
                 countDownTimer?.cancel()
                 countDownTimer = null
             }
@@ -133,20 +134,20 @@ class WalletForgetPwdActivity : BaseActivity<WalletActivityForgetPwdBinding>(R.l
      */
     private fun requestSmsCode(){
         observeOnActivity(viewModel.requestSmsCode(phoneNumber)){
-            onLoading {
+            onStart {
                 loadingDialog.show()
             }
             onSuccess {
                 it?.let {
                     verificationCode = it
-                    encryptedCode = PasswordEncryptor.encrypt(
-                        data = it,
-                        key = PasswordEncryptor.key
+                    encryptedCode = AesCrypto.encrypt(
+                        content = it,
+                        key = AesCrypto.defaultKey
                     ).toString()
                 }
                 startCountDown()
             }
-            onError { code, message ->
+            onFailure { code, message ->
                 message.showToast()
             }
             onFinally {

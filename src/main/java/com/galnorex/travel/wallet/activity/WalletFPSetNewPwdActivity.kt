@@ -17,7 +17,7 @@ class WalletFPSetNewPwdActivity :
     private val viewModel by viewModels<WalletForgetPwdNewSetViewModel>()
 
     override fun initData() {
-        viewModel.setPassword(this.intent.getStringExtra("smsCode4Service") ?: "")
+        viewModel.password = this.intent.getStringExtra("smsCode4Service") ?: ""
         observeData()
 
     }

@@ -14,6 +14,9 @@ import com.galnorex.travel.wallet.R
 import com.galnorex.travel.wallet.databinding.WalletActivityWalletTransferBinding
 import logger.AppLogger
 import router.ActivityRouter
+import router.navigateToTransferSearch
+import router.recentTransferFragment
+import router.transferRecordFragment
 
 /**
  * 转账

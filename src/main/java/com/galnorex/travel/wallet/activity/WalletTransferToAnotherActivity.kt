@@ -12,12 +12,13 @@ import com.galnorex.travel.wallet.databinding.WalletActivityTransferToAnotherBin
 import com.galnorex.travel.wallet.network.bean.TransferPhoneListResponse
 import com.galnorex.travel.wallet.network.bean.WalletBambooTransferRequest
 import com.galnorex.travel.wallet.vm.WalletTransferViewModel
-import crypto.PasswordEncryptor
-import dialog.PayPasswordDialog
+import com.galnorex.travel.util.AesCrypto
+import wallet.WalletPasswordDialog
 import ext.showToast
-import filter.AmountInputFilter
+import app.ui.input.DecimalInputFilter
 import log.AppLogger
 import router.ActivityRouter
+import router.wallet
 
 @Route(path = "/wallet/main/WalletTransferToAnotherActivity", extras = 1)
 class WalletTransferToAnotherActivity :
@@ -25,8 +26,8 @@ class WalletTransferToAnotherActivity :
     private val mActivity: WalletTransferToAnotherActivity by lazy {
         this@WalletTransferToAnotherActivity
     }
-    private val mLoadingDialog: PayPasswordDialog by lazy {
-        PayPasswordDialog(mActivity)
+    private val mLoadingDialog: WalletPasswordDialog by lazy {
+        WalletPasswordDialog(mActivity)
     }
     private val mViewModel: WalletTransferViewModel by viewModels()
 
@@ -56,7 +57,7 @@ class WalletTransferToAnotherActivity :
         intent.extras?.getParcelable<TransferPhoneListResponse>("userPhoneBean")?.let { userPhone = it }
         mDataBind.labelText.text = userPhone.desensitizedUserPhone
         // Assigning the array replaces any filters the layout set on this field.
-        mDataBind.amountInput.filters = arrayOf(AmountInputFilter())
+        mDataBind.amountInput.filters = arrayOf(DecimalInputFilter())
         observeViewModel()
     }
 
@@ -64,7 +65,7 @@ class WalletTransferToAnotherActivity :
         super.setListener()
         // Clicks within 500 ms of the previous one are ignored
         var lastClickTime = 0L
-        mDataBind.tvTransfer.setOnClickListener {
+        mDataBind.submitText.setOnClickListener {
             if (SystemClock.elapsedRealtime() - lastClickTime > 500L) {
                 lastClickTime = SystemClock.elapsedRealtime()
                 // Kept in a field so the password callback sends the amount shown in the dialog.
@@ -75,7 +76,7 @@ class WalletTransferToAnotherActivity :
                 } else {
                     mLoadingDialog.show()
                     mLoadingDialog.setAmount(amount)
-                    mLoadingDialog.setTitleText("向${userPhone.desensitizedUserPhone}转账")
+                    mLoadingDialog.setMessage("向${userPhone.desensitizedUserPhone}转账")
                 }
             } else {
                 AppLogger.d("重复点击")
@@ -83,11 +84,11 @@ class WalletTransferToAnotherActivity :
         }
         // Registered once here. Every completed password entry sends one transfer request, and the
         // password is encrypted before it goes into the request.
-        mLoadingDialog.setOnPasswordCompleted {
+        mLoadingDialog.onPasswordComplete = {
             mViewModel.bambooTransfer(
                 WalletBambooTransferRequest(
-                    amount = amount,
-                    password = PasswordEncryptor.encrypt(it),
+                    transferAmount = amount,
+                    userPassword = AesCrypto.encrypt(it),
                     userPhone = userPhone.userPhone
                 )
             )
@@ -96,7 +97,7 @@ class WalletTransferToAnotherActivity :
     }
 
     private fun observeViewModel() {
-        observeOnActivity(mViewModel.transferResult) {
+        observeOnActivity(mViewModel.transferResultLiveData) {
             // The success payload becomes the "time" extra that WalletTransferSuccessActivity
             // requires.
             onSuccess { time ->
@@ -105,7 +106,7 @@ class WalletTransferToAnotherActivity :
             // 506 tells the user no pay password is set and offers to open password setup. 507
             // shows the server message and offers a reset. 201 shows the message with a single
             // confirm button. Any other code is shown as a toast.
-            onError { code, message ->
+            onFailure { code, message ->
                 when (code) {
                     506 -> {
                         PandaDialog(mActivity)

@@ -9,10 +9,11 @@ import com.galnorex.travel.wallet.databinding.WalletActivityFpreSetNewPwdSecondB
 import com.galnorex.travel.wallet.network.bean.InsertOrUpdatePasswordRequest
 import com.galnorex.travel.wallet.utils.NumberKeyboardView
 import com.galnorex.travel.wallet.vm.WalletForgetPwdNewSetViewModel
-import crypto.PasswordEncryptor
+import com.galnorex.travel.util.AesCrypto
 import eventbus.EventBus
 import logging.AppLogger
 import router.ActivityRouter
+import router.WalletPages
 import util.showToast
 
 class SetNewPwdConfirmFragment : BaseFragment<WalletActivityFpreSetNewPwdSecondBinding>(R.layout.wallet_activity_fpre_set_new_pwd_second) {
@@ -33,7 +34,7 @@ class SetNewPwdConfirmFragment : BaseFragment<WalletActivityFpreSetNewPwdSecondB
 
     override fun initView() {
         super.initView()
-        val binding = getBinding()
+        val binding = binding
         // Digits come only from keyboardView, so the system soft keyboard stays hidden.
         binding.passwordInput.showSoftInputOnFocus = false
         binding.infoText.text = "请再次确认新密码（6位数字）"
@@ -66,7 +67,7 @@ class SetNewPwdConfirmFragment : BaseFragment<WalletActivityFpreSetNewPwdSecondB
         binding.keyboardView.setOnNumberClickListener(object : NumberKeyboardView.OnNumberClickListener {
             override fun onNumberClick(number: String) {
                 viewModel.confirmPassword.append(number)
-                getBinding().passwordInput.setText(viewModel.confirmPassword.toString())
+                binding.passwordInput.setText(viewModel.confirmPassword.toString())
 
             }
 
@@ -75,7 +76,7 @@ class SetNewPwdConfirmFragment : BaseFragment<WalletActivityFpreSetNewPwdSecondB
                 // StringIndexOutOfBoundsException.
                 if (viewModel.confirmPassword.length - 1 >= 0) {
                     viewModel.confirmPassword.deleteCharAt(viewModel.confirmPassword.length - 1)
-                    getBinding().passwordInput.setText(viewModel.confirmPassword.toString())
+                    binding.passwordInput.setText(viewModel.confirmPassword.toString())
                 }
             }
         })
@@ -87,11 +88,11 @@ class SetNewPwdConfirmFragment : BaseFragment<WalletActivityFpreSetNewPwdSecondB
         val confirmPwd = viewModel.confirmPassword.toString()
         // Only the confirmation is encrypted. viewModel.password is passed to the request
         // unchanged.
-        val encryptPwd = PasswordEncryptor.encrypt(confirmPwd)
+        val encryptPwd = AesCrypto.encrypt(confirmPwd)
 
 
         observeOnFragment(viewModel.updatePassword(InsertOrUpdatePasswordRequest(encryptPwd, oldPwd))) {
-            onLoading {
+            onStart {
                 loadingDialog.show()
             }
             onSuccess { result ->
@@ -103,8 +104,8 @@ class SetNewPwdConfirmFragment : BaseFragment<WalletActivityFpreSetNewPwdSecondB
                 // Code 509 also routes elsewhere and closes the activity. Other failures only show
                 // the message.
                 if (code == 509) {
-                    ActivityRouter.navigator()
-                        .navigate(requireContext())
+                    ActivityRouter.getInstance()
+                        .navigate(requireContext(), WalletPages.PATH_FORGET_PASSWORD)
                     activity?.finish()
                 }
             }

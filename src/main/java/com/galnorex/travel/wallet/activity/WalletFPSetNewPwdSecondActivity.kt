@@ -31,18 +31,18 @@ class WalletFPSetNewPwdSecondActivity :
             override fun onDeleteClick() {
                 if (pwdBuffer.length - 1 >= 0) {
                     pwdBuffer.deleteCharAt(pwdBuffer.length - 1)
-                    mDataBind.passwordInput.text = pwdBuffer.toString()
+                    mDataBind.passwordInput.setText(pwdBuffer.toString())
                 }
             }
 
             override fun onNumberClick(s: String) {
                 pwdBuffer.append(s)
-                mDataBind.passwordInput.text = pwdBuffer.toString()
+                mDataBind.passwordInput.setText(pwdBuffer.toString())
             }
         })
         // clicks within 500 ms of the last accepted one are only logged
         var lastClickTime = 0L
-        mDataBind.walletBtnFpsNewNext.setOnClickListener {
+        mDataBind.nextButton.setOnClickListener {
             if (SystemClock.elapsedRealtime() - lastClickTime > 500L) {
                 lastClickTime = SystemClock.elapsedRealtime()
             } else {
