@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.valbetec.galnorex.network.bean.hotel.response.HotelFindFacilityOrParticularsResponse;
-import com.valbetec.galnorex.view.widget.CenterButton;
+import com.galnorex.travel.view.widget.CenterButton;
 
 /**
  * Holds the container and the check-in button of the instructions block, bound to a particulars

@@ -49,7 +49,7 @@ public class HotelLayoutDatebarBindingImpl extends HotelLayoutDatebarBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         this.labelText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,7 +22,7 @@ public abstract class HotelLayoutDatebarBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @Bindable
-    public String searchText;
+    public String mSearchText;
     /**
      * All three views received here are kept as fields.
      */

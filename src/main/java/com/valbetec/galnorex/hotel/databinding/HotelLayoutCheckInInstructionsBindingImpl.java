@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valbetec.galnorex.hotel.R;
 import com.valbetec.galnorex.network.bean.hotel.response.HotelFindFacilityOrParticularsResponse;
-import com.valbetec.galnorex.view.widget.CenterButton;
+import com.galnorex.travel.view.widget.CenterButton;
 
 import h3.JalvoRia;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding;
-import com.valbetec.galnorex.view.filtermenu.FilterMenuView;
+import com.galnorex.travel.view.filtermenu.FilterMenuView;
 
 /**
  * Binding for the second hotel list screen. It declares no bindable variable, so all content is

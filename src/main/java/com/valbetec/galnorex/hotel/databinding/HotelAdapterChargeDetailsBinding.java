@@ -14,10 +14,10 @@ import com.valbetec.galnorex.network.bean.hotel.response.PriceModelsList;
  */
 public abstract class HotelAdapterChargeDetailsBinding extends ViewDataBinding {
   @Bindable
-  public PriceModelsList priceModels;
+  public PriceModelsList mPriceModels;
 
   @Bindable
-  public String priceNote;
+  public String mPriceNote;
 
   public HotelAdapterChargeDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -45,7 +45,7 @@ public class HotelActivityHotelList2BindingImpl extends HotelActivityHotelList2B
   public HotelActivityHotelList2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 local fields are one per include, matching onFieldChange cases 0 and 1.
     super(bindingComponent, root, 2
-        , (com.valbetec.galnorex.view.filtermenu.FilterMenuView) bindings[4]
+        , (com.galnorex.travel.view.filtermenu.FilterMenuView) bindings[4]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
         , (com.valbetec.galnorex.hotel.databinding.HotelLayoutDatebarBinding) bindings[3]
         , (com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding) bindings[2]
