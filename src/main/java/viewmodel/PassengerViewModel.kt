@@ -3,11 +3,12 @@ package viewmodel
 import androidx.databinding.ObservableField
 
 /**
- * Two flags of the passenger form: the first shows the rows an ID card makes unnecessary (birth
- * date, validity), the second shows the country-code row (passport).
+ * Two flags of the passenger form (both off for the ID card the form starts with): the first shows
+ * the rows an ID card makes unnecessary (birth date, validity), the second shows the country-code
+ * row (passport).
  */
 class PassengerViewModel {
-    val firstFlag = ObservableField(true)
+    val firstFlag = ObservableField(false)
     val secondFlag = ObservableField(false)
 
     val isNotIdCard: ObservableField<Boolean> get() = firstFlag

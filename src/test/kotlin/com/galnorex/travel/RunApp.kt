@@ -3,10 +3,12 @@ package com.galnorex.travel
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -57,8 +59,54 @@ class RunApp {
                 .setup().get()
             ShadowLooper.idleMainLooper()
             show(activity)
-            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            intent = next(activity)
+            // a screen that asks first (agreement, permission prompt): answer as a user going on would
+            var answers = 0
+            while (intent == null && answers++ < 4 && answer(activity)) {
+                intent = next(activity)
+                val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+                if (intent == null && dialog != null) save(activity.javaClass.simpleName + "-" + dialog.javaClass.simpleName, dialog.window!!.decorView)
+            }
         }
+    }
+
+    /** The screen the activity started, waiting a little for work it does off the main thread. */
+    private fun next(activity: Activity): Intent? {
+        val deadline = System.currentTimeMillis() + 2_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            // a permission request is answered, not opened
+            val forResult = shadowOf(activity).peekNextStartedActivityForResult()
+            if (forResult != null && forResult.intent.component == null) return null
+            val started = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
+            if (started != null && started.component == null) {
+                println("started $started (not one of the app's screens)")
+                continue
+            }
+            if (started != null || System.currentTimeMillis() > deadline) return started
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps the shown dialog's go-on button, or answers the platform's permission request ("deny"). */
+    private fun answer(activity: Activity): Boolean {
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        if (request != null && request.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+            shadowOf(activity).nextStartedActivityForResult
+            val names = request.intent.getStringArrayExtra(PERMISSION_NAMES) ?: emptyArray()
+            println("answer permission request ${names.joinToString()}: denied")
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+                .putExtra(PERMISSION_NAMES, names)
+                .putExtra(PERMISSION_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_DENIED }))
+            return true
+        }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return false
+        val button = GO_ON.map { activity.resources.getIdentifier(it, "id", activity.packageName) }
+            .filter { it != 0 }.firstNotNullOfOrNull { id -> dialog.findViewById<View>(id)?.takeIf { it.isShown } }
+            ?: return false
+        println("answer ${dialog.javaClass.simpleName}: ${(button as? TextView)?.text ?: activity.resources.getResourceEntryName(button.id)}")
+        button.performClick()
+        return true
     }
 
     private fun host(fragment: Fragment) {
@@ -94,6 +142,13 @@ class RunApp {
 
     private fun visible(manager: FragmentManager): List<String> = manager.fragments.filter { it.isVisible }
         .flatMap { listOf(it.javaClass.simpleName) + visible(it.childFragmentManager) }
+
+    private companion object {
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+        /** The ids of the buttons that agree / go on in the app's dialogs. */
+        val GO_ON = listOf("app_agreement_agree", "btn_submit", "btn_positive")
+    }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)

@@ -1,0 +1,98 @@
+package com.galnorex.travel.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.R
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.main.mine.activity.PassengersAddActivity
+import com.galnorex.travel.main.mine.activity.PassengersManagerActivity
+import com.galnorex.travel.main.mine.fragment.MineFragment
+import com.galnorex.travel.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun next(from: Activity): Intent {
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(from).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    private fun signIn(phone: String): BackendStandIn {
+        val backend = BackendStandIn.shared()
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, "旅行家", null, token) }
+        return backend
+    }
+
+    @Test
+    fun theMineTabShowsTheUserAndItsContactsEntryAddsAPassenger() {
+        val phone = "13800000413"
+        val backend = signIn(phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDataBind.bottomNavigation.selectedItemId = R.id.mine
+        var mine: MineFragment? = null
+        waitFor {
+            mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()
+            mine?.isResumed == true && mine!!.mDataBind.mineUsername.text.toString() == "旅行家"
+        }
+        assertEquals("旅行家", mine!!.mDataBind.mineUsername.text.toString())
+
+        // 常用信息 -> the passengers list -> its add entry
+        val rows = mine!!.mDataBind.mineRecycler
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val contacts = (0 until rows.adapter!!.itemCount).first {
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewsWithText("常用信息")
+        }
+        rows.findViewHolderForAdapterPosition(contacts)!!.itemView.performClick()
+        val toList = next(main)
+        assertEquals(PassengersManagerActivity::class.java.name, toList.component!!.className)
+        val list = Robolectric.buildActivity(PassengersManagerActivity::class.java, toList).setup().get()
+        list.mDataBind.layoutAdd.performClick()
+        val toAdd = next(list)
+        assertEquals(PassengersAddActivity::class.java.name, toAdd.component!!.className)
+
+        val form = Robolectric.buildActivity(PassengersAddActivity::class.java, toAdd).setup().get()
+        form.mDataBind.etName.setText("李雷")
+        form.mDataBind.etIdNumber.setText("110101199203041234")
+        // an ID card wants an eleven-digit phone
+        form.mDataBind.etPhone.setText("1380000")
+        form.mDataBind.btnSave.performClick()
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
+        form.mDataBind.etPhone.setText("13800000999")
+        form.mDataBind.btnSave.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(true, dialog.findViewById<TextView>(com.galnorex.travel.view.R.id.tv_message)?.text?.contains("添加旅客成功"))
+        val saved = backend.passengers[phone]!!.single()
+        assertEquals("李雷", saved.get("passengerName").asString)
+        assertEquals("1", saved.get("passengerIdType").asString)
+    }
+}
+
+private fun android.view.View.findViewsWithText(text: String): Boolean {
+    val found = ArrayList<android.view.View>()
+    findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+    return found.isNotEmpty()
+}
