@@ -11,6 +11,7 @@ import com.galnorex.travel.main.mine.activity.PassengersAddActivity
 import com.galnorex.travel.main.mine.activity.PassengersManagerActivity
 import com.galnorex.travel.main.mine.fragment.MineFragment
 import com.galnorex.travel.ui.MainActivity
+import com.galnorex.travel.view.dialog.PandaDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -82,9 +83,9 @@ class MineTabTest {
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
         form.mDataBind.etPhone.setText("13800000999")
         form.mDataBind.btnSave.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(true, dialog.findViewById<TextView>(com.galnorex.travel.view.R.id.tv_message)?.text?.contains("添加旅客成功"))
+        var result: PandaDialog? = null
+        waitFor { result = ShadowDialog.getShownDialogs().filterIsInstance<PandaDialog>().lastOrNull(); result != null }
+        assertEquals("添加旅客成功！", result!!.findViewById<TextView>(com.galnorex.travel.view.R.id.tv_message)!!.text.toString())
         val saved = backend.passengers[phone]!!.single()
         assertEquals("李雷", saved.get("passengerName").asString)
         assertEquals("1", saved.get("passengerIdType").asString)
