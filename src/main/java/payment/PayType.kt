@@ -1,7 +1,7 @@
 package payment
 
 /**
- * Each constant carries a distinct integer code, 0 through 7.
+ * Each constant carries a distinct integer code, 0 through 9.
  */
 enum class PayType(val type: Int) {
     PAY_WALLET_SCAN(0),
@@ -12,5 +12,6 @@ enum class PayType(val type: Int) {
     PAY_PLANE(5),
     PAY_MALL(6),
     PAY_TOUR(7),
+    PAY_TAXI(8),
     PAY_FOOD(9);
 }

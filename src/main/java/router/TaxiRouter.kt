@@ -2,7 +2,13 @@ package router
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The taxi screens, each opened by its ARouter path with its arguments in a Bundle. The screens
@@ -29,6 +35,7 @@ object TaxiRouter {
     const val PATH_COMPLETED = "/taxi/main/TaxiOrderDetailsCompletedActivity"
     const val PATH_CANCELLED = "/taxi/main/TaxiOrderDetailsCancelledActivity"
     const val PATH_ORDER_LIST = "/taxi/main/TaxiOrderFragment"
+    const val PATH_CHOOSE_COUPON = "/main/mine/ChooseCouponActivity"
 
     private fun open(context: Context, path: String, bundle: Bundle?) = ActivityRouter.instance.navigate(context, path, bundle)
 
@@ -119,6 +126,18 @@ object TaxiRouter {
     fun startSecurePay(context: Context, bundle: Bundle?) = toSecurePay(context, bundle)
 
     fun toTaxiFeeQuestions(context: Context, bundle: Bundle?) = open(context, PATH_FEE_QUESTIONS, bundle)
+
+    /** The coupon to use for a fare; the coupon page answers RESULT_OK with the chosen "Coupon". */
+    fun selectCoupon(activity: ComponentActivity, bundle: Bundle, onResult: (ActivityResult) -> Unit) {
+        val postcard = ARouter.getInstance().build(PATH_CHOOSE_COUPON).with(bundle)
+        LogisticsCenter.completion(postcard)
+        var launcher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+        launcher = activity.activityResultRegistry.register("taxiCoupon", ActivityResultContracts.StartActivityForResult()) { result ->
+            launcher?.unregister()
+            onResult(result)
+        }
+        launcher.launch(Intent(activity, postcard.destination).putExtras(postcard.extras))
+    }
 
     /** Calls a car again: the taxi home page. */
     fun callAgain(context: Context) = open(context, PATH_HOME, null)

@@ -10,6 +10,12 @@ import com.galnorex.travel.taxi.activity.TaxiDuringTheTripActivity;
 import com.galnorex.travel.taxi.activity.TaxiHomeActivity;
 import com.galnorex.travel.taxi.activity.TaxiPoiSearchActivity;
 import com.galnorex.travel.taxi.activity.TaxiReasonForCancellationActivity;
+import com.galnorex.travel.taxi.order.fragment.TaxiOrderFragment;
+import com.galnorex.travel.taxi.order.activity.TaxiOrderDetailsCompletedActivity;
+import com.galnorex.travel.taxi.order.activity.TaxiOrderDetailsCancelledActivity;
+import com.galnorex.travel.taxi.activity.TaxiPaymentOrderActivity;
+import com.galnorex.travel.taxi.activity.TaxiPaymentOrderDetailsActivity;
+import com.galnorex.travel.taxi.activity.TaxiSecurityPayActivity;
 
 import java.util.Map;
 
@@ -24,5 +30,11 @@ public class ARouter$$Group$$taxi implements IRouteGroup {
     atlas.put("/taxi/main/TaxiHomeActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiHomeActivity.class, "/taxi/main/taxihomeactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiPoiSearchActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPoiSearchActivity.class, "/taxi/main/taxipoisearchactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiReasonForCancellationActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiReasonForCancellationActivity.class, "/taxi/main/taxireasonforcancellationactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiOrderFragment", RouteMeta.build(RouteType.FRAGMENT, TaxiOrderFragment.class, "/taxi/main/taxiorderfragment", "taxi", null, -1, 0));
+    atlas.put("/taxi/main/TaxiOrderDetailsCompletedActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiOrderDetailsCompletedActivity.class, "/taxi/main/taxiorderdetailscompletedactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiOrderDetailsCancelledActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiOrderDetailsCancelledActivity.class, "/taxi/main/taxiorderdetailscancelledactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiPaymentOrderActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPaymentOrderActivity.class, "/taxi/main/taxipaymentorderactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiPaymentOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPaymentOrderDetailsActivity.class, "/taxi/main/taxipaymentorderdetailsactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiSecurityPayActivity.class, "/taxi/main/taxisecuritypayactivity", "taxi", null, -1, 1));
   }
 }

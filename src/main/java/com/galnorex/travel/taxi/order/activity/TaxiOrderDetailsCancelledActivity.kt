@@ -88,8 +88,8 @@ class TaxiOrderDetailsCancelledActivity :
 
     override fun setListener() {
         super.setListener()
-        mDataBind.taxiCallAgain.pressScale()
-        mDataBind.taxiCallAgain.setOnClickListener {
+        mDataBind.tvCallAgain.pressScale()
+        mDataBind.tvCallAgain.setOnClickListener {
             // The click reuses this activity as the context for the call again route.
             ActivityRouter.taxiRouter().callAgain(activityRef)
         }
@@ -137,7 +137,7 @@ class TaxiOrderDetailsCancelledActivity :
             // Points arrive as "longitude,latitude", so index 1 is latitude. For example,
             // "116.4,39.9" gives LatLng(39.9, 116.4).
             onSuccess { entity ->
-                mDataBind.orderInfo = entity
+                mDataBind.setOrderInfo(entity)
                 // 起始点经纬度
                 entity?.bookingStartPoint?.split(",")?.let { point ->
                     startLatLng = LatLng(point[1].toDouble(), point[0].toDouble())
@@ -158,7 +158,7 @@ class TaxiOrderDetailsCancelledActivity :
             }
         }
         // The load starts only after the observer is attached.
-        viewModel.loadOrderInfo(orderNo)
+        viewModel.loadOrderInfoData(orderNo)
     }
 
     private var startMarkerBinding: TaxiRouteStartMarkerBinding? = null

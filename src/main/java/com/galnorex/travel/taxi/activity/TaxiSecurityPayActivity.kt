@@ -6,10 +6,11 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import business.PayBusinessType
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.account.network.bean.CouponListResponse
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
+import com.galnorex.travel.pay.bean.OrderPayChannel
+import com.galnorex.travel.pay.bean.OrderPayResponse
 import com.galnorex.travel.taxi.bean.TaxiCallingTaxiDataModel
 import com.galnorex.travel.taxi.bean.TaxiSecurePayModel
 import com.galnorex.travel.taxi.databinding.TaxiLayoutSecurePaymentDetailsBinding
@@ -17,11 +18,11 @@ import com.galnorex.travel.taxi.network.bean.TaxiPayRequest
 import com.galnorex.travel.taxi.network.bean.TaxiPaymentPageRequest
 import com.galnorex.travel.taxi.vm.TaxiSecurePayViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
-import crypto.PasswordEncryptor
 import extensions.extraProperty
 import extensions.showToast
 import java.math.BigDecimal
-import payment.PayResultEvent
+import pay.model.PayResult
+import payment.PayType as PayBusinessType
 import router.ActivityRouter
 
 @Route(path = "/taxi/main/TaxiSecurityPayActivity", extras = 1)
@@ -36,16 +37,9 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
 
     private fun observeData() {
         viewModel.paymentPageData.observeOnActivity {
-            taskBegin { showPageLoading() }
+            taskBegin { loadingDialog.show() }
             success {
                 if (it != null) {
-                    runCatching {
-                        // toBigDecimal throws on a malformed total. Catching it here lets the rest
-                        // of the page still render, but the pay amount is left unset.
-                        setPayAmount(it.totalAmount?.toBigDecimal() ?: BigDecimal.ZERO)
-                    }.onFailure {
-                        it.printStackTrace()
-                    }
                     // The first bamboo pay type's recharge amount is the balance. A missing or
                     // unparseable amount counts as zero, so a missing total always counts as
                     // enough. Example: balance "30.00" and total "25.5" give true.
@@ -53,10 +47,11 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
                         (it.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimalOrNull()
                             ?: BigDecimal.ZERO) >= (it.totalAmount?.toBigDecimalOrNull()
                             ?: BigDecimal.ZERO)     //余额不小于当前订单金额
-                    setupPayMethods(it, it.isMixedPayment == "1", 1, isEnoughBalance)
-                    setAmountTitle("支付金额")
-                    setupCoupon(it.isCoupon == 1) { textView ->
-                        ActivityRouter.coupon().selectCoupon(
+                    // The base page offers the order's pay channels (Alipay, WeChat); balance and
+                    // mixed payment are not among them, whatever isEnoughBalance says.
+                    setPayTypeData(it.orderPayTypeList?.map { type -> OrderPayChannel(type.payType ?: 0, type.paySource ?: 0) })
+                    binding.couponDeduction.setOnClickListener { _ -> val textView = binding.couponDeduction
+                        ActivityRouter.taxi().selectCoupon(
                             this@TaxiSecurityPayActivity,
                             bundleOf(
                                 "CouponType" to 6,
@@ -98,49 +93,37 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
                         if (it.isCoupon == 1) View.VISIBLE else View.GONE
                     binding.couponDeduction.text = "-%s元".format(it.couponPrice)
                 } else {
-                    showPageError("订单数据缺失")
+                    showToast("订单数据缺失")
                 }
             }
-            fail { _, msg -> showPageError(msg) }
-            complete { hidePageLoading() }
+            fail { _, msg -> showToast(msg) }
+            complete { loadingDialog.dismiss() }
         }
 
         viewModel.orderPayData.observeOnActivity {
-            taskBegin { loadingDialog().show() }
+            taskBegin { loadingDialog.show() }
             success {
                 if (it != null) {
-                    handleOrderPay(it)
+                    handlePayResponse(OrderPayResponse(it.payType, it.paySource, it.appPayRequest))
                 } else {
                     showToast("请求支付数据失败")
                 }
             }
-            fail { _, msg -> showPayError(msg) }
-            complete { loadingDialog().dismiss() }
-        }
-        viewModel.bambooPayData.observeOnActivity {
-            taskBegin { loadingDialog().show() }
-            success {
-                if (it != null) {
-                    handleBambooPay(it)
-                } else {
-                    showToast("请求支付数据失败")
-                }
-            }
-            fail { _, msg -> showPayError(msg) }
-            complete { loadingDialog().dismiss() }
+            fail { _, msg -> showToast(msg) }
+            complete { loadingDialog.dismiss() }
         }
         viewModel.payStatusData.observeOnActivity {
-            taskBegin { loadingDialog().show() }
+            taskBegin { loadingDialog.show() }
             success {
                 // Only payState "1" counts as paid. A null response or any other state is reported
                 // as unpaid.
                 if (it?.payState == "1") {
                     finishToCallingTaxi()
                 } else
-                    showPayError("订单未支付")
+                    showToast("订单未支付")
             }
-            fail { _, _ -> showPayError("订单未支付") }
-            complete { loadingDialog().dismiss() }
+            fail { _, _ -> showToast("订单未支付") }
+            complete { loadingDialog.dismiss() }
         }
     }
 
@@ -170,21 +153,25 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
     }
 
 
-    override fun requestPageData() {
+    override fun loadData() {
+        setOrderInfoView(binding.root)
+        observeData()
         viewModel.requestPaymentPage(
             TaxiPaymentPageRequest(dataModel.orderNo, dataModel.couponNumber)
         )
     }
 
-    override fun queryPayStatus() {
+    override fun getOrderNo(): String = dataModel.orderNo
+
+    fun queryPayStatus() {
         viewModel.requestPayStatus(dataModel.orderNo)
     }
 
     /**
      * Every exit type gets the same confirmation. Only the negative button closes the page.
      */
-    override fun onExitRequested(type: BaseSecurityPayActivity.ExitType) {
-        PandaDialog(activityContext())
+    override fun onCloseAction(type: BaseSecurityPayActivity.CloseType) {
+        PandaDialog(activityContext)
             .setTitleText("提示")
             .setMessageText("您有尚未支付的订单，确认要离开？")
             .setOnNegativeCallback("确认离开") { finish() }
@@ -192,42 +179,25 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
             .show()
     }
 
-    override fun onPay(payParameters: PayResultEvent.PayParameters) {
-        // Only Alipay and bamboo payment send a request. Any other method is ignored.
-        when (payParameters.payMethod) {
-            PayResultEvent.PayMethod.PAY_ALI -> {
+    override fun launchAliPay(payType: PayResult.PayType) {
+        // Only Alipay sends a request here; the base page handles WeChat itself.
+        when (payType) {
+            PayResult.PayType.PAY_ALI -> {
                 viewModel.requestOrderPay(
                     TaxiPayRequest(
                         dataModel.orderNo,
-                        payParameters.payMethod.type,
+                        payType.type,
                         dataModel.couponNumber
                     )
                 )
-            }
-            PayResultEvent.PayMethod.PAY_BAMBOO -> {
-                val password = payParameters.password
-                // A blank password sends nothing. A non-blank one is encrypted before it is put in
-                // the request.
-                if (!password.isNullOrBlank()) {
-                    viewModel.requestBambooPay(
-                        TaxiPayRequest(
-                            dataModel.orderNo,
-                            payParameters.payMethod.type,
-                            dataModel.couponNumber,
-                            PasswordEncryptor.encrypt(password)
-                        )
-                    )
-                } else {
-                    showToast("请输入密码")
-                }
             }
             else -> {}
         }
     }
 
-    override fun onPayResult(result: PayResultEvent) {
-        when (result.status) {
-            PayResultEvent.PayResultStatus.PAY_SUCCESS -> {
+    override fun onPayResultReceived(result: PayResult) {
+        when (result.code) {
+            PayResult.PayResultCode.PAY_SUCCESS -> {
                 showToast(result.message)
                 // navigationType 1 goes to the order detail page. Any other value returns to the
                 // waiting-for-driver page.
@@ -240,10 +210,10 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
                 } else
                     openCallingTaxi(dataModel.orderNo)
             }
-            PayResultEvent.PayResultStatus.PAY_CANCEL -> {
+            PayResult.PayResultCode.PAY_CANCEL -> {
                 showToast(result.message)
             }
-            PayResultEvent.PayResultStatus.PAY_ERROR -> {
+            PayResult.PayResultCode.PAY_ERROR -> {
                 showToast(result.message)
             }
             else -> {}
@@ -254,15 +224,11 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
      * totalAmount and couponNumber come from the last loaded payment page, so they are null until
      * that page has loaded.
      */
-    override fun createOrderParams(): Map<String, String?> = mapOf(
+    override fun getExtraParams(): Map<String, String> = mapOf(
         "payType" to "7",
         "orderNumber" to dataModel.orderNo,
-        "totalAmount" to viewModel.paymentPageData.data?.totalAmount,
-        "couponNumber" to viewModel.paymentPageData.data?.couponNumber,
+        "totalAmount" to (viewModel.paymentPageData.data?.totalAmount ?: ""),
+        "couponNumber" to (viewModel.paymentPageData.data?.couponNumber ?: ""),
     )
-
-    override fun initObservers() {
-        observeData()
-    }
 
 }

@@ -24,7 +24,7 @@ import com.galnorex.travel.taxi.databinding.TaxiRouteStartMarkerBinding
 import com.galnorex.travel.taxi.network.bean.TaxiPayDetailsResponse
 import com.galnorex.travel.taxi.vm.TaxiPaymentOrderViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
-import dialer.PhoneDialer
+import phone.PhoneDialer
 import ext.activityExtra
 import ext.dp
 import ext.loadUrl
@@ -83,7 +83,7 @@ class TaxiPaymentOrderActivity :
         super.onCreate(savedInstanceState)
         // The map view must receive onCreate with the saved state before the map is read in
         // initMap, or the map object is not ready.
-        mDataBind.mapView.onCreate(savedInstanceState)
+        mDataBind.map.onCreate(savedInstanceState)
         initMap()
         observeViewModel()
     }
@@ -93,7 +93,7 @@ class TaxiPaymentOrderActivity :
     }
 
     private fun initMap() {
-        aMap = mDataBind.mapView.map
+        aMap = mDataBind.map.map
         aMap.setCustomMapStyle(
             CustomMapStyleOptions()
                 .setEnable(true)
@@ -229,22 +229,22 @@ class TaxiPaymentOrderActivity :
 
     override fun onResume() {
         super.onResume()
-        mDataBind.mapView.onResume()
+        mDataBind.map.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        mDataBind.mapView.onPause()
+        mDataBind.map.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mDataBind.mapView.onSaveInstanceState(outState)
+        mDataBind.map.onSaveInstanceState(outState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mDataBind.mapView.onDestroy()
+        mDataBind.map.onDestroy()
     }
 
     override fun setListener() {
@@ -253,14 +253,14 @@ class TaxiPaymentOrderActivity :
             taxiBtnSubmit.setClickThrottle()
             taxiBtnSubmit.setOnClickListener {
                 ActivityRouter
-                    .getInstance()
+                    .taxi()
                     .toTaxiPay(self, bundleOf("orderNo" to orderNo))
             }
 
             taxiFeeQuestions.setClickThrottle()
             taxiFeeQuestions.setOnClickListener {
                 ActivityRouter
-                    .getInstance()
+                    .taxi()
                     .toTaxiFeeQuestions(self, bundleOf("orderNo" to orderNo))
             }
 
@@ -282,7 +282,7 @@ class TaxiPaymentOrderActivity :
 
     private fun bindPayDetails(payDetails: TaxiPayDetailsResponse?) {
         mDataBind.reachTheDestinationBinding.apply {
-            bind(payDetails)
+            setPayDetails(payDetails)
             taxiIvDriverLogo.loadUrl(payDetails?.driverHeadImg)
         }
     }

@@ -30,7 +30,7 @@ import com.galnorex.travel.taxi.vm.TaxiPaymentOrderViewModel
 import ext.dpToPx
 import ext.extraProperty
 import ext.showToast
-import ext.throttleClick
+import viewext.throttleClick
 import java.math.BigDecimal
 import route.RouteDrawer
 import router.ActivityRouter
@@ -69,7 +69,7 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
         super.onCreate(savedInstanceState)
         // AMap's MapView must get every lifecycle callback. onCreate has to run before initMap
         // reads mapView.map.
-        mDataBind.mapView.onCreate(savedInstanceState)
+        mDataBind.map.onCreate(savedInstanceState)
         initMap()
         observeViewModel()
     }
@@ -77,22 +77,22 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
 
     override fun onDestroy() {
         super.onDestroy()
-        mDataBind.mapView.onDestroy()
+        mDataBind.map.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        mDataBind.mapView.onPause()
+        mDataBind.map.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mDataBind.mapView.onResume()
+        mDataBind.map.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mDataBind.mapView.onSaveInstanceState(outState)
+        mDataBind.map.onSaveInstanceState(outState)
     }
 
     override fun initToolbar() {
@@ -119,7 +119,7 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
             }
             taxiFeeQuestions.throttleClick()
             taxiFeeQuestions.setOnClickListener {
-                ActivityRouter.getInstance().navigateToFeeQuestion(
+                ActivityRouter.taxi().toTaxiFeeQuestions(
                     mActivity, bundleOf("orderNo" to orderNo)
                 )
             }
@@ -136,7 +136,7 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
     }
 
     private fun initMap() {
-        aMap = mDataBind.mapView.map
+        aMap = mDataBind.map.map
         aMap.run {
             //设置个性化地图
             setCustomMapStyle(
@@ -168,7 +168,7 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
     private fun observeViewModel() {
         observeOnActivity(viewModel.orderStatus) {
             onSuccess {
-                ActivityRouter.getInstance().navigateToOrderNo(
+                ActivityRouter.taxi().toOrderFinished(
                     mActivity,
                     bundleOf("orderNo" to orderNo)
                 )
@@ -255,7 +255,7 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
             "CouponNumber" to selectedCoupon?.couponSerialNumber,
             "TotalPrice" to payDetails?.totalAmount
         )
-        ActivityRouter.getForResult().navigateForResult(
+        ActivityRouter.taxi().selectCoupon(
             mActivity, extras
         ) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -273,7 +273,7 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
             "TaxiSecurePayModel" to
                     TaxiSecurePayModel(orderNo, payDetails?.couponNumber, 1)
         )
-        ActivityRouter.getInstance().navigateToSecurePay(
+        ActivityRouter.taxi().toSecurePay(
             mActivity, extras
         )
     }
@@ -319,7 +319,7 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
     }
 
     private fun bindPayDetails(it: TaxiPayDetailsResponse?) {
-        mDataBind.paymentDetailsBinding.bind(it)
+        mDataBind.paymentDetailsBinding.setPayDetails(it)
     }
 
 }

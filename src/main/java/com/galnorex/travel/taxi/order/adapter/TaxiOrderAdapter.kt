@@ -24,6 +24,6 @@ class TaxiOrderAdapter :
         val binding =
             DataBindingUtil.getBinding<TaxiItemOrderListBinding>(holder.itemView) ?: return
 
-        binding.item = item
+        binding.setRecord(item)
     }
 }

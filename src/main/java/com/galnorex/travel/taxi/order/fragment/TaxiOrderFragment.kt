@@ -16,7 +16,7 @@ import com.galnorex.travel.taxi.order.vm.TaxiOrderListViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.ext.getDefaultView
 import bus.EventBus
-import navigation.ActivityRouter
+import router.ActivityRouter
 import constant.EventKeys
 import user.UserManager
 import util.toast
@@ -55,14 +55,14 @@ class TaxiOrderFragment :
         }
     }
 
-    override fun onInitView() {
+    override fun initView() {
         initTabs()
         initRefresh()
         initRecyclerView()
         observeViewModel()
     }
 
-    override fun onFirstShow() {
+    override fun initData() {
     }
 
     private fun initTabs() {
@@ -173,10 +173,10 @@ class TaxiOrderFragment :
     private fun loadOrders() {
         viewModel.loadOrderList(
             TaxiOrderListResponse(
-                adminUserNo = UserManager.instance.getUserId().toString(),
-                orderState = orderStatus.toString(),
-                pageNum = pageNum,
-                pageSize = pageSize
+                userId = UserManager.instance.getUserId().toString(),
+                orderStatus = orderStatus.toString(),
+                current = pageNum,
+                size = pageSize
             )
         )
     }
@@ -190,7 +190,7 @@ class TaxiOrderFragment :
             toast("订单号异常")
             return
         }
-        EventBus.get<String>(EventKeys.taxiOrderKey).post("1")
+        EventBus.get(EventKeys.taxiOrderKey, String::class.java).post("1")
         when (orderState) {
             // State 0 reopens the calling-taxi screen, and states 1–4 and 8 show trip progress.
             0 -> ActivityRouter.router()

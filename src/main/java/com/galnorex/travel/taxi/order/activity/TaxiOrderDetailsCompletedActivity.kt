@@ -23,7 +23,7 @@ import com.galnorex.travel.taxi.databinding.TaxiRouteStartMarkerBinding
 import com.galnorex.travel.taxi.vm.TaxiOrderDetailsViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
 import config.ModuleConfig
-import dialer.PhoneDialer
+import phone.PhoneDialer
 import ext.addClickScale
 import ext.arg
 import ext.dpToPx
@@ -56,7 +56,7 @@ class TaxiOrderDetailsCompletedActivity :
     private fun observeViewModel() {
         observeOnActivity(viewModel.orderInfoData) {
             onSuccess {
-                mDataBind.orderInfo = it
+                mDataBind.setOrderInfo(it)
                 // Points are given as "longitude,latitude"
                 it?.bookingStartPoint?.split(",")?.let { point ->
                     startLatLng = LatLng(point[1].toDouble(), point[0].toDouble())
@@ -69,7 +69,7 @@ class TaxiOrderDetailsCompletedActivity :
                 drawMarkers()
                 // The track is requested only after the order info succeeds, so the markers are
                 // placed before the track is drawn.
-                viewModel.loadTrackPoints(orderNo)
+                viewModel.loadGetTrack(orderNo)
             }
             onFailed { code, message -> message.toast() }
         }
@@ -92,7 +92,7 @@ class TaxiOrderDetailsCompletedActivity :
             }
             onFailed { code, message -> message.toast() }
         }
-        viewModel.loadOrderInfo(orderNo)
+        viewModel.loadOrderInfoData(orderNo)
     }
 
     private fun createEndMarker(address: String?) {
