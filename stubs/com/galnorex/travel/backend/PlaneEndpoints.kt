@@ -4,7 +4,7 @@
 // week, 1 = Monday; it lands next day when its arrival time is before its departure time), and
 // flight orders kept for the run (booked from a fare's indexArray "flight|date|cabin"; 0 unpaid,
 // 2 ticketed once a test marks the order paid, 3 cancelled; 30 minutes to pay), with the booking
-// check (bk) and baggage rules by cabin class.
+// check (bk), baggage rules by cabin class, refunds and the flights a ticketed order may change to.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -161,6 +161,35 @@ object PlaneEndpoints : EndpointPart {
                 "voyageInformation" to o.get("voyage"), "passengersList" to ids.mapNotNull { people.getOrNull(it - 1) })
         }
 
+        // [ change ] A ticketed order not yet departed may change; with a changeDate, the same route's flights that day in the
+        // booked cabin class, each at the change fee (a tenth of the booked fare) plus any fare difference.
+        routes.post("$AIR/air/searchChange") { c ->
+            val o = flightOrder(c, c.str("orderNo"))
+            val v = o.getAsJsonObject("voyage")
+            val departed = departure(v) < java.time.LocalDateTime.now()
+            val reason = when { departed -> "航班已起飞"; status(c.backend, o) != 2 -> "订单未出票"; else -> null }
+            val f = c.backend.rows("flights").first { it.s("flightNum") == v.s("flightNumber") }
+            val cabinType = f.getAsJsonArray("cabins").objects().first { it.s("cabin") == o.s("cabin") }.s("cabinType")
+            val segments = c.str("changeDate")?.takeIf { reason == null }?.let { day ->
+                val date = LocalDate.parse(day)
+                flights(c.backend, airport(c.backend, f.s("dpt")).s("city"), airport(c.backend, f.s("arr")).s("city"), date)
+                    .filterNot { it.s("flightNum") == v.s("flightNumber") && day == v.s("departureDate") }
+                    .mapNotNull { n -> n.getAsJsonArray("cabins").objects().filter { it.s("cabinType") == cabinType }.minByOrNull { it.d("price") }?.let { n to it } }
+                    .map { (n, cab) -> changeSegment(c.backend, n, cab, date, o) }
+            }.orEmpty()
+            mapOf("procurementChannels" to "1", "contactsUserPhone" to o.s("contactsUsePhone"),
+                "resultData" to o.getAsJsonArray("passengers").objects().mapIndexed { i, p ->
+                    mapOf("id" to "${i + 1}", "name" to p.s("passengersName"), "cardNum" to p.s("doumentNum"), "cardType" to p.s("doumentType"),
+                        "passengersType" to p.s("passengersType")?.toInt(), "ticketNum" to p.s("orderId"),
+                        "changeSearchResult" to mapOf(
+                            "canChange" to (reason == null && p.s("status") == "0"), "disableReason" to reason,
+                            "flightSegmentList" to listOf(mapOf("dptCity" to v.s("departureCityName"), "arrCity" to v.s("arrivalCityName"), "dptDate" to v.s("departureDate"),
+                                "dptTime" to v.s("departureTime"), "arrDate" to v.s("arrivalDate"), "arrTime" to v.s("arrivalTime"), "dptAirport" to v.s("formLeg"),
+                                "arrAirport" to v.s("toLeg"), "flightNo" to v.s("flightNumber"))),
+                            "tgqReasonVo" to mapOf("code" to 0, "changeFlightSegmentList" to segments)))
+                })
+        }
+
         routes.post("service_ois/order/editOrderStatus") { c ->
             val o = flightOrder(c, c.str("orderNumber"))
             if (c.str("orderIsDel") == "1") c.backend.orders.remove(o.s("orderId"))
@@ -193,6 +222,23 @@ object PlaneEndpoints : EndpointPart {
             "atd" to if (state != "计划") f.s("dptTime") else null, "actualDeptDate" to if (state != "计划") date.toString() else null,
             "ata" to if (state == "到达") f.s("arrTime") else null, "actualDestDate" to if (state == "到达") arrDate.toString() else null,
             "ckiCounter" to "${f.s("carrier")}柜台", "deptGate" to "${(f.s("flightNum")!!.takeLast(2).toInt() % 30) + 1}", "carousel" to "${(f.s("flightNum")!!.takeLast(1).toInt() % 9) + 1}",
+        )
+    }
+
+    /** Flight [f]'s fare [cab] on [date] offered as the change of order [o]: its change fee and fare difference per passenger. */
+    private fun changeSegment(b: BackendStandIn, f: JsonObject, cab: JsonObject, date: LocalDate, o: JsonObject): Map<String, Any?> {
+        val info = flightInfo(b, f, date)
+        val booked = o.getAsJsonArray("passengers").objects().first().s("sellingPrice")!!.toInt()
+        val gq = booked / 10
+        val upgrade = (cab.d("price").toInt() - booked).coerceAtLeast(0)
+        return linkedMapOf(
+            "flightNo" to f.s("flightNum"), "actFlightNo" to f.s("flightNum"), "carrier" to f.s("carrier"), "flight" to f.s("companyName"),
+            "startPlace" to info["dptAirport"], "endPlace" to info["arrAirport"], "dptAirportCode" to f.s("dpt"), "arrAirportCode" to f.s("arr"),
+            "startTime" to f.s("dptTime"), "endTime" to f.s("arrTime"), "dptTerminal" to f.s("dptTerminal"), "arrTerminal" to f.s("arrTerminal"),
+            "changeDate" to date.toString(), "arrDate" to info["arrDate"], "crossData" to info["crossData"], "flightTime" to info["flightTimes"],
+            "flightType" to f.s("planetype"), "share" to false, "cabin" to cab.s("cabin"), "cabinCode" to cab.s("cabin"), "cabinStatus" to cab.s("count"),
+            "gqFee" to "$gq", "upgradeFee" to "$upgrade", "allFee" to (gq + upgrade).toDouble(), "printPrice" to cab.d("price").toInt().toString(),
+            "uniqKey" to "${f.s("flightNum")}|$date|${cab.s("cabin")}",
         )
     }
 

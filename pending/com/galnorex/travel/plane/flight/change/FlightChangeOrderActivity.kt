@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.network.bean.order.request.FlightOrderApplyChangeRequest
 import com.galnorex.travel.network.bean.order.response.FlightOrderApplyChangeResponse
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneActivityFlightChangeOrderBinding
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightChangeOrderDetailsBinding

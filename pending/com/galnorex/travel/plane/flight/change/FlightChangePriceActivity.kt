@@ -8,7 +8,7 @@ import app.flight2.FlightChangePriceBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.network.bean.plane.request.FlightBaggageRuleRequest
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse.ResultData.ChangeSearchResult.ChangeRuleInfo
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse.ResultData.ChangeSearchResult.ChangeRuleInfo
 import com.galnorex.travel.network.bean.plane.response.FlightRefundChangeResponse.TgqPointCharge
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneActivityFlightChangePriceBinding
@@ -23,9 +23,10 @@ import com.galnorex.travel.view.recyclerview.SpaceItemDecoration2
 import com.galnorex.travel.view.viewdata.FlightInfoViewData
 import ext.loadUrlImage
 import ext.toast
-import l6.a_2
+import com.google.gson.reflect.TypeToken
 import log.Logger
-import router.AppRouter
+import app.routes.FlightRoutes
+import router.FlightRouter
 import app.util.DateUtils
 import app.util.DensityUtils
 import app.util.GsonHolder
@@ -81,7 +82,7 @@ class FlightChangePriceActivity :
                 .setDialogCanceledOnTouchOutside(false).setWarningLevel(0)
                 .setMessageText("停留时间太长，信息可能已变更，请重新操作", R.color.panda_prominent, R.dimen.sp13)
                 .setOnSubmitCallback(getString(R.string.confirm)) {
-                    AppRouter.getInstance().toFlightHome(context)
+                    FlightRouter.toFlightHome(context)
                 }.show()
         }
     }
@@ -94,15 +95,15 @@ class FlightChangePriceActivity :
         dataModel.data.resultData?.get(0)?.let { firstResult ->
             firstResult.changeSearchResult?.changeRuleInfo?.let { ruleInfoJson ->
                 // 获取到退改规则
-                val changeRule = GsonHolder.sharedGson.h(
+                val changeRule = GsonHolder.sharedGson.fromJson(
                     ruleInfoJson,
                     ChangeRuleInfo::class.java
                 )
                 changeRule?.let { changeRuleInfo ->
                     // 解析时间点费用列表
-                    val changeFeeList = GsonHolder.sharedGson.i<MutableList<TgqPointCharge>>(
+                    val changeFeeList = GsonHolder.sharedGson.fromJson<MutableList<TgqPointCharge>>(
                         changeRuleInfo.timePointCharges,
-                        object : a_2<MutableList<TgqPointCharge>>() {}.type
+                        object : TypeToken<MutableList<TgqPointCharge>>() {}.type
                     )
                     changeFeeList?.let {
                         // Sorting by hours, largest first, makes the first entry whose deadline is
@@ -187,7 +188,7 @@ class FlightChangePriceActivity :
     private fun initCabinGroup() {
         // The tabs hand the adapter the same list instances that initCabinList filled, so items
         // added to those lists later appear on the next tab switch.
-        mDataBind.cabinTypeGroup.setOnCheckedChangeListener { _, checkedId ->
+        mDataBind.rgCabinType.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_cabin_economy -> adapter.setList(economyItems)
                 R.id.rb_cabin_business -> adapter.setList(businessItems)
@@ -207,19 +208,19 @@ class FlightChangePriceActivity :
             // 1.2 取出来的是航段列表，然后找到传过来的航班号进行展示即可
             val ticketFlightInfo = let {
                 // 动态获取当前的航班号信息
-                data[0].changeSearchResult?.tgqReasons?.changeFlightSegmentList?.firstOrNull { item ->
+                data[0].changeSearchResult?.tgqReasonVo?.changeFlightSegmentList?.firstOrNull { item ->
                     item.flightNo == dataModel.flightNo
                 }
             }
-            mDataBind.layoutContent.flightInfo = ticketFlightInfo?.let {
+            mDataBind.flightChangeInfo.setFlightInfo(ticketFlightInfo?.let {
                 FlightInfoViewData(
                     it.changeDate,
                     firstFlight?.dptCity,
-                    it.changeDate?.let { changeDate -> DateUtils.formatDate(changeDate) },
+                    it.changeDate?.let { changeDate -> util.DateUtils.parse(changeDate)?.let { d -> util.DateUtils.format(d) } },
                     it.startTime,
                     "${it.startPlace}${it.dptTerminal}",
                     firstFlight?.arrCity,
-                    it.arrDate?.let { arrDate -> DateUtils.formatDate(arrDate) },
+                    it.arrDate?.let { arrDate -> util.DateUtils.parse(arrDate)?.let { d -> util.DateUtils.format(d) } },
                     it.endTime,
                     "${it.endPlace}${it.arrTerminal}",
                     it.logo2X,
@@ -230,29 +231,29 @@ class FlightChangePriceActivity :
                     it.flightTime,
                     it.isStop,
                     null,
-                    it.stopCities,
-                    it.stopTimes,
+                    it.getStopCities(),
+                    it.getStopTimes(),
                     false,
                     null,
                     null
                 )
-            }
+            })
 
             // 2 加载航司图标
-            mDataBind.layoutContent.planeFlightLogo.loadUrlImage(ticketFlightInfo?.logo2X)
+            mDataBind.flightChangeInfo.planeFlightLogo.loadUrlImage(ticketFlightInfo?.logo2X)
 
             // 3 加载舱位价格和数据
             ticketFlightInfo?.let {
                 val selectCabinData = FlightChangePriceBean(
-                    sumChargeAmount = it.allFee?.toString(),
-                    cabin = it.cabin,
-                    cabinStatus = it.cabinStatus,
-                    alertMessage = it.changeDate?.let { changeDate ->
+                    allFee = it.allFee?.toString(),
+                    cabinText = it.cabin,
+                    cabinCount = it.cabinStatus,
+                    tgFee = it.changeDate?.let { changeDate ->
                         it.startTime?.let { startTime ->
                             calcOvertimeFee(changeDate, startTime)
                         }
                     }?.toString(),
-                    alertMessage2 = ""
+                    baggage = ""
                 )
                 // Only cabin names containing "经济" go to the economy tab. Every other name,
                 // including null, goes to business.
@@ -265,10 +266,10 @@ class FlightChangePriceActivity :
 
             // 4 默认打开选中的选中舱位（有经济舱优先经济舱，无则商务舱）
             if (economyItems.isEmpty() && businessItems.isNotEmpty()) {
-                mDataBind.cabinTypeGroup.check(R.id.rb_cabin_business)
+                mDataBind.rgCabinType.check(R.id.rb_cabin_business)
                 adapter.setList(businessItems)
             } else {
-                mDataBind.cabinTypeGroup.check(R.id.rb_cabin_economy)
+                mDataBind.rgCabinType.check(R.id.rb_cabin_economy)
                 adapter.setList(economyItems)
             }
         }
@@ -312,7 +313,7 @@ class FlightChangePriceActivity :
         // This stays -1 until a request is sent. The single request targets row 0, the only row
         // initCabinList adds.
         var requestIndex = -1
-        refundChangeViewModel.baggageRule.observe(this) {
+        refundChangeViewModel.getBaggageRule().observe(this) {
             it.onSuccess { data ->
                 val checkedBaggageRule = data?.checkedBaggageRule
                 if (checkedBaggageRule != null) {
@@ -335,7 +336,7 @@ class FlightChangePriceActivity :
             it.invoke()
         }
         dataModel.data.resultData?.get(0)?.let { firstSegment ->
-            firstSegment.changeSearchResult?.tgqReasons?.changeFlightSegmentList?.firstOrNull { item ->
+            firstSegment.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList?.firstOrNull { item ->
                 item.flightNo == dataModel.flightNo
             }?.let {
                 // updateBaggage indexes adapter.data directly, so initCabinList must have filled
@@ -362,7 +363,7 @@ class FlightChangePriceActivity :
     private fun sendOrderData() {
         // The whole search result is forwarded whichever row was tapped. The row position is not
         // passed on.
-        AppRouter.getInstance().toFlightChangeOrder(
+        FlightRoutes.openChangeOrder(
             context, Bundle().apply {
                 putParcelable(
                     "FlightChangeOrderDataModel", FlightChangeOrderDataModel(
@@ -396,28 +397,28 @@ class FlightChangePriceActivity :
         dataModel.data.resultData?.get(0)?.changeSearchResult?.let {
             // 获取到退改规则
             val changeRule = it.changeRuleInfo?.let { changeRuleInfo ->
-                GsonHolder.sharedGson.h(
+                GsonHolder.sharedGson.fromJson(
                     changeRuleInfo,
                     ChangeRuleInfo::class.java
                 )
             }
             changeRule?.let { changeRuleInfo ->
-                it.tgqReasons?.changeFlightSegmentList?.get(position)?.let { it1 ->
-                    AppRouter.getInstance().toFlightRefundChange(
+                it.tgqReasonVo?.changeFlightSegmentList?.get(position)?.let { it1 ->
+                    FlightRouter.toFlightRefundChange(
                         context,
                         Bundle().apply {
                             putParcelable(
                                 "FlightRefundChangeModel", FlightRefundChangeModel(
-                                    carrier = it1.carrier,
-                                    cabinCode = it1.cabinCode,
-                                    dptAirportCode = it1.dptAirportCode,
-                                    arrAirportCode = it1.arrAirportCode,
-                                    changeDate = it1.changeDate,
-                                    takeOffDate = it1.changeDate,
-                                    allFee = it1.gqFee?.toDoubleOrNull()?.toInt(),
-                                    startTime = it1.startTime,
-                                    cabin = it1.cabin,
-                                    timePointCharges = changeRuleInfo.timePointCharges
+                                    airlineCode = it1.carrier,
+                                    cabin = it1.cabinCode,
+                                    depCode = it1.dptAirportCode,
+                                    arrCode = it1.arrAirportCode,
+                                    saleDate = it1.changeDate,
+                                    depDate = it1.changeDate,
+                                    printPrice = it1.gqFee?.toDoubleOrNull()?.toInt(),
+                                    dptTime = it1.startTime,
+                                    cabinName = it1.cabin,
+                                    tgqPointChargesJson = changeRuleInfo.timePointCharges
                                 )
                             )
                         }

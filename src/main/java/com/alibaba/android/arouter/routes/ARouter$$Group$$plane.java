@@ -3,6 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnorex.travel.plane.flight.change.FlightChangeApplyActivity;
+import com.galnorex.travel.plane.flight.change.FlightChangeSearchActivity;
+import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayActivity;
+import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayResultActivity;
 import com.galnorex.travel.plane.flight.order.fragment.FlightOrderFragment;
 import com.galnorex.travel.plane.flight.refund.FlightRefundApplyActivity;
 import com.galnorex.travel.plane.flight.refund.FlightRefundOrderDetailsActivity;
@@ -36,6 +40,10 @@ public class ARouter$$Group$$plane implements IRouteGroup {
     // map, priority, extra flag. The stored path is the key lowercased, so code reading the path
     // back from the RouteMeta sees that form. The group must equal the first path segment,
     // "plane". A null parameter-type map and priority -1 are the same on every entry here.
+    atlas.put("/plane/main/FlightChangeApplyActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeApplyActivity.class, "/plane/main/flightchangeapplyactivity", "plane", null, -1, 1));
+    atlas.put("/plane/main/FlightChangeSearchActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeSearchActivity.class, "/plane/main/flightchangesearchactivity", "plane", null, -1, 1));
+    atlas.put("/plane/main/FlightChangeSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeSecurityPayActivity.class, "/plane/main/flightchangesecuritypayactivity", "plane", null, -1, 1));
+    atlas.put("/plane/main/FlightChangeSecurityPayResultActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeSecurityPayResultActivity.class, "/plane/main/flightchangesecuritypayresultactivity", "plane", null, -1, 1));
     // The extra flag is 0 here and on the fragment and the three status routes, and 1 on the rest.
     // Code that reads the extra flag sees exactly these values.
     atlas.put("/plane/main/FlightChooseCityActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChooseCityActivity.class, "/plane/main/flightchoosecityactivity", "plane", null, -1, 0));

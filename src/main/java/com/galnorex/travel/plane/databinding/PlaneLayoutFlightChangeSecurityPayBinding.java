@@ -35,6 +35,8 @@ public abstract class PlaneLayoutFlightChangeSecurityPayBinding extends ViewData
     public final AppCompatTextView titleText;
 
     @NonNull
+    public final AppCompatTextView tvCountdown;
+    @NonNull
     public final AppCompatTextView priceText;
     @NonNull
     public final AppCompatTextView tipText;
@@ -45,8 +47,8 @@ public abstract class PlaneLayoutFlightChangeSecurityPayBinding extends ViewData
     public ObservableBoolean mSecurityPayState;
 
     /**
-     * The parameters secondText and thirdText are accepted but not stored. title, price, tip and
-     * pay land in titleText, priceText, tipText and payText.
+     * The parameter thirdText is accepted but not stored. title, secondText (the pay countdown),
+     * price, tip and pay land in titleText, tvCountdown, priceText, tipText and payText.
      */
     public PlaneLayoutFlightChangeSecurityPayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView arrowImage, ConstraintLayout contentLayout, PlaneLayoutFlightChangeSecurityPayDetailsBinding detailsBinding,
                                                         ConstraintLayout rootLayout, View divider, AppCompatTextView title, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView price, AppCompatTextView tip, AppCompatTextView pay) {
@@ -59,6 +61,7 @@ public abstract class PlaneLayoutFlightChangeSecurityPayBinding extends ViewData
         this.rootLayout = rootLayout;
         this.divider = divider;
         this.titleText = title;
+        this.tvCountdown = secondText;
         this.priceText = price;
         this.tipText = tip;
         this.payText = pay;

@@ -3,7 +3,7 @@ package com.galnorex.travel.plane.flight.change.vm
 import ext.launch
 import app.ui.filter.PlaneFilterItemEntity
 import com.galnorex.travel.network.bean.plane.request.FlightChangeSearchRequest
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse
 import com.galnorex.travel.network.http.StateLiveData
 import com.galnorex.travel.network.http.service.TicketPlaneService
 import com.galnorex.travel.network.vm.BaseHttpViewModel

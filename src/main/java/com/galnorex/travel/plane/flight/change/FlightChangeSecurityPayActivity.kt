@@ -18,11 +18,12 @@ import common.extra
 import common.formatChinese
 import common.showToastMessage
 import app.datastore.AccountUserInfoStore
-import event.EventBus
+import app.routes.FlightRoutes
 import pay.model.PayResult
 import payment.PayType
-import price.formatPrice
-import app.timeutil.DateUtils
+import app.util.formatPrice
+import util.DateUtils
+import java.math.BigDecimal
 
 /**
  * 机票改签收银台Activity
@@ -62,13 +63,13 @@ class FlightChangeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_PLAN
      * 关闭操作
      */
     override fun onCloseAction(type: BaseSecurityPayActivity.CloseType) {
-        PandaDialog(mActivity).setTitleText(getString(R.string.tips))
+        PandaDialog(activityContext).setTitleText(getString(R.string.tips))
             .setMessageText("您有尚未支付的订单，确认要离开？")
             .setOnNegativeCallback("确认离开") {
                 // Leaving the cashier returns to the change order page for both numbers. "继续支付"
                 // has an empty callback, so the user stays on this page.
-                EventBus.getRouter().openChangeOrder(
-                    mActivity, bundleOf(
+                FlightRoutes.openChangeOrder(
+                    activityContext, bundleOf(
                         "OrderNo" to flightOrderNo, "ChangeOrderNo" to flightChangeOrderNo
                     )
                 )
@@ -84,7 +85,7 @@ class FlightChangeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_PLAN
         when (payType) {
             PayResult.PayType.PAY_ALI -> {
                 // 拉起支付
-                val orderDetails = viewModel.orderDetails.data
+                val orderDetails = viewModel.orderDetails.getData()
                 // Payment needs the loaded change order. Its order number, change number and fee
                 // come from the details response, not from the intent extras.
                 if (orderDetails?.changeOrder != null) {
@@ -108,11 +109,11 @@ class FlightChangeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_PLAN
      * 支付结果回调
      */
     override fun onPayResultReceived(result: PayResult) {
-        when (result.resultCode) {
+        when (result.code) {
             PayResult.PayResultCode.PAY_SUCCESS -> {
                 // finish() removes the cashier once the success page opens, so going back does not
                 // reach a paid order's cashier.
-                EventBus.getRouter().openChangeSuccess(mActivity, flightOrderNo, flightChangeOrderNo)
+                FlightRoutes.openChangeSecurityPayResult(activityContext, flightOrderNo, flightChangeOrderNo)
                 finish()
             }
 
@@ -125,20 +126,20 @@ class FlightChangeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_PLAN
     /**
      * 额外参数
      */
-    override fun getExtraParams(): Map<String, String?> {
-        val orderDetails = viewModel.orderDetails.data
+    override fun getExtraParams(): Map<String, String> {
+        val orderDetails = viewModel.orderDetails.getData()
         // These values are read from the loaded details. Before the details arrive, the order
         // fields are null and only payType and userPhone are filled.
         return mapOf(
             // 支付类型
             "payType" to PayType.PAY_PLANE.type.toString(),
             // 订单号
-            "orderNumber" to orderDetails?.changeOrder?.orderNo,
+            "orderNumber" to orderDetails?.changeOrder?.orderNo.orEmpty(),
             // 支付金额
-            "totalAmount" to orderDetails?.changeOrder?.allFee,
+            "totalAmount" to orderDetails?.changeOrder?.allFee.orEmpty(),
             // 改签单号
-            "merChangeOrderNumber" to orderDetails?.changeOrder?.changeOrderNo,
-            "userPhone" to AccountUserInfoStore.phone,
+            "merChangeOrderNumber" to orderDetails?.changeOrder?.changeOrderNo.orEmpty(),
+            "userPhone" to AccountUserInfoStore.getPhone(),
         )
     }
 
@@ -166,39 +167,39 @@ class FlightChangeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_PLAN
      */
     private fun observeViewModel() {
         // 监听支付结果
-        observeOnActivity(viewModel.payResult) {
+        viewModel.payResult.observeOnActivity {
             // The loading dialog is shown on start and dismissed in onCompletion, so it closes on
             // success and on failure alike.
-            onStart = {
+            setOnStart {
                 loadingDialog.show()
             }
-            onSuccess = {
+            setOnSuccess {
                 if (it != null) {
                     handlePayResponse(it)
                 } else {
                     showToastMessage("支付数据缺失，拉起支付失败")
                 }
             }
-            onFailure = { _, msg ->
+            setOnFailure { _, msg ->
                 showToastMessage(msg)
             }
-            onCompletion = {
+            setOnCompletion {
                 loadingDialog.dismiss()
             }
         }
 
         // 改签订单详情
-        observeOnActivity(viewModel.orderDetails) {
-            onSuccess = {
+        viewModel.orderDetails.observeOnActivity {
+            setOnSuccess {
                 handleOrderDetails(it)
             }
-            onFailure = { _, msg ->
+            setOnFailure { _, msg ->
                 showToastMessage(msg)
             }
         }
 
         // 请求订单详情数据
-        viewModel.loadOrderDetails(flightChangeOrderNo)
+        viewModel.loadFlightPayOrderDetails(flightChangeOrderNo)
     }
 
     /**
@@ -211,23 +212,23 @@ class FlightChangeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_PLAN
             // 支付方式数据绑定
             setPayTypeData(response.orderPay)
             // 等待支付倒计时
-            startCountdown(binding.tvCountdown, time = changeOrder.time ?: 0L) {
+            startCountDown(textView = binding.tvCountdown, millisInFuture = changeOrder.time ?: 0L) {
                 // The timeout dialog cannot be cancelled or touched away, so its only exit is the
                 // original order details.
-                PandaDialog(mActivity).setDialogCancelable(false)
+                PandaDialog(activityContext).setDialogCancelable(false)
                     .setDialogCanceledOnTouchOutside(false).setTitleText("支付超时")
                     .setMessageText(
                         "您的订单已超时支付时效,请重新查询航班!",
                         R.color.panda_prominent, R.dimen.sp13
                     ).setOnSubmitCallback("返回原订单详情") {
-                        EventBus.getRouter().openOrderDetails(mActivity)
+                        FlightRoutes.openOrderDetails(activityContext)
                     }.show()
             }
             // 价格
             binding.tipText.text = try {
                 // A numeric fee such as "1280.5" goes through formatPrice. A null fee stays null.
                 // If toBigDecimal throws on a non-numeric fee, the raw string is shown instead.
-                changeOrder.allFee?.let { formatPrice(it.toBigDecimal()) } ?: changeOrder.allFee
+                changeOrder.allFee?.let { BigDecimal(it).formatPrice() } ?: changeOrder.allFee
             } catch (e: Throwable) {
                 changeOrder.allFee
             }
@@ -251,7 +252,7 @@ class FlightChangeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_PLAN
                     "%s   %s   %s起飞",
                     changeOrder.departureDate ?: "?",
                     changeOrder.departureDate?.let { dateKey ->
-                        DateUtils.parseIsoDate(dateKey)?.let { date ->
+                        DateUtils.parseDate(dateKey)?.let { date ->
                             DateUtils.formatWeekday(date)
                         }
                     } ?: "",
@@ -281,7 +282,7 @@ class FlightChangeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_PLAN
             }
             // 同意状态
             val securityPayState = ObservableBoolean(false)
-            binding.securityPayState = securityPayState
+            binding.setSecurityPayState(securityPayState)
             // 点击切换同意状态
             binding.contentLayout.run {
                 addTouchFeedback()

@@ -2,7 +2,8 @@ package com.galnorex.travel.plane.flight.change
 
 import androidx.core.os.bundleOf
 import common.extra
-import route.RouteServices
+import app.routes.FlightRoutes
+import router.RouteProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.pay.activity.BaseSecurityPayResultActivity
 
@@ -16,12 +17,12 @@ class FlightChangeSecurityPayResultActivity : BaseSecurityPayResultActivity() {
     val flightChangeOrderNo: String by extra("FlightChangeOrderNo")
 
     override fun onBackClick() {
-        RouteServices.mainRoutes().openHome(getContext())
+        RouteProvider.getMainRoutes().toHome(self)
         finish()
     }
 
     override fun onNavigationClick() {
-        RouteServices.flightRoutes().openOrder(getContext())
+        RouteProvider.getMainRoutes().toOrderList(self)
         finish()
     }
 
@@ -31,7 +32,7 @@ class FlightChangeSecurityPayResultActivity : BaseSecurityPayResultActivity() {
      */
     override fun onDetailsClick() {
         val args = bundleOf("OrderNo" to flightOrderNo, "ChangeOrderNo" to flightChangeOrderNo)
-        RouteServices.flightRoutes().open(getContext(), args)
+        FlightRoutes.openChangeOrderDetails(self, args)
         finish()
     }
 }

@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.addTouchFeedback
 import common.showCenterToast
-import event.EventBus
-import app.util.DateUtils
+import router.FlightRouter
+import util.DateUtils
 import app.util.DensityUtils
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.network.bean.plane.request.FlightChangeSearchRequest
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneActivityFlightChangeSearchBinding
 import flight.FlightSearchDate
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangeDateAdapter
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangeSearchAdapter
-import filter.FilterPresenter
+import flight.change.filter.FlightChangeFilter
 import flight.change.filter.FilterView
 import flight.change.filter.ResultListener
 import com.galnorex.travel.plane.flight.change.vm.FlightChangeSearchViewModel
@@ -31,7 +31,7 @@ import com.galnorex.travel.view.ext.getDefaultViewBinding
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import com.galnorex.travel.view.recyclerview.ScrollCenterLayoutManager
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration
-import com.galnorex.travel.view.widget.MyRecyclerViewSkeletonScreen
+import com.galnorex.travel.view.skeleton.MyRecyclerViewSkeletonScreen
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -52,7 +52,7 @@ class FlightChangeSearchActivity :
     private val viewModel by viewModels<FlightChangeSearchViewModel>()
     private val dateAdapter by lazy { FlightChangeDateAdapter() }
     private val searchAdapter by lazy { FlightChangeSearchAdapter() }
-    private val defaultViewBinding by lazy { getDefaultViewBinding(btnText = "返回", onTextTipsClick = { finish() }) }
+    private val defaultViewBinding by lazy { getDefaultViewBinding(buttonText = "返回", buttonClickListener = { finish() }) }
 
     private lateinit var dataModel: FlightChangeSearchDataModel
 
@@ -96,7 +96,7 @@ class FlightChangeSearchActivity :
                 setWarningLevel(0)
                 setMessageText("停留时间太长，信息可能已变更，请重新操作", R.color.panda_prominent, R.dimen.sp13)
                 setOnSubmitCallback(getString(R.string.confirm)) {
-                    EventBus.getInstance().openMainPage(contextLazy)
+                    FlightRouter.toFlightHome(contextLazy)
                 }
             }.show()
         }
@@ -172,18 +172,18 @@ class FlightChangeSearchActivity :
      * 查询订单关联的可改签航班
      */
     private fun observeSearchState() {
-        viewModel.searchResult.observeState(this) {
+        viewModel.getSearchResult().observeState(this) {
             onSuccess {
                 // Only the first resultData entry is read.
-                val changeFlightSegmentList = it?.resultData?.get(0)?.changeSearchResult?.tgqReasons?.changeFlightSegmentList
+                val changeFlightSegmentList = it?.resultData?.get(0)?.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList
                 // Loading is set true only when there is at least one change segment.
                 iFilterPresenter.setLoading(if (changeFlightSegmentList.isNullOrEmpty()) false else true)
                 // 过滤器显示出发/到达城市
                 val segment = it?.resultData?.get(0)?.changeSearchResult?.flightSegmentList?.get(0)
-                iFilterPresenter.showSelectedRange(segment?.dptCity, segment?.arrCity)
+                iFilterPresenter.showSelectedRange(segment?.dptCity.orEmpty(), segment?.arrCity.orEmpty())
 
                 // 过滤器显示当前可改签航班
-                iFilterPresenter.showSegments(it?.resultData?.get(0)?.changeSearchResult?.tgqReasons?.changeFlightSegmentList ?: arrayListOf())
+                iFilterPresenter.showSegments(it?.resultData?.get(0)?.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList.orEmpty().filterNotNull())
             }
 
             onFailed { _, errorMsg ->
@@ -197,7 +197,7 @@ class FlightChangeSearchActivity :
             onComplete {
                 // Runs after both success and failure, so the skeleton is always removed once a
                 // response arrives.
-                if (skeletonScreen.isShowing) skeletonScreen.hide()
+                if (skeletonScreen.isShowing()) skeletonScreen.hide()
             }
         }
 
@@ -217,7 +217,7 @@ class FlightChangeSearchActivity :
      * 刷新列表
      */
     private fun refreshFlightList() {
-        if (!skeletonScreen.isShowing) {
+        if (!skeletonScreen.isShowing()) {
             skeletonScreen.show()
         }
 
@@ -236,7 +236,7 @@ class FlightChangeSearchActivity :
         calendarDialog?.let {
             it.show()
             it.isMultiple(false)
-            DateUtils.parseDateWithPattern(dataModel.date, "yyyy-MM-dd")?.let { date -> it.setSingleDate(date) }
+            DateUtils.parse(dataModel.date, "yyyy-MM-dd")?.let { date -> it.setSingleDate(date) }
         } ?: run {
             calendarDialog = FlightCalendarDialog(contextLazy, R.style.dialog_app_alert, false).apply {
                 setOnCalendarListener(object : FlightCalendarDialog.OnCalendarListener {
@@ -260,13 +260,13 @@ class FlightChangeSearchActivity :
                     }
                 })
                 show()
-                DateUtils.parseDateWithPattern(dataModel.date, "yyyy-MM-dd")?.let { date -> setSingleDate(date) }
+                DateUtils.parse(dataModel.date, "yyyy-MM-dd")?.let { date -> setSingleDate(date) }
             }
         }
     }
 
     private fun openPriceDetail(flightNo: String) {
-        val response = viewModel.searchResult.value
+        val response = viewModel.getSearchResult().value
         // Without response data, tapping a flight does nothing. The price page gets the whole
         // response plus the tapped flight number.
         if (response?.data != null) {
@@ -283,7 +283,7 @@ class FlightChangeSearchActivity :
                     )
                 )
             }
-            EventBus.getInstance().openFlightChangePrice(contextLazy, bundle)
+            FlightRouter.toFlightChangePrice(contextLazy, bundle)
         }
     }
 
@@ -329,7 +329,7 @@ class FlightChangeSearchActivity :
         calendarView.setOnClickListener { showCalendarDialog() }
 
         //---------------------------------- 日期栏
-        val dateView = mDataBind.dateRecyclerView
+        val dateView = mDataBind.planeDateRv
         //指定布局管理器
         val layoutManager = ScrollCenterLayoutManager(contextLazy).apply {
             orientation = LinearLayoutManager.HORIZONTAL
@@ -370,12 +370,12 @@ class FlightChangeSearchActivity :
 
     /** 初始化过滤栏 */
     private fun initFilterBar() {
-        iFilterPresenter = FilterPresenter(
+        iFilterPresenter = FlightChangeFilter(
             contextLazy,
             this@FlightChangeSearchActivity,
-            mDataBind.layoutFilterbar,
+            mDataBind.filterbar,
             object : ResultListener {
-                override fun showResults(segments: MutableList<FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment>) {
+                override fun showResults(segments: List<FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment>) {
                     searchAdapter.setList(segments)
                     // The empty-view text is set after each filter result, replacing any error
                     // text set in onFailed.
@@ -387,7 +387,7 @@ class FlightChangeSearchActivity :
                 }
             }
         ).apply {
-            showFilterOptions(viewModel.createTimeSlots())
+            showFilterOptions(viewModel.createTimeSlots().toMutableList())
         }
     }
 

@@ -15,7 +15,7 @@ import app.ui.filter.PlaneFilterState
 import app.ui.filter.PlaneFilterTabEntity
 import app.util.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightFilterAirlineBinding
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightFilterAirportBinding
@@ -108,10 +108,10 @@ class FlightChangeFilter(
      * 重置
      */
     fun resetFilters() {
-        airportFilter.startPlaces = mutableListOf()
-        airportFilter.endPlaces = mutableListOf()
+        airportFilter.setStartPlaces(mutableListOf())
+        airportFilter.setEndPlaces(mutableListOf())
         filterGroup.replaceFilter(1, airportFilter)
-        airlineFilter.carriers = mutableListOf()
+        airlineFilter.setCarriers(mutableListOf())
         filterGroup.replaceFilter(2, airlineFilter)
     }
 
@@ -148,7 +148,7 @@ class FlightChangeFilter(
      * 航司筛选
      */
     private fun setupAirlineList() {
-        with(airlineBinding.rvFilterRule) {
+        with(airlineBinding.filterRuleList) {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6)
             divider.setDividerMode(1)
@@ -157,10 +157,10 @@ class FlightChangeFilter(
             addItemDecoration(divider)
             val adapter = airlineAdapter.apply {
                 setHasStableIds(true)
-                badgeCount.observe(lifecycleOwner) {
+                getBadgeCount().observe(lifecycleOwner) {
                     // A null count marks the tab as checked, the same as a non-zero count.
                     tabAdapter.setItemChecked(2, it == null || it != 0)
-                    airlineFilter.carriers = selectedPositions.map { data[it].condition }
+                    airlineFilter.setCarriers(getSelectedPositions().map { data[it].condition })
                     filterGroup.replaceFilter(2, airlineFilter)
                     updateResultButton()
                 }
@@ -170,7 +170,7 @@ class FlightChangeFilter(
     }
 
     fun setAirlines(data: List<PlaneFilterItemEntity>) {
-        setupRecycler(airlineBinding.rvFilterRule, airlineAdapter, airlineAdapter, data)
+        setupRecycler(airlineBinding.filterRuleList, airlineAdapter, airlineAdapter, data)
     }
 
     /**
@@ -178,7 +178,7 @@ class FlightChangeFilter(
      */
     private fun setupAirportLists() {
         airportBinding.departureCityText.text = "北京出发"
-        with(airportBinding.rvFilterRuleDpt) {
+        with(airportBinding.departureFilterRule) {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6)
             divider.setDividerMode(1)
@@ -187,11 +187,11 @@ class FlightChangeFilter(
             addItemDecoration(divider)
             val adapter = dptAirportAdapter.apply {
                 setHasStableIds(true)
-                badgeCount.observe(lifecycleOwner) {
+                getBadgeCount().observe(lifecycleOwner) {
                     // The airport tab counts as checked when the departure or the arrival list has
                     // any selection. A null count here throws on the !! operator.
-                    tabAdapter.setItemChecked(1, it!! + arrAirportAdapter.selectedCount != 0)
-                    airportFilter.startPlaces = selectedPositions.map { data[it].condition }
+                    tabAdapter.setItemChecked(1, it!! + arrAirportAdapter.getSelectedCount() != 0)
+                    airportFilter.setStartPlaces(getSelectedPositions().map { data[it].condition })
                     filterGroup.replaceFilter(1, airportFilter)
                     updateResultButton()
                 }
@@ -200,7 +200,7 @@ class FlightChangeFilter(
         }
 
         airportBinding.arrivalCityText.text = "上海到达"
-        with(airportBinding.rvFilterRuleArr) {
+        with(airportBinding.arrivalFilterRule) {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6)
             divider.setDividerMode(1)
@@ -209,9 +209,9 @@ class FlightChangeFilter(
             addItemDecoration(divider)
             val adapter = arrAirportAdapter.apply {
                 setHasStableIds(true)
-                badgeCount.observe(lifecycleOwner) {
-                    tabAdapter.setItemChecked(1, it!! + dptAirportAdapter.selectedCount != 0)
-                    airportFilter.endPlaces = selectedPositions.map { data[it].condition }
+                getBadgeCount().observe(lifecycleOwner) {
+                    tabAdapter.setItemChecked(1, it!! + dptAirportAdapter.getSelectedCount() != 0)
+                    airportFilter.setEndPlaces(getSelectedPositions().map { data[it].condition })
                     filterGroup.replaceFilter(1, airportFilter)
                     updateResultButton()
                 }
@@ -221,15 +221,15 @@ class FlightChangeFilter(
     }
 
     fun setAirportDpt(data: List<PlaneFilterItemEntity>) {
-        setupRecycler(airportBinding.rvFilterRuleDpt, dptAirportAdapter, dptAirportAdapter, data)
+        setupRecycler(airportBinding.departureFilterRule, dptAirportAdapter, dptAirportAdapter, data)
     }
 
     fun setAirportArr(data: List<PlaneFilterItemEntity>) {
-        setupRecycler(airportBinding.rvFilterRuleArr, arrAirportAdapter, arrAirportAdapter, data)
+        setupRecycler(airportBinding.arrivalFilterRule, arrAirportAdapter, arrAirportAdapter, data)
     }
 
     fun setupDptTimeList() {
-        with(dptTimeBinding.rvFilterRule) {
+        with(dptTimeBinding.filterRuleList) {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6)
             divider.setDividerMode(1)
@@ -238,9 +238,9 @@ class FlightChangeFilter(
             addItemDecoration(divider)
             val adapter = dptTimeAdapter.apply {
                 setHasStableIds(true)
-                badgeCount.observe(lifecycleOwner) {
+                getBadgeCount().observe(lifecycleOwner) {
                     tabAdapter.setItemChecked(0, it == null || it != 0)
-                    this@FlightChangeFilter.timeFilter.timeRanges = this.selectedPositions.map { data[it].condition }
+                    this@FlightChangeFilter.timeFilter.setTimeRanges(this.getSelectedPositions().map { data[it].condition })
                     filterGroup.replaceFilter(0, timeFilter)
                     updateResultButton()
                 }
@@ -261,12 +261,12 @@ class FlightChangeFilter(
     }
 
     fun setupViews() {
-        filterBinding.tvFilterCancel.addTouchFeedback()
-        filterBinding.tvFilterCancel.setOnClickListener {
+        filterBinding.cancelText.addTouchFeedback()
+        filterBinding.cancelText.setOnClickListener {
             dialog.dismiss()
         }
-        filterBinding.btnFilterConfirm.addTouchFeedback()
-        filterBinding.btnFilterConfirm.setOnClickListener {
+        filterBinding.confirmButton.addTouchFeedback()
+        filterBinding.confirmButton.setOnClickListener {
             actions.apply()
             refreshCounts()
             dialog.dismiss()
@@ -295,25 +295,25 @@ class FlightChangeFilter(
             airlineBinding = addView(R.layout.plane_layout_flight_filter_airline) as PlaneLayoutFlightFilterAirlineBinding
             // The first panel shown matches the tab that tabItems marks as selected.
             toggle(0)
-            binding.layoutTabFilter.addTouchFeedback()
-            binding.layoutTabFilter.setOnClickListener {
+            binding.tabFilterLayout.addTouchFeedback()
+            binding.tabFilterLayout.setOnClickListener {
                 dialog.show()
             }
 
             // 时间
-            binding.layoutTabTime.addTouchFeedback()
-            binding.layoutTabTime.setOnClickListener {
+            binding.tabTimeLayout.addTouchFeedback()
+            binding.tabTimeLayout.setOnClickListener {
                 selectTab(0)
             }
 
             // 票价
-            binding.layoutTabPrice.addTouchFeedback()
-            binding.layoutTabPrice.setOnClickListener {
+            binding.tabPriceLayout.addTouchFeedback()
+            binding.tabPriceLayout.setOnClickListener {
                 selectTab(1)
             }
             // This pushes the initial sort state once, before any tab is tapped.
             iFilterView.setSort(selectionState.selectedTabIndex.get(), selectionState.tabEnabled.get())
-            binding.filterState = selectionState
+            binding.setFilterState(selectionState)
         }
     }
 
@@ -321,7 +321,7 @@ class FlightChangeFilter(
         // This runs on every selection change, so the button shows the count before confirming.
         // For example, 12 matches gives "查看12个结果". The listener is not told about the new result.
         val filtered = filterGroup.applyFilters(segments)
-        filterBinding.btnFilterConfirm.text = String.format(Locale.CHINA, "查看%d个结果", filtered.size)
+        filterBinding.confirmButton.text = String.format(Locale.CHINA, "查看%d个结果", filtered.size)
     }
 
     /**
@@ -389,13 +389,13 @@ class FlightChangeFilter(
         refreshCounts()
     }
 
-    override fun showFilterOptions(data: List<PlaneFilterItemEntity>) {
-        setupRecycler(dptTimeBinding.rvFilterRule, dptTimeAdapter, dptTimeAdapter, data)
+    override fun showFilterOptions(filterItems: MutableList<PlaneFilterItemEntity>) {
+        setupRecycler(dptTimeBinding.filterRuleList, dptTimeAdapter, dptTimeAdapter, filterItems)
     }
 
-    override fun showSelectedRange(departure: String?, arrival: String?) {
-        airportBinding.departureCityText.text = String.format(Locale.CHINA, "%s起飞", departure ?: "")
-        airportBinding.arrivalCityText.text = String.format(Locale.CHINA, "%s降落", arrival ?: "")
+    override fun showSelectedRange(startPlace: String, endPlace: String) {
+        airportBinding.departureCityText.text = String.format(Locale.CHINA, "%s起飞", startPlace)
+        airportBinding.arrivalCityText.text = String.format(Locale.CHINA, "%s降落", endPlace)
     }
 
     ///////////////////////////////////////数据处理
@@ -429,7 +429,7 @@ class FlightChangeFilter(
         // The listener receives filtered segments only here, on confirm or on a new segment list.
         // The badge counts selections across all four lists.
         iFilterView.showResults(filterGroup.applyFilters(segments))
-        updateBadge(dptTimeAdapter.selectedCount + dptAirportAdapter.selectedCount + arrAirportAdapter.selectedCount + airlineAdapter.selectedCount)
+        updateBadge(dptTimeAdapter.getSelectedCount() + dptAirportAdapter.getSelectedCount() + arrAirportAdapter.getSelectedCount() + airlineAdapter.getSelectedCount())
     }
 
     /**
@@ -442,7 +442,7 @@ class FlightChangeFilter(
     ) {
         val checked = ObservableBoolean(true)
         // The header is checked only when the count is exactly 0. A null count unchecks it.
-        badgeHost.badgeCount?.observe(lifecycleOwner) { checked.set(it != null && it == 0) }
+        badgeHost.getBadgeCount()?.observe(lifecycleOwner) { checked.set(it != null && it == 0) }
         val binding = DataBindingUtil.inflate<PlaneLayoutFlightFilterItemUnlimitedBinding>(
             LayoutInflater.from(context),
             R.layout.plane_layout_flight_filter_item_unlimited,

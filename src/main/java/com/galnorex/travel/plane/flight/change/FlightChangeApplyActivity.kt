@@ -9,7 +9,7 @@ import flight.FlightFilterBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.network.bean.plane.request.FlightChangeSearchRequest
-import com.galnorex.travel.network.bean.plane.response.FlightChangeSearchResponse
+import com.galnorex.travel.plane.network.bean.FlightChangeSearchResponse
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneActivityFlightChangeApplyBinding
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightRefundChangeReasonBinding
@@ -234,7 +234,7 @@ class FlightChangeApplyActivity :
                 secondaryText = it.name,
                 tertiaryText = it.changeSearchResult?.disableReason,
                 checked = false,
-                enabled = "true".equals(it.changeSearchResult?.canChange, ignoreCase = true)
+                enabled = it.changeSearchResult?.canChange == true
             )
         } ?: mutableListOf()
         passengerAdapter.setList(items)
@@ -259,9 +259,7 @@ class FlightChangeApplyActivity :
         }
         //当前所有的乘机人都不符合改签条件,并弹窗提示
         if (resultData?.isEmpty() == true || resultData?.all {
-                "false".equals(
-                    it.changeSearchResult?.canChange, ignoreCase = true
-                )
+                it.changeSearchResult?.canChange == false
             } == true) {
             //弹窗提示
             PandaDialog(context)

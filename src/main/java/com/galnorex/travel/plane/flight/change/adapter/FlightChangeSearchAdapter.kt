@@ -21,11 +21,11 @@ class FlightChangeSearchAdapter: BaseQuickAdapter<ChangeFlightSegment,BaseViewHo
     }
 
     /**
-     * toList copies the input, so the caller's collection is not reordered. A null list is sorted
+     * toMutableList copies the input, so the caller's collection is not reordered. A null list is sorted
      * as empty, but super still receives null.
      */
     override fun setList(list: Collection<ChangeFlightSegment>?) {
-        val sorted = list?.toList()
+        val sorted = list?.toMutableList()
         selectionManager.sort(sorted ?: mutableListOf())
         super.setList(sorted)
     }
