@@ -4,8 +4,12 @@ import android.os.Looper
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.R
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.main.message.activity.MessageDetailActivity
+import com.galnorex.travel.main.message.fragment.MessageFragment
+import com.galnorex.travel.main.message.fragment.MessageSystemTabFragment
 import com.galnorex.travel.main.message.fragment.MessageTravelTabFragment
 import com.galnorex.travel.network.bean.message.response.Message
+import com.galnorex.travel.network.bean.message.response.SmsData
 import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest
 import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderDetailsVO
 import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderVO
@@ -75,5 +79,37 @@ class MessageTabTest {
         // marked read on the server too: the badge count has no unread business message left
         waitFor { backend.messages[phone]!!.single().get("readStatus").asInt == 1 }
         assertEquals(1, backend.messages[phone]!!.single().get("readStatus").asInt)
+    }
+
+    @Test
+    fun theSystemNoticesAreListedAndOneOpensInTheMessageDetail() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000415"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDataBind.bottomNavigation.selectedItemId = R.id.message
+        var messages: MessageFragment? = null
+        waitFor { messages = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().firstOrNull(); messages?.isResumed == true }
+        messages!!.mDataBind.tabLayout.getTabAt(1)!!.select()
+        var page: MessageSystemTabFragment? = null
+        waitFor {
+            page = messages!!.childFragmentManager.fragments.filterIsInstance<MessageSystemTabFragment>().firstOrNull()
+            page?.isResumed == true
+        }
+        val rows = page!!.mDataBind.recyclerView
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rows.adapter as BaseQuickAdapter<SmsData, *>
+        waitFor { adapter.data.isNotEmpty() }
+        assertEquals(listOf("服务升级通知", "欢迎使用"), adapter.data.map { it.sysTitle })
+
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.galnorex.travel.main.R.id.layout_item).performClick()
+        val toDetail = shadowOf(main).nextStartedActivity
+        assertEquals(MessageDetailActivity::class.java.name, toDetail.component!!.className)
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, toDetail).setup().get()
+        assertEquals("服务升级通知", detail.mDataBind.titleText.text.toString())
+        assertEquals("12月20日凌晨系统维护，部分服务暂停。", detail.mDataBind.contentText.text.toString())
     }
 }

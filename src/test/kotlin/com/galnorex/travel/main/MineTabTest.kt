@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import app.datastore.AccountUserInfoStore
+import app.dialog.CouponDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.R
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.main.mine.activity.CouponActivity
 import com.galnorex.travel.main.mine.activity.PassengersAddActivity
 import com.galnorex.travel.main.mine.activity.PassengersManagerActivity
 import com.galnorex.travel.main.mine.fragment.MineFragment
+import com.galnorex.travel.network.bean.pub.response.UserCouponInfo
 import com.galnorex.travel.ui.MainActivity
 import com.galnorex.travel.view.dialog.PandaDialog
 import kotlinx.coroutines.runBlocking
@@ -89,6 +93,37 @@ class MineTabTest {
         val saved = backend.passengers[phone]!!.single()
         assertEquals("李雷", saved.get("passengerName").asString)
         assertEquals("1", saved.get("passengerIdType").asString)
+    }
+    @Test
+    fun couponsTakenOnTheHomePageAreListedUnderTheMineTabsVouchers() {
+        signIn("13800000414")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the home page offers the coupons this user has not taken yet
+        var offer: CouponDialog? = null
+        waitFor { offer = ShadowDialog.getShownDialogs().filterIsInstance<CouponDialog>().firstOrNull(); offer != null }
+        offer!!.mDataBind.btnGet.performClick()
+        waitFor { !offer!!.isShowing }
+        assertEquals("恭喜领取成功！代金券可在“我的-代金券”列表查看~", ShadowToast.getTextOfLatestToast())
+
+        main.mDataBind.bottomNavigation.selectedItemId = R.id.mine
+        var mine: MineFragment? = null
+        waitFor { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.isResumed == true }
+        val rows = mine!!.mDataBind.mineRecycler
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val vouchers = (0 until rows.adapter!!.itemCount).first { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewsWithText("代金券") }
+        rows.findViewHolderForAdapterPosition(vouchers)!!.itemView.performClick()
+        val toCoupons = next(main)
+        assertEquals(CouponActivity::class.java.name, toCoupons.component!!.className)
+
+        val coupons = Robolectric.buildActivity(CouponActivity::class.java, toCoupons).setup().get()
+        waitFor { (coupons.mDataBind.rvCoupon.adapter as BaseQuickAdapter<*, *>?)?.data?.isNotEmpty() == true }
+        // unused ones, the soonest to expire first
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("火车票立减券", "酒店立减券", "机票立减券"),
+            (coupons.mDataBind.rvCoupon.adapter as BaseQuickAdapter<UserCouponInfo, *>).data.map { it.couponName })
+        coupons.mDataBind.tvUsed.performClick()
+        assertEquals(0, (coupons.mDataBind.rvCoupon.adapter as BaseQuickAdapter<*, *>).data.size)
     }
 }
 
