@@ -79,7 +79,8 @@ object WalletEndpoints : EndpointPart {
         routes.post("$W/userPaySetting/passwordAuthentication") { c -> checkPassword(wallet(c), c.str("password")); null }
         routes.get("$W/userPaySetting/getSmsCode/{userPhone}") { c ->
             if (c.params["userPhone"] != c.requirePhone()) throw Refused(400, "只能向本账号手机号发送验证码")
-            c.backend.issueCode(c.requirePhone()); null
+            // The page reads a text back; the code itself only goes out by SMS (issuedCode in tests).
+            c.backend.issueCode(c.requirePhone()); "验证码已发送至${blur(c.requirePhone())}"
         }
         routes.post("$W/userPaySetting/updatePassword") { c ->
             val w = wallet(c)
