@@ -1057,6 +1057,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
 
     private fun setDetailResponse(response: HotelTCDetailResponse) {
         detailResponse = response
+        roomAdapter.setList(response.hotelRoomDynamiclDetails)
         response.lookOneHotelDetail?.let { showHotelName(it.hotelName ?: "", it) }
     }
 
