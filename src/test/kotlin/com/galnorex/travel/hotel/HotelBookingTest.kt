@@ -1,0 +1,103 @@
+package com.galnorex.travel.hotel
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.hotel.activity.HotelMultiRoomsSecurePayActivity
+import com.galnorex.travel.hotel.activity.HotelTCDetailActivity
+import com.galnorex.travel.hotel.activity.HotelTCListActivity
+import com.galnorex.travel.hotel.activity.HotelTCOrderFillingMultiRoomsActivity
+import com.galnorex.travel.hotel.adapter.HotelTCDetailAdapter
+import com.galnorex.travel.hotel.adapter.HotelTCListAdapter
+import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
+import com.galnorex.travel.hotel.bean.HotelSecurePaymentModel
+import com.galnorex.travel.hotel.databinding.HotelActivityMultiRoomsSecurePayBinding
+import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelListQueryResponse
+import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelRoomDynamiclDetail
+import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class HotelBookingTest {
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun twoRoomsForTwoNightsAreBookedAndPaidForTogether() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000171"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val app = RuntimeEnvironment.getApplication()
+        val arrival = LocalDate.now().plusDays(1)
+
+        // The search form's answer: Beijing, two nights, two rooms.
+        val search = HotelTCListModel(cityName = "北京", arrivalDate = arrival.toString(), departureDate = arrival.plusDays(2).toString(),
+            roomCount = 2, peopleCount = 2)
+        val list = Robolectric.buildActivity(HotelTCListActivity::class.java,
+            Intent(app, HotelTCListActivity::class.java).putExtra("HotelTCListModel", search)).setup().get()
+        val hotels = list.findViewById<RecyclerView>(R.id.hotel_rv_list).adapter as HotelTCListAdapter
+        idle { hotels.data.isNotEmpty() }
+        val first = hotels.data.indexOfFirst { (it as? HotelListQueryResponse)?.hotelId == "H1001" }
+        hotels.getOnItemClickListener()!!.onItemClick(hotels, View(list), first)
+
+        val detail = Robolectric.buildActivity(HotelTCDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rooms = detail.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
+        idle { rooms.data.isNotEmpty() }
+        // Two rooms of the 568 room type go into the cart, then on to the order form.
+        val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R1" }
+        rooms.onItemChildClickHotelProduct!!.invoke(View(detail), room.hotelRoomProductDetailList!!.first())
+        Thread.sleep(300)
+        idle { false }
+        detail.mDataBind.shoppingCartBottom.orderSubmit.performClick()
+
+        val fillingIntent = shadowOf(app).nextStartedActivity
+        val filling = Robolectric.buildActivity(HotelTCOrderFillingMultiRoomsActivity::class.java, fillingIntent).setup().get()
+        val bar = filling.mDataBind.bottomBar
+        idle { bar.tvPrice.text.isNotEmpty() }
+        assertEquals("2272", bar.tvPrice.text.toString())
+
+        // A room without a guest is refused.
+        bar.btnSubmit.performClick()
+        assertEquals("每个房间至少添加一个入住人", ShadowToast.getTextOfLatestToast())
+
+        // The guests picked for both rooms; then the order is created and its pay page opened.
+        filling.mDataBind.informationBinding.occupantsIcon.performClick()
+        val picker = shadowOf(filling).nextStartedActivityForResult
+        val guests = arrayListOf(
+            PassengerPandaResponse(id = "1", passengerName = "李雷", passengerIdNo = "110101199001011234", isChecked = true),
+            PassengerPandaResponse(id = "2", passengerName = "韩梅梅", passengerIdNo = "110101199202021234", isChecked = true))
+        shadowOf(filling).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("trainGrabTickets", guests))
+        filling.mDataBind.informationBinding.phoneEditText.setText(phone)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        bar.btnSubmit.performClick()
+        idle { shadowOf(app).peekNextStartedActivity() != null }
+
+        val payIntent = shadowOf(app).nextStartedActivity
+        val pay = Robolectric.buildActivity(HotelMultiRoomsSecurePayActivity::class.java, payIntent).setup().get()
+        val payBinding = DataBindingUtil.getBinding<HotelActivityMultiRoomsSecurePayBinding>(pay.mDataBind.layoutOrderInfo.getChildAt(0))!!
+        assertEquals("2272.00", payBinding.currencyUnit.text.toString())
+        assertFalse(backend.isPaid(pay.intent.getParcelableExtra<HotelSecurePaymentModel>("HotelSecurePaymentModel")!!.orderId))
+    }
+}

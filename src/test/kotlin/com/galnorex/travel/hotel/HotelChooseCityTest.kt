@@ -1,0 +1,44 @@
+package com.galnorex.travel.hotel
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import app.routes.HotelRoutes
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.hotel.activity.HotelChooseCityNewActivity
+import com.galnorex.travel.hotel.adapter.city.HotelSearchCityAdapter
+import com.galnorex.travel.network.bean.hotel.response.HotelTCCityResponse
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HotelChooseCityTest {
+
+    @Test
+    fun typingPartOfANameListsTheMatchingCityAndTappingItAnswersIt() {
+        BackendStandIn.shared()
+        // The hotel search form opens the picker for a result, with the city it shows.
+        val form = Robolectric.buildActivity(Activity::class.java).setup().get()
+        HotelRoutes.openChooseCity(form, bundleOf("city" to "北京"), 7)
+        val picker = Robolectric.buildActivity(HotelChooseCityNewActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (picker.mDataBind.sideBar.let { (it.getLetters() ?: emptyList<String>()).contains("Z") } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        picker.mDataBind.etSearch.setText("上")
+        val results = picker.mDataBind.rvSearchCity.adapter as HotelSearchCityAdapter
+        assertEquals(View.VISIBLE, picker.mDataBind.rvSearchCity.visibility)
+        assertEquals(listOf("上海"), results.data.map { it.cityName })
+
+        results.getOnItemClickListener()!!.onItemClick(results, View(picker), 0)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals("0201", shadowOf(picker).resultIntent.getParcelableExtra<HotelTCCityResponse>("city")!!.cityId)
+    }
+}
