@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotChooseCityActivity;
+import com.galnorex.travel.scenicspot.activity.ScenicSpotDetailIntroductionsActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotDetailsActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotFavoritesListActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotListActivity;
@@ -23,6 +24,7 @@ public class ARouter$$Group$$scenicSpot implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/scenicSpot/main/ScenicSpotChooseCityActivity", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotChooseCityActivity.class, "/scenicspot/main/scenicspotchoosecityactivity", "scenicSpot", null, -1, -2147483648));
+    atlas.put("/scenicSpot/main/ScenicSpotDetailIntroductionsActivity", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotDetailIntroductionsActivity.class, "/scenicspot/main/scenicspotdetailintroductionsactivity", "scenicSpot", null, -1, 1));
     atlas.put("/scenicSpot/main/ScenicSpotDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotDetailsActivity.class, "/scenicspot/main/scenicspotdetailsactivity", "scenicSpot", null, -1, 1));
     atlas.put("/scenicSpot/main/ScenicSpotFavoritesListActivity", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotFavoritesListActivity.class, "/scenicspot/main/scenicspotfavoriteslistactivity", "scenicSpot", null, -1, -2147483648));
     atlas.put("/scenicSpot/main/ScenicSpotFavoritesListFragment", RouteMeta.build(RouteType.FRAGMENT, ScenicSpotFavoritesListFragment.class, "/scenicspot/main/scenicspotfavoriteslistfragment", "scenicSpot", null, -1, -2147483648));

@@ -20,7 +20,7 @@ import com.galnorex.travel.view.recyclerview.addItemDivider
 import ext.intentExtra
 import ext.loadImage
 import ext.showToast
-import ext.throttleClick
+import viewext.throttleClick
 import user.UserManager
 
 // 景区详情-简介
@@ -40,8 +40,8 @@ class ScenicSpotDetailIntroductionsActivity :
     override fun initToolbar() {
         super.initToolbar()
         mDataBind.layoutToolbar.let {
-            setSupportToolbar(it.layoutToolbar)
-            it.title = "景区详情"
+            setSupportToolbar(it.toolbar)
+            it.setTitle("景区详情")
         }
     }
 
@@ -95,8 +95,8 @@ class ScenicSpotDetailIntroductionsActivity :
     override fun setListener() {
         super.setListener()
         // 拨打电话
-        mDataBind.scenicSpotIvPhone.throttleClick()
-        mDataBind.scenicSpotIvPhone.setOnClickListener {
+        mDataBind.ivPhone.throttleClick()
+        mDataBind.ivPhone.setOnClickListener {
             phoneDialog.show()
         }
     }
@@ -109,7 +109,7 @@ class ScenicSpotDetailIntroductionsActivity :
         bean.scenicPhone?.let {
             phoneDialog.setPhonesList(mutableListOf(it))
         }
-        mDataBind.scenicSpotIvPhotoExplanation.loadImage(bean.scenicInfoUrl)
+        mDataBind.ivPhotoExplanation.loadImage(bean.scenicInfoUrl)
         // A null or blank description hides the view entirely instead of showing only the
         // invisible prefix.
         if (bean.placeInfo.isNullOrBlank()) {
