@@ -64,7 +64,7 @@ class ExceptionFactory private constructor() {
         fun onCausePkg(cause: Throwable): HttpException {
             // Checks run in order and the first match returns, so an HTTP status is mapped before
             // any network or parsing cause.
-            if (cause is com.valbetec.galnorex.network.http.error.HttpException) {
+            if (cause is retrofit2.HttpException) {
                 if (cause.code() == ErrorCode.UNAUTHORIZED) {//401
                     return HttpException(
                             cause.code(),
@@ -98,7 +98,7 @@ class ExceptionFactory private constructor() {
                 return HttpException("网络异常，请检查您的网络状态")
             }
 
-            return if (cause is i2.l_2 || cause is JSONException || cause is ParseException) {
+            return if (cause is com.google.gson.JsonParseException || cause is JSONException || cause is ParseException) {
                 HttpException("数据解析错误")
             } else if (cause is SSLHandshakeException) {
                 HttpException("证书验证失败")

@@ -4,12 +4,12 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import v1.AnimatorProvider
+import com.chad.library.adapter.base.animation.BaseAnimation
 
 /**
  * View shrinks from 1.3x to full size while fading in, all over 350 ms.
  */
-class CustomAnimation :AnimatorProvider{
+class CustomAnimation :BaseAnimation{
     override fun animators(view: View): Array<Animator> {
         val scaleY =ObjectAnimator.ofFloat(view,"scaleY",1.3f,1f)
 

@@ -1,7 +1,7 @@
 package com.valbetec.galnorex.network.http.service
 
 import com.valbetec.galnorex.network.bean.plane.response.BasePlaneResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneCityResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneCityResponse
 import retrofit2.http.Headers
 import retrofit2.http.POST
 

@@ -12,7 +12,7 @@ import util.DensityUtil
 import com.valbetec.galnorex.view.R
 import com.valbetec.galnorex.view.adapter.DialogAircraftCabinAdapter
 import com.valbetec.galnorex.view.bean.AircraftCabinBean
-import com.valbetec.galnorex.view.custom.MultiItemDivider
+import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import com.valbetec.galnorex.view.databinding.DialogAircraftCabinBinding
 
 /**
@@ -68,9 +68,9 @@ class AircraftCabinDialog(context: Context) : Dialog(context, R.style.dialog_app
     private fun setListener() {
         adapter?.setOnItemClickListener { adapter, view, position ->
             if (currentPosition != position) {
-                list[currentPosition].setChecked(false)
+                list[currentPosition].checked = false
                 adapter.notifyItemChanged(currentPosition)
-                list[position].setChecked(true)
+                list[position].checked = true
                 adapter.notifyItemChanged(position)
                 currentPosition = position
             }

@@ -1,13 +1,13 @@
 package com.valbetec.galnorex.network.http.service
 
-import com.valbetec.galnorex.network.bean.pub.request.AppVersionLastRequest
-import com.valbetec.galnorex.network.bean.pub.response.AppVersionLastResponse
+import com.galnorex.travel.network.bean.pub.request.AppVersionLastRequest
+import com.galnorex.travel.network.bean.pub.response.AppVersionLastResponse
 import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
-import com.valbetec.galnorex.network.bean.train.response.AdvertListResponse
-import com.valbetec.galnorex.network.bean.train.response.BaseTrainResponse
-import com.valbetec.galnorex.network.bean.train.response.CheckLoginCodeResponse
+import com.galnorex.travel.network.bean.train.response.AdvertListResponse
+import com.galnorex.travel.network.bean.train.response.BaseTrainResponse
+import com.galnorex.travel.network.bean.train.response.CheckLoginCodeResponse
 import com.valbetec.galnorex.network.bean.train.response.MessageResponse
-import com.valbetec.galnorex.network.bean.train.response.SendCodeResponse
+import com.galnorex.travel.network.bean.train.response.SendCodeResponse
 import com.valbetec.galnorex.network.bean.train.response.TrainPassengerListResponse
 import okhttp3.RequestBody
 import okhttp3.ResponseBody

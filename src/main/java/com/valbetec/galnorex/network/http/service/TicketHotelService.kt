@@ -10,10 +10,10 @@ import com.valbetec.galnorex.network.bean.hotel.response.HotelOrderDetailsRespon
 import com.valbetec.galnorex.network.bean.hotel.response.HotelOrderListResponse
 import com.valbetec.galnorex.network.bean.hotel.response.HotelSearchHotelsIdListResponse
 import com.valbetec.galnorex.network.bean.hotel.response.HotelsOrderCancelRequest
-import com.valbetec.galnorex.network.bean.hotel.response.UnionPayAliResponse
-import com.valbetec.galnorex.network.bean.hotel.response.UnionPayQuickResponse
-import com.valbetec.galnorex.network.bean.hotel.response.UnionPayWxResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneBookResponse
+import com.galnorex.travel.network.bean.hotel.response.UnionPayAliResponse
+import com.galnorex.travel.network.bean.hotel.response.UnionPayQuickResponse
+import com.galnorex.travel.network.bean.hotel.response.UnionPayWxResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneBookResponse
 import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body

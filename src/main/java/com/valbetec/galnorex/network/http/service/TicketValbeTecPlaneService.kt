@@ -3,20 +3,20 @@ package com.valbetec.galnorex.network.http.service
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import com.valbetec.galnorex.network.bean.hotel.response.UnionPayAliResponse
-import com.valbetec.galnorex.network.bean.hotel.response.UnionPayQuickResponse
-import com.valbetec.galnorex.network.bean.hotel.response.UnionPayWxResponse
-import com.valbetec.galnorex.network.bean.plane.response.BaseValbeTecPlaneResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneBookResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneBookVerifyResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneCabinResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneCityResponse
+import com.galnorex.travel.network.bean.hotel.response.UnionPayAliResponse
+import com.galnorex.travel.network.bean.hotel.response.UnionPayQuickResponse
+import com.galnorex.travel.network.bean.hotel.response.UnionPayWxResponse
+import com.galnorex.travel.network.bean.plane.response.BaseValbeTecPlaneResponse
+import com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneBookResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneBookVerifyResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneCabinResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneCityResponse
 import com.valbetec.galnorex.network.bean.plane.response.PlaneRefundCanRefundLegResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneRefundFeesResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneSearchOrderListResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneSearchTicketResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneStandardPriceResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneRefundFeesResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneSearchOrderListResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneSearchTicketResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneStandardPriceResponse
 import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
 
 import okhttp3.RequestBody
