@@ -1,9 +1,11 @@
 // A stand-in for the travel backend (test and local runs only): international flight endpoints -
 // flight search (one way, or each outbound with the cheapest return), the route's travel reminder,
 // the fares of one flight, fare check before booking, and orders kept for the run (created from a
-// checked fare and the signed-in user's passengers; 30 minutes to pay), all from
-// data/intl_flights.json (a flight runs on its "days" of the week, 1 = Monday; each fare has a
-// cabin level, a price and tax per adult in yuan; children pay three quarters of the price).
+// checked fare, with the return flight for a round trip, and the signed-in user's passengers; 30
+// minutes to pay; the secure pay page and its Alipay sign data), all from data/intl_flights.json
+// (a flight runs on its "days" of the week, 1 = Monday; each fare has a cabin level, a price and tax
+// per adult in yuan; children pay three quarters of the price). A trip gives its duration in minutes
+// (the list sorts by it) and its flight time as text.
 package com.galnorex.travel.backend
 
 import com.google.gson.Gson
@@ -45,6 +47,19 @@ object IntlEndpoints : EndpointPart {
         routes.post("$INTL/order/create") { c -> create(c) }
         routes.post("$INTL/order/detail") { c -> detail(c, order(c, c.str("orderNo"))) }
         routes.post("$INTL/order/payInfo") { c -> detail(c, order(c, c.str("orderNo"))) }
+        // The secure pay page: the order with the channels it can be paid by (WeChat, Alipay).
+        routes.post("$INTL/order/pay") { c ->
+            detail(c, order(c, c.str("orderNo"))) + mapOf("isMixedPayment" to "0", "bambooPayTypeList" to emptyList<Any>(),
+                "orderPayTypeList" to listOf(mapOf("payType" to 1, "paySource" to 1), mapOf("payType" to 2, "paySource" to 1)))
+        }
+        // Sign data for paying an unpaid order through the union channel; the order stays unpaid until markPaid.
+        routes.post("$INTL/pay/securityOrder") { c ->
+            val o = order(c, c.str("airOrderNo"))
+            if (c.backend.isPaid(o.s("orderId"))) throw Refused(4002, "订单已支付")
+            val nonce = c.backend.nextId("N")
+            mapOf("payType" to (c.str("payChannel")?.toIntOrNull() ?: 2), "paySource" to 1,
+                "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderId")}-$nonce", "orderInfo" to "orderNo=${o.s("orderId")}&amount=${o.get("total").asInt / 100}"))
+        }
     }
 
     private fun date(s: String?): LocalDate = runCatching { LocalDate.parse(s) }.getOrElse { throw Refused(400, "请选择出发日期") }
@@ -95,7 +110,7 @@ object IntlEndpoints : EndpointPart {
         return linkedMapOf("flightCode" to code(f), "flightNum" to first["flightNum"], "carrierShortName" to carriers(b).s(carrier),
             "depCity" to first["depCityName"], "depPort" to first["depAirportName"], "depDate" to day.toString(), "depTime" to first["depTime"],
             "arrCity" to last["arrCityName"], "arrPort" to last["arrAirportName"], "arrTime" to last["arrTime"],
-            "crossDays" to (LocalDate.parse(last["arrDate"] as String).toEpochDay() - day.toEpochDay()).toInt(), "duration" to hm(total), "flightTime" to hm(total),
+            "crossDays" to (LocalDate.parse(last["arrDate"] as String).toEpochDay() - day.toEpochDay()).toInt(), "duration" to total.toString(), "flightTime" to hm(total),
             "weekStr" to WEEK[day.dayOfWeek.value - 1], "isTransit" to transit, "transitCount" to segs.size - 1,
             "transitCity" to if (transit) first["arrCityName"] else null,
             "transitTime" to if (transit) hm(minutes(LocalTime.parse(first["arrTime"] as String), LocalTime.parse(segs[1]["depTime"] as String), 0)) else null,
@@ -157,16 +172,22 @@ object IntlEndpoints : EndpointPart {
         if (ids.size > fare.get("seats").asInt) throw Refused(500, "余票不足")
         val known = c.backend.passengers[phone].orEmpty()
         val people = ids.map { id -> known.firstOrNull { it.s("id") == id } ?: throw Refused(404, "乘客不存在") }
-        val adult = fare.get("price").asInt + fare.get("tax").asInt
+        // A round trip ("go,back" flight codes) adds the return flight's fare of the same cabin level.
+        val back = parts[0].substringAfter(',', "").takeIf { it.isNotBlank() }?.let { bc -> rows(c.backend, "flights").firstOrNull { code(it) == bc } }
+        val backFare = back?.getAsJsonArray("fares")?.objects()?.firstOrNull { it.s("cabinLevel") == parts[3] }
+        val price = fare.get("price").asInt + (backFare?.get("price")?.asInt ?: 0)
+        val tax = fare.get("tax").asInt + (backFare?.get("tax")?.asInt ?: 0)
+        val adult = price + tax
         val contact = c.obj.obj("contact")
         val gson = Gson()
         val infos = people.map { p ->
             val isChild = p.s("passengersType") == "2"
-            val ticket = if (isChild) child(fare) else fare.get("price").asInt
+            val ticket = if (isChild) child(fare) + (backFare?.let { child(it) } ?: 0) else price
             mapOf("passengersName" to p.s("passengersName"), "passengersId" to p.s("id"), "passengersType" to if (isChild) 2 else 1,
                 "passengersTypeText" to if (isChild) "儿童" else "成人", "doumentNum" to p.s("passengersNumber"), "doumentType" to p.s("passengersDocumentType"),
-                "ticketPrice" to ticket * 100, "ticketPriceYuan" to ticket.toString(), "taxAmount" to fare.get("tax").asInt * 100,
-                "taxAmountYuan" to fare.s("tax"), "status" to 0, "statusText" to "待支付", "isShowStatus" to false, "isOpt" to false)
+                "ticketPrice" to ticket * 100, "ticketPriceYuan" to ticket.toString(), "taxAmount" to tax * 100,
+                "taxAmountYuan" to tax.toString(), "status" to 0, "statusText" to "待支付", "isShowStatus" to false, "isOpt" to false,
+                "passengerStatusText" to "待支付", "statusColor" to "EE8000")
         }
         val total = infos.sumOf { (it["ticketPrice"] as Int) + (it["taxAmount"] as Int) }
         val day = date(parts[1])
@@ -174,6 +195,7 @@ object IntlEndpoints : EndpointPart {
             addProperty("kind", "intl"); addProperty("total", total); addProperty("lastPayTime", System.currentTimeMillis() + 30 * 60_000)
             addProperty("contactName", contact?.s("name")); addProperty("contactPhone", contact?.s("mobile"))
             add("trip", gson.toJsonTree(voyage(trip(c.backend, f, fare, day), fare))); add("orderInfos", gson.toJsonTree(infos))
+            if (back != null && backFare != null) add("backTrip", gson.toJsonTree(voyage(trip(c.backend, back, backFare, date(parts[2])), backFare)))
         }
         val trip = trip(c.backend, f, fare, day)
         c.backend.addOrder(phone, 1, order, "${trip["depCity"]}-${trip["arrCity"]} ${code(f)} ${parts[1]} 国际机票订单已提交，请在30分钟内支付（成人每位${adult}元）")
@@ -183,8 +205,8 @@ object IntlEndpoints : EndpointPart {
     /** The order's voyage as the order detail shows it. */
     private fun voyage(t: Map<String, Any?>, fare: JsonObject): Map<String, Any?> = linkedMapOf(
         "flightNumber" to t["flightCode"], "airCompany" to t["carrierShortName"], "departureCityName" to t["depCity"], "arrivalCityName" to t["arrCity"],
-        "formLeg" to t["depPort"], "toLeg" to t["arrPort"], "departureDate" to t["depDate"], "departureTime" to t["depTime"], "arrivalTime" to t["arrTime"],
-        "crossDay" to t["crossDays"].toString(), "flightTime" to t["flightTime"], "totalTime" to t["duration"], "weekStr" to t["weekStr"],
+        "formLeg" to t["depPort"], "toLeg" to t["arrPort"], "departureDate" to t["depDate"], "depDate" to t["depDate"], "departureTime" to t["depTime"], "arrivalTime" to t["arrTime"],
+        "crossDay" to t["crossDays"].toString(), "flightTime" to t["flightTime"], "totalTime" to t["flightTime"], "weekStr" to t["weekStr"],
         "isStopOver" to if (t["isTransit"] == true) 1 else 0, "shippingSpaceLevel" to t["cabinLevelStr"], "cabinLevel" to fare.s("cabinLevel"),
         "luggageAllowance" to "托运行李2件，每件23KG", "voyageType" to 1)
 
@@ -204,7 +226,7 @@ object IntlEndpoints : EndpointPart {
                 "amountActuallyPaid" to if (paid) total else 0, "amountActuallyPaidYuan" to if (paid) yuan else "0",
                 "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "userPhone" to o.s("userPhone"),
                 "createTime" to o.s("createTime"), "reserveTime" to o.s("createTime"), "isInternat" to true, "voyageType" to 1),
-            "depVoyageInfo" to o.get("trip"), "orderInfos" to o.get("orderInfos"), "payRemainderTime" to if (status == 0) left else 0,
+            "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "orderInfos" to o.get("orderInfos"), "payRemainderTime" to if (status == 0) left else 0,
         )
     }
 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galnorex.travel.intlticket.activity.IntlPayResultActivity;
+import com.galnorex.travel.intlticket.activity.IntlSecurityPayActivity;
 
 import java.util.Map;
 
@@ -15,5 +16,6 @@ public class ARouter$$Group$$intl implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/intl/main/IntlPayResultActivity", RouteMeta.build(RouteType.ACTIVITY, IntlPayResultActivity.class, "/intl/main/intlpayresultactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, IntlSecurityPayActivity.class, "/intl/main/intlsecuritypayactivity", "intl", null, -1, 1));
   }
 }

@@ -1,6 +1,5 @@
 package com.galnorex.travel.intlticket.activity
 
-import ab.PayBusinessType
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,22 +13,23 @@ import com.galnorex.travel.intlticket.network.data.request.IntlPriceDetailsData
 import com.galnorex.travel.intlticket.network.data.request.IntlUnionPayRequest
 import com.galnorex.travel.intlticket.viewmodels.IntlSecurityPayViewModel
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
+import com.galnorex.travel.pay.activity.BaseSecurityPayActivity.CloseType
+import com.galnorex.travel.pay.bean.OrderPayChannel
+import com.galnorex.travel.pay.bean.OrderPayResponse
 import com.galnorex.travel.view.R
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.recyclerview.addItemDivider
-import de.PasswordEncryptor
-import java.math.BigDecimal
-import l8.ActivityRouter
-import o8.HomeNavigation
-import o8.IntlNavigator
-import y7.formatText
-import y7.showToast
-import za.PayResult
+import common.showCenterToast
+import ext.showToast
+import navigation.IntlNavigator
+import pay.model.PayResult
+import pay.model.PayResult.PayResultCode
+import payment.PayType
 
 @Route(path = "/intl/main/IntlSecurityPayActivity", extras = 1)
 class IntlSecurityPayActivity :
     BaseSecurityPayActivity(
-        PayBusinessType.PAY_INTL_PLANE
+        PayType.PAY_PLANE
     ) {
 
     /** 订单 ID */
@@ -49,15 +49,23 @@ class IntlSecurityPayActivity :
     override fun initView() {
         // The binding is inflated on first access here, so the order details view is set before
         // the lists and observers use it.
-        this.setOrderDetailsView(binding.root)
+        this.setOrderInfoView(binding.root)
         initRecyclerViews()
         observeViewModel()
+        super.initView()
     }
+
+    override fun getOrderNo(): String? = orderId
+
+    override fun getExtraParams(): Map<String, String> = mapOf(
+        "payType" to PayType.PAY_PLANE.type.toString(),
+        "orderNumber" to orderId.orEmpty()
+    )
 
     /**
      * Choosing to continue payment only closes the dialog and stays on this page.
      */
-    override fun showUnpaidDialog(type: BaseSecurityPayActivity.ExitType) {
+    override fun onCloseAction(closeType: CloseType) {
         PandaDialog(this)
             .setTitleText(getString(R.string.tips))
             .setMessageText("您有尚未支付的订单，确认要离开？")
@@ -72,72 +80,50 @@ class IntlSecurityPayActivity :
             .show()
     }
 
-    override fun startPayment(payParameters: PayResult.Parameters) {
-        when (payParameters.payChannel) {
+    override fun launchAliPay(payType: PayResult.PayType) {
+        when (payType) {
             // 支付宝支付
-            PayResult.PayChannel.PAY_ALI -> {
+            PayResult.PayType.PAY_ALI -> {
                 // Payment details come from the last payResult. If order details have not loaded
                 // yet, the user sees a tip and no request is sent.
                 val airOrder = viewModel.payResult.data?.airOrder ?: run {
-                    showTipMessage("订单数据缺失，无法拉起支付")
+                    showCenterToast("订单数据缺失，无法拉起支付")
                     return
                 }
 
                 val request = IntlUnionPayRequest(
                     airOrderNo = airOrder.orderNo,
-                    payChannel = payParameters.payChannel.type
+                    payChannel = payType.type.toString()
                 )
-                viewModel.requestSecurityOrderPay(request)
-            }
-
-            PayResult.PayChannel.PAY_BAMBOO -> {
-                val airOrder = viewModel.payResult.data?.airOrder ?: run {
-                    showTipMessage("订单数据缺失，无法拉起支付")
-                    return
-                }
-
-                // The password is checked before the request is built. This is why the non-null
-                // assertion used for encryption below holds.
-                if (payParameters.password.isNullOrBlank()) {
-                    showTipMessage("请输入密码")
-                    return
-                }
-
-                val request = IntlUnionPayRequest(
-                    airOrderNo = airOrder.orderNo,
-                    fundPasswords = PasswordEncryptor.encrypt(payParameters.password!!),
-                    payChannel = payParameters.payChannel.type
-                )
-
-                viewModel.requestSecurityBambooPay(request)
+                viewModel.securityOrderPay(request)
             }
 
             else -> Unit
         }
     }
 
-    override fun onPayResult(result: PayResult) {
-        when (result.status) {
-            PayResult.Status.PAY_SUCCESS -> {
+    override fun onPayResultReceived(result: PayResult) {
+        when (result.code) {
+            PayResultCode.PAY_SUCCESS -> {
                 navigateToOrderResult()
             }
 
             else -> {
-                showTipMessage(result.message)
+                showCenterToast(result.message)
             }
         }
     }
 
-    override fun queryPayStatus() {
-        // With no order ID in the extras, no status query is made.
-        orderId?.let { viewModel.fetchPay(it) }
+    override fun loadData() {
+        // With no order ID in the extras, the order is not loaded.
+        orderId?.let { viewModel.pay(it) }
     }
 
     /**
      * With no order ID in the extras, nothing is requested.
      */
-    override fun cancelOrder() {
-        orderId?.let { viewModel.fetchOrderPay(it) }
+    private fun cancelOrder() {
+        orderId?.let { viewModel.orderPay(it) }
     }
 
     /** 初始化 RecyclerViews API */
@@ -159,11 +145,6 @@ class IntlSecurityPayActivity :
     private fun observeViewModel() {
         viewModel.apply {
             observeOnActivity(payResult) {
-                /** 加载观察 */
-                onLoading {
-                    dismissProgressContent()
-                }
-
                 /** 调用成功 */
                 onSuccess { data ->
                     data?.let { response ->
@@ -174,26 +155,26 @@ class IntlSecurityPayActivity :
                         return@onSuccess
                     }
 
-                    showErrorContent("订单数据缺失")
+                    showCenterToast("订单数据缺失")
                 }
 
                 /** 调用失败 */
                 onFailed { code, message ->
-                    showErrorContent(message)
+                    showCenterToast(message)
                 }
 
                 /** 调用结束 */
                 onComplete {
-                    // The pay countdown starts after every details call, whether it succeeded or
-                    // failed.
-                    showPayCloseCountDown()
+                    // The base page's loading dialog (shown until the channels are set) closes
+                    // after the details call, whether it succeeded or failed.
+                    loadingDialog.dismiss()
                 }
             }
 
             observeOnActivity(orderPayResult) {
                 /** 加载观察 */
-                onLoading {
-                    getLoadingDialog().show()
+                onStart {
+                    loadingDialog.show()
                 }
 
                 /** 调用成功 */
@@ -203,27 +184,27 @@ class IntlSecurityPayActivity :
 
                 /** 调用失败 */
                 onFailed { code, message ->
-                    showTipMessage(message)
+                    showCenterToast(message)
                 }
 
                 /** 调用结束 */
                 onComplete {
                     // The loading dialog closes here for both success and failure.
-                    getLoadingDialog().dismiss()
+                    loadingDialog.dismiss()
                 }
             }
 
             observeOnActivity(securityOrderPay) {
                 /** 加载观察 */
-                onLoading {
-                    getLoadingDialog().show()
+                onStart {
+                    loadingDialog.show()
                 }
 
                 /** 调用成功 */
                 onSuccess { data ->
                     data?.let {
                         // 成功调用
-                        launchOrderPay(it)
+                        handlePayResponse(OrderPayResponse(it.payType, it.paySource, it.appPayRequest))
                         return@onSuccess
                     }
 
@@ -232,40 +213,12 @@ class IntlSecurityPayActivity :
 
                 /** 调用失败 */
                 onFailed { code, message ->
-                    showTipMessage(message)
+                    showCenterToast(message)
                 }
 
                 /** 调用结束 */
                 onComplete {
-                    getLoadingDialog().dismiss()
-                }
-            }
-
-            observeOnActivity(securityBambooPay) {
-                /** 加载观察 */
-                onLoading {
-                    getLoadingDialog().show()
-                }
-
-                /** 调用成功 */
-                onSuccess { data ->
-                    data?.let {
-                        // 成功调用
-                        launchBambooPay(it)
-                        return@onSuccess
-                    }
-
-                    showToast("支付数据缺失，拉起支付失败")
-                }
-
-                /** 调用失败 */
-                onFailed { code, message ->
-                    showTipMessage(message)
-                }
-
-                /** 调用结束 */
-                onComplete {
-                    getLoadingDialog().dismiss()
+                    loadingDialog.dismiss()
                 }
             }
         }
@@ -280,56 +233,12 @@ class IntlSecurityPayActivity :
 
     /** 展示调用成功（业务成功）的数据 */
     private fun showOrderDetails(response: IntlPayResponse) {
-        // 1. 启动支付倒计时
-        startPayCountDown(remainingTime = response.payRemainderTime ?: 0L) {
-            // The timeout dialog cannot be dismissed by back or by an outside touch. The only way
-            // out is the plane tab on the home page.
-            PandaDialog(getCurrentActivity())
-                .setDialogCancelable(false)
-                .setDialogCanceledOnTouchOutside(false)
-                .setTitleText("支付超时")
-                .setMessageText(
-                    "您的订单已超时支付时效,请重新查询航班!",
-                    R.color.panda_prominent,
-                    R.dimen.sp13
-                )
-                .setOnSubmitCallback("返回主页") {
-                    // 跳转机票首页
-                    ActivityRouter.getInstance().toHome(getCurrentActivity(), HomeNavigation.Tab.PLANE)
-                }
-                .show()
-        }
-
-        // 2. 设置金额
-        try {
-            // A missing order or amount falls back to zero. Anything thrown by the conversion is
-            // printed, and setup moves on to the next step.
-            val amountOfMoney =
-                response.airOrder?.amountPayableYuan?.toBigDecimal() ?: BigDecimal.ZERO
-            this.setPayAmount(amountOfMoney)
-        } catch (e: Throwable) {
-            e.printStackTrace()
-        }
-
-        // 3. 设置支付方式
-        val amountOfMoney = response.airOrder?.amountPayableYuan?.toBigDecimal() ?: BigDecimal.ZERO
-        // Only the first bamboo pay type's rechargeAmount counts as the balance, and a missing one
-        // becomes zero. The mixed-payment layout flag is true only when this balance covers the
-        // payable amount. For example, a balance of 500 against 800 payable gives false, and 800
-        // against 800 gives true.
-        val availableAmountOfMoney =
-            response.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimal()
-                ?: BigDecimal.ZERO
-
-        this.setPayTypeView(
-            response = response,
-            isMixedPayment = response.isMixedPayment == "1",
-            isMixedPaymentLayout = availableAmountOfMoney >= amountOfMoney,
-        )
+        // 设置支付方式: the channels the base page offers
+        setPayTypeData(response.orderPayTypeList?.map { OrderPayChannel(it.payType ?: 0, it.paySource ?: 0) })
 
         // 设置行程标题
-        this.setOrderTitle(
-            String.formatText(
+        mDataBind.toolbar.setTitle(
+            String.format(
                 "%s %s - %s",
                 "往返",
                 response.depVoyageInfo?.departureCityName.toString(),
@@ -339,14 +248,14 @@ class IntlSecurityPayActivity :
 
         // 设置出行信息
         binding.tvGoFlight.text = "去程：${response.depVoyageInfo?.formLeg}—${response.depVoyageInfo?.toLeg}"
-        // The departure date is shown, then TimeUtils.d applied to that same date parsed as
+        // The departure date is shown, then its weekday (TimeUtils.getChineseWeek) from that date parsed as
         // yyyy-MM-dd, then the departure time.
         binding.tvGoTime.text =
-            "${response.depVoyageInfo?.depDate} " + "${TimeUtils.d(response.depVoyageInfo?.depDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))} " + "${response.depVoyageInfo?.departureTime}起飞"
+            "${response.depVoyageInfo?.depDate} " + "${TimeUtils.getChineseWeek(response.depVoyageInfo?.depDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))} " + "${response.depVoyageInfo?.departureTime}起飞"
 
         binding.tvBackFlight.text = "返程：${response.arrVoyageInfo?.formLeg}—${response.arrVoyageInfo?.toLeg}"
         binding.tvBackTime.text =
-            "${response.arrVoyageInfo?.depDate} " + "${TimeUtils.d(response.arrVoyageInfo?.depDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))} " + "${response.arrVoyageInfo?.departureTime}起飞"
+            "${response.arrVoyageInfo?.depDate} " + "${TimeUtils.getChineseWeek(response.arrVoyageInfo?.depDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))} " + "${response.arrVoyageInfo?.departureTime}起飞"
 
         // 设置乘机人
         passengerAdapter.setList(response.orderInfos)
@@ -362,18 +271,18 @@ class IntlSecurityPayActivity :
                 // If feeBreakdowns is null, null is passed to the adapter instead of an empty
                 // list.
                 IntlPriceDetailsData(
-                    name = it.name,
-                    airfarePrice = it.airfarePrice,
+                    title = it.name,
+                    noTaxPrice = it.airfarePrice,
                     taxPrice = it.taxPrice,
-                    count = it.count
+                    passengerSize = it.count
                 )
             }
         )
     }
 
     /** 设置埋点参数 */
-    override fun getTrackParams() = mapOf(
-        "payType" to PayBusinessType.PAY_INTL_PLANE.type.toString(),
+    private fun getTrackParams() = mapOf(
+        "payType" to PayType.PAY_PLANE.type.toString(),
         "orderNo" to viewModel.payResult.data?.airOrder?.orderNo
     )
 }

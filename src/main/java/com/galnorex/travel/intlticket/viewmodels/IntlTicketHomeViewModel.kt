@@ -53,26 +53,26 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
         val sorterTypes = arrayListOf(
             IntlSorterTypeData(
                 2,
-                SpanUtils().a("价格低").c(10).b(R.drawable.intl_ic_trip_round, ImageSpan.ALIGN_CENTER)
-                    .c(10).a("高").g(),
-                SpanUtils().a("价格低").c(10)
-                    .b(R.drawable.intl_ic_trip_round_white, ImageSpan.ALIGN_CENTER).c(10).a("高").g(),
-                isSelect = true
+                SpanUtils().append("价格低").appendSpace(10).appendImage(R.drawable.intl_ic_trip_round, ImageSpan.ALIGN_CENTER)
+                    .appendSpace(10).append("高").create(),
+                SpanUtils().append("价格低").appendSpace(10)
+                    .appendImage(R.drawable.intl_ic_trip_round_white, ImageSpan.ALIGN_CENTER).appendSpace(10).append("高").create(),
+                isOpt = true
             ),
             IntlSorterTypeData(
                 1,
-                SpanUtils().a("直飞优选").g(),
-                SpanUtils().a("直飞优选").g(),
-                isSelect = false
+                SpanUtils().append("直飞优选").create(),
+                SpanUtils().append("直飞优选").create(),
+                isOpt = false
             ),
             IntlSorterTypeData(
                 3,
-                SpanUtils().a("耗时短").c(10)
-                    .b(R.drawable.intl_ic_trip_round, ImageSpan.ALIGN_CENTER).c(10).a("长").g(),
-                SpanUtils().a("耗时短").c(10)
-                    .b(R.drawable.intl_ic_trip_round_white, ImageSpan.ALIGN_CENTER).c(10).a("长")
-                    .g(),
-                isSelect = false
+                SpanUtils().append("耗时短").appendSpace(10)
+                    .appendImage(R.drawable.intl_ic_trip_round, ImageSpan.ALIGN_CENTER).appendSpace(10).append("长").create(),
+                SpanUtils().append("耗时短").appendSpace(10)
+                    .appendImage(R.drawable.intl_ic_trip_round_white, ImageSpan.ALIGN_CENTER).appendSpace(10).append("长")
+                    .create(),
+                isOpt = false
             )
         )
 
@@ -86,9 +86,9 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
     var selectedSorter = MutableLiveData(
         IntlSorterTypeData(
             1,
-            SpanUtils().a("直飞优选").g(),
-            SpanUtils().a("直飞优选").g(),
-            isSelect = true
+            SpanUtils().append("直飞优选").create(),
+            SpanUtils().append("直飞优选").create(),
+            isOpt = true
         )
     )
 
@@ -100,26 +100,26 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
         val sorterTypes = arrayListOf(
             IntlSorterTypeData(
                 2,
-                SpanUtils().a("价格低").c(10).b(R.drawable.intl_ic_trip_round, ImageSpan.ALIGN_CENTER)
-                    .c(10).a("高").g(),
-                SpanUtils().a("价格低").c(10)
-                    .b(R.drawable.intl_ic_trip_round_white, ImageSpan.ALIGN_CENTER).c(10).a("高").g(),
-                isSelect = true
+                SpanUtils().append("价格低").appendSpace(10).appendImage(R.drawable.intl_ic_trip_round, ImageSpan.ALIGN_CENTER)
+                    .appendSpace(10).append("高").create(),
+                SpanUtils().append("价格低").appendSpace(10)
+                    .appendImage(R.drawable.intl_ic_trip_round_white, ImageSpan.ALIGN_CENTER).appendSpace(10).append("高").create(),
+                isOpt = true
             ),
             IntlSorterTypeData(
                 1,
-                SpanUtils().a("直飞优选").g(),
-                SpanUtils().a("直飞优选").g(),
-                isSelect = false
+                SpanUtils().append("直飞优选").create(),
+                SpanUtils().append("直飞优选").create(),
+                isOpt = false
             ),
             IntlSorterTypeData(
                 3,
-                SpanUtils().a("耗时短").c(10)
-                    .b(R.drawable.intl_ic_trip_round, ImageSpan.ALIGN_CENTER).c(10).a("长").g(),
-                SpanUtils().a("耗时短").c(10)
-                    .b(R.drawable.intl_ic_trip_round_white, ImageSpan.ALIGN_CENTER).c(10).a("长")
-                    .g(),
-                isSelect = false
+                SpanUtils().append("耗时短").appendSpace(10)
+                    .appendImage(R.drawable.intl_ic_trip_round, ImageSpan.ALIGN_CENTER).appendSpace(10).append("长").create(),
+                SpanUtils().append("耗时短").appendSpace(10)
+                    .appendImage(R.drawable.intl_ic_trip_round_white, ImageSpan.ALIGN_CENTER).appendSpace(10).append("长")
+                    .create(),
+                isOpt = false
             )
         )
 
@@ -188,7 +188,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
             // null.
             value.airlineData = value.airlineData?.filter {
                 airlineType.contains(it.remindSearchAirline?.carrierShortName)
-            }?.toList()
+            }?.toMutableList()
 
             // Time and airport filters carry no value in the chip, so they are either kept whole
             // or dropped.
@@ -216,7 +216,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
             }
             value.modelData = value.modelData?.filter {
                 modelType.contains(it.intlModelData?.modelString)
-            }?.toList()
+            }?.toMutableList()
 
             val transitCityType = data.filter {
                 it.type == 10
@@ -225,7 +225,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
             }
             value.transitCityData = value.transitCityData?.filter {
                 transitCityType.contains(it.transit?.cityName)
-            }?.toList()
+            }?.toMutableList()
 
             value.reimbursementData = data.any { it.type == 11 }
         }
@@ -249,7 +249,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
             val airlineType = data.filter { it.type == 3 }.map { it.content }
             value.airlineData = value.airlineData?.filter {
                 airlineType.contains(it.remindSearchAirline?.carrierShortName)
-            }?.toList()
+            }?.toMutableList()
             value.takeOffTimeData = if (data.any { it.type == 4 }) value.takeOffTimeData else null
             value.arriveTimeData = if (data.any { it.type == 5 }) value.arriveTimeData else null
 
@@ -259,12 +259,12 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
             val modelType = data.filter { it.type == 9 }.map { it.content }
             value.modelData = value.modelData?.filter {
                 modelType.contains(it.intlModelData?.modelString)
-            }?.toList()
+            }?.toMutableList()
 
             val transitCityType = data.filter { it.type == 10 }.map { it.content }
             value.transitCityData = value.transitCityData?.filter {
                 transitCityType.contains(it.transit?.cityName)
-            }?.toList()
+            }?.toMutableList()
         }
 
         listSummaryFilter.value = value
@@ -290,7 +290,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                     v?.isSelected = !v!!.isSelected
                     // Only selecting the toggle clears the options. Deselecting it changes nothing
                     // else.
-                    if (v.isSelected) {
+                    if (v!!.isSelected) {
                         adapter.data.forEach {
                             it.isOpt = false
                         }
@@ -338,21 +338,21 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                         // airlines give a list of two, and zero picked gives an empty list.
                         airlineData = adapter.data.filter {
                             it.isOpt == true && it.type == 0
-                        }.toList()
+                        }.toMutableList()
                     }
                 }
                 1 -> {
                     homeFilter.value = homeFilter.value?.apply {
                         modelData = adapter.data.filter {
                             it.isOpt == true && it.type == 1
-                        }.toList()
+                        }.toMutableList()
                     }
                 }
                 2 -> {
                     homeFilter.value = homeFilter.value?.apply {
                         transitCityData = adapter.data.filter {
                             it.isOpt == true && it.type == 2
-                        }.toList()
+                        }.toMutableList()
                     }
                 }
                 3 -> {
@@ -376,7 +376,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                 if (SystemClock.elapsedRealtime() - lastClickTime > 500L) {
                     lastClickTime = SystemClock.elapsedRealtime()
                     v?.isSelected = !v!!.isSelected
-                    if (v.isSelected) {
+                    if (v!!.isSelected) {
                         adapter.data.forEach {
                             it.isOpt = false
                         }
@@ -417,21 +417,21 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                     listFilter.value = listFilter.value?.apply {
                         airlineData = adapter.data.filter {
                             it.isOpt == true && it.type == 0
-                        }.toList()
+                        }.toMutableList()
                     }
                 }
                 1 -> {
                     listFilter.value = listFilter.value?.apply {
                         modelData = adapter.data.filter {
                             it.isOpt == true && it.type == 1
-                        }.toList()
+                        }.toMutableList()
                     }
                 }
                 2 -> {
                     listFilter.value = listFilter.value?.apply {
                         transitCityData = adapter.data.filter {
                             it.isOpt == true && it.type == 2
-                        }.toList()
+                        }.toMutableList()
                     }
                 }
                 3 -> {
@@ -459,13 +459,13 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
         items.add(
             IntlFilterAirportData(
                 departureCity,
-                buildStartAirportList(departureAirports)
+                buildStartAirportList(departureAirports).toMutableList()
             )
         )
         items.add(
             IntlFilterAirportData(
                 arriveCity,
-                buildEndAirportList(arriveAirports)
+                buildEndAirportList(arriveAirports).toMutableList()
             )
         )
         return items
@@ -733,7 +733,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                 it,
                 homeFilter.value?.endAirport?.airport?.airportName == it.airportName
             )
-        }?.toList()
+        }?.toMutableList()
         items.add(
             IntlFilterAirportChildData(
                 airportList
@@ -749,7 +749,7 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
                 it,
                 homeFilter.value?.startAirport?.airport?.airportName == it.airportName
             )
-        }?.toList()
+        }?.toMutableList()
         items.add(
             IntlFilterAirportChildData(
                 airportList
