@@ -14,3 +14,7 @@ object NavigationCallbacks {
     @JvmStatic
     fun defaultCallback(): NavigationCallback = RouterUtils.navigationCallback()
 }
+
+/** Opens the screen at ARouter [path]. */
+fun navigate(context: android.content.Context, path: String) =
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(context, RouterUtils.navigationCallback())

@@ -1,5 +1,13 @@
 package util
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.util.formatPrice as appFormatPrice
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.galnorex.travel.core.base.BaseApplication
@@ -48,3 +56,8 @@ fun dpToPx(fragment: Fragment, dp: Float): Int = common.dpToPx(fragment, dp)
 
 @JvmName("showToastIn")
 fun CharSequence?.showToast(context: Context) = common.showToast(this, context)
+
+/** Runs [block] in the view model's scope; the job can be cancelled. */
+fun ViewModel.launchJob(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+fun BigDecimal.formatPrice(): String = with(this) { appFormatPrice() }

@@ -79,3 +79,12 @@ inline fun runChecked(block: () -> Unit) {
 fun runOnMain(block: () -> Unit) {
     android.os.Handler(android.os.Looper.getMainLooper()).post(block)
 }
+
+/** Runs [action] each time [this] page is shown (resumed), the first time included. */
+fun androidx.fragment.app.Fragment.addRefreshListener(action: () -> Unit) {
+    lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) action()
+    })
+}
+
+fun dp2px(dp: Float): Int = common.dpToPx(dp)

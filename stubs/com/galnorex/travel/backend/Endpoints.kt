@@ -24,6 +24,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     TaxiEndpoints,
     WalletEndpoints,
     FoodEndpoints,
+    ChargeEndpoints,
 )
 
 fun interface EndpointPart {

@@ -29,12 +29,12 @@ class ChargeOrderListViewModel : BaseFlowViewModel() {
 
         job = launchJob {
             ChargeApi.callServiceSuspend(this@ChargeOrderListViewModel, orderList) {
-                // userId is read when the request is built, and a null status is passed as null.
+                // The phone is read when the request is built, and a null status is passed as null.
                 getChargeOrderList(
                     ChargeOrderListRequest(
-                        userId = UserManager.getUserId(),
-                        page = page,
-                        size = size,
+                        mobile = UserManager.getUserPhone(),
+                        pageNo = page,
+                        pageSize = size,
                         status = status
                     )
                 )

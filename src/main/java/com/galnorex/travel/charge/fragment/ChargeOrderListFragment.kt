@@ -11,9 +11,9 @@ import com.galnorex.travel.charge.vm.ChargeOrderListViewModel
 import com.galnorex.travel.core.base.BaseFragment
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.SpaceLinearItemDecoration
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import navigation.navigate
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import route.RouteTable
 import utils.addRefreshListener
 import utils.dp2px
@@ -37,7 +37,7 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
     override fun initObserver() {
         super.initObserver()
         addRefreshListener {
-            getBinding().tabLayout.getTabAt(0)?.select()
+            binding.tabLayout.getTabAt(0)?.select()
             page = 1
             loadOrders()
         }
@@ -50,13 +50,13 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
     }
 
     private fun initRecyclerView() {
-        getBinding().layoutSmartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.layoutSmartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadOrders()
                 // Load-more is turned off once a short or empty page arrives, so a refresh has to
                 // turn it back on.
-                getBinding().layoutSmartRefresh.setEnableLoadMore(true)
+                binding.layoutSmartRefresh.setEnableLoadMore(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -67,12 +67,12 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
             }
         })
 
-        getBinding().rvOrder.apply {
+        binding.rvOrder.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@ChargeOrderListFragment.adapter
             addItemDecoration(
                 SpaceLinearItemDecoration(
-                    spaceBottom = dp2px(10F),
+                    bottom = dp2px(10F),
                 )
             )
         }
@@ -81,7 +81,7 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
             // 无数据时显示默认空视图
             setEmptyView(
                 getDefaultView(
-                    content = "暂无内容"
+                    text = "暂无内容"
                 )
             )
 
@@ -95,27 +95,27 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
     private fun loadOrders() {
         // The "全部" tab (position 0) sends a null status so no status filter is applied. The other
         // tabs send their position, 1 or 2, as the status.
-        val status = getBinding().tabLayout.selectedTabPosition.takeIf { it != 0 }
+        val status = binding.tabLayout.selectedTabPosition.takeIf { it != 0 }
         viewModel.loadOrderList(page, pageSize, status)
     }
 
     private fun observeOrders() {
-        observeOnFragment(viewModel.orderListLiveData) {
+        observeOnFragment(viewModel.orderList) {
             onSuccess { list ->
-                if (getBinding().layoutSmartRefresh.isRefreshing()) {
-                    getBinding().layoutSmartRefresh.finishRefresh()
+                if (binding.layoutSmartRefresh.isRefreshing()) {
+                    binding.layoutSmartRefresh.finishRefresh()
                 }
 
-                if (getBinding().layoutSmartRefresh.isLoading()) {
-                    getBinding().layoutSmartRefresh.finishLoadMore()
+                if (binding.layoutSmartRefresh.isLoading()) {
+                    binding.layoutSmartRefresh.finishLoadMore()
                 }
 
                 if (list.isNullOrEmpty()) {
-                    getBinding().layoutSmartRefresh.setEnableLoadMore(false)
+                    binding.layoutSmartRefresh.setEnableLoadMore(false)
                 } else {
                     // 假设 pageSize = 10
                     if (list.size < 10) {
-                        getBinding().layoutSmartRefresh.setEnableLoadMore(false)
+                        binding.layoutSmartRefresh.setEnableLoadMore(false)
                     }
 
                     // Page 1 replaces the whole list, whether from refresh, a tab switch or the
@@ -131,46 +131,46 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
             onFailed { _, msg ->
                 showToast(msg)
 
-                if (getBinding().layoutSmartRefresh.isRefreshing()) {
-                    getBinding().layoutSmartRefresh.finishRefresh()
+                if (binding.layoutSmartRefresh.isRefreshing()) {
+                    binding.layoutSmartRefresh.finishRefresh()
                 }
 
-                if (getBinding().layoutSmartRefresh.isLoading()) {
-                    getBinding().layoutSmartRefresh.finishLoadMore()
+                if (binding.layoutSmartRefresh.isLoading()) {
+                    binding.layoutSmartRefresh.finishLoadMore()
                 }
 
-                if (getBinding().layoutSmartRefresh.isLoading()) {
+                if (binding.layoutSmartRefresh.isLoading()) {
                     page -= 1
                 }
 
-                if (!getBinding().layoutSmartRefresh.isRefreshing() && !getBinding().layoutSmartRefresh.isLoading()) {
+                if (!binding.layoutSmartRefresh.isRefreshing() && !binding.layoutSmartRefresh.isLoading()) {
                     adapter.setList(null)
                 }
-                getBinding().layoutSmartRefresh.setEnableLoadMore(true)
+                binding.layoutSmartRefresh.setEnableLoadMore(true)
             }
 
             onComplete {
-                if (getBinding().layoutSmartRefresh.isRefreshing()) {
-                    getBinding().layoutSmartRefresh.finishRefresh()
+                if (binding.layoutSmartRefresh.isRefreshing()) {
+                    binding.layoutSmartRefresh.finishRefresh()
                 }
 
-                if (getBinding().layoutSmartRefresh.isLoading()) {
-                    getBinding().layoutSmartRefresh.finishLoadMore()
+                if (binding.layoutSmartRefresh.isLoading()) {
+                    binding.layoutSmartRefresh.finishLoadMore()
                 }
 
-                getBinding().layoutSmartRefresh.setEnableRefresh(true)
+                binding.layoutSmartRefresh.setEnableRefresh(true)
             }
         }
     }
 
     private fun initTabs() {
-        val tabLayout = getBinding().tabLayout
+        val tabLayout = binding.tabLayout
         for (title in tabTitles) {
             val tab = tabLayout.newTab().setText(title)
             tabLayout.addTab(tab)
         }
 
-        getBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 page = 1
                 // Clearing the list stops the previous tab's orders from showing while the new
@@ -186,6 +186,6 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
             }
         })
 
-        getBinding().tabLayout.getTabAt(0)?.select()
+        binding.tabLayout.getTabAt(0)?.select()
     }
 }
