@@ -27,4 +27,14 @@ public abstract class HotelAdapterChargeDetailsBinding extends ViewDataBinding {
   public abstract void setPriceModels(@Nullable PriceModelsList priceModels);
 
   public abstract void setPriceNote(@Nullable String priceNote);
+
+    @androidx.annotation.Nullable
+    public PriceModelsList getPriceModels() {
+        return mPriceModels;
+    }
+
+    @androidx.annotation.Nullable
+    public String getPriceNote() {
+        return mPriceNote;
+    }
 }

@@ -22,4 +22,9 @@ public abstract class OrderItemOrderDetailPassengersBinding extends ViewDataBind
     }
 
     public abstract void setPassengersList(@Nullable PlanSearchOrderDetailsResponse.PassengersList item);
+
+    @androidx.annotation.Nullable
+    public PlanSearchOrderDetailsResponse.PassengersList getPassengersList() {
+        return mPassengersList;
+    }
 }

@@ -43,4 +43,9 @@ public abstract class OrderItemOrderTrainRefundPassengerBinding extends ViewData
    * Implementations store the ticket and schedule a rebind; null is allowed.
    */
   public abstract void setTicket(@Nullable TrainRefundTrainOrderTicketPreResponse.Ticket ticket);
+
+    @androidx.annotation.Nullable
+    public TrainRefundTrainOrderTicketPreResponse.Ticket getTicket() {
+        return mTicket;
+    }
 }

@@ -46,4 +46,9 @@ public abstract class PlaneItemOrderAddPassengersBinding extends ViewDataBinding
    * execute.
    */
   public abstract void setPassenger(@Nullable Passenger passenger);
+
+    @androidx.annotation.Nullable
+    public Passenger getPassenger() {
+        return mPassenger;
+    }
 }

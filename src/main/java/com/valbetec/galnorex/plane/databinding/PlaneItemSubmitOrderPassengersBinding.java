@@ -35,4 +35,9 @@ public abstract class PlaneItemSubmitOrderPassengersBinding extends ViewDataBind
    * Implementations store the passenger and schedule a rebind.
    */
   public abstract void setPassenger(@Nullable Passenger passenger);
+
+    @androidx.annotation.Nullable
+    public Passenger getPassenger() {
+        return mPassenger;
+    }
 }

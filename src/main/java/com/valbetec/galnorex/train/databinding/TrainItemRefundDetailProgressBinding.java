@@ -27,4 +27,9 @@ public abstract class TrainItemRefundDetailProgressBinding extends androidx.data
     public final android.widget.TextView refundTimeText;
     @NonNull
     public final android.widget.TextView descriptionText;
+
+    @androidx.annotation.Nullable
+    public com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketMoneyResponse getRefundDetail() {
+        return mRefundDetail;
+    }
 }

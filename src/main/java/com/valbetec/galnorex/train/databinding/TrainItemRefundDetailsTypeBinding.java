@@ -26,4 +26,9 @@ public abstract class TrainItemRefundDetailsTypeBinding extends androidx.databin
     public final android.widget.TextView labelText;
     @NonNull
     public final android.widget.TextView valueText;
+
+    @androidx.annotation.Nullable
+    public com.valbetec.galnorex.network.bean.train.response.RefundDetailJson getDetailJson() {
+        return mDetailJson;
+    }
 }

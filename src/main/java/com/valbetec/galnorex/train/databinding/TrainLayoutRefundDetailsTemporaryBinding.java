@@ -40,4 +40,9 @@ public abstract class TrainLayoutRefundDetailsTemporaryBinding extends ViewDataB
 
     public abstract void setTicketMoney(
             @Nullable TrainRefundTrainOrderTicketMoneyResponse ticketMoney);
+
+    @androidx.annotation.Nullable
+    public TrainRefundTrainOrderTicketMoneyResponse getTicketMoney() {
+        return mTicketMoney;
+    }
 }

@@ -3,12 +3,12 @@ package com.valbetec.galnorex.order.adapter
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse
+import com.galnorex.travel.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.databinding.OrderItemOrderTrainRefundPassengerBinding
 
 /**
- *  @see com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse.Ticket
+ *  @see com.galnorex.travel.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse.Ticket
  */
 class OrderTrainDetailRefundPassengersAdapter(list: MutableList<TrainRefundTrainOrderTicketPreResponse.Ticket?>?) :
     BaseQuickAdapter<TrainRefundTrainOrderTicketPreResponse.Ticket?,

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.train.response.Ticketss
+import com.galnorex.travel.network.bean.train.response.Ticketss
 import com.valbetec.galnorex.view.R
 import com.valbetec.galnorex.view.databinding.ItemDialogSelectSeatBinding
 

@@ -3,13 +3,13 @@ package com.valbetec.galnorex.order.adapter
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse
+import com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.databinding.OrderItemOrderDetailPassengersBinding
 
 /**
  *  Desc : 机票 订单详情-乘机人
- *  @see com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse.PassengersList
+ *  @see com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse.PassengersList
  */
 class OrderPlaneDetailPassengersAdapter(list: MutableList<PlanSearchOrderDetailsResponse.PassengersList>?) : BaseQuickAdapter<
         PlanSearchOrderDetailsResponse.PassengersList, BaseViewHolder>(R.layout.order_item_order_detail_passengers,

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetec.galnorex.hotel.R
-import com.valbetec.galnorex.hotel.databinding.HotelAdapterListTypeItemBinding
+import com.galnorex.travel.hotel.databinding.HotelAdapterListTypeItemBinding
 
 class HotelListTypeItemAdapter(data: MutableList<String> = mutableListOf()) :
     BaseQuickAdapter<String, BaseViewHolder>(
