@@ -170,6 +170,10 @@ object PlaneEndpoints : EndpointPart {
             val reason = when { departed -> "航班已起飞"; status(c.backend, o) != 2 -> "订单未出票"; else -> null }
             val f = c.backend.rows("flights").first { it.s("flightNum") == v.s("flightNumber") }
             val cabinType = f.getAsJsonArray("cabins").objects().first { it.s("cabin") == o.s("cabin") }.s("cabinType")
+            // The booked fare's rule: a tenth to change, a fifth to refund, up to 2 hours before departure.
+            val booked = o.getAsJsonArray("passengers").objects().first().s("sellingPrice")!!.toInt()
+            val changeRule = com.google.gson.Gson().toJson(mapOf("signText" to "不可签转", "timePointCharges" to com.google.gson.Gson().toJson(
+                listOf(mapOf("time" to 2, "timeText" to "起飞前2小时", "changeFee" to booked / 10, "returnFee" to booked / 5)))))
             val segments = c.str("changeDate")?.takeIf { reason == null }?.let { day ->
                 val date = LocalDate.parse(day)
                 flights(c.backend, airport(c.backend, f.s("dpt")).s("city"), airport(c.backend, f.s("arr")).s("city"), date)
@@ -182,7 +186,7 @@ object PlaneEndpoints : EndpointPart {
                     mapOf("id" to "${i + 1}", "name" to p.s("passengersName"), "cardNum" to p.s("doumentNum"), "cardType" to p.s("doumentType"),
                         "passengersType" to p.s("passengersType")?.toInt(), "ticketNum" to p.s("orderId"),
                         "changeSearchResult" to mapOf(
-                            "canChange" to (reason == null && p.s("status") == "0"), "disableReason" to reason,
+                            "canChange" to (reason == null && p.s("status") == "0"), "disableReason" to reason, "changeRuleInfoVo" to changeRule,
                             "flightSegmentList" to listOf(mapOf("dptCity" to v.s("departureCityName"), "arrCity" to v.s("arrivalCityName"), "dptDate" to v.s("departureDate"),
                                 "dptTime" to v.s("departureTime"), "arrDate" to v.s("arrivalDate"), "arrTime" to v.s("arrivalTime"), "dptAirport" to v.s("formLeg"),
                                 "arrAirport" to v.s("toLeg"), "flightNo" to v.s("flightNumber"))),
@@ -236,7 +240,8 @@ object PlaneEndpoints : EndpointPart {
             "startPlace" to info["dptAirport"], "endPlace" to info["arrAirport"], "dptAirportCode" to f.s("dpt"), "arrAirportCode" to f.s("arr"),
             "startTime" to f.s("dptTime"), "endTime" to f.s("arrTime"), "dptTerminal" to f.s("dptTerminal"), "arrTerminal" to f.s("arrTerminal"),
             "changeDate" to date.toString(), "arrDate" to info["arrDate"], "crossData" to info["crossData"], "flightTime" to info["flightTimes"],
-            "flightType" to f.s("planetype"), "share" to false, "cabin" to cab.s("cabin"), "cabinCode" to cab.s("cabin"), "cabinStatus" to cab.s("count"),
+            "flightType" to f.s("planetype"), "share" to false, "cabinCode" to cab.s("cabin"), "cabinStatus" to cab.s("count"),
+            "cabin" to when (cab.s("cabinType")) { "FIRST" -> "头等舱"; "BUSINESS" -> "商务舱"; else -> "经济舱" },
             "gqFee" to "$gq", "upgradeFee" to "$upgrade", "allFee" to (gq + upgrade).toDouble(), "printPrice" to cab.d("price").toInt().toString(),
             "uniqKey" to "${f.s("flightNum")}|$date|${cab.s("cabin")}",
         )

@@ -66,7 +66,8 @@ data class FlightChangeSearchResponse(
             val canChange: Boolean? = null,
             @Json(name = "canInterfaceChange")
             val canInterfaceChange: Boolean? = null,
-            @Json(name = "changeRuleInfoVo")
+            // The plane service reads answers with Gson, which goes by the property name unless told.
+            @Json(name = "changeRuleInfoVo") @com.google.gson.annotations.SerializedName("changeRuleInfoVo")
             val changeRuleInfo: String? = null,
             @Json(name = "contactInfo")
             val contactInfo: ChangeSearchResult.ContactInfo? = null,

@@ -209,7 +209,7 @@ class FlightChangePriceActivity :
             val ticketFlightInfo = let {
                 // 动态获取当前的航班号信息
                 data[0].changeSearchResult?.tgqReasonVo?.changeFlightSegmentList?.firstOrNull { item ->
-                    item.flightNo == dataModel.flightNo
+                    item?.flightNo == dataModel.flightNo
                 }
             }
             mDataBind.flightChangeInfo.setFlightInfo(ticketFlightInfo?.let {
@@ -337,7 +337,7 @@ class FlightChangePriceActivity :
         }
         dataModel.data.resultData?.get(0)?.let { firstSegment ->
             firstSegment.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList?.firstOrNull { item ->
-                item.flightNo == dataModel.flightNo
+                item?.flightNo == dataModel.flightNo
             }?.let {
                 // updateBaggage indexes adapter.data directly, so initCabinList must have filled
                 // the row before this runs, as the call order in initView ensures.

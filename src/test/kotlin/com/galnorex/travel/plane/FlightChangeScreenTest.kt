@@ -1,0 +1,87 @@
+package com.galnorex.travel.plane
+
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import app.datastore.AccountUserInfoStore
+import app.routes.FlightRoutes
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.network.bean.order.request.FlightCreateOrderRequest
+import com.galnorex.travel.network.http.service.TicketOrderService
+import com.galnorex.travel.plane.databinding.PlaneLayoutFlightRefundChangeReasonBinding
+import com.galnorex.travel.plane.flight.change.FlightChangeApplyActivity
+import com.galnorex.travel.plane.flight.change.FlightChangePriceActivity
+import com.galnorex.travel.plane.flight.change.FlightChangeSearchActivity
+import com.galnorex.travel.plane.flight.change.adapter.FlightChangePassengerAdapter
+import com.galnorex.travel.plane.flight.change.adapter.FlightChangePriceAdapter
+import com.galnorex.travel.plane.flight.change.adapter.FlightChangeReasonAdapter
+import com.galnorex.travel.plane.flight.change.adapter.FlightChangeSearchAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+@RunWith(RobolectricTestRunner::class)
+class FlightChangeScreenTest {
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aTicketedPassengerChangesToAFlightOfAnotherDayAtTheChangeFeeAndFareDifference() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000071"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        // MU5102's R fare (590) on a Monday, paid.
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        val orderNo = runBlocking {
+            TicketOrderService.instance().getFlightCreateOrder(FlightCreateOrderRequest(
+                indexArray = "MU5102|$monday|R", userPhone = phone, contactsUsePhone = phone,
+                passengersList = listOf(FlightCreateOrderRequest.Passengers(passengersName = "张三", passengersNumber = "110101199001011234",
+                    passengersDocumentType = "1", passengersType = "1")))).data!!.orderNo!!
+        }
+        backend.markPaid(orderNo)
+
+        // The order details' change button opens the application with both order numbers.
+        val app = RuntimeEnvironment.getApplication()
+        FlightRoutes.openChangeApply(app, bundleOf("OrderNo" to orderNo, "ExternalOrderId" to orderNo))
+        val apply = Robolectric.buildActivity(FlightChangeApplyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val passengers = apply.mDataBind.layoutChoosePassenger.passengerList.adapter as FlightChangePassengerAdapter
+        idle { passengers.data.isNotEmpty() }
+        assertEquals(listOf("张三" to true), passengers.data.map { it.secondaryText to it.enabled })
+        passengers.getOnItemClickListener()!!.onItemClick(passengers, View(apply), 0)
+        val reasons = apply.mDataBind.planeReason.getViewBinding<PlaneLayoutFlightRefundChangeReasonBinding>()!!.rvReason.adapter as FlightChangeReasonAdapter
+        reasons.getOnItemClickListener()!!.onItemClick(reasons, View(apply), 0)
+        val nextMonday = monday.plusWeeks(1).toString()
+        apply.mDataBind.layoutReasonChangeDate.changeDateText.text = nextMonday
+        apply.mDataBind.btnFlightChangeSearch.performClick()
+
+        // The same route that day, lowest cost first: MU5102's R fare costs only the change fee (59), CA1501's V fare 90 more.
+        val search = Robolectric.buildActivity(FlightChangeSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { (search.mDataBind.planeFlightRv.adapter as? FlightChangeSearchAdapter)?.data?.isNotEmpty() == true }
+        val flights = search.mDataBind.planeFlightRv.adapter as FlightChangeSearchAdapter
+        assertEquals(listOf("MU5102" to 59.0, "CA1501" to 149.0), flights.data.map { it.flightNo to it.allFee })
+        assertEquals(listOf(nextMonday), flights.data.map { it.changeDate }.distinct())
+
+        // The cheapest opens its cabin: the change cost, the booked fare's change fee from its rule, the baggage allowance.
+        flights.getOnItemClickListener()!!.onItemClick(flights, View(search), 0)
+        val price = Robolectric.buildActivity(FlightChangePriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val cabins = price.mDataBind.recyclerView.adapter as FlightChangePriceAdapter
+        idle { cabins.data.firstOrNull()?.baggage?.isNotEmpty() == true }
+        assertEquals(listOf(Triple("经济舱", "59.0", "59")), cabins.data.map { Triple(it.cabinText, it.allFee, it.tgFee) })
+        assertEquals("免费托运行李20KG", cabins.data[0].baggage)
+    }
+}
