@@ -319,7 +319,7 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
         Intent().apply {
             // The result carries the whole loaded list, checked and unchecked, so the caller has
             // to filter it by isChecked.
-            putExtra("trainGrabTickets", allPassengers)
+            putParcelableArrayListExtra("trainGrabTickets", ArrayList(allPassengers))
             setResult(RESULT_OK, this)
         }
         finish()
