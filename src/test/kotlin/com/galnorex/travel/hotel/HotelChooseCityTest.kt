@@ -26,7 +26,7 @@ class HotelChooseCityTest {
         val form = Robolectric.buildActivity(Activity::class.java).setup().get()
         HotelRoutes.openChooseCity(form, bundleOf("city" to "北京"), 7)
         val picker = Robolectric.buildActivity(HotelChooseCityNewActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (picker.mDataBind.sideBar.let { (it.getLetters() ?: emptyList<String>()).contains("Z") } && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

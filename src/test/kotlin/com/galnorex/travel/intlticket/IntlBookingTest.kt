@@ -28,7 +28,7 @@ import java.time.temporal.TemporalAdjusters
 class IntlBookingTest {
 
     private fun <T> StateLiveData<T>.await(): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (value?.data == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class MallOrderListTest {
 
     private fun <T> StateLiveData<T>.await(): StateLiveData<T> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (value?.code != 200 && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

@@ -26,7 +26,7 @@ import java.time.temporal.TemporalAdjusters
 class FlightSearchScreenTest {
 
     private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!until() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

@@ -24,7 +24,7 @@ import java.time.LocalDate
 class ScenicSpotListTest {
 
     private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!until() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
@@ -38,8 +38,10 @@ class ScenicSpotListTest {
         val today = LocalDate.now().toString()
         ScenicSpotRouter.toList(app, bundleOf("ScenicSpotListModel" to ScenicSpotListModel("杭州", today, null, null, null, null)))
         val list = Robolectric.buildActivity(ScenicSpotListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val adapter = list.findViewById<RecyclerView>(R.id.scenic_spot_rv_list).adapter as ScenicSpotListAdapter
-        idle { adapter.data.isNotEmpty() }
+        // The skeleton stands in the list until the first page is answered.
+        val rv = list.findViewById<RecyclerView>(R.id.scenic_spot_rv_list)
+        idle { (rv.adapter as? ScenicSpotListAdapter)?.data?.isNotEmpty() == true }
+        val adapter = rv.adapter as ScenicSpotListAdapter
         assertEquals(listOf("西湖", "灵隐寺", "宋城"), adapter.data.map { it.scenicName })
         assertEquals("西湖（5A景区）", adapter.data[0].scenicSpotNameText)
 

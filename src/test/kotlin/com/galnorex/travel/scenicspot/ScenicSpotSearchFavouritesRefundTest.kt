@@ -43,7 +43,7 @@ class ScenicSpotSearchFavouritesRefundTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!until() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

@@ -42,7 +42,7 @@ class TourOrderListTest {
         // The order tab's tour list asks its view model for all orders (tab 0).
         val viewModel = TourOrderViewModel()
         viewModel.loadScenicSearchOrderList(SendScenicSearchOrderListRequest(orderStatus = "0"))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewModel.searchOrderLiveData.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

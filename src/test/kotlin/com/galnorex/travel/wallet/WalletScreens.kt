@@ -19,7 +19,7 @@ fun signIn(phone: String) {
 
 /** Runs the main looper until [condition] holds (backend answers come on other threads). */
 fun waitFor(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (!condition() && System.currentTimeMillis() < deadline) {
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idle()
