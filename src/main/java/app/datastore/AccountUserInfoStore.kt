@@ -33,6 +33,12 @@ object AccountUserInfoStore : BaseDataStore("account_user_info_ds") {
         return getSync(BaseApplication.getContext(), "Account_PhoneBlur", String::class, "")
     }
 
+    @get:JvmName("phoneBlurValue")
+    val phoneBlur: String get() = getPhoneBlur()
+
+    @get:JvmName("phoneBlurFlowValue")
+    val phoneBlurFlow: Flow<String> get() = getPhoneBlurFlow()
+
     fun getPhoneBlurFlow(): Flow<String> {
         return observe(BaseApplication.getContext(), "Account_PhoneBlur", String::class, "")
     }

@@ -9,4 +9,6 @@ object DensityUtils {
         // gives 2px.
         return (dp * density + if (dp >= 0) 0.5f else -0.5f).toInt()
     }
+
+    fun getDensityPxFromDp(context: Context, dp: Float): Int = dpToPx(context, dp)
 }

@@ -23,4 +23,20 @@ object FileUtils {
             file.absolutePath
         }.getOrNull()
     }
+
+    /** The bytes of every file under [dir]. */
+    fun getFolderSize(dir: File): Long = dir.walkTopDown().filter { it.isFile }.sumOf { it.length() }
+
+    /** A size as the settings page shows it: 0B, 512B, 1.50KB, 2.00MB, 1.00GB. */
+    fun formatFileSize(size: Long): String = when {
+        size < 1024 -> "${size}B"
+        size < 1024 * 1024 -> String.format("%.2fKB", size / 1024.0)
+        size < 1024 * 1024 * 1024 -> String.format("%.2fMB", size / (1024.0 * 1024))
+        else -> String.format("%.2fGB", size / (1024.0 * 1024 * 1024))
+    }
+
+    /** Deletes what lies under [path] (the folder itself stays). */
+    fun deleteFile(path: String) {
+        File(path).listFiles()?.forEach { it.deleteRecursively() }
+    }
 }

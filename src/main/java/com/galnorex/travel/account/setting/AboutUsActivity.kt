@@ -52,11 +52,11 @@ class AboutUsActivity : BaseActivity<AccountActivityAboutUsBinding>(R.layout.acc
 
     private fun observeViewModel() {
         observeOnActivity(viewModel.labelConfigLiveData) {
-            onSuccess = { list ->
+            onSuccess { list ->
                 adapter.setList(list)
             }
             // On failure the list keeps whatever it last showed and only a toast appears.
-            onFailure = { _, message ->
+            onFailure { _, message ->
                 showToast(message)
             }
         }

@@ -14,7 +14,7 @@ class AboutUsViewModel : BaseViewModel<AppApiManager>() {
         model.run {
             flow {
                 emit(
-                    loginApi.listLabelConfigs(
+                    getLoginApi().listLabelConfigs(
                         arrayOf(
                             "merchant_telephone",
                             "our_vision",
@@ -23,7 +23,7 @@ class AboutUsViewModel : BaseViewModel<AppApiManager>() {
                         )
                     )
                 )
-            }.flowOn(Dispatchers.IO).request(labelConfigLiveData)
+            }.flowOn(Dispatchers.IO).requestWithFlow(labelConfigLiveData)
         }
     }
 }

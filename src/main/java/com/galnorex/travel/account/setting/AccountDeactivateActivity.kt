@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import app.common.addTouchFeedback
-import app.common.launchInActivity
+import common.launchInActivity
 import app.datastore.AccountUserInfoStore
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.account.R
@@ -40,7 +40,7 @@ class AccountDeactivateActivity :
     private var countDownTimer: CountDownTimer? = null
 
     override fun initToolbar() {
-        mDataBind.layoutToolbar.apply {
+        mDataBind.toolbar.apply {
             this@AccountDeactivateActivity.setSupportToolbar(toolbar)
             setTitle("注销账号协议")
         }
@@ -99,7 +99,7 @@ class AccountDeactivateActivity :
             loadUrl("https://app.galnorex.cn/galnorex/ticket/web/#/cancelAgreement")
         }
 
-        mDataBind.btnSubmit.apply {
+        mDataBind.submitButton.apply {
             // Disabled and dimmed until the countdown ends, so the user waits at least 10 s after
             // the page loads.
             isEnabled = false
@@ -178,14 +178,14 @@ class AccountDeactivateActivity :
         // 10 s total, ticking every 1 s. Seconds are truncated: 9500 ms left shows "确认注销（9s）".
         countDownTimer = object : CountDownTimer(10 * 1000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    mDataBind.btnSubmit.text = String.format(
+                    mDataBind.submitButton.text = String.format(
                         Locale.CHINA, "确认注销（%ds）", (millisUntilFinished / 1000)
                     )
                 }
 
                 // Restores full opacity and the plain label, and allows submit.
                 override fun onFinish() {
-                    mDataBind.btnSubmit.apply {
+                    mDataBind.submitButton.apply {
                         isEnabled = true
                         text = "确认注销"
                         alpha = 1f

@@ -9,6 +9,7 @@ import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import app.dialog2.ActionItem
 import router.WebRouter
+import router.openWeb
 import app.util.DensityUtils
 
 @Route(extras = 1, path = "/account/setting/AboutActivity")
@@ -49,7 +50,7 @@ class AboutActivity : BaseActivity<AccountActivityAboutBinding>(R.layout.account
     }
 
     override fun initToolbar() {
-        setSupportToolbar(mDataBind.layoutToolbar.toolbar)
+        setSupportToolbar(mDataBind.toolbar.toolbar)
     }
 
     override fun initView() {
@@ -73,7 +74,7 @@ class AboutActivity : BaseActivity<AccountActivityAboutBinding>(R.layout.account
                     clipToChildPadding(false)
                 }
             )
-            settingAdapter.setAnimationEnable(true)
+            settingAdapter.animationEnable = true
             // Position indexes straight into items, so the adapter must hold exactly that list in
             // the same order; any reorder or filter breaks the click mapping.
             settingAdapter.setOnItemClickListener { _, _, position ->

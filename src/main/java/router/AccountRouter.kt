@@ -1,0 +1,22 @@
+package router
+
+import android.content.Context
+import app.routes.AccountRoutes
+
+/** The account pages as the settings screen opens them (AccountRouter.getInstance().toXxx). */
+object AccountRouter {
+    fun getInstance(): AccountRouter = this
+
+    /** The account deactivation agreement and its confirmation. */
+    fun toCancelAccount(context: Context) = AccountRoutes.openAccountClose(context)
+
+    /** The app version page. */
+    fun checkVersion() = AccountRoutes.openAppVersion()
+
+    fun toAbout(context: Context) = AccountRoutes.openAbout(context)
+}
+
+/** The in-app web page, as WebRouter.getInstance().openWeb(title, url). */
+typealias WebRouter = ActivityRouter
+
+fun ActivityRouter.openWeb(title: String?, url: String?) = openPage(title, url)
