@@ -71,3 +71,13 @@ fun TextView.setMaxLength(max: Int) {
 
 fun androidx.lifecycle.LifecycleOwner.launchOnActivity(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
     launchLifecycleScope(block)
+
+fun TextView.isBlankText(): Boolean = text.isNullOrBlank()
+
+/** The typed keyword without surrounding blanks. */
+val TextView.keywordOf: String get() = text.toString().trim()
+
+fun View.toggleKeyboard() = com.blankj.utilcode.util.KeyboardUtils.toggleSoftInput()
+
+/** [this] dp in pixels. */
+val Float.dp: Float get() = common.dpToPxFloat(this)

@@ -2,6 +2,8 @@ package extensions
 
 import android.widget.ImageView
 import app.common.ArgumentDelegate
+import app.common.hideKeyboard as appHideKeyboard
+import app.common.launchLifecycleScope
 import ext.toPriceString as priceString
 import java.math.BigDecimal
 
@@ -14,6 +16,9 @@ fun String.Companion.formatString(format: String, vararg args: Any?): String = S
 fun String.Companion.formatText(format: String, vararg args: Any?): String = String.format(format, *args)
 
 fun showToast(msg: CharSequence?) = common.showToast(msg)
+
+@JvmName("showToastOf")
+fun CharSequence?.showToast() = common.showToast(this)
 
 fun ImageView.loadUrl(url: String?) = common.loadImage(this, url)
 
@@ -29,3 +34,16 @@ fun BigDecimal.toPriceString(): String = priceString()
 fun Int.dp(): Int = common.dpToPx(this)
 
 fun ImageView.loadImage(url: String?) = common.loadImage(this, url)
+
+fun android.widget.EditText.hideKeyboard() = appHideKeyboard()
+
+fun android.widget.TextView.isEmptyText(): Boolean = text.isNullOrBlank()
+
+fun android.widget.TextView.textOf(): String = text.toString().trim()
+
+fun android.widget.EditText.limitLength(max: Int) {
+    filters = arrayOf(android.text.InputFilter.LengthFilter(max))
+}
+
+fun androidx.lifecycle.LifecycleOwner.launchInActivity(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+    launchLifecycleScope(block)

@@ -295,7 +295,7 @@ object MallEndpoints : EndpointPart {
             o.s("orderId")
         }
         routes.get("$M/cancelReasons/{platform}") { c ->
-            mapOf("cancelWarmReminderStr" to "订单取消后无法恢复", "reasonList" to reasons(c.backend).mapIndexed { i, r ->
+            mapOf("cancelWarmReminderStr" to "订单取消后无法恢复", "list" to reasons(c.backend).mapIndexed { i, r ->
                 linkedMapOf("id" to r.s("id"), "content" to r.s("content"), "sort" to i + 1, "state" to 1, "platform" to c.params["platform"]?.toIntOrNull())
             })
         }

@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout resource id to a local index used by the switch below. SparseIntArray.get
    * gives 0 for an id that is not listed.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(32);
+  public static final SparseIntArray layoutIds = new SparseIntArray(42);
 
   static {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_main, 1);
@@ -52,6 +52,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_page_linear, 30);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_page_grid, 31);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_page, 32);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_search_item, 33);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_search, 34);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_cancel_order_reason, 35);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_order_refund_apply, 36);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_order_refund_applied, 37);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_category_first, 38);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_category_second, 39);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_category_third_title, 40);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_category_third, 41);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_category, 42);
   }
 
   @Override
@@ -260,6 +270,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_activity_mall_goods_page is invalid. Received: " + tag);
         }
+        case  33: {
+          if ("layout/mall_adapter_search_item_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterSearchItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_search_item is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/mall_activity_mall_goods_search_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallGoodsSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_goods_search is invalid. Received: " + tag);
+        }
+        case  35: {
+          if ("layout/mall_adapter_cancel_order_reason_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterCancelOrderReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_cancel_order_reason is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/mall_activity_mall_order_refund_apply_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallOrderRefundApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_order_refund_apply is invalid. Received: " + tag);
+        }
+        case  37: {
+          if ("layout/mall_activity_mall_order_refund_applied_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallOrderRefundAppliedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_order_refund_applied is invalid. Received: " + tag);
+        }
+        case  38: {
+          if ("layout/mall_adapter_category_first_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterCategoryFirstBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_category_first is invalid. Received: " + tag);
+        }
+        case  39: {
+          if ("layout/mall_adapter_category_second_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterCategorySecondBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_category_second is invalid. Received: " + tag);
+        }
+        case  40: {
+          if ("layout/mall_adapter_category_third_title_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterCategoryThirdTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_category_third_title is invalid. Received: " + tag);
+        }
+        case  41: {
+          if ("layout/mall_adapter_category_third_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterCategoryThirdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_category_third is invalid. Received: " + tag);
+        }
+        case  42: {
+          if ("layout/mall_activity_mall_goods_category_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallGoodsCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_goods_category is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -370,6 +440,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mall_adapter_goods_page_linear_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_page_linear);
       sKeys.put("layout/mall_adapter_goods_page_grid_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_page_grid);
       sKeys.put("layout/mall_activity_mall_goods_page_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_page);
+      sKeys.put("layout/mall_adapter_search_item_0", com.galnorex.travel.mall.R.layout.mall_adapter_search_item);
+      sKeys.put("layout/mall_activity_mall_goods_search_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_search);
+      sKeys.put("layout/mall_adapter_cancel_order_reason_0", com.galnorex.travel.mall.R.layout.mall_adapter_cancel_order_reason);
+      sKeys.put("layout/mall_activity_mall_order_refund_apply_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_order_refund_apply);
+      sKeys.put("layout/mall_activity_mall_order_refund_applied_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_order_refund_applied);
+      sKeys.put("layout/mall_adapter_category_first_0", com.galnorex.travel.mall.R.layout.mall_adapter_category_first);
+      sKeys.put("layout/mall_adapter_category_second_0", com.galnorex.travel.mall.R.layout.mall_adapter_category_second);
+      sKeys.put("layout/mall_adapter_category_third_title_0", com.galnorex.travel.mall.R.layout.mall_adapter_category_third_title);
+      sKeys.put("layout/mall_adapter_category_third_0", com.galnorex.travel.mall.R.layout.mall_adapter_category_third);
+      sKeys.put("layout/mall_activity_mall_goods_category_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_category);
     }
   }
 }

@@ -13,6 +13,10 @@ import com.galnorex.travel.mall.activity.MallSecurityPayActivity;
 import com.galnorex.travel.mall.activity.MallShoppingCartActivity;
 import com.galnorex.travel.mall.fragment.MallOrderFragment;
 import com.galnorex.travel.mall.activity.MallGoodsPageActivity;
+import com.galnorex.travel.mall.activity.MallGoodsSearchActivity;
+import com.galnorex.travel.mall.activity.MallOrderRefundApplyActivity;
+import com.galnorex.travel.mall.activity.MallOrderRefundAppliedActivity;
+import com.galnorex.travel.mall.activity.MallGoodsCategoryActivity;
 
 import java.util.Map;
 
@@ -30,5 +34,9 @@ public class ARouter$$Group$$mall implements IRouteGroup {
     atlas.put("/mall/main/AddressManagerActivity", RouteMeta.build(RouteType.ACTIVITY, AddressManagerActivity.class, "/mall/main/addressmanageractivity", "mall", null, -1, 1));
     atlas.put("/mall/main/AddressOperateActivity", RouteMeta.build(RouteType.ACTIVITY, AddressOperateActivity.class, "/mall/main/addressoperateactivity", "mall", null, -1, 1));
     atlas.put("/mall/main/MallGoodsPageActivity", RouteMeta.build(RouteType.ACTIVITY, MallGoodsPageActivity.class, "/mall/main/mallgoodspageactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallGoodsSearchActivity", RouteMeta.build(RouteType.ACTIVITY, MallGoodsSearchActivity.class, "/mall/main/mallgoodssearchactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallOrderRefundApplyActivity", RouteMeta.build(RouteType.ACTIVITY, MallOrderRefundApplyActivity.class, "/mall/main/mallorderrefundapplyactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallOrderRefundAppliedActivity", RouteMeta.build(RouteType.ACTIVITY, MallOrderRefundAppliedActivity.class, "/mall/main/mallorderrefundappliedactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallGoodsCategoryActivity", RouteMeta.build(RouteType.ACTIVITY, MallGoodsCategoryActivity.class, "/mall/main/mallgoodscategoryactivity", "mall", null, -1, 1));
   }
 }

@@ -13,7 +13,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DiffUtil
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.mall.R
@@ -27,11 +28,10 @@ import ext.keywordOf
 import ext.launch
 import ext.toast
 import ext.toggleKeyboard
-import h4.a_2
 import log.AppLogger
 import repository.SearchRepository
 import router.ActivityRouter
-import state.SearchPageViewModel
+import viewmodel.SearchPageViewModel
 
 @Route(
     path = "/mall/main/MallGoodsSearchActivity",
@@ -57,7 +57,7 @@ class MallGoodsSearchActivity :
 
     override fun initToolbar() {
         setSupportToolbar(mDataBind.toolbar) {
-            i_2.i(activity)
+            KeyboardUtils.hideSoftInput(activity)
             finishAfterTransition()
         }
     }
@@ -82,11 +82,11 @@ class MallGoodsSearchActivity :
                 toast("请输入搜索关键字")
                 return@clicks
             } else {
-                i_2.i(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 // The search is saved in a coroutine, and navigation does not wait for it to
                 // finish.
                 activity.launch {
-                    SearchRepository.search(mDataBind.etSearchKeyword.text.toString())
+                    SearchRepository.save(mDataBind.etSearchKeyword.text.toString())
                 }
 
                 ActivityRouter.getInstance().toSearchResult(
@@ -102,7 +102,7 @@ class MallGoodsSearchActivity :
             setOnEditorActionListener(onSearchAction())
         }
 
-        mDataBind.llHistory.run {
+        mDataBind.layoutHistory.run {
             clicks {
                 mDataBind.etSearchKeyword.toggleKeyboard()
             }
@@ -128,7 +128,7 @@ class MallGoodsSearchActivity :
                 activity.launch {
                     // The stored search uses keywordOf while routing below passes the raw text, so
                     // the two values may differ.
-                    SearchRepository.search(mDataBind.etSearchKeyword.keywordOf)
+                    SearchRepository.save(mDataBind.etSearchKeyword.keywordOf)
                 }
 
                 ActivityRouter.getInstance().toSearchResult(
@@ -142,15 +142,15 @@ class MallGoodsSearchActivity :
         }
 
     private fun initHistory() {
-        mDataBind.rvHistory.apply {
+        mDataBind.rvSearchHistory.apply {
             layoutManager = FlexboxLayoutManager(activity).apply {
-                V(0)
-                X(0)
-                U(2)
+                flexDirection = com.google.android.flexbox.FlexDirection.ROW
+                justifyContent = com.google.android.flexbox.JustifyContent.FLEX_START
+                alignItems = com.google.android.flexbox.AlignItems.CENTER
             }
             historyAdapter.run {
                 animationEnable = true
-                adapterAnimation = a_2()
+                adapterAnimation = AlphaInAnimation()
                 setDiffCallback(HistoryDataSameDiff())
                 addChildClickViewIds(R.id.iv_delete)
                 setOnItemChildClickListener { adapter, view, position ->
@@ -180,10 +180,10 @@ class MallGoodsSearchActivity :
             } else {
                 historyAdapter.setDiffNewData(it.toMutableList())
             }
-            visibilityState.historyNotEmpty.set(it.isNotEmpty())
+            visibilityState.hasHistory.set(it.isNotEmpty())
             // If the last history entry is removed while in delete mode, leave that mode so the
             // done button and delete icons do not linger over an empty list.
-            if (it.isEmpty() && visibilityState.historyVisible.get()) {
+            if (it.isEmpty() && visibilityState.historyEditing.get()) {
                 setHistoryVisible(false)
             }
         }
@@ -209,7 +209,7 @@ class MallGoodsSearchActivity :
          */
         mDataBind.apply {
             if (visible) {
-                llDiscoveryContainer.animate()
+                layoutDiscovery.animate()
                     .translationX(0f)
                     .setDuration(100)
                     .withStartAction {
@@ -222,21 +222,21 @@ class MallGoodsSearchActivity :
 
                 // Size-change animations in the history box are off while in delete mode and on
                 // again once it ends.
-                mDataBind.llHistory.layoutTransition.apply {
+                mDataBind.layoutHistory.layoutTransition.apply {
                     disableTransitionType(LayoutTransition.CHANGE_APPEARING)
                     disableTransitionType(LayoutTransition.CHANGE_DISAPPEARING)
                 }
             } else {
                 // Hiding moves the panel 100 dp sideways instead of changing visibility, matching
                 // the note above.
-                llDiscoveryContainer.translationX = 100f.dp
-                mDataBind.llHistory.layoutTransition.apply {
+                layoutDiscovery.translationX = 100f.dp
+                mDataBind.layoutHistory.layoutTransition.apply {
                     enableTransitionType(LayoutTransition.CHANGE_APPEARING)
                     enableTransitionType(LayoutTransition.CHANGE_DISAPPEARING)
                 }
             }
-            visibilityState.historyVisible.set(visible)
-            historyAdapter.showDelete = visible
+            visibilityState.historyEditing.set(visible)
+            historyAdapter.setShowDelete(visible)
         }
     }
 
@@ -253,16 +253,16 @@ class MallGoodsSearchActivity :
     }
 
     private fun initDiscovery() {
-        mDataBind.rvDiscovery.apply {
+        mDataBind.rvSearchDiscovery.apply {
             layoutManager = FlexboxLayoutManager(activity).apply {
-                V(0)
-                X(0)
-                U(2)
+                flexDirection = com.google.android.flexbox.FlexDirection.ROW
+                justifyContent = com.google.android.flexbox.JustifyContent.FLEX_START
+                alignItems = com.google.android.flexbox.AlignItems.CENTER
             }
 
             discoveryAdapter.run {
                 animationEnable = true
-                adapterAnimation = a_2()
+                adapterAnimation = AlphaInAnimation()
                 setOnItemClickListener { adapter, view, position ->
                     ActivityRouter.getInstance().toSearchResult(
                         activity,
@@ -274,11 +274,11 @@ class MallGoodsSearchActivity :
             adapter = discoveryAdapter
         }
 
-        mDataBind.ivDiscoveryHidden.clicks {
+        mDataBind.ivDiscoveryToggle.clicks {
             launch {
                 // This only requests the opposite of the current state; discoveryVisible changes
                 // when the historyEnabled observer fires.
-                SearchRepository.toggleDiscovery(!visibilityState.discoveryVisible.get())
+                SearchRepository.toggleDiscovery(visibilityState.discoveryHidden.get())
             }
         }
 
@@ -288,7 +288,7 @@ class MallGoodsSearchActivity :
     }
 
     private fun onDiscoveryVisibleChanged(it: Boolean) {
-        visibilityState.discoveryVisible.set(it)
+        visibilityState.discoveryHidden.set(!it)
     }
 
     private fun observeHeatGoods() {

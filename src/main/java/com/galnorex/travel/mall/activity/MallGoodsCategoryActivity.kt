@@ -85,7 +85,7 @@ class MallGoodsCategoryActivity : BaseActivity<MallActivityMallGoodsCategoryBind
 
     private fun Toolbar.init() {
         setSupportToolbar(this) {
-            com.blankj.utilcode.util.i_2.i(activity)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity)
             // 页面退出过渡动画
             this@MallGoodsCategoryActivity.finishAfterTransition()
         }
@@ -94,10 +94,10 @@ class MallGoodsCategoryActivity : BaseActivity<MallActivityMallGoodsCategoryBind
     private fun initRefresh() {
         mDataBind.refresh.run {
             // 加载更多
-            M { onLoadMore(this) }
+            setOnRefreshListener { onLoadMore(this) }
 
             // 下拉刷新
-            L { onRefresh(this) }
+            setOnLoadMoreListener { onRefresh(this) }
         }
     }
 
@@ -149,6 +149,7 @@ class MallGoodsCategoryActivity : BaseActivity<MallActivityMallGoodsCategoryBind
                     // 带三级分类名称与id跳转
                     ActivityRouter.get().navigate(
                         activity,
+                        ActivityRouter.PATH_MALL_GOODS_PAGE,
                         bundleOf(
                             "keyword" to data[position].name,
                             "categoryIdThree" to data[position].id.toString()
@@ -310,10 +311,11 @@ class MallGoodsCategoryActivity : BaseActivity<MallActivityMallGoodsCategoryBind
                         // 隐藏软键盘
                         editText.hideKeyboard()
                         // 保存搜索记录
-                        launchInActivity { SearchRepository.saveKeyword(editText.textOf()) }
+                        launchInActivity { SearchRepository.save(editText.textOf()) }
                         // 带关键字跳转
                         ActivityRouter.get().navigate(
                             activity,
+                            ActivityRouter.PATH_MALL_GOODS_PAGE,
                             bundleOf("keyword" to mDataBind.etSearchKeyword.text.toString())
                         )
                         false
@@ -333,7 +335,7 @@ class MallGoodsCategoryActivity : BaseActivity<MallActivityMallGoodsCategoryBind
         firstAdapter.selectPrevious()
 
         // 关闭刷新加载
-        refresh.r()
+        refresh.finishRefresh()
     }
 
     /**
@@ -349,6 +351,6 @@ class MallGoodsCategoryActivity : BaseActivity<MallActivityMallGoodsCategoryBind
         mDataBind.recyclerViewSecond.scrollToPosition(0)
 
         // 关闭刷新加载
-        refresh.m()
+        refresh.finishLoadMore()
     }
 }

@@ -48,7 +48,7 @@ class RefundReasonPopup(context: Context, var response: MallOrderCancelReasonRes
 
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = adapter
-        adapter.setList(response.reasonList?.toList())
+        adapter.setList(response.reasonList?.filterNotNull())
 
         // Single choice. Tapping the already checked item does nothing, so a choice can be changed
         // but never cleared.

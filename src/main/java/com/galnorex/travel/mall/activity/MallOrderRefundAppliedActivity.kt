@@ -1,6 +1,6 @@
 package com.galnorex.travel.mall.activity
 
-import bus.MessageBus
+import bus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.mall.R
@@ -23,7 +23,7 @@ class MallOrderRefundAppliedActivity :
    */
   override fun finish() {
     super.finish()
-    MessageBus.channel<Any>("refundSuccess").post("finish")
+    EventBus.channel("refundSuccess", Any::class.java).post("finish")
   }
 
 }

@@ -3,7 +3,9 @@ package com.galnorex.travel.mall.activity
 import android.os.SystemClock
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.mall.R
 import com.galnorex.travel.mall.databinding.MallActivityMallOrderRefundApplyBinding
@@ -13,10 +15,8 @@ import com.galnorex.travel.network.bean.mall.request.ApplyRefundRequest
 import ext.extraProperty
 import ext.toast
 import logger.AppLogger
-import navigation.navigate
 import router.ActivityRouter
-import t6.a_2
-import y6.h_2
+import bus.EventBus
 
 /**
  *商城订单申请退款
@@ -63,10 +63,10 @@ class MallOrderRefundApplyActivity : BaseActivity<MallActivityMallOrderRefundApp
                 } else {
                     viewModel.applyRefund(
                         ApplyRefundRequest(
-                            refundReason = reasonId,
+                            cancelReasonId = reasonId,
                             orderId = orderId,
-                            refundType = refundTypeCode,
-                            receiveStatusType = receiveGoodsStatusCode,
+                            orderRefundType = refundTypeCode,
+                            receiveGoodsStatus = receiveGoodsStatusCode,
                         )
                     )
                 }
@@ -120,13 +120,13 @@ class MallOrderRefundApplyActivity : BaseActivity<MallActivityMallOrderRefundApp
             onSuccess {
                 it ?: return@onSuccess
                 RefundReasonPopup(activity, it).let { dialog ->
-                    a_2.a_3(activity)
-                        .h(false)
-                        .e(false)
-                        .g(true)
-                        .f(true)
-                        .i(object : h_2() {
-                            override fun g(popupView: BasePopupView) {
+                    XPopup.Builder(activity)
+                        .moveUpToKeyboard(false)
+                        .enableDrag(false)
+                        .isDestroyOnDismiss(true)
+                        .hasShadowBg(true)
+                        .setPopupCallback(object : SimpleCallback() {
+                            override fun onDismiss(popupView: BasePopupView?) {
                                 // The reason changes only when the popup finished with a choice;
                                 // dismissing it keeps the earlier reason.
                                 if (dialog.isComplete) {
@@ -136,7 +136,7 @@ class MallOrderRefundApplyActivity : BaseActivity<MallActivityMallOrderRefundApp
                                     }
                                 }
                             }
-                        }).a(dialog).show()
+                        }).asCustom(dialog).show()
                 }
             }
             onError { _, msg -> msg.toast() }
@@ -152,8 +152,8 @@ class MallOrderRefundApplyActivity : BaseActivity<MallActivityMallOrderRefundApp
         }
 
         // Any value other than "finish" under "refundSuccess" leaves the screen open.
-        m6.a_2.a<String>("refundSuccess")
-            .c(activity) {
+        EventBus.get("refundSuccess", String::class.java)
+            .observe(activity) {
                 if (it == "finish") {
                     finish()
                 }
