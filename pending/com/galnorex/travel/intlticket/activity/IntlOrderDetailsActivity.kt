@@ -35,7 +35,7 @@ import log.Logger
 import manager.AppManager
 import navigation.IntlNavigator
 import navigation.MainPage
-import popup.Popup
+import com.lxj.xpopup.XPopup
 import toast.showToast
 
 @Route(extras = 1, path = "/intl/main/IntlOrderDetailsActivity")
@@ -78,7 +78,7 @@ class IntlOrderDetailsActivity :
             super.finish()
         } else {
             // Return to the main page on the flight tab instead of just closing
-            AppManager.getInstance().backToMain(this, MainPage.Tab.PLANE)
+            AppManager.getInstance().backToMain(this, MainPage.Tab.PLANE.position)
         }
     }
 
@@ -89,8 +89,8 @@ class IntlOrderDetailsActivity :
             }
             // With no "intl_order_number" extra, no request is sent. The skeleton shown above
             // stays up and none of the state callbacks run.
-            orderNumber?.let { getOrderDetail(it) }
-            observeOnActivity(orderDetailState) {
+            orderNumber?.let { loadOrderDetail(it) }
+            observeOnActivity(orderDetail) {
                 onSuccess { response ->
                     response?.let { bindOrderDetail(it) } ?: showLoadError("服务器开了个小差!")
                 }
@@ -114,7 +114,7 @@ class IntlOrderDetailsActivity :
                 onSuccess {
                     // After a successful cancel, the whole detail is fetched again so the status,
                     // buttons and passenger rows reflect the new state.
-                    orderNumber?.let { getOrderDetail(it) }
+                    orderNumber?.let { loadOrderDetail(it) }
                     showToast("订单取消成功")
                 }
                 onFailed { _, message ->
@@ -191,14 +191,14 @@ class IntlOrderDetailsActivity :
     fun showProductDescription(intlBkResponse: IntlBkResponse) {
         // This dialog is destroyed on dismiss, so each tap builds a fresh one from the given
         // response.
-        Popup.Builder(this)
+        XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .asCustom(IntlProductDescriptionNewDialog(this, 1, intlBkResponse))
             .show()
     }
 
     fun showTransitDetails(flightSegmentX: List<LabelRemindX>) {
-        Popup.Builder(this)
+        XPopup.Builder(this)
             .asCustom(IntlTransitDetailsDialog(this, flightSegmentX))
             .show()
     }
@@ -286,7 +286,7 @@ class IntlOrderDetailsActivity :
             returnSegmentAdapter.setList(intlOrderDetailResponse.arrVoyageInfo?.flightSegments)
             // Every passenger row is flagged to show its status before the list reaches the
             // adapter.
-            intlOrderDetailResponse.orderInfos?.forEach { it.showStatus = true }
+            intlOrderDetailResponse.orderInfos?.forEach { it.isShowStatus = true }
             passengerAdapter.setList(intlOrderDetailResponse.orderInfos)
             // Shows the country code in full-width parentheses followed by the number. A null
             // field prints as "null" through Kotlin string templates.
@@ -400,7 +400,7 @@ class IntlOrderDetailsActivity :
     }
 
     fun showPriceDetails(priceDetails: List<IntlPriceDetailsData>) {
-        Popup.Builder(this)
+        XPopup.Builder(this)
             .asCustom(IntlPriceDetailsBottomDialog(this, priceDetails))
             .show()
     }

@@ -24,7 +24,7 @@ class IntlSorterTypeDialog(
     private val adapter = IntlSorterTypeAdapter()
 
     private val itemDecoration = SpaceLinearItemDecoration(
-        footerMargin = SizeUtils.dp2px(10F)
+        bottom = SizeUtils.dp2px(10F)
     )
 
 
@@ -58,9 +58,9 @@ class IntlSorterTypeDialog(
         adapter.setOnItemClickListener { adapter, view, position ->
 
             viewModel?.homeSorterTypes?.value?.forEach {
-                it.opt = false
+                it.isOpt = false
             }
-            viewModel?.homeSorterTypes?.value?.get(position)?.opt = true
+            viewModel?.homeSorterTypes?.value?.get(position)?.isOpt = true
             this@IntlSorterTypeDialog.adapter.notifyDataSetChanged()
 
             // When the view model or its list is null, nothing is reported and the dialog stays

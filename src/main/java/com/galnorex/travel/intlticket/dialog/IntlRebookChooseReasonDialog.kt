@@ -37,10 +37,10 @@ class IntlRebookChooseReasonDialog(context: Context,
         // Exactly one item ends up with opt set. The list is assigned back to reasons so the
         // change reaches whoever reads it, even though it is the same instance.
         reasonAdapter.setOnItemClickListener { _, _, i ->
-            reasonAdapter.data.forEach { it.opt=false }
-            reasonAdapter.data[i].opt=true
-            list?.forEach{it.opt=false}
-            list?.get(i)?.opt=true
+            reasonAdapter.data.forEach { it.isOpt=false }
+            reasonAdapter.data[i].isOpt=true
+            list?.forEach{it.isOpt=false}
+            list?.get(i)?.isOpt=true
             viewModel?.reasons?.value=list
             reasonAdapter.notifyDataSetChanged()
             dismiss()

@@ -37,22 +37,22 @@ internal class IntlChooseReasonDialog(
         val recycler = findViewById<RecyclerView>(R.id.intl_rv_dcr_list)
         recycler.layoutManager = LinearLayoutManager(recycler.context)
         // 修改之前的选择
-        val list: List<TgqReason>? = viewModel?.getReasons()?.value
+        val list: List<TgqReason>? = viewModel?.reasons?.value
         adapter.setList(list)
         // Single choice: every item is cleared before the tapped one is set, in the adapter data
         // and in the view model's list alike.
         adapter.setOnItemClickListener { _, _, position ->
             adapter.data.forEach {
-                it.opt = false
+                it.isOpt = false
             }
-            adapter.data[position].opt = true
+            adapter.data[position].isOpt = true
             list?.forEach {
-                it.opt = false
+                it.isOpt = false
             }
-            list?.get(position)?.opt = true
+            list?.get(position)?.isOpt = true
             // Assigning the same list back still notifies the LiveData's observers, which is how
             // the new choice is published.
-            viewModel?.getReasons()?.value = list
+            viewModel?.reasons?.value = list
             adapter.notifyDataSetChanged()
             dismiss()
         }

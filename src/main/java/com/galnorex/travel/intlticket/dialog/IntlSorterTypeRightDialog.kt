@@ -28,7 +28,7 @@ class IntlSorterTypeRightDialog(
     private val adapter = IntlSorterTypeAdapter()
 
     private val itemDecoration = SpaceLinearItemDecoration(
-        footerMargin = SizeUtils.dp2px(10F)
+        bottom = SizeUtils.dp2px(10F)
     )
 
 
@@ -60,9 +60,9 @@ class IntlSorterTypeRightDialog(
         adapter.setOnItemClickListener { adapter, view, position ->
 
             viewModel?.listSorterTypes?.value?.forEach {
-                it.opt = false
+                it.isOpt = false
             }
-            viewModel?.listSorterTypes?.value?.get(position)?.opt = true
+            viewModel?.listSorterTypes?.value?.get(position)?.isOpt = true
             this@IntlSorterTypeRightDialog.adapter.notifyDataSetChanged()
 
             // The listener fires and the dialog closes only if listSorterTypes has a value.
