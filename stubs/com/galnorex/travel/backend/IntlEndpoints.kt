@@ -47,6 +47,13 @@ object IntlEndpoints : EndpointPart {
         routes.post("$INTL/order/create") { c -> create(c) }
         routes.post("$INTL/order/detail") { c -> detail(c, order(c, c.str("orderNo"))) }
         routes.post("$INTL/order/payInfo") { c -> detail(c, order(c, c.str("orderNo"))) }
+        // Cancelling: only an unpaid order still within its pay time; it then shows as cancelled.
+        routes.post("$INTL/order/cancel") { c ->
+            val o = order(c, c.str("orderNo"))
+            if (c.backend.isPaid(o.s("orderId"))) throw Refused(4002, "订单已支付，不能取消")
+            o.addProperty("lastPayTime", 0L)
+            null
+        }
         // The secure pay page: the order with the channels it can be paid by (WeChat, Alipay).
         routes.post("$INTL/order/pay") { c ->
             detail(c, order(c, c.str("orderNo"))) + mapOf("isMixedPayment" to "0", "bambooPayTypeList" to emptyList<Any>(),
@@ -193,7 +200,7 @@ object IntlEndpoints : EndpointPart {
         val day = date(parts[1])
         val order = JsonObject().apply {
             addProperty("kind", "intl"); addProperty("total", total); addProperty("lastPayTime", System.currentTimeMillis() + 30 * 60_000)
-            addProperty("contactName", contact?.s("name")); addProperty("contactPhone", contact?.s("mobile"))
+            addProperty("contactName", contact?.s("name")); addProperty("contactPhone", contact?.s("mobile")); addProperty("contactEmail", contact?.s("email"))
             add("trip", gson.toJsonTree(voyage(trip(c.backend, f, fare, day), fare))); add("orderInfos", gson.toJsonTree(infos))
             if (back != null && backFare != null) add("backTrip", gson.toJsonTree(voyage(trip(c.backend, back, backFare, date(parts[2])), backFare)))
         }
@@ -222,6 +229,8 @@ object IntlEndpoints : EndpointPart {
         return linkedMapOf(
             "airOrder" to linkedMapOf("orderNo" to o.s("orderId"), "orderStatus" to status,
                 "orderStatusText" to when (status) { 2 -> "已出票"; 3 -> "已取消"; else -> "待支付" }, "payStatus" to if (paid) 1 else 0,
+                "orderStatusColor" to when (status) { 2 -> "00C373"; 3 -> "999999"; else -> "EE8000" }, "email" to o.s("contactEmail"),
+                "infoButtonShow" to mapOf("cancelOrderButton" to (status == 0), "goPayButton" to (status == 0), "changeButton" to (status == 2), "refundButton" to (status == 2)),
                 "totalOrderAmount" to total, "totalOrderAmountYuan" to yuan, "amountPayable" to total, "amountPayableYuan" to yuan,
                 "amountActuallyPaid" to if (paid) total else 0, "amountActuallyPaidYuan" to if (paid) yuan else "0",
                 "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "userPhone" to o.s("userPhone"),

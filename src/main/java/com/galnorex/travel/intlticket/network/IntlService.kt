@@ -76,6 +76,10 @@ interface IntlService {
     @POST("intl-air/order/detail")
     suspend fun orderDetail(@Body request: IntlPayRequest): BaseResponse<IntlOrderDetailResponse>
 
+    /** Cancels an unpaid order. */
+    @POST("intl-air/order/cancel")
+    suspend fun cancelOrder(@Body request: IntlPayRequest): BaseResponse<Any>
+
     /** The order with its voyages, as the rebook and refund forms show it. */
     @POST("intl-air/order/voyage")
     suspend fun orderVoyage(@Body request: IntlPayRequest): BaseResponse<IntlOrderOrVoyageResponse>

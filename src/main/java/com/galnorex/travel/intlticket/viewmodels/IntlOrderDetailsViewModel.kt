@@ -7,17 +7,23 @@ import com.galnorex.travel.intlticket.network.data.response.IntlOrderDetailRespo
 import service.ApiService
 
 /**
- * Loads one order and pays for it.
+ * Loads one order, cancels it and pays for it.
  */
 class IntlOrderDetailsViewModel: BaseFlowViewModel() {
     val orderDetail=StateLiveData<IntlOrderDetailResponse>()
     val payResult=StateLiveData<Any>()
+    val cancelOrderState=StateLiveData<Any>()
     /**
      * orderNum is wrapped in IntlPayRequest for both the detail lookup and the payment.
      */
     fun loadOrderDetail(orderNum:String){
         ApiService.callService(this, orderDetail){
             ApiService.api().orderDetail(IntlPayRequest(orderNum))
+        }
+    }
+    fun cancelOrder(orderNum:String){
+        ApiService.callService(this, cancelOrderState){
+            ApiService.api().cancelOrder(IntlPayRequest(orderNum))
         }
     }
     fun pay(orderNum:String){

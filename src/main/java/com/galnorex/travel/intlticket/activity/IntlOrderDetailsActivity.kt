@@ -78,7 +78,7 @@ class IntlOrderDetailsActivity :
             super.finish()
         } else {
             // Return to the main page on the flight tab instead of just closing
-            AppManager.getInstance().backToMain(this, MainPage.Tab.PLANE.position)
+            AppManager.getInstance().backToMain(this, MainPage.Tab.PLANE)
         }
     }
 
