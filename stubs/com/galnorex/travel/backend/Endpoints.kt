@@ -25,6 +25,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     WalletEndpoints,
     FoodEndpoints,
     ChargeEndpoints,
+    LifeEndpoints,
 )
 
 fun interface EndpointPart {

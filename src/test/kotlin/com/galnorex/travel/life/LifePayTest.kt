@@ -1,0 +1,69 @@
+package com.galnorex.travel.life
+
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.datastore.AccountUserInfoStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.life.activity.LifeSecurityPayActivity
+import com.galnorex.travel.life.databinding.LifeActivitySecurityPayBinding
+import com.galnorex.travel.life.vm.LifePayViewModel
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class LifePayTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** What the life web page does when the user pays a bill: its own call to the backend. */
+    private fun payBillOnThePage(phone: String, body: String): JSONObject {
+        val backend = BackendStandIn.shared()
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val connection = URL("${backend.host}/life/h5/order").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("validatetoken", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return JSONObject(connection.inputStream.readBytes().toString(Charsets.UTF_8)).getJSONObject("data")
+    }
+
+    @Test
+    fun anUnpaidUtilityPaymentOpensItsPayPage() {
+        val order = payBillOnThePage("13800000501", "{\"billType\":\"electricity\",\"account\":\"1029384756\",\"amount\":\"120\"}")
+        val number = order.getString("orderNumber")
+        assertEquals(0, order.getInt("payStatus"))
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/life/main/LifeSecurityPayActivity").withString("MallOrderNo", number).navigation(app)
+        val pay = Robolectric.buildActivity(LifeSecurityPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
+        val info = DataBindingUtil.getBinding<LifeActivitySecurityPayBinding>(pay.mDataBind.layoutOrderInfo.getChildAt(0))!!
+        assertEquals("120.00", info.orderAmount.text.toString())
+        assertEquals(2, pay.mDataBind.rvPayType.adapter!!.itemCount)
+
+        // Once paid, the order no longer offers payment.
+        BackendStandIn.shared().markPaid(number)
+        val vm = LifePayViewModel()
+        vm.loadOrderDetails(number)
+        waitFor { vm.getOrderDetailsData().value?.code == 4002 }
+        assertEquals("订单已支付或已取消", vm.getOrderDetailsData().value!!.message)
+    }
+}
