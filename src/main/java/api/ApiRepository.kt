@@ -4,6 +4,9 @@ import app.network.service.ServiceCreator
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.repository.BaseResponse
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
+import com.galnorex.travel.life.network.bean.GetGiftBambooResponse
+import com.galnorex.travel.life.network.bean.LifeOrderListRequest
+import com.galnorex.travel.life.network.bean.LifeOrderListResponse
 import com.galnorex.travel.life.network.bean.LifePayOrderDetailsResponse
 import com.galnorex.travel.life.network.bean.LifePayRequest
 import com.galnorex.travel.network.http.ServiceURL
@@ -15,7 +18,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** The life (utility payment) backend calls: the order's pay details, payment, cancelling. */
+/** The life backend calls: the order list, the order's pay details, payment, cancelling. */
 interface ApiRepository {
     companion object : ServiceCreator() {
         override fun baseUrl(): String = ServiceURL.BASE_URL_ORDER
@@ -34,6 +37,18 @@ interface ApiRepository {
         suspend fun <T> callServiceSuspend(viewModel: BaseFlowViewModel, liveData: StateLiveData<T>, call: suspend ApiRepository.() -> BaseResponse<T>): StateLiveData<T> =
             viewModel.callFlowSuspend(flow { emit(get().call()) }, liveData)
     }
+
+    /** One page of the user's life orders, by status tab and category. */
+    @POST("life/orderList")
+    suspend fun orderList(@Body request: LifeOrderListRequest): BaseResponse<LifeOrderListResponse>
+
+    /** Removes a finished or cancelled order from the list. */
+    @GET("life/cancelOrder")
+    suspend fun cancelOrder(@Query("orderId") orderId: String): BaseResponse<Any>
+
+    /** The bamboo gift of a done order. */
+    @GET("life/getGiftBamboo")
+    suspend fun getLifeGiftBamboo(@Query("orderNumber") orderNumber: String): BaseResponse<GetGiftBambooResponse>
 
     /** The amount and pay channels of an unpaid order. */
     @GET("life/payOrderDetail")

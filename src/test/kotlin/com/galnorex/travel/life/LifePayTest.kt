@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.life.activity.LifeSecurityPayActivity
 import com.galnorex.travel.life.databinding.LifeActivitySecurityPayBinding
+import com.galnorex.travel.life.vm.LifeOrderViewModel
 import com.galnorex.travel.life.vm.LifePayViewModel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -45,11 +46,19 @@ class LifePayTest {
         return JSONObject(connection.inputStream.readBytes().toString(Charsets.UTF_8)).getJSONObject("data")
     }
 
+    private fun ordersOnTab(tab: Int): List<String> {
+        val vm = LifeOrderViewModel()
+        vm.loadOrderList(1, 10, tab, "1")
+        waitFor { vm.getOrderListData().value?.data != null }
+        return vm.getOrderListData().value!!.data!!.records!!.map { "${it.orderNumber} ${it.orderStatusText}" }
+    }
+
     @Test
     fun anUnpaidUtilityPaymentOpensItsPayPage() {
         val order = payBillOnThePage("13800000501", "{\"billType\":\"electricity\",\"account\":\"1029384756\",\"amount\":\"120\"}")
         val number = order.getString("orderNumber")
         assertEquals(0, order.getInt("payStatus"))
+        assertEquals(listOf("$number 等待付款"), ordersOnTab(1))
 
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/life/main/LifeSecurityPayActivity").withString("MallOrderNo", number).navigation(app)
@@ -65,5 +74,6 @@ class LifePayTest {
         vm.loadOrderDetails(number)
         waitFor { vm.getOrderDetailsData().value?.code == 4002 }
         assertEquals("订单已支付或已取消", vm.getOrderDetailsData().value!!.message)
+        assertEquals(listOf("$number 待发货"), ordersOnTab(2))
     }
 }

@@ -7,7 +7,7 @@ import com.galnorex.travel.life.network.bean.GetGiftBambooResponse
 import com.galnorex.travel.life.network.bean.LifeOrderListRequest
 import com.galnorex.travel.life.network.bean.LifeOrderListResponse
 import kotlinx.coroutines.Job
-import util.launch
+import util.launchJob
 
 /**
  * 订单记录 ViewModel
@@ -23,7 +23,7 @@ class LifeOrderViewModel : BaseFlowViewModel() {
     // Cancel an unfinished load so an older page or filter that answers late cannot post over the
     // newer result in orderListData.
     orderListJob?.let { if (it.isActive) it.cancel() }
-    orderListJob = launch {
+    orderListJob = launchJob {
       ApiRepository.callServiceSuspend(this@LifeOrderViewModel, orderListData) {
         orderList(LifeOrderListRequest(page, pageSize, status, categoryId))
       }

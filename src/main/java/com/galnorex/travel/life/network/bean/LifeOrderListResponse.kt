@@ -87,13 +87,13 @@ data class LifeOrderListResponse(
         /**
          * 商品状态
          */
-        val orderStatusText: String get() = orderStatusEnum.statusText
+        val orderStatusText: String get() = orderStatusEnum.getStatusText()
 
         /**
          * Converts the colour resource from the status into a colour int for the given context.
          */
         fun getOrderStatusTextColor(context: Context): Int {
-            return ContextCompat.getColor(context, orderStatusEnum.statusTextColor)
+            return ContextCompat.getColor(context, orderStatusEnum.getStatusTextColor())
         }
 
         /**
