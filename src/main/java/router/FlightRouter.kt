@@ -3,6 +3,7 @@ package router
 import android.content.Context
 import android.os.Bundle
 import app.routes.FlightRoutes
+import app.routes.MainRoutes
 
 /**
  * The flight screens as the plane pages open one another, under the names those pages call;
@@ -37,6 +38,23 @@ object FlightRouter {
 
     /** The fares to change to on the flight in [bundle] ("FlightChangePriceDataModel"). */
     fun toFlightChangePrice(context: Context, bundle: Bundle) = FlightRoutes.openChangePrice(context, bundle)
+
+    /** The change application for the order in [bundle] ("OrderNo", "ExternalOrderId"). */
+    fun openFlightChange(context: Context, bundle: Bundle) = FlightRoutes.openChangeApply(context, bundle)
+
+    /** The refund application for the order in [bundle] ("OrderNo", "ExternalOrderId"). */
+    fun openFlightRefund(context: Context, bundle: Bundle) = FlightRoutes.openRefundApply(context, bundle)
+
+    /** Several flights under one number: the list to pick from. */
+    fun openFlightStatusList(context: Context, bundle: Bundle) = FlightRoutes.openStatusSearchResult(context, bundle)
+
+    fun openFlightStatus(context: Context, flightIndex: Int = 0, bundle: Bundle) = FlightRoutes.openStatus(context, flightIndex, bundle)
+
+    /** The cashier for change order [changeOrderNo] of order [orderNo]. */
+    fun openChangePayment(context: Context, orderNo: String, changeOrderNo: String) = FlightRoutes.openChangeSecurityPay(context, orderNo, changeOrderNo)
+
+    /** Leaves an order page for the main screen's flight orders (the main screen is singleTask, so the page closes). */
+    fun navigateBack(context: Context) = MainRoutes.openAppWithTab(context, MainRoutes.Tab.PLANE)
 }
 
 fun planeRouter(): FlightRouter = FlightRouter

@@ -4,7 +4,8 @@
 // week, 1 = Monday; it lands next day when its arrival time is before its departure time), and
 // flight orders kept for the run (booked from a fare's indexArray "flight|date|cabin"; 0 unpaid,
 // 2 ticketed once a test marks the order paid, 3 cancelled; 30 minutes to pay), with the booking
-// check (bk), baggage rules by cabin class, refunds and the flights a ticketed order may change to.
+// check (bk), baggage rules by cabin class, refunds, the flights a ticketed order may change to and its change orders
+// (11 awaiting the change cost until a test marks the change order paid, then 13).
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -179,8 +180,10 @@ object PlaneEndpoints : EndpointPart {
                 flights(c.backend, airport(c.backend, f.s("dpt")).s("city"), airport(c.backend, f.s("arr")).s("city"), date)
                     .filterNot { it.s("flightNum") == v.s("flightNumber") && day == v.s("departureDate") }
                     .mapNotNull { n -> n.getAsJsonArray("cabins").objects().filter { it.s("cabinType") == cabinType }.minByOrNull { it.d("price") }?.let { n to it } }
-                    .map { (n, cab) -> changeSegment(c.backend, n, cab, date, o) }
+                    .mapIndexed { i, (n, cab) -> changeSegment(c.backend, n, cab, date, o) + ("indexArray" to i) }
             }.orEmpty()
+            // The offer applied for is named by its indexArray in the last answer.
+            o.add("changeOffers", com.google.gson.Gson().toJsonTree(segments))
             mapOf("procurementChannels" to "1", "contactsUserPhone" to o.s("contactsUsePhone"),
                 "resultData" to o.getAsJsonArray("passengers").objects().mapIndexed { i, p ->
                     mapOf("id" to "${i + 1}", "name" to p.s("passengersName"), "cardNum" to p.s("doumentNum"), "cardType" to p.s("doumentType"),
@@ -191,6 +194,48 @@ object PlaneEndpoints : EndpointPart {
                                 "dptTime" to v.s("departureTime"), "arrDate" to v.s("arrivalDate"), "arrTime" to v.s("arrivalTime"), "dptAirport" to v.s("formLeg"),
                                 "arrAirport" to v.s("toLeg"), "flightNo" to v.s("flightNumber"))),
                             "tgqReasonVo" to mapOf("code" to 0, "changeFlightSegmentList" to segments)))
+                })
+        }
+
+        // A change order for the chosen offer and passengers: each pays the offer's change fee and fare difference; with a cost,
+        // it waits for payment (11) until a test marks the change order paid (13); without, it is being changed (12).
+        routes.post("service_ois/order/applyChangeOrder") { c ->
+            val o = flightOrder(c, c.str("orderNumber"))
+            if (status(c.backend, o) != 2) throw Refused(500, "订单当前状态不能改签")
+            val offer = o.arr("changeOffers")?.objects()?.firstOrNull { it.s("indexArray") == c.str("indexArray") && it.s("flightNo") == c.str("flightNo") }
+                ?: throw Refused(404, "航班信息已变更，请重新查询")
+            val ids = c.obj.arr("passengersList")?.objects()?.mapNotNull { it.s("passengersId")?.toIntOrNull() }.orEmpty()
+            val people = o.getAsJsonArray("passengers").objects()
+            if (ids.isEmpty() || ids.any { people.getOrNull(it - 1)?.s("status") != "0" }) throw Refused(400, "请选择可改签的旅客")
+            val changeNo = c.backend.nextId("C")
+            val changes = o.arr("changes") ?: com.google.gson.JsonArray().also { o.add("changes", it) }
+            changes.add(com.google.gson.Gson().toJsonTree(mapOf("changeNo" to changeNo, "passengers" to ids, "offer" to offer,
+                "fee" to offer.d("allFee").toInt() * ids.size, "contactsUsePhone" to (c.str("contactsUsePhone") ?: o.s("contactsUsePhone")),
+                "createTime" to java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))))
+            mapOf("orderNo" to o.s("orderId"), "changeOrderNumber" to changeNo, "externalOrderId" to o.s("orderId"), "procurementChannels" to "1")
+        }
+        routes.post("service_ois/air/searchOrderChangeDetails") { c ->
+            val o = flightOrder(c, c.str("orderNumber"))
+            val ch = o.arr("changes")?.objects()?.firstOrNull { it.s("changeNo") == c.str("changeOrderNo") } ?: throw Refused(404, "改签单不存在")
+            val offer = ch.getAsJsonObject("offer")
+            val v = o.getAsJsonObject("voyage")
+            val fee = ch.s("fee")!!.toDouble().toInt()
+            val state = when { c.backend.isPaid(ch.s("changeNo")) -> 13; fee == 0 -> 12; else -> 11 }
+            val people = o.getAsJsonArray("passengers").objects()
+            linkedMapOf("orderNo" to o.s("orderId"), "changeOrderNumber" to ch.s("changeNo"), "externalChangeOrderNo" to ch.s("changeNo"),
+                "orderStatus" to state, "amountPayable" to "$fee", "amountActuallyPaid" to "$fee", "totalOrderAmount" to "$fee",
+                "contactsUsePhone" to ch.s("contactsUsePhone"), "createTime" to ch.s("createTime"), "voyageType" to "1", "stopOver" to emptyList<String>(),
+                "originalVoyageInformation" to v,
+                "voyageInformation" to mapOf("changeOrderNumber" to ch.s("changeNo"), "orderNo" to o.s("orderId"), "flightNumber" to offer.s("flightNo"),
+                    "airCompany" to offer.s("flight"), "aircraftModel" to offer.s("flightType"), "departureCityName" to v.s("departureCityName"),
+                    "arrivalCityName" to v.s("arrivalCityName"), "formLeg" to offer.s("startPlace"), "toLeg" to offer.s("endPlace"),
+                    "departureDate" to offer.s("changeDate"), "departureTime" to offer.s("startTime"), "arrivalDate" to offer.s("arrDate"),
+                    "arrivalTime" to offer.s("endTime"), "departureTerminal" to offer.s("dptTerminal"), "arriveTerminal" to offer.s("arrTerminal"),
+                    "crossData" to offer.s("crossData"), "flightTime" to offer.s("flightTime"), "isStopOver" to 0, "shippingSpaceLevel" to offer.s("cabin"),
+                    "gqFee" to offer.s("gqFee"), "upgradeFee" to offer.s("upgradeFee"), "allFee" to offer.s("allFee")),
+                "passengersList" to ch.getAsJsonArray("passengers").map { people[it.asInt - 1] }.map { p ->
+                    mapOf("changeOrderNo" to ch.s("changeNo"), "orderNo" to o.s("orderId"), "passengersName" to p.s("passengersName"), "doumentNum" to p.s("doumentNum"),
+                        "doumentType" to p.s("doumentType"), "ticketNumber" to p.s("orderId"), "status" to state, "amountReceivable" to offer.s("allFee"))
                 })
         }
 

@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galnorex.travel.plane.flight.change.FlightChangeApplyActivity;
+import com.galnorex.travel.plane.flight.change.FlightChangeOrderActivity;
+import com.galnorex.travel.plane.flight.change.FlightChangeOrderDetailsActivity;
 import com.galnorex.travel.plane.flight.change.FlightChangePriceActivity;
 import com.galnorex.travel.plane.flight.change.FlightChangeSearchActivity;
 import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayActivity;
@@ -42,6 +44,8 @@ public class ARouter$$Group$$plane implements IRouteGroup {
     // back from the RouteMeta sees that form. The group must equal the first path segment,
     // "plane". A null parameter-type map and priority -1 are the same on every entry here.
     atlas.put("/plane/main/FlightChangeApplyActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeApplyActivity.class, "/plane/main/flightchangeapplyactivity", "plane", null, -1, 1));
+    atlas.put("/plane/main/FlightChangeOrderActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeOrderActivity.class, "/plane/main/flightchangeorderactivity", "plane", null, -1, 1));
+    atlas.put("/plane/main/FlightChangeOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeOrderDetailsActivity.class, "/plane/main/flightchangeorderdetailsactivity", "plane", null, -1, 1));
     atlas.put("/plane/main/FlightChangePriceActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangePriceActivity.class, "/plane/main/flightchangepriceactivity", "plane", null, -1, 1));
     atlas.put("/plane/main/FlightChangeSearchActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeSearchActivity.class, "/plane/main/flightchangesearchactivity", "plane", null, -1, 1));
     atlas.put("/plane/main/FlightChangeSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeSecurityPayActivity.class, "/plane/main/flightchangesecuritypayactivity", "plane", null, -1, 1));

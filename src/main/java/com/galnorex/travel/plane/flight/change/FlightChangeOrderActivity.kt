@@ -29,10 +29,10 @@ import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import com.galnorex.travel.view.viewdata.FlightInfoViewData
 import ext.addTouchFeedback
 import ext.loadUrlImage
-import ext.setGrayscale
-import ext.setGrayscaleExcluding
+import app.common.setGrayscale
+import app.common.setGrayscaleExcluding
 import ext.showCenterToast
-import router.ServiceManager
+import app.router.ServiceRouter as ServiceManager
 import app.util.DateUtils
 import app.util.DecimalMath
 import java.math.BigDecimal
@@ -136,7 +136,7 @@ class FlightChangeOrderActivity :
      * 提交申请
      */
     private fun submitChange() {
-        val phoneNum = mDataBind.etContactPhone.text
+        val phoneNum = mDataBind.etRemark.text
         // Only the length is checked. Null text also fails because null is never 11, and non-digit
         // input of length 11 passes.
         if (phoneNum?.length != 11) {
@@ -147,41 +147,39 @@ class FlightChangeOrderActivity :
         // The segment is looked up the same way as in bindOrderData, from the first result and
         // matched by flightNo. If they disagree, the shown fee and the submitted segment differ.
         val change =
-            dataModel.data.resultData?.get(0)?.changeSearchResult?.tgqReasons?.changeFlightSegmentList?.find {
-                it.flightNo == dataModel.flightNo
+            dataModel.data.resultData?.get(0)?.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList?.find {
+                it?.flightNo == dataModel.flightNo
             }
 
         if (change != null) {
             loadingDialog.show()
             viewModel.loadFlightApplyChange(
                 FlightOrderApplyChangeRequest(
-                    contactsUserPhone = mDataBind.etContactPhone.text.toString(),
-                    externalOrderId = dataModel.externalOrderId,
+                    contactsUsePhone = mDataBind.etRemark.text.toString(),
+                    externalOrderNo = dataModel.externalOrderId,
                     flightNo = change.flightNo,
                     indexArray = change.indexArray,
-                    orderNo = dataModel.orderNo,
-                    passengers = mutableListOf<FlightOrderApplyChangeRequest.Passengers>().apply {
+                    orderNumber = dataModel.orderNo,
+                    passengersList = mutableListOf<FlightOrderApplyChangeRequest.Passengers>().apply {
                         // Only results whose id is in dataModel.passengers are sent, in resultData
                         // order. Ids with no matching result are dropped.
                         dataModel.data.resultData?.filter { dataModel.passengers.contains(it.id) }
                             ?.forEach {
                                 add(
                                     FlightOrderApplyChangeRequest.Passengers(
-                                        ageType = "0",
-                                        cardType = it.cardType,
-                                        orderPassengersId = it.id,
-                                        passengerName = it.name,
-                                        passengerNum = it.cardNum,
-                                        sex = "M",
-                                        passengerType = "1"
+                                        passengersDocumentType = it.cardType,
+                                        passengersId = it.id,
+                                        passengersName = it.name,
+                                        passengersNumber = it.cardNum,
+                                        passengersSex = "M",
+                                        passengersType = "1"
                                     )
                                 )
                             }
                     },
-                    totalStagePrice = totalFee.toString(),
+                    totalOrderAmount = totalFee.toString(),
                     procurementChannels = dataModel.data.procurementChannels,
-                    productToken = "0",
-                    cabinCode = change.cabinCode
+                    shippingSpaceLevel = change.cabinCode
                 )
             )
         } else {
@@ -250,8 +248,8 @@ class FlightChangeOrderActivity :
             // get(0) throws on an empty segment list. initView catches it, so the rest of the
             // binding after this point is skipped.
             val originSegment = reason?.flightSegmentList?.get(0)
-            val changeSegment = reason?.tgqReasons?.changeFlightSegmentList?.find {
-                it.flightNo == dataModel.flightNo
+            val changeSegment = reason?.tgqReasonVo?.changeFlightSegmentList?.find {
+                it?.flightNo == dataModel.flightNo
             }
             // 改签费计算
             computeFeeTotal(changeSegment)
@@ -260,7 +258,7 @@ class FlightChangeOrderActivity :
             // 绑定原来的航班
             bindOriginalFlight(originSegment)
             // 绑定改签原因
-            bindRefundReason(reason?.tgqReasons?.msg)
+            bindRefundReason(reason?.tgqReasonVo?.msg)
             // 绑定费用详情
             bindFeeDetails(changeSegment)
             // 绑定提交按钮
@@ -276,9 +274,9 @@ class FlightChangeOrderActivity :
         // passengers gives 150. With no passengers or no matching segment the fee is zero, so the
         // page is treated as fee-free.
         totalFee = if (dataModel.passengers.isNotEmpty() && changeSegment != null) {
-            DecimalMath.divideDecimals(
-                BigDecimal(changeSegment.allFee ?: 0.0),
-                dataModel.passengers.size.toBigDecimal()
+            DecimalMath.divideStrings(
+                (changeSegment.allFee ?: 0.0).toString(),
+                dataModel.passengers.size.toString()
             )
         } else {
             // 没有乘机人直接清空
@@ -299,34 +297,33 @@ class FlightChangeOrderActivity :
             // The new-flight title has no expand control. Only the original flight can be
             // collapsed.
             flowDetails.visibility = View.GONE
-            this.titleText.text = getString(R.string.plane_change_flight_information)
+            this.tvTitle.text = getString(R.string.plane_change_flight_information)
         }
         mDataBind.layoutFlightChangeInfo.apply {
             setFlightInfo(
                 change?.let {
                     FlightInfoViewData(
-                        depDate = it.changeDate,
-                        depCity = origin?.dptCity,
-                        depWeekDate = it.changeDate?.let { date -> DateUtils.formatShortDateWeek(date) },
-                        depTime = it.startTime,
-                        depAirport = "${it.startPlace}${it.dptTerminal}",
+                        date = it.changeDate,
+                        dptCity = origin?.dptCity,
+                        dptDate = it.changeDate?.let { date -> DateUtils.formatShortDateWeek(date) },
+                        dptTime = it.startTime,
+                        dptAirportTerminal = "${it.startPlace}${it.dptTerminal}",
                         arrCity = origin?.arrCity,
                         arrDate = it.arrDate?.let { date -> DateUtils.formatShortDateWeek(date) },
                         arrTime = it.endTime,
-                        arrAirport = "${it.endPlace}${it.arrTerminal}",
-                        airlineLogo = it.logo2X,
-                        airlineName = "${it.flight}${it.flightNo}",
-                        isEndDay = false,
-                        airCarrier = it.flightType,
+                        arrAirportTerminal = "${it.endPlace}${it.arrTerminal}",
+                        logo = it.logo2X,
+                        flightCompanyNum = "${it.flight}${it.flightNo}",
+                        meal = false,
+                        flightTypeFullName = it.flightType,
                         crossDay = it.crossData,
-                        flightTime = it.flightTime,
-                        stopType = it.isStop,
-                        stopCities = it.stopCities,
-                        stopTimes = it.stopTimes,
-                        isCommonShare = it.share,
-                        cosAirlineLogo = null,
-                        cosAirlineName = it.actFlightNo,
-                        isDirectFilingShare = false
+                        flightTimes = it.flightTime,
+                        stop = it.isStop,
+                        stopCity = it.getStopCities(),
+                        stopTime = it.getStopTimes(),
+                        share = it.share,
+                        shareLogo = null,
+                        shareCompanyNum = it.actFlightNo
                     )
                 }
             )
@@ -342,11 +339,11 @@ class FlightChangeOrderActivity :
         val visibilityFlowView = ObservableBoolean(false)
 
         // 绑定飞行详情的状态，用于控制显示状态
-        mDataBind.changeEnabled = visibilityFlowView
+        mDataBind.setChangeEnabled(visibilityFlowView)
 
         // 显示“原始航班信息”的文本
         val titleViewData = mDataBind.layoutFlightChangeInfoTitleSecond
-        titleViewData.titleText.text = getString(R.string.plane_original_flight_information)
+        titleViewData.tvTitle.text = getString(R.string.plane_original_flight_information)
 
         // 设置点击事件，点击时切换航班信息的展开/收起状态
         titleViewData.flowDetails.setOnClickListener {
@@ -355,43 +352,41 @@ class FlightChangeOrderActivity :
 
             // 根据可见状态切换箭头方向
             if (visibilityFlowView.get()) {
-                titleViewData.arrowImage.animate().rotation(180F).setDuration(150).start()
+                titleViewData.ivArrow.animate().rotation(180F).setDuration(150).start()
             } else {
-                titleViewData.arrowImage.animate().rotation(0F).setDuration(150).start()
+                titleViewData.ivArrow.animate().rotation(0F).setDuration(150).start()
             }
 
             // 更新文本，点击切换时显示“详情”或“收起”
-            titleViewData.detailsText.text =
+            titleViewData.tvDetails.text =
                 getString(if (visibilityFlowView.get()) R.string.pack_up else R.string.details)
         }
 
         // 绑定原始航班的详细信息（包括出发地、目的地等）
         mDataBind.layoutFlightInfo.apply {
-            setFlightInfo(
+            setData(
                 segment?.let {
                     FlightInfoViewData(
-                        depDate = it.dptDate,
-                        depCity = it.dptCity,
-                        depWeekDate = it.dptDate?.let { date -> DateUtils.formatShortDateWeek(date) },
-                        depTime = it.dptTime,
-                        depAirport = "${it.dptPort ?: ""}${it.dptTerminal ?: ""}",
+                        date = it.dptDate,
+                        dptCity = it.dptCity,
+                        dptDate = it.dptDate?.let { date -> DateUtils.formatShortDateWeek(date) },
+                        dptTime = it.dptTime,
+                        dptAirportTerminal = "${it.dptPort ?: ""}${it.dptTerminal ?: ""}",
                         arrCity = it.arrCity,
                         arrDate = it.arrDate?.let { date -> DateUtils.formatShortDateWeek(date) },
                         arrTime = it.arrTime,
-                        arrAirport = "${it.arrPort ?: ""}${it.arrTerminal ?: ""}",
-                        airlineLogo = it.imgUrl2X,
-                        airlineName = "${it.flightShortCo}${it.flightNo}",
-                        isEndDay = it.meals == "1",
-                        airCarrier = it.aircraftModel,
+                        arrAirportTerminal = "${it.arrPort ?: ""}${it.arrTerminal ?: ""}",
+                        logo = it.imgUrl2X,
+                        flightCompanyNum = "${it.flightShortCo}${it.flightNo}",
+                        meal = it.meals == "1",
+                        flightTypeFullName = it.aircraftModel,
                         crossDay = it.crossDay,
-                        flightTime = it.flightTime,
-                        stopType = it.stop,
-                        stopCities = it.stopCities,
-                        stopTimes = it.stopTimes,
-                        isCommonShare = it.codeShare == "true",
-                        cosAirlineLogo = it.actImgUrl2X,
-                        cosAirlineName = "${it.actCarrierName}${it.actFlightNum}",
-                        isDirectFilingShare = false
+                        flightTimes = it.flightTime,
+                        stop = it.stop,
+                        stopCity = it.stopCity,
+                        share = it.codeShare == "true",
+                        shareLogo = it.actImgUrl2X,
+                        shareCompanyNum = "${it.actCarrierName}${it.actFlightNum}"
                     )
                 }
             )
@@ -410,7 +405,7 @@ class FlightChangeOrderActivity :
                 Locale.CHINA
             )
 
-            val week = DateUtils.getWeek(segment?.dptDate) // 获取星期几
+            val week = DateUtils.chineseWeekday(segment?.dptDate) // 获取星期几
             // %5s and %8s right-pad to fixed widths. For example, week "周一" gets three leading
             // spaces and dptTime "08:30" gets three leading spaces, which keeps the date, week and
             // time apart.
@@ -431,7 +426,7 @@ class FlightChangeOrderActivity :
      */
     private fun bindFlightInfo() {
         // 已选择的航班概览信息
-        mDataBind.layoutFlightInfo.rootLayout.apply {
+        mDataBind.layoutFlightInfo.planeFlightRoot.apply {
             // The airline logo keeps its colour while the rest of the original flight card is
             // greyed out.
             this.setGrayscaleExcluding(listOf(R.id.plane_flight_logo))
@@ -453,7 +448,7 @@ class FlightChangeOrderActivity :
     private fun bindFeeDetails(changeSegment: FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment?) {
         // 点击展开/收起费用明细
         mDataBind.flowPassengers.setOnClickListener {
-            if (mDataBind.riseUpView.isShowing) {
+            if (mDataBind.riseUpView.isShowing()) {
                 mDataBind.riseUpView.hide()
                 mDataBind.ivHelp.animate().rotation(0F).setDuration(150).start()
             } else {
@@ -466,24 +461,24 @@ class FlightChangeOrderActivity :
             mDataBind.ivHelp.animate().rotation(0F).setDuration(150).start()
         }
 
-        (mDataBind.riseUpView.viewBinding as PlaneLayoutFlightChangeOrderDetailsBinding?)?.let {
+        mDataBind.riseUpView.getViewBinding<PlaneLayoutFlightChangeOrderDetailsBinding>()?.let {
             // 检查 totalFee 是否为 0
             if (totalFee.compareTo(BigDecimal.ZERO) == 0) {
                 // 当 totalFee 为 0 时，隐藏 binding.totalPriceUnitText
-                it.totalPriceUnitText.visibility = View.GONE
+                it.tvTotalPriceUnit.visibility = View.GONE
                 // 显示 "免费"
-                it.totalPriceText.text = String.format(Locale.CHINA, "%s", getString(R.string.free))
+                it.tvTotalPrice.text = String.format(Locale.CHINA, "%s", getString(R.string.free))
             } else {
                 // 显示具体金额
-                it.totalPriceUnitText.visibility = View.VISIBLE // 确保单位显示
-                it.totalPriceText.text = String.format(Locale.CHINA, "%s", totalFee.toString())
+                it.tvTotalPriceUnit.visibility = View.VISIBLE // 确保单位显示
+                it.tvTotalPrice.text = String.format(Locale.CHINA, "%s", totalFee.toString())
             }
 
             // The breakdown shows each unit fee times the number of selected passengers.
-            it.upgradeFeeText.text =
+            it.tvUpgradeFee.text =
                 String.format(Locale.CHINA,  "%s X %d",changeSegment?.upgradeFee, dataModel.passengers.size)
 
-            it.changeFeeText.text =
+            it.tvChangeFee.text =
                 String.format(Locale.CHINA, "%s X %d", changeSegment?.gqFee, dataModel.passengers.size)
 
             // 价格部分设置颜色
@@ -511,7 +506,7 @@ class FlightChangeOrderActivity :
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            it.changeDescText.text = spannableString
+            it.tvChangeDesc.text = spannableString
         }
 
     }
@@ -522,7 +517,7 @@ class FlightChangeOrderActivity :
     private fun bindRefundReason(reason: String?) {
         mDataBind.layoutReasonForRefundChange.apply {
             titleText.text = getString(R.string.reason_change_text)
-            starText.visibility = View.GONE
+            tvReasonTips.visibility = View.GONE
             reasonText.setCompoundDrawables(null, null, null, null)
             reasonText.text = reason
         }
@@ -548,7 +543,7 @@ class FlightChangeOrderActivity :
                 FlightChangePassengersBean(
                     name = it.name,
                     cardType = it.cardType,
-                    cardNum = it.cardNum
+                    number = it.cardNum
                 )
             }
         )
@@ -557,13 +552,13 @@ class FlightChangeOrderActivity :
         mDataBind.apply {
             // The listener is registered before setText, so a prefilled phone number already shows
             // the clear button.
-            etContactPhone.doAfterTextChanged {
-                ivClear.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+            etRemark.doAfterTextChanged {
+                ivBack.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-            etContactPhone.setText(dataModel.data.contactsUserPhone)
-            ivClear.addTouchFeedback()
-            ivClear.setOnClickListener {
-                etContactPhone.text?.clear()
+            etRemark.setText(dataModel.data.contactsUserPhone)
+            ivBack.addTouchFeedback()
+            ivBack.setOnClickListener {
+                etRemark.text?.clear()
             }
         }
     }
@@ -577,12 +572,12 @@ class FlightChangeOrderActivity :
             mDataBind.tvSubmit.text = DecimalMath.formatPrice(totalFee)
 
             // 绑定提交按钮文案
-            mDataBind.btnOrderSubmit.text =
+            mDataBind.tvTitle.text =
                 getString(if (isFeeFree()) R.string.btn_submit_apply else R.string.to_pay)
 
             // The listener is attached only when a matching change segment exists.
-            mDataBind.btnOrderSubmit.addTouchFeedback()
-            mDataBind.btnOrderSubmit.setOnClickListener {
+            mDataBind.tvTitle.addTouchFeedback()
+            mDataBind.tvTitle.setOnClickListener {
                 PandaDialog(context)
                     .setTitleText(getString(R.string.tips))
                     .setMessageText("确认提交吗?")

@@ -39,12 +39,12 @@ import com.galnorex.travel.view.widget.SkeletonFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import extensions.addTouchAlpha
-import extensions.addTouchScale
-import extensions.setAllViewsColor
-import extensions.setImageUrlFadeIn
-import extensions.setViewsColor
-import extensions.showToast
+import app.common.addTouchAlpha
+import app.common.addTouchScale
+import app.common.setGrayscale
+import app.common.loadUrlImage
+import app.common.setGrayscaleExcluding
+import common.showToast
 import logging.logDebug
 import app.flight3.FlightOrderStatusViewModel
 import router.planeRouter
@@ -98,7 +98,7 @@ class FlightChangeOrderDetailsActivity :
      * the details data itself is null, nothing happens and no toast is shown.
      */
     private fun checkChangeOrderInfo(block: ((change: FlightChangeOrderDetailsResponse) -> Unit)?) {
-        (orderDetailsViewModel.changeOrderDetails().data)?.apply {
+        (orderDetailsViewModel.changeDetails.getData())?.apply {
             if (changeOrderNumber.isNullOrEmpty()) {
                 showToast("没有获取到改签订单号")
                 return
@@ -147,7 +147,7 @@ class FlightChangeOrderDetailsActivity :
                 ).setTipsText(
                     "400-000-2222", R.color.panda_2173FF, R.dimen.sp13
                 ) {
-                    SystemActions.dial(activityContext, "400-000-2222")
+                    SystemActions.callPhone(activityContext, "400-000-2222")
                 }.setOnSubmitCallback("确定").show()
             }
         }
@@ -200,7 +200,7 @@ class FlightChangeOrderDetailsActivity :
             ).setTipsText(
                 "400-000-2222", R.color.panda_2173FF, R.dimen.sp13
             ) {
-                SystemActions.dial(activityContext, "400-000-2222")
+                SystemActions.callPhone(activityContext, "400-000-2222")
             }.setOnSubmitCallback("确定").show()
         }
     }
@@ -224,7 +224,7 @@ class FlightChangeOrderDetailsActivity :
 
     private fun onRiseUpToggle() {
         mDataBind.riseUpView.run {
-            if (isShowing) hide()
+            if (isShowing()) hide()
             else show()
         }
     }
@@ -235,9 +235,9 @@ class FlightChangeOrderDetailsActivity :
         // The flag is flipped first, so the reads below see the new state: 180° and "pack up" when
         // expanded.
         overviewState.set(!overviewState.get())
-        titleBinding.arrowImage.animate().rotation(if (overviewState.get()) 180f else 0f)
+        titleBinding.ivArrow.animate().rotation(if (overviewState.get()) 180f else 0f)
             .setDuration(150).start()
-        titleBinding.detailsText.text = getString(if (overviewState.get()) R.string.pack_up else
+        titleBinding.tvDetails.text = getString(if (overviewState.get()) R.string.pack_up else
             R.string.details)
     }
 
@@ -269,19 +269,19 @@ class FlightChangeOrderDetailsActivity :
 
     private fun setupChangeInfoTitle() {
         //改签条目标题
-        val titleBinding = mDataBind.layoutChangeInfoTitle
-        titleBinding.discountsText.visibility = View.GONE
-        titleBinding.titleText.text = getString(R.string.plane_change_flight_information)
+        val titleBinding = mDataBind.firstChangeInfoTitleLayout
+        titleBinding.flowDetails.visibility = View.GONE
+        titleBinding.tvTitle.text = getString(R.string.plane_change_flight_information)
     }
 
     /**
      * 订单状态
      */
     private fun setupStatusActions() {
-        val statusBinding = mDataBind.layoutStatus
-        statusBinding.cancelText.setOnClickListener { onCancelClick() }
-        statusBinding.payText.setOnClickListener { onPaymentClick() }
-        statusBinding.totalFeeText.setOnClickListener { onRiseUpToggle() }
+        val statusBinding = mDataBind.statusLayout
+        statusBinding.btnOrderCancel.setOnClickListener { onCancelClick() }
+        statusBinding.btnOrderPayment.setOnClickListener { onPaymentClick() }
+        statusBinding.tvOrderDetail.setOnClickListener { onRiseUpToggle() }
     }
 
     /**
@@ -292,30 +292,30 @@ class FlightChangeOrderDetailsActivity :
         val overviewStateOb = ObservableBoolean(false)
         // The ObservableBoolean is bound as refundVisible and starts collapsed. onOverviewToggle
         // flips it.
-        mDataBind.refundVisible = overviewStateOb
+        mDataBind.setRefundVisible(overviewStateOb)
 
         //原航班条目标题
-        val originalInfoBinding = mDataBind.layoutOriginalInfoTitle
-        originalInfoBinding.titleText.text = getString(R.string.plane_original_flight_information)
-        originalInfoBinding.discountsText.setOnClickListener {
+        val originalInfoBinding = mDataBind.secondChangeInfoTitleLayout
+        originalInfoBinding.tvTitle.text = getString(R.string.plane_original_flight_information)
+        originalInfoBinding.flowDetails.setOnClickListener {
             onOverviewToggle(overviewStateOb, originalInfoBinding)
         }
 
         //顶端航班信息
-        val topFlight = mDataBind.layoutFlightInfo
-        topFlight.flightInfoLayout.setViewsColor(listOf(R.id.plane_flight_logo))
+        val topFlight = mDataBind.flightInfoLayout
+        topFlight.planeFlightRoot.setGrayscaleExcluding(listOf(R.id.plane_flight_logo))
         // Alpha 0.6 dims the pre-change flight so it reads as superseded.
-        topFlight.flightInfoLayout.alpha = 0.6f
+        topFlight.planeFlightRoot.alpha = 0.6f
 
         //顶端航班信息折叠层
-        val topFlightOverview = mDataBind.layoutFlightOverview
-        topFlightOverview.overviewLayout.setAllViewsColor()
-        topFlightOverview.overviewLayout.alpha = 0.6f
+        val topFlightOverview = mDataBind.flightInfoOverviewLayout
+        topFlightOverview.rootLayout.setGrayscale()
+        topFlightOverview.rootLayout.alpha = 0.6f
 
         //历史航班信息
-        val historyInfoBinding = mDataBind.layoutOriginalInfoTitle
-        historyInfoBinding.contentLayout.setAllViewsColor()
-        historyInfoBinding.contentLayout.alpha = 0.6f
+        val historyInfoBinding = mDataBind.secondChangeInfoTitleLayout
+        historyInfoBinding.rootLayout.setGrayscale()
+        historyInfoBinding.rootLayout.alpha = 0.6f
     }
 
     /**
@@ -332,8 +332,8 @@ class FlightChangeOrderDetailsActivity :
     }
 
     private fun setupPassengers() {
-        val checkChange = mDataBind.layoutPassengers
-        val flightStatusView = checkChange.flightStatusView
+        val checkChange = mDataBind.travelInfoLayout
+        val flightStatusView = checkChange.passengersToggle
         flightStatusView.addTouchAlpha()
         // lastClickTime lives in the listener's closure. elapsedRealtime is monotonic, so changing
         // the wall clock cannot bypass the 500 ms gap. Clicks inside the gap are only logged.
@@ -343,7 +343,7 @@ class FlightChangeOrderDetailsActivity :
                 SystemClock.elapsedRealtime() - lastClickTime > 500
             ) {
                 lastClickTime = SystemClock.elapsedRealtime()
-                (orderDetailsViewModel.changeOrderDetails().data)?.voyageInformation?.run {
+                (orderDetailsViewModel.changeDetails.getData())?.voyageInformation?.run {
                     // The !! on flightNumber and departureDate below depend on this blank check
                     // having returned early.
                     if (flightNumber.isNullOrBlank() || departureDate.isNullOrBlank()) {
@@ -351,16 +351,14 @@ class FlightChangeOrderDetailsActivity :
                         return@run
                     }
 
-                    observeOnActivity(
-                        statusViewModel.queryFlightStatus(flightNumber!!, departureDate!!)
-                    ) {
-                        onShowLoading {
+                    statusViewModel.loadFlightStatusLiveData(flightNumber!!, departureDate!!).observeOnActivity {
+                        setOnStart {
                             loadingDialog.show()
                         }
-                        onDismissLoading {
+                        setOnReady {
                             loadingDialog.dismiss()
                         }
-                        onSuccess { list ->
+                        setOnSuccess { list ->
                             if (list.isNullOrEmpty()) {
                                 NormalDialog(activityContext).setTitleText("温馨提示")
                                     .setMessageText(
@@ -392,14 +390,14 @@ class FlightChangeOrderDetailsActivity :
                                 }
                             }
                         }
-                        onFailed { _, message ->
+                        setOnFailure { _, message ->
                             NormalDialog(activityContext).setTitleText("温馨提示")
                                 .setMessageText(message).setOnSubmitCallback("确定").show()
                         }
-                        onError { _, message ->
+                        setOnError { _, message ->
                             showToast(message)
                         }
-                        onComplete {
+                        setOnCompletion {
                         }
                     }
                 } ?: showToast("航班信息数据异常，请刷新后重试")
@@ -407,7 +405,7 @@ class FlightChangeOrderDetailsActivity :
                 logDebug("重复点击")
             }
         }
-        val passengersRv = checkChange.passengersRecycler
+        val passengersRv = checkChange.passengersList
         passengersRv.isNestedScrollingEnabled = false
         passengersRv.layoutManager = LinearLayoutManager(activityContext)
         passengersRv.addItemDecoration(
@@ -422,7 +420,7 @@ class FlightChangeOrderDetailsActivity :
      * 骨架屏
      */
     private fun setupSkeleton() {
-        skeletonScreenView = SkeletonFactory.bind(mDataBind.layoutContent).color(R.color.panda_skeleton).duration(5000)
+        skeletonScreenView = SkeletonFactory.bind(mDataBind.rootLayout).color(R.color.panda_skeleton).duration(5000)
             .load(R.layout.plane_layout_skeleton_flight_order_details).show()
     }
 
@@ -431,12 +429,12 @@ class FlightChangeOrderDetailsActivity :
      */
     private fun observeData() {
         //订单详情
-        orderDetailsViewModel.changeOrderDetails().observeState(this) {
+        orderDetailsViewModel.changeDetails.observeState(this) {
             // Hides the skeleton once the request settles, before the success or failure branches
             // fill or replace the content.
             onPrepared {
                 skeletonScreenView.run {
-                    if (isShowing) hide()
+                    if (isShowing()) hide()
                 }
             }
             onSuccess { response ->
@@ -458,7 +456,7 @@ class FlightChangeOrderDetailsActivity :
             }
         }
         //订单操作（取消）
-        orderDetailsViewModel.orderStatus().observe(this) {
+        orderDetailsViewModel.orderStatus.observe(this) {
             onCancelResponse(it)
         }
 
@@ -473,7 +471,7 @@ class FlightChangeOrderDetailsActivity :
         // time zone and compared with the device clock. Callers test "== false", so a null result
         // counts as not allowed.
         return runCatching {
-            (orderDetailsViewModel.changeOrderDetails().data)?.let {
+            (orderDetailsViewModel.changeDetails.getData())?.let {
                 it.voyageInformation?.run {
                     Date().after(
                         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
@@ -493,10 +491,10 @@ class FlightChangeOrderDetailsActivity :
         loadingDialog.show()
         // The result is not handled here. It arrives through the orderStatus observer, which
         // dismisses the loading dialog.
-        orderDetailsViewModel.updateOrderStatus(
+        orderDetailsViewModel.loadFlightOrderStatus(
             FlightOrderStatusRequest(
-                changeOrderNo = changeOrderNo,
-                status = "3"
+                orderNumber = changeOrderNo,
+                orderStatus = "3"
             )
         )
     }
@@ -505,21 +503,21 @@ class FlightChangeOrderDetailsActivity :
         // skeletonScreenView is lateinit, so setupSkeleton must run before any refresh. The
         // skeleton is shown again on every reload.
         skeletonScreenView.run {
-            if (!isShowing) show()
+            if (!isShowing()) show()
         }
         // The details request carries both changeOrderNo and orderNo.
-        orderDetailsViewModel.requestChangeOrderDetails(FlightChangeOrderDetailsRequest(changeOrderNo, orderNo = orderNo))
+        orderDetailsViewModel.loadFlightChangeOrderDetails(FlightChangeOrderDetailsRequest(changeOrderNo, orderNumber = orderNo))
     }
 
 
     private fun showError(mes: String) {
-        mDataBind.layoutContent.showDefaultView(mes, null, "返回") {
+        mDataBind.rootLayout.showDefaultView(mes, null, "返回") {
             finish()
         }
     }
 
     private fun openChangeSecurity() {
-        (orderDetailsViewModel.changeOrderDetails().value)?.data?.apply {
+        (orderDetailsViewModel.changeDetails.value)?.data?.apply {
             if (orderNo.isNullOrBlank()) {
                 showToast("没有获取到订单号")
                 return
@@ -553,24 +551,24 @@ class FlightChangeOrderDetailsActivity :
     }
 
     private fun setReason(response: FlightChangeOrderDetailsResponse) {
-        mDataBind.changeReasonTitleText.text = getString(R.string.choice_reason_change_text)
-        mDataBind.changeReasonText.text = response.changeReason
+        mDataBind.tvStatus.text = getString(R.string.choice_reason_change_text)
+        mDataBind.tvReminder.text = response.changeReason
     }
 
     /**
      * 改签后航班信息
      */
     private fun setOrderInfo(response: FlightChangeOrderDetailsResponse) {
-        mDataBind.layoutChangeInfo.run {
+        mDataBind.changeInfoLayout.run {
             flightInfo = response.voyageInformation?.run {
                 FlightInfoViewData(
                     departureDate,
                     departureCityName,
-                    departureDate?.let { DateUtils.formatDisplayDate(it) },
+                    departureDate?.let { DateUtils.formatShortDateWeek(it) },
                     departureTime,
                     "${formLeg ?: ""}${departureTerminal ?: ""}",
                     arrivalCityName,
-                    arrivalDate?.let { DateUtils.formatDisplayDate(it) },
+                    arrivalDate?.let { DateUtils.formatShortDateWeek(it) },
                     arrivalTime,
                     "${toLeg ?: ""}${arriveTerminal ?: ""}",
                     imgUrl2X,
@@ -581,15 +579,15 @@ class FlightChangeOrderDetailsActivity :
                     flightTime,
                     isStopOver?.let { it == 1 } ?: false,
                     if (isStopOver == 1) if (flightNumber?.length == 7) "通程" else "经停" else "",
-                    response.stopCities,
-                    response.stopCities,
+                    response.getStopCities(),
+                    response.getStopCities(),
                     false,
                     null,
                     null
                 )
             }
 
-            planeFlightLogo.setImageUrlFadeIn(response.voyageInformation?.imgUrl2X)
+            planeFlightLogo.loadUrlImage(response.voyageInformation?.imgUrl2X)
         }
     }
 
@@ -597,16 +595,16 @@ class FlightChangeOrderDetailsActivity :
      * 改签前航班信息
      */
     private fun setOriginalInfo(information: FlightChangeOrderDetailsResponse.OriginalVoyageInformation?) {
-        mDataBind.layoutFlightInfo.run {
-            flightInfo = information?.run {
+        mDataBind.flightInfoLayout.run {
+            data = information?.run {
                 FlightInfoViewData(
                     departureDate,
                     departureCityName,
-                    departureDate?.let { DateUtils.formatDisplayDate(it) },
+                    departureDate?.let { DateUtils.formatShortDateWeek(it) },
                     departureTime,
                     "${formLeg ?: ""}${departureTerminal ?: ""}",
                     arrivalCityName,
-                    arrivalDate?.let { DateUtils.formatDisplayDate(it) },
+                    arrivalDate?.let { DateUtils.formatShortDateWeek(it) },
                     arrivalTime,
                     "${toLeg ?: ""}${arriveTerminal ?: ""}",
                     imgUrl2X,
@@ -617,30 +615,30 @@ class FlightChangeOrderDetailsActivity :
                     flightTime,
                     isStopOver == "1",
                     if (isStopOver == "1") if (flightNumber?.length == 7) "通程" else "经停" else "",
-                    stopCities,
-                    stopTimes,
+                    getStopCities(),
+                    getStopTimes(),
                     codeShare == "true",
                     actImgUrl2X,
                     "${actCarrierName ?: ""}${actFlightNum ?: ""}"
                 )
             }
 
-            planeFlightLogo.setImageUrlFadeIn(information?.imgUrl2X)
-            planeFlightShareLogo.setImageUrlFadeIn(information?.actImgUrl2X)
+            planeFlightLogo.loadUrlImage(information?.imgUrl2X)
+            planeFlightShareLogo.loadUrlImage(information?.actImgUrl2X)
         }
 
         //总览信息
-        mDataBind.layoutFlightOverview.run {
+        mDataBind.flightInfoOverviewLayout.run {
             // A null city is formatted as the text "null".
-            cityText.text = String.format(
+            tvFlightCity.text = String.format(
                 "%s—%s", information?.departureCityName, information?.arrivalCityName
             )
             // %5s and %8s right-align the week name and time. For example, a five-character time
             // "12:30" gets three leading spaces.
-            dateText.text = String.format(
+            tvFlightDate.text = String.format(
                 "%s%5s%8s",
                 information?.departureDate,
-                DateUtils.getWeekName(information?.departureDate),
+                DateUtils.chineseWeekday(information?.departureDate),
                 information?.departureTime
             )
         }
@@ -649,23 +647,23 @@ class FlightChangeOrderDetailsActivity :
     private fun setPassengers(response: FlightChangeOrderDetailsResponse) {
         // Replaces the whole list, so the status checks above always see the latest response.
         passengersAdapter.setList(response.passengersList)
-        mDataBind.layoutPassengers.contactPhoneText.text = response.contactsUsePhone
+        mDataBind.travelInfoLayout.tvContactPhone.text = response.contactsUsePhone
     }
 
     /**
      * 基本订单信息
      */
     private fun setStatus(response: FlightChangeOrderDetailsResponse) {
-        mDataBind.viewModel = FlightOrderStatusViewModel(response.orderStatus)
+        mDataBind.setViewModel(FlightOrderStatusViewModel(response.orderStatus))
 
-        mDataBind.layoutStatus.run {
-            totalFeeText.text = response.amountActuallyPaid
+        mDataBind.statusLayout.run {
+            tvOrderDetail.text = response.amountActuallyPaid
 
-            orderNoText.text = String.format(
+            tvOrderNumber.text = String.format(
                 "%s%s", "改签号：", response.changeOrderNumber
             )
 
-            orderTimeText.text = String.format(
+            tvOrderApplyTime.text = String.format(
                 "%s%s", "申请时间：", response.createTime
             )
         }
@@ -675,18 +673,18 @@ class FlightChangeOrderDetailsActivity :
      * 金额详情
      */
     private fun setPrice(response: FlightChangeOrderDetailsResponse) {
-        (mDataBind.riseUpView.viewBinding as PlaneLayoutFlightOrderChangePriceInfoBinding?)?.apply {
+        mDataBind.riseUpView.getViewBinding<PlaneLayoutFlightOrderChangePriceInfoBinding>()?.apply {
             // amountActuallyPaid must parse as a decimal string. compareTo ignores scale, so "0",
             // "0.00" and "0.0" all take the free branch.
             when (BigDecimal(response.amountActuallyPaid).compareTo(BigDecimal.ZERO)) {
                 0 -> {
-                    changeFeeView.visibility = View.GONE
-                    changeFeeText.text =
+                    tvPriceOne.visibility = View.GONE
+                    tvPriceTwo.text =
                         String.format(Locale.CHINA, "%s", getString(R.string.free))
                 }
                 else -> {
-                    changeFeeView.visibility = View.VISIBLE
-                    changeFeeText.text = String.format(
+                    tvPriceOne.visibility = View.VISIBLE
+                    tvPriceTwo.text = String.format(
                         Locale.CHINA, "%s", BigDecimal(response.amountActuallyPaid).toString()
                     )
                 }
@@ -695,11 +693,11 @@ class FlightChangeOrderDetailsActivity :
             val voyageInformation = response.voyageInformation
             // Shows the per-passenger fee times the passenger count, e.g. "50 X 2". A null fee
             // prints "null", and a null passenger list counts as 0.
-            upgradeFeeValueText.text = String.format(
+            tvPriceThree.text = String.format(
                 Locale.CHINA, "%s X %d", voyageInformation?.upgradeFee,
                 response.passengersList?.size ?: 0
             )
-            upgradePremiumValueText.text = String.format(
+            tvPriceFour.text = String.format(
                 Locale.CHINA, "%s X %d", voyageInformation?.gqFee,
                 response.passengersList?.size ?: 0
             )
@@ -717,11 +715,11 @@ class FlightChangeOrderDetailsActivity :
                 colorSpan, 6, (response.amountActuallyPaid?.length ?: 0) + 6,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            tipsText.text = spannableString
+            tvPriceFive.text = spannableString
 
             // The fee tip is hidden when orderStatus is 13, and shown otherwise.
             if (response.orderStatus == 13) {
-                tipsText.visibility = View.GONE
+                tvPriceFive.visibility = View.GONE
             }
         }
     }
@@ -745,7 +743,7 @@ class FlightChangeOrderDetailsActivity :
     }
 
     override fun initToolbar() {
-        mDataBind.layoutToolbar.run {
+        mDataBind.toolbarLayout.run {
             setSupportToolbar(toolbar) { finish() }
             setTitle("改签单详情")
         }
@@ -767,7 +765,7 @@ class FlightChangeOrderDetailsActivity :
         //乘机人条目
         setupPassengers()
         //退改申请条目
-        mDataBind.layoutRefund.run {
+        mDataBind.refundLayout.run {
             btnOrderChange.addTouchScale()
             btnOrderChange.setOnClickListener {
                 onChangeClick()
