@@ -10,8 +10,11 @@ import com.galnorex.travel.network.bean.order.request.FlightCreateOrderRequest
 import com.galnorex.travel.network.http.service.TicketOrderService
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightRefundChangeReasonBinding
 import com.galnorex.travel.plane.flight.change.FlightChangeApplyActivity
+import com.galnorex.travel.plane.flight.change.FlightChangeOrderActivity
+import com.galnorex.travel.plane.flight.change.FlightChangeOrderDetailsActivity
 import com.galnorex.travel.plane.flight.change.FlightChangePriceActivity
 import com.galnorex.travel.plane.flight.change.FlightChangeSearchActivity
+import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayActivity
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangePassengerAdapter
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangePriceAdapter
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangeReasonAdapter
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -83,5 +87,24 @@ class FlightChangeScreenTest {
         idle { cabins.data.firstOrNull()?.baggage?.isNotEmpty() == true }
         assertEquals(listOf(Triple("经济舱", "59.0", "59")), cabins.data.map { Triple(it.cabinText, it.allFee, it.tgFee) })
         assertEquals("免费托运行李20KG", cabins.data[0].baggage)
+
+        // Booking it opens the change order at that cost; submitting makes a change order and opens its cashier.
+        cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, View(price).apply { id = R.id.plane_flight_cabin_reserve }, 0)
+        val order = Robolectric.buildActivity(FlightChangeOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("59.00", order.mDataBind.tvSubmit.text.toString())
+        order.mDataBind.tvTitle.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        var pay: android.content.Intent? = null
+        idle { shadowOf(app).nextStartedActivity?.also { pay = it } != null }
+        assertEquals(FlightChangeSecurityPayActivity::class.java.name, pay!!.component!!.className)
+        assertEquals(orderNo, pay!!.getStringExtra("FlightOrderNo"))
+        val changeNo = pay!!.getStringExtra("FlightChangeOrderNo")!!
+
+        // The change order's details: its number and the change cost still to pay.
+        FlightRoutes.openChangeOrderDetails(app, bundleOf("OrderNo" to orderNo, "ChangeOrderNo" to changeNo))
+        val details = Robolectric.buildActivity(FlightChangeOrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { details.mDataBind.statusLayout.tvOrderNumber.text.isNotEmpty() }
+        assertEquals("改签号：$changeNo", details.mDataBind.statusLayout.tvOrderNumber.text.toString())
+        assertEquals("59", details.mDataBind.statusLayout.tvOrderDetail.text.toString())
     }
 }
