@@ -4,12 +4,18 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import business.Business
 import config.AppConfig
 import config.ModuleConfig
+import java.util.UUID
 
 /**
  * The app's screen router: every screen is opened by its ARouter path, with its arguments in a
@@ -49,6 +55,25 @@ class ActivityRouter private constructor() {
 
         @JvmStatic
         fun instance(): ActivityRouter = INSTANCE
+
+        /**
+         * Opens [path] from [activity]; [callback] gets its result (the passenger pages open the
+         * add/edit page this way and reload on RESULT_OK).
+         */
+        @JvmStatic
+        fun navigateForResult(activity: ComponentActivity, path: String, bundle: Bundle? = null, callback: (ActivityResult) -> Unit) {
+            val postcard = ARouter.getInstance().build(path).with(bundle)
+            LogisticsCenter.completion(postcard)
+            val intent = Intent(activity, postcard.destination).putExtras(postcard.extras)
+            var launcher: ActivityResultLauncher<Intent>? = null
+            launcher = activity.activityResultRegistry.register(
+                "route_" + UUID.randomUUID(), ActivityResultContracts.StartActivityForResult()
+            ) { result ->
+                launcher?.unregister()
+                callback(result)
+            }
+            launcher.launch(intent)
+        }
 
         /** The mall's routes (cart checkout, back to shopping). */
         @JvmStatic

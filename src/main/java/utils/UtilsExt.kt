@@ -28,6 +28,9 @@ fun CharSequence?.toast() = common.showToast(this)
 
 fun Context.toast(msg: CharSequence?) = common.showToast(msg, this)
 
+/** A short message to the user (the coupon picker's load errors). */
+fun showMessage(msg: CharSequence?) = common.showToast(msg)
+
 fun showCenterToast(msg: CharSequence?) = common.showCenterToast(msg)
 
 @JvmName("showCenterToastOf")

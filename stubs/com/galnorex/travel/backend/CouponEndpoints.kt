@@ -22,7 +22,13 @@ object CouponEndpoints : EndpointPart {
             if (taken.isEmpty()) throw Refused(500, "暂无可领取的优惠券")
             mine(c).addAll(taken); taken.size
         }
-        routes.post("tx-admin/usrCouponInfo/getUserCouponList") { c -> mapOf("userCouponInfoList" to mine(c).sortedBy { it.s("outDay") }) }
+        routes.post("tx-admin/usrCouponInfo/getUserCouponList") { c ->
+            // is_use: 0 (no order spends a coupon here); is_expired: 1 once its outDay has passed.
+            val today = LocalDate.now().toString()
+            mapOf("userCouponInfoList" to mine(c).sortedBy { it.s("outDay") }.map { t ->
+                t.deepCopy().apply { addProperty("is_use", 0); addProperty("is_expired", if (t.s("outDay").orEmpty() < today) 1 else 0) }
+            })
+        }
         routes.post("tx-service-public-use/invoice/isOpenInvoice") { c ->
             val o = c.backend.orders[c.str("orderNo")]?.takeIf { it.s("userPhone") == c.requirePhone() } ?: throw Refused(404, "订单不存在")
             mapOf("isOpenInvoice" to c.backend.isPaid(o.s("orderId")), "mailingUser" to null, "mailingPhone" to null, "mailingAddress" to null)

@@ -19,6 +19,13 @@ import com.galnorex.travel.account.databinding.AccountActivitySettingBindingImpl
 import com.galnorex.travel.account.databinding.AccountAdapterAboutUsBindingImpl;
 import com.galnorex.travel.account.databinding.AccountAdapterSettingBindingImpl;
 import com.galnorex.travel.account.databinding.AccountLayoutToolbarBindingImpl;
+import com.galnorex.travel.account.databinding.AccountActivityCouponBindingImpl;
+import com.galnorex.travel.account.databinding.AccountActivityChooseCouponBindingImpl;
+import com.galnorex.travel.account.databinding.AccountAdapterCouponBindingImpl;
+import com.galnorex.travel.account.databinding.AccountActivityPassengerManagerBindingImpl;
+import com.galnorex.travel.account.databinding.AccountActivityPassengerSelectionBindingImpl;
+import com.galnorex.travel.account.databinding.AccountAdapterPassengerManagerBindingImpl;
+import com.galnorex.travel.account.databinding.AccountAdapterPassengerSelectionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,6 +62,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACCOUNTLAYOUTTOOLBAR = 10;
 
+  private static final int LAYOUT_ACCOUNTACTIVITYCOUPON = 11;
+
+  private static final int LAYOUT_ACCOUNTACTIVITYCHOOSECOUPON = 12;
+
+  private static final int LAYOUT_ACCOUNTADAPTERCOUPON = 13;
+
+  private static final int LAYOUT_ACCOUNTACTIVITYPASSENGERMANAGER = 14;
+
+  private static final int LAYOUT_ACCOUNTACTIVITYPASSENGERSELECTION = 15;
+
+  private static final int LAYOUT_ACCOUNTADAPTERPASSENGERMANAGER = 16;
+
+  private static final int LAYOUT_ACCOUNTADAPTERPASSENGERSELECTION = 17;
+
   /**
    * Capacity 10 equals the ten entries put below.
    */
@@ -71,6 +92,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_adapter_about_us, LAYOUT_ACCOUNTADAPTERABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_adapter_setting, LAYOUT_ACCOUNTADAPTERSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_layout_toolbar, LAYOUT_ACCOUNTLAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_coupon, LAYOUT_ACCOUNTACTIVITYCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_choose_coupon, LAYOUT_ACCOUNTACTIVITYCHOOSECOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_adapter_coupon, LAYOUT_ACCOUNTADAPTERCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_passenger_manager, LAYOUT_ACCOUNTACTIVITYPASSENGERMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_passenger_selection, LAYOUT_ACCOUNTACTIVITYPASSENGERSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_adapter_passenger_manager, LAYOUT_ACCOUNTADAPTERPASSENGERMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_adapter_passenger_selection, LAYOUT_ACCOUNTADAPTERPASSENGERSELECTION);
   }
 
   @Override
@@ -147,6 +175,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AccountLayoutToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for account_layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTACTIVITYCOUPON: {
+          if ("layout/account_activity_coupon_0".equals(tag)) {
+            return new AccountActivityCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_activity_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTACTIVITYCHOOSECOUPON: {
+          if ("layout/account_activity_choose_coupon_0".equals(tag)) {
+            return new AccountActivityChooseCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_activity_choose_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTADAPTERCOUPON: {
+          if ("layout/account_adapter_coupon_0".equals(tag)) {
+            return new AccountAdapterCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_adapter_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTACTIVITYPASSENGERMANAGER: {
+          if ("layout/account_activity_passenger_manager_0".equals(tag)) {
+            return new AccountActivityPassengerManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_activity_passenger_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTACTIVITYPASSENGERSELECTION: {
+          if ("layout/account_activity_passenger_selection_0".equals(tag)) {
+            return new AccountActivityPassengerSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_activity_passenger_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTADAPTERPASSENGERMANAGER: {
+          if ("layout/account_adapter_passenger_manager_0".equals(tag)) {
+            return new AccountAdapterPassengerManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_adapter_passenger_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTADAPTERPASSENGERSELECTION: {
+          if ("layout/account_adapter_passenger_selection_0".equals(tag)) {
+            return new AccountAdapterPassengerSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_adapter_passenger_selection is invalid. Received: " + tag);
         }
       }
     }
@@ -239,6 +309,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_adapter_about_us_0", R.layout.account_adapter_about_us);
       sKeys.put("layout/account_adapter_setting_0", R.layout.account_adapter_setting);
       sKeys.put("layout/account_layout_toolbar_0", R.layout.account_layout_toolbar);
+      sKeys.put("layout/account_activity_coupon_0", R.layout.account_activity_coupon);
+      sKeys.put("layout/account_activity_choose_coupon_0", R.layout.account_activity_choose_coupon);
+      sKeys.put("layout/account_adapter_coupon_0", R.layout.account_adapter_coupon);
+      sKeys.put("layout/account_activity_passenger_manager_0", R.layout.account_activity_passenger_manager);
+      sKeys.put("layout/account_activity_passenger_selection_0", R.layout.account_activity_passenger_selection);
+      sKeys.put("layout/account_adapter_passenger_manager_0", R.layout.account_adapter_passenger_manager);
+      sKeys.put("layout/account_adapter_passenger_selection_0", R.layout.account_adapter_passenger_selection);
     }
   }
 }

@@ -109,6 +109,14 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
         fun onFinally(listener: () -> Unit) = setOnCompletion(listener)
 
         fun always(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun onStarted(listener: () -> Unit) = setOnStart(listener)
+
+        fun onFinished(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun onLoadingShow(listener: () -> Unit) = setOnStart(listener)
+
+        fun onLoadingHide(listener: () -> Unit) = setOnCompletion(listener)
     }
 
     /**

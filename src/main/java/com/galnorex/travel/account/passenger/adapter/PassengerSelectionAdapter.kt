@@ -27,10 +27,8 @@ class PassengerSelectionAdapter :
         holder.dataBinding?.setPassengerInfo(item)
     }
 
-    @Synchronized
-    fun getCheckedCount(): Int {
-        return data.count { it.isChecked }
-    }
+    val checkedCount: Int
+        @Synchronized get() = data.count { it.isChecked }
 
     @Synchronized
     fun checkItem(position: Int) {
@@ -49,15 +47,14 @@ class PassengerSelectionAdapter :
      * Returns a new list in adapter order holding the same item objects, so later check changes
      * show through its entries.
      */
-    fun getCheckedItems(): List<PassengerInformation> {
-        return data.filter { it.isChecked }
-    }
+    val checkedItems: List<PassengerInformation>
+        get() = data.filter { it.isChecked }
 
     override fun onItemViewHolderCreated(viewHolder: BaseDataBindingHolder<AccountAdapterPassengerSelectionBinding>, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         viewHolder.dataBinding?.run {
-            iconView?.setPressEffect()
+            ivAdult?.setPressEffect()
         }
-        viewHolder.dataBinding?.containerLayout?.setPressAlphaEffect()
+        viewHolder.dataBinding?.passengerContainer?.setPressAlphaEffect()
     }
 }

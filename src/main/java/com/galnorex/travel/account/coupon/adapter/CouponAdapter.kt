@@ -91,11 +91,11 @@ class CouponAdapter :
             // Only the first payload is read; any others are ignored.
             when (payloads[0]) {
                 "999" -> {
-                    ivCheck.setImageResource(if (item.isChecked) R.drawable.ic_coupon_checked_green_radius else R.drawable.ic_coupon_check_gray_radius)
+                    checkIcon.setImageResource(if (item.isChecked) R.drawable.ic_coupon_checked_green_radius else R.drawable.ic_coupon_check_gray_radius)
                 }
 
                 "10000" -> {
-                    layoutRule.visibility = if (!item.isShowRule) View.GONE else View.VISIBLE
+                    expandContainer.visibility = if (!item.isShowRule) View.GONE else View.VISIBLE
                     val resId = if (item.isShowRule) {
                         R.drawable.icon_up
                     } else {
@@ -108,11 +108,11 @@ class CouponAdapter :
     }
 
     private fun setArrowDrawable(@DrawableRes resId: Int, binding: AccountAdapterCouponBinding) {
-        binding.tvInfo.setCompoundDrawablesWithIntrinsicBounds(
+        binding.ruleToggleText.setCompoundDrawablesWithIntrinsicBounds(
             null, null, ContextCompat.getDrawable(context, resId), null
         )
         // Converts 3dp to pixels for the gap between the text and the arrow.
-        binding.tvInfo.compoundDrawablePadding = DensityUtil.dp2px(context, 3f)
+        binding.ruleToggleText.compoundDrawablePadding = DensityUtil.dp2px(context, 3f)
     }
 
     /**
@@ -128,7 +128,7 @@ class CouponAdapter :
             DataBindingUtil.getBinding(holder.itemView)
         mDataBinding?.let {
             it.executePendingBindings()
-            it.item = item
+            it.userCouponInfo = item
         }
     }
 

@@ -22,14 +22,13 @@ import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.addItemDivider
 import com.galnorex.travel.view.skeleton.SkeletonFactory
-import extensions.format
 import extensions.setCornerRadius
 import extensions.setShadow
 import extensions.showToast
 import labels.PassengerLabels
 import logging.Logger
 import router.ActivityRouter
-import session.UserManager
+import user.UserManager
 
 @Route(path = "/account/passenger/PassengerSelectionActivity", extras = 1)
 class PassengerSelectionActivity :
@@ -42,10 +41,9 @@ class PassengerSelectionActivity :
     private val emptyView by lazy {
         getDefaultView(
             String.format("尚未添加%s", require.typeName),
-            btnTitle = String.format("新增%s", require.typeName)
-        ) {
-            openPassengerOperate()
-        }
+            buttonText = String.format("新增%s", require.typeName),
+            buttonClickListener = { openPassengerOperate() }
+        )
     }
 
     private val skeletonScreen by lazy {
@@ -283,7 +281,7 @@ class PassengerSelectionActivity :
                 showToast(
                     String.format(
                         "您只能选择%s类型的%s",
-                        require.passengerTypes!!.joinToString(", ") { PassengerLabels.typeLabel(it) },
+                        require.passengerTypes!!.joinToString(", ") { PassengerLabels.passengerTypeName(it) },
                         require.typeName
                     )
                 )
@@ -297,7 +295,7 @@ class PassengerSelectionActivity :
                 showToast(
                     String.format(
                         "您只能选择%s类型的证件",
-                        require.idTypes!!.joinToString(", ") { PassengerLabels.idTypeLabel(it) }
+                        require.idTypes!!.joinToString(", ") { PassengerLabels.idTypeName(it) }
                     )
                 )
                 return false
@@ -319,7 +317,7 @@ class PassengerSelectionActivity :
             adapter.setList(it)
             return
         }
-        adapter.setDiffNewData(it)
+        adapter.setDiffNewData(it?.toMutableList())
     }
 
     private fun observeViewModel() {

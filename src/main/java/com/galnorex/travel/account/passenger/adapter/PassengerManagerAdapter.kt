@@ -27,7 +27,7 @@ class PassengerManagerAdapter :
     override fun onItemViewHolderCreated(viewHolder: BaseDataBindingHolder<AccountAdapterPassengerManagerBinding>, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         viewHolder.dataBinding?.run {
-            editIcon?.setPressEffect()
+            ivEdit?.setPressEffect()
         }
     }
 }

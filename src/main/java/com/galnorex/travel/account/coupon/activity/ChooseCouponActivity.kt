@@ -169,7 +169,7 @@ class ChooseCouponActivity :
                     couponNumber?.let { couponNumber ->
                         unusedList.firstOrNull { it.couponSerialNumber == couponNumber }?.let {
                             val index = unusedList.indexOf(it)
-                            adapter.restoreCheckedPosition(index)
+                            adapter.updateCheckedPosition(index)
                             it.isChecked = true
                             selectedCoupon = it
                         }

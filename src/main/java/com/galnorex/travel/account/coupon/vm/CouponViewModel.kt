@@ -7,7 +7,7 @@ import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 
 import api.ApiClient
 
-import coroutine.launchInScope
+import common.launchInScope
 
 class CouponViewModel : BaseFlowViewModel() {
 

@@ -37,7 +37,7 @@ class PassengerManagerActivity :
     }
 
     private val emptyView by lazy {
-        getDefaultView("尚未添加旅客", btnTxt = "新增旅客", onBtnClick = {
+        getDefaultView("尚未添加旅客", buttonText = "新增旅客", buttonClickListener = {
             startOperateActivity()
         })
     }
@@ -124,7 +124,6 @@ class PassengerManagerActivity :
                     adapter.setEmptyView(getDefaultView(msg))
                 }
             }
-            onDataEmpty {}
         }
         // Registered before the first load so the loading state reaches the skeleton and the
         // result reaches the adapter.
