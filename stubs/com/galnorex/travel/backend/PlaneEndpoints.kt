@@ -5,7 +5,7 @@
 // flight orders kept for the run (booked from a fare's indexArray "flight|date|cabin"; 0 unpaid,
 // 2 ticketed once a test marks the order paid, 3 cancelled; 30 minutes to pay), with the booking
 // check (bk), baggage rules by cabin class, refunds, the flights a ticketed order may change to and its change orders
-// (11 awaiting the change cost until a test marks the change order paid, then 13).
+// (11 awaiting the change cost until a test marks the change order paid, then 13), whose cashier the pay details answer by the change order's number.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -74,6 +74,8 @@ object PlaneEndpoints : EndpointPart {
         }
         // [ paying an order ]
         routes.post("service_ois/air/searchPayOrderDetails") { c ->
+            // A change order's number asks for the change cost still to pay.
+            changeOrder(c, c.str("orderNo"))?.let { (o, ch) -> return@post changePayDetails(c, o, ch) }
             val o = flightOrder(c, c.str("orderNo"))
             if (status(c.backend, o) != 0) throw Refused(500, "订单当前状态不能支付")
             val v = o.getAsJsonObject("voyage")
@@ -94,7 +96,9 @@ object PlaneEndpoints : EndpointPart {
         // Alipay through the union channel: sign data only; the order stays unpaid.
         routes.post("service_ois/order/flightPay") { c ->
             val o = flightOrder(c, c.str("orderNumber"))
-            if (status(c.backend, o) != 0) throw Refused(4002, "订单当前状态不能支付")
+            val ch = c.str("merChangeOrderNumber")?.takeIf { it.isNotBlank() }?.let { changeOrder(c, it)?.second ?: throw Refused(404, "改签单不存在") }
+            if (ch != null) { if (changeState(c.backend, ch) != 11) throw Refused(4002, "改签单当前状态不能支付") }
+            else if (status(c.backend, o) != 0) throw Refused(4002, "订单当前状态不能支付")
             val nonce = c.backend.nextId("N")
             mapOf("payType" to c.int("payType", 1), "paySource" to 1,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderId")}-$nonce", "orderInfo" to "orderNo=${o.s("orderId")}&amount=${o.s("totalOrderAmount")}"))
@@ -220,7 +224,7 @@ object PlaneEndpoints : EndpointPart {
             val offer = ch.getAsJsonObject("offer")
             val v = o.getAsJsonObject("voyage")
             val fee = ch.s("fee")!!.toDouble().toInt()
-            val state = when { c.backend.isPaid(ch.s("changeNo")) -> 13; fee == 0 -> 12; else -> 11 }
+            val state = changeState(c.backend, ch)
             val people = o.getAsJsonArray("passengers").objects()
             linkedMapOf("orderNo" to o.s("orderId"), "changeOrderNumber" to ch.s("changeNo"), "externalChangeOrderNo" to ch.s("changeNo"),
                 "orderStatus" to state, "amountPayable" to "$fee", "amountActuallyPaid" to "$fee", "totalOrderAmount" to "$fee",
@@ -340,6 +344,36 @@ object PlaneEndpoints : EndpointPart {
         .sortedByDescending { it.s("orderId")!!.drop(1).toLong() }
 
     private fun flightOrder(c: Call, id: String?) = flightOrders(c).firstOrNull { it.s("orderId") == id } ?: throw Refused(404, "订单不存在")
+
+    private fun changeOrder(c: Call, changeNo: String?): Pair<JsonObject, JsonObject>? = flightOrders(c).firstNotNullOfOrNull { o ->
+        o.arr("changes")?.objects()?.firstOrNull { it.s("changeNo") == changeNo }?.let { o to it }
+    }
+
+    private fun changeState(b: BackendStandIn, ch: JsonObject): Int = when {
+        b.isPaid(ch.s("changeNo")) -> 13; ch.s("fee")!!.toDouble().toInt() == 0 -> 12; else -> 11
+    }
+
+    // The change order's cashier: the new flight, its passengers and the change cost, 30 minutes from the change order.
+    private fun changePayDetails(c: Call, o: JsonObject, ch: JsonObject): Map<String, Any?> {
+        if (changeState(c.backend, ch) != 11) throw Refused(500, "改签单当前状态不能支付")
+        val offer = ch.getAsJsonObject("offer")
+        val v = o.getAsJsonObject("voyage")
+        val people = o.getAsJsonArray("passengers").objects()
+        val created = java.time.LocalDateTime.parse(ch.s("createTime")!!.replace(' ', 'T'))
+        val left = ChronoUnit.MILLIS.between(java.time.LocalDateTime.now(), created.plusMinutes(30)).coerceAtLeast(0)
+        return mapOf(
+            "changeOrder" to linkedMapOf(
+                "orderNo" to o.s("orderId"), "changeOrderNo" to ch.s("changeNo"), "allFee" to ch.s("fee"), "gqFee" to offer.s("gqFee"), "upGradeFee" to offer.s("upgradeFee"),
+                "departureCityName" to v.s("departureCityName"), "arrivalCityName" to v.s("arrivalCityName"), "takeOffPlace" to offer.s("startPlace"), "landingSite" to offer.s("endPlace"),
+                "departureDate" to offer.s("changeDate"), "departureTime" to offer.s("startTime"), "arrivalDate" to offer.s("arrDate"),
+                "identity" to ch.getAsJsonArray("passengers").map { people[it.asInt - 1] }.map {
+                    mapOf("doumentNum" to it.s("doumentNum"), "doumentType" to it.s("doumentType"), "passengersName" to it.s("passengersName"))
+                },
+                "time" to left, "userPhone" to o.s("userPhone"),
+            ),
+            "orderPay" to listOf(mapOf("payType" to 0, "paySource" to 2), mapOf("payType" to 1, "paySource" to 1)),
+        )
+    }
 
     private fun status(b: BackendStandIn, o: JsonObject): Int = when {
         b.isPaid(o.s("orderId")) -> 2

@@ -2,6 +2,7 @@ package com.galnorex.travel.plane
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.datastore.AccountUserInfoStore
 import app.routes.FlightRoutes
@@ -92,13 +93,19 @@ class FlightChangeScreenTest {
         cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, View(price).apply { id = R.id.plane_flight_cabin_reserve }, 0)
         val order = Robolectric.buildActivity(FlightChangeOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("59.00", order.mDataBind.tvSubmit.text.toString())
-        order.mDataBind.tvTitle.performClick()
+        order.mDataBind.btnOrderSubmit.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
         var pay: android.content.Intent? = null
         idle { shadowOf(app).nextStartedActivity?.also { pay = it } != null }
         assertEquals(FlightChangeSecurityPayActivity::class.java.name, pay!!.component!!.className)
         assertEquals(orderNo, pay!!.getStringExtra("FlightOrderNo"))
         val changeNo = pay!!.getStringExtra("FlightChangeOrderNo")!!
+
+        // The cashier loads the change order by its number: the change cost and the route.
+        val cashier = Robolectric.buildActivity(FlightChangeSecurityPayActivity::class.java, pay).setup().get()
+        idle { cashier.findViewById<TextView>(R.id.tv_tip)?.text?.isNotEmpty() == true }
+        assertEquals("59.00", cashier.findViewById<TextView>(R.id.tv_tip).text.toString())
+        assertEquals("单程 北京 - 上海", cashier.findViewById<TextView>(R.id.tv_pay).text.toString())
 
         // The change order's details: its number and the change cost still to pay.
         FlightRoutes.openChangeOrderDetails(app, bundleOf("OrderNo" to orderNo, "ChangeOrderNo" to changeNo))

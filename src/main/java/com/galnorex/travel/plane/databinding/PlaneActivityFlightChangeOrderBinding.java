@@ -38,16 +38,16 @@ public abstract class PlaneActivityFlightChangeOrderBinding extends ViewDataBind
   public ObservableBoolean mChangeEnabled;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView btnOrderSubmit;
 
   @NonNull
-  public final AppCompatEditText etRemark;
+  public final AppCompatEditText etContactPhone;
 
   @NonNull
   public final Flow flowPassengers;
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView ivClear;
 
   @NonNull
   public final AppCompatImageView ivHelp;
@@ -115,9 +115,9 @@ public abstract class PlaneActivityFlightChangeOrderBinding extends ViewDataBind
    */
   public PlaneActivityFlightChangeOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier1, Barrier barrier2, Barrier barrier3,
-      AppCompatTextView tvTitle, AppCompatEditText etRemark, Flow flowPassengers,
+      AppCompatTextView btnOrderSubmit, AppCompatEditText etContactPhone, Flow flowPassengers,
       Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4,
-      Guideline guideline5, Guideline guideline6, Guideline guideline7, AppCompatImageView ivBack,
+      Guideline guideline5, Guideline guideline6, Guideline guideline7, AppCompatImageView ivClear,
       AppCompatImageView ivHelp, ConstraintLayout layoutFlightInfoContainer,
       PlaneLayoutFlightChangeInfoBinding layoutFlightChangeInfo, LinearLayoutCompat llTop,
       PlaneLayoutFlightChangeInfoTitleBinding layoutFlightChangeInfoTitle,
@@ -135,10 +135,10 @@ public abstract class PlaneActivityFlightChangeOrderBinding extends ViewDataBind
     // The local field count is passed on as received. The subclass decides how many fields are
     // observed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.etRemark = etRemark;
+    this.btnOrderSubmit = btnOrderSubmit;
+    this.etContactPhone = etContactPhone;
     this.flowPassengers = flowPassengers;
-    this.ivBack = ivBack;
+    this.ivClear = ivClear;
     this.ivHelp = ivHelp;
     this.layoutFlightChangeInfo = layoutFlightChangeInfo;
     this.llTop = llTop;

@@ -136,7 +136,7 @@ class FlightChangeOrderActivity :
      * 提交申请
      */
     private fun submitChange() {
-        val phoneNum = mDataBind.etRemark.text
+        val phoneNum = mDataBind.etContactPhone.text
         // Only the length is checked. Null text also fails because null is never 11, and non-digit
         // input of length 11 passes.
         if (phoneNum?.length != 11) {
@@ -155,7 +155,7 @@ class FlightChangeOrderActivity :
             loadingDialog.show()
             viewModel.loadFlightApplyChange(
                 FlightOrderApplyChangeRequest(
-                    contactsUsePhone = mDataBind.etRemark.text.toString(),
+                    contactsUsePhone = mDataBind.etContactPhone.text.toString(),
                     externalOrderNo = dataModel.externalOrderId,
                     flightNo = change.flightNo,
                     indexArray = change.indexArray,
@@ -552,13 +552,13 @@ class FlightChangeOrderActivity :
         mDataBind.apply {
             // The listener is registered before setText, so a prefilled phone number already shows
             // the clear button.
-            etRemark.doAfterTextChanged {
-                ivBack.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+            etContactPhone.doAfterTextChanged {
+                ivClear.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-            etRemark.setText(dataModel.data.contactsUserPhone)
-            ivBack.addTouchFeedback()
-            ivBack.setOnClickListener {
-                etRemark.text?.clear()
+            etContactPhone.setText(dataModel.data.contactsUserPhone)
+            ivClear.addTouchFeedback()
+            ivClear.setOnClickListener {
+                etContactPhone.text?.clear()
             }
         }
     }
@@ -572,12 +572,12 @@ class FlightChangeOrderActivity :
             mDataBind.tvSubmit.text = DecimalMath.formatPrice(totalFee)
 
             // 绑定提交按钮文案
-            mDataBind.tvTitle.text =
+            mDataBind.btnOrderSubmit.text =
                 getString(if (isFeeFree()) R.string.btn_submit_apply else R.string.to_pay)
 
             // The listener is attached only when a matching change segment exists.
-            mDataBind.tvTitle.addTouchFeedback()
-            mDataBind.tvTitle.setOnClickListener {
+            mDataBind.btnOrderSubmit.addTouchFeedback()
+            mDataBind.btnOrderSubmit.setOnClickListener {
                 PandaDialog(context)
                     .setTitleText(getString(R.string.tips))
                     .setMessageText("确认提交吗?")
