@@ -26,11 +26,10 @@ import com.galnorex.travel.intlticket.viewmodels.IntlChoosePositionViewModel
 import com.galnorex.travel.network.bean.intl.IntlHomeBundle
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.recyclerview.SpaceLinearItemDecoration
-import extensions.dpToPx
-import extensions.setImageRes
+import common.dpToPx
 import extensions.showToast
 import logger.AppLogger
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import router.IntlRouter
 
 @Route(path = "/intl/main/IntlChoosePositionActivity", extras = 1)
@@ -87,23 +86,23 @@ class IntlChoosePositionActivity :
                 // empty view and without the segment section.
                 if (it != null) {
                     searchResponse = it
-                    mDataBind.intlCpaEmptyView.root.visibility = View.GONE
-                    mDataBind.intlNsvSegment.visibility = View.VISIBLE
+                    mDataBind.defaultViewBinding.root.visibility = View.GONE
+                    mDataBind.segmentScrollView.visibility = View.VISIBLE
                     fillSearchResult(it)
                 } else {
-                    mDataBind.intlCpaEmptyView.root.visibility = View.VISIBLE
-                    mDataBind.intlNsvSegment.visibility = View.GONE
+                    mDataBind.defaultViewBinding.root.visibility = View.VISIBLE
+                    mDataBind.segmentScrollView.visibility = View.GONE
                 }
             }
             onFailed { _, message ->
-                mDataBind.intlCpaEmptyView.root.visibility = View.VISIBLE
-                mDataBind.intlNsvSegment.visibility = View.GONE
+                mDataBind.defaultViewBinding.root.visibility = View.VISIBLE
+                mDataBind.segmentScrollView.visibility = View.GONE
                 message.showToast()
             }
-            showDialog {
+            onStart {
                 loadingDialog.show()
             }
-            dismissDialog {
+            onCompletion {
                 loadingDialog.dismiss()
             }
         }
@@ -136,10 +135,10 @@ class IntlChoosePositionActivity :
             onFailed { _, message ->
                 message.showToast()
             }
-            showDialog {
+            onStart {
                 loadingDialog.show()
             }
-            dismissDialog {
+            onCompletion {
                 loadingDialog.dismiss()
             }
         }
@@ -155,7 +154,7 @@ class IntlChoosePositionActivity :
 
     override fun initView() {
         var lastClickTime: Long = 0
-        mDataBind.intlTvCpInfo.setOnClickListener {
+        mDataBind.cpInfoText.setOnClickListener {
             val curTime = SystemClock.elapsedRealtime()
             // Clicks within 500 ms of the last accepted one are dropped. elapsedRealtime is not
             // affected by changes to the wall clock. lastClickTime starts at 0, so the first click
@@ -171,10 +170,10 @@ class IntlChoosePositionActivity :
 
         // The empty view shows the loading drawable, so it also serves as the screen shown while
         // results are pending.
-        mDataBind.intlCpaEmptyView.ivIcon.setImageRes(com.galnorex.travel.view.R.drawable.ic_dialog_loading)
+        mDataBind.defaultViewBinding.ivIcon.setImageResource(com.galnorex.travel.view.R.drawable.ic_dialog_loading)
 
         mDataBind.flightSegmentBinding.apply {
-            goSegmentList.layoutManager = LinearLayoutManager(this@IntlChoosePositionActivity)
+            intlRvGoSegments.layoutManager = LinearLayoutManager(this@IntlChoosePositionActivity)
             goTripAdapter.addChildClickViewIds(R.id.intl_cl_segment_transit_parent)
             goTripAdapter.setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
@@ -186,9 +185,9 @@ class IntlChoosePositionActivity :
                     }
                 }
             }
-            goSegmentList.adapter = goTripAdapter
+            intlRvGoSegments.adapter = goTripAdapter
 
-            backSegmentList.layoutManager = LinearLayoutManager(this@IntlChoosePositionActivity)
+            intlRvBackSegments.layoutManager = LinearLayoutManager(this@IntlChoosePositionActivity)
             backTripAdapter.addChildClickViewIds(R.id.intl_cl_segment_transit_parent)
             backTripAdapter.setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
@@ -198,10 +197,10 @@ class IntlChoosePositionActivity :
                     }
                 }
             }
-            backSegmentList.adapter = backTripAdapter
+            intlRvBackSegments.adapter = backTripAdapter
 
-            remindList.layoutManager = LinearLayoutManager(this@IntlChoosePositionActivity)
-            remindList.addItemDecoration(
+            intlRvCpRemindList.layoutManager = LinearLayoutManager(this@IntlChoosePositionActivity)
+            intlRvCpRemindList.addItemDecoration(
                 SpaceLinearItemDecoration(
                     0,
                     0,
@@ -209,7 +208,7 @@ class IntlChoosePositionActivity :
                     this@IntlChoosePositionActivity.dpToPx(10f)
                 )
             )
-            remindList.adapter = remindAdapter
+            intlRvCpRemindList.adapter = remindAdapter
         }
 
         mDataBind.drawUpList.layoutManager = LinearLayoutManager(this)
@@ -251,10 +250,10 @@ class IntlChoosePositionActivity :
 
     private fun fillSearchResult(response: IntlPriceSearchResponse) {
         if (TextUtils.isEmpty(bundle?.travelReminder)) {
-            mDataBind.intlTvCpInfo.visibility = View.GONE
+            mDataBind.cpInfoText.visibility = View.GONE
         } else {
-            mDataBind.intlTvCpInfo.text = bundle?.travelReminder
-            mDataBind.intlTvCpInfo.visibility = View.VISIBLE
+            mDataBind.cpInfoText.text = bundle?.travelReminder
+            mDataBind.cpInfoText.visibility = View.VISIBLE
             // The reminder popup opens on its own after every non-empty search result, not just
             // after a tap on the info text.
             showTravelReminder()
@@ -264,17 +263,17 @@ class IntlChoosePositionActivity :
             // stays visible.
             response.goTrip?.apply {
                 // Produces "<depDate> <weekStr>", joined by a single space.
-                goDateText.text = "$depDate $weekStr"
-                goDepCityText.text = depCity
-                goArrCityText.text = arrCity
-                goDurationText.text = "总时长${flightTime}"
+                intlTvGoDate.text = "$depDate $weekStr"
+                intlTvGoDepCity.text = depCity
+                intlTvGoArrCity.text = arrCity
+                intlTvGoDuration.text = "总时长${flightTime}"
                 goTripAdapter.setList(flightSegments)
             }
             response.backTrip?.apply {
-                backDateText.text = "$depDate $weekStr"
-                backDepCityText.text = depCity
-                backArrCityText.text = arrCity
-                backDurationText.text = "总时长${flightTime}"
+                intlTvBackDate.text = "$depDate $weekStr"
+                intlTvBackDepCity.text = depCity
+                intlTvBackArrCity.text = arrCity
+                intlTvBackDuration.text = "总时长${flightTime}"
                 backTripAdapter.setList(flightSegments)
             }
             remindAdapter.setList(response.reminds)
@@ -285,8 +284,8 @@ class IntlChoosePositionActivity :
 
     private fun showProductDescription(position: Int, response: IntlBkResponse) {
         productDescriptionPopup =
-            Popups.Builder(this).enable(true)
-                .create(IntlProductDescriptionNewDialog(this, position, response))
+            XPopup.Builder(this).enableDrag(true)
+                .asCustom(IntlProductDescriptionNewDialog(this, position, response))
         // A new popup is built on every call and replaces the stored reference. The isShow check
         // runs on that new instance.
         if (productDescriptionPopup != null && !productDescriptionPopup!!.isShow)
@@ -295,14 +294,14 @@ class IntlChoosePositionActivity :
 
     private fun showTransitDetails(labelReminds: MutableList<LabelRemindX>) {
         transitDetailsPopup =
-            Popups.Builder(this).create(IntlTransitDetailsDialog(this, labelReminds))
+            XPopup.Builder(this).asCustom(IntlTransitDetailsDialog(this, labelReminds))
         if (transitDetailsPopup != null && !transitDetailsPopup!!.isShow)
             transitDetailsPopup!!.show()
     }
 
     private fun showTravelReminder() {
         travelReminderPopup =
-            Popups.Builder(this).create(
+            XPopup.Builder(this).asCustom(
                 IntlTravelReminderDialog(
                     this,
                     bundle?.travelReminder ?: ""
