@@ -105,6 +105,10 @@ fun ViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit): Job = lau
 
 fun ViewModel.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)
 
+fun ViewModel.doHttpRequest(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)
+
+fun ViewModel.viewModelScopeFlow(block: suspend CoroutineScope.() -> Unit): Job = launchViewModelScope(block)
+
 fun LifecycleOwner.launch(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)
 
 fun LifecycleOwner.launchCoroutine(block: suspend CoroutineScope.() -> Unit) = launchLifecycleScope(block)

@@ -75,6 +75,10 @@ class ActivityRouter private constructor() {
             launcher.launch(intent)
         }
 
+        /** The sign-in screen, as the other version's 401 handling opens it. */
+        @JvmStatic
+        fun loginRoute(): Postcard = ARouter.getInstance().build(PATH_LOGIN)
+
         /** The mall's routes (cart checkout, back to shopping). */
         @JvmStatic
         fun mallRouter(): MallRouter = MallRouter

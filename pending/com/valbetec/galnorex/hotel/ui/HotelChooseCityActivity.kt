@@ -23,7 +23,7 @@ import com.valbetec.galnorex.hotel.adapter.CityHotAdapter
 import com.valbetec.galnorex.hotel.databinding.HotelActivityChooseCityBinding
 import com.valbetec.galnorex.hotel.databinding.HotelHeaderChooseCityBinding
 import com.valbetec.galnorex.hotel.vm.HotelCityViewModel
-import com.valbetec.galnorex.network.bean.hotel.request.HotelCitySearchRequest
+import com.galnorex.travel.network.bean.hotel.request.HotelCitySearchRequest
 import com.valbetec.galnorex.view.custom.GridSpaceItemDecoration
 import com.valbetec.galnorex.view.custom.SideBarView
 import d5.ToastUtils

@@ -10,7 +10,7 @@ import com.valbetec.galnorex.hotel.R
 import com.valbetec.galnorex.hotel.bean.HotelCheckInTimeBean
 import com.valbetec.galnorex.hotel.databinding.HotelActivityDetailSynopsisBinding
 import com.valbetec.galnorex.hotel.vm.HotelDetailSynopsisViewModel
-import com.valbetec.galnorex.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.BaseResponse
 import com.valbetec.galnorex.network.bean.hotel.request.SendHotelFindFacilityOrParticularsRequest
 import com.valbetec.galnorex.network.bean.hotel.response.HotelFindFacilityOrParticularsResponse
 import dateutil.DateFormatter

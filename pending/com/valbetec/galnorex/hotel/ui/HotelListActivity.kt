@@ -13,7 +13,7 @@ import com.valbetec.galnorex.hotel.adapter.HotelListItemAdapter
 import com.valbetec.galnorex.hotel.bean.HotelCheckInTimeBean
 import com.valbetec.galnorex.hotel.databinding.HotelActivityHotelListBinding
 import com.valbetec.galnorex.hotel.vm.HotelListViewModel
-import com.valbetec.galnorex.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.BaseResponse
 import com.valbetec.galnorex.network.bean.hotel.request.SendHotelSearchHotelsIdListRequest
 import com.valbetec.galnorex.network.bean.hotel.response.HotelSearchHotelsIdListResponse
 import com.valbetec.galnorex.view.dialog.HotelCalendarDialog

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.hotel.request.HotelCitySearchRequest
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.hotel.request.HotelCitySearchRequest
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import coroutine.launchScoped
 import store.SearchHistoryStore

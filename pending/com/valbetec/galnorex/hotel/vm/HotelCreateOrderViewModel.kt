@@ -2,17 +2,17 @@ package com.valbetec.galnorex.hotel.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.BaseResponse
 import com.valbetec.galnorex.network.bean.hotel.request.HotelOrderBookingRequest
 import com.valbetec.galnorex.network.bean.hotel.request.SendHotelCreateOrderRequest
 import com.valbetec.galnorex.network.bean.hotel.request.SendHotelOrderCheckRequest
-import com.valbetec.galnorex.network.bean.hotel.request.UnionPayRequest
+import com.galnorex.travel.network.bean.hotel.request.UnionPayRequest
 import com.valbetec.galnorex.network.bean.hotel.response.HotelCreateOrderResponse
 import com.valbetec.galnorex.network.bean.hotel.response.HotelOrderCheckResponse
-import com.valbetec.galnorex.network.bean.hotel.response.UnionPayAliResponse
-import com.valbetec.galnorex.network.bean.hotel.response.UnionPayQuickResponse
-import com.valbetec.galnorex.network.bean.hotel.response.UnionPayWxResponse
-import com.valbetec.galnorex.network.bean.plane.request.PlanePaySignRequest
+import com.galnorex.travel.network.bean.hotel.response.UnionPayAliResponse
+import com.galnorex.travel.network.bean.hotel.response.UnionPayQuickResponse
+import com.galnorex.travel.network.bean.hotel.response.UnionPayWxResponse
+import com.galnorex.travel.network.bean.plane.request.PlanePaySignRequest
 import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import extensions.launch

@@ -10,8 +10,8 @@ import com.valbetec.galnorex.core.vm.UserInfoViewModel
 import com.valbetec.galnorex.mine.R
 import com.valbetec.galnorex.mine.databinding.MineActivitySettingBinding
 import com.valbetec.galnorex.mine.vm.SettingViewModel
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.plane.response.CheckLoginCodeResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.plane.response.CheckLoginCodeResponse
 import com.valbetec.galnorex.view.dialog.AppAlertDialog
 import com.valbetec.galnorex.view.dialog.LoadingDialog
 import json.JsonUtils

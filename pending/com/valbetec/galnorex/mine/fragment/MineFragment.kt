@@ -12,7 +12,7 @@ import com.valbetec.galnorex.core.vm.UserInfoViewModel
 import com.valbetec.galnorex.mine.R
 import com.valbetec.galnorex.mine.adapter.MineItemAdapter
 import com.valbetec.galnorex.mine.databinding.MineFragmentMineBinding
-import com.valbetec.galnorex.network.bean.train.response.CheckLoginCodeResponse
+import com.galnorex.travel.network.bean.train.response.CheckLoginCodeResponse
 import com.valbetec.galnorex.view.custom.MultiItemDivider
 import util.DensityUtil
 import json.JsonUtils

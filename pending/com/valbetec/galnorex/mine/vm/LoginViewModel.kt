@@ -2,12 +2,12 @@ package com.valbetec.galnorex.mine.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.plane.request.CheckLoginCodeRequest
-import com.valbetec.galnorex.network.bean.train.request.BaseTrainRequest
-import com.valbetec.galnorex.network.bean.train.request.SendLoginCodeRequest
-import com.valbetec.galnorex.network.bean.train.response.CheckLoginCodeResponse
-import com.valbetec.galnorex.network.bean.train.response.SendCodeResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.plane.request.CheckLoginCodeRequest
+import com.galnorex.travel.network.bean.train.request.BaseTrainRequest
+import com.galnorex.travel.network.bean.train.request.SendLoginCodeRequest
+import com.galnorex.travel.network.bean.train.response.CheckLoginCodeResponse
+import com.galnorex.travel.network.bean.train.response.SendCodeResponse
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import coroutine.ViewModelLauncher
 

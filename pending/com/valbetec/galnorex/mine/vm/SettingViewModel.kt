@@ -2,8 +2,8 @@ package com.valbetec.galnorex.mine.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.train.request.BaseTrainRequest
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.train.request.BaseTrainRequest
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import constants.RequestType
 import ext.launch

@@ -9,9 +9,9 @@ import com.valbetec.galnorex.core.utils.AppLogger
 import com.valbetec.galnorex.core.utils.JsonUtils
 import com.valbetec.galnorex.network.bean.plane.ErrorResult
 import com.valbetec.galnorex.network.bean.plane.response.BasePlaneResponse
-import com.valbetec.galnorex.network.bean.plane.response.BaseValbeTecPlaneResponse
+import com.galnorex.travel.network.bean.plane.response.BaseValbeTecPlaneResponse
 import com.valbetec.galnorex.network.bean.train.ErrorTrainResult
-import com.valbetec.galnorex.network.bean.train.response.BaseTrainResponse
+import com.galnorex.travel.network.bean.train.response.BaseTrainResponse
 import com.valbetec.galnorex.network.http.ExceptionFactory
 import com.valbetec.galnorex.network.http.ServiceRepository
 import com.valbetec.galnorex.network.http.error.HttpException

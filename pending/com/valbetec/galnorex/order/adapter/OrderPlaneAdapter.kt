@@ -3,7 +3,7 @@ package com.valbetec.galnorex.order.adapter
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.plane.response.PlaneSearchOrderListResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneSearchOrderListResponse
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.databinding.OrderItemOrderPlaneBinding
 import ordermodel.OrderPlanViewModel

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.train.request.TrainOrderChangeCancelRequest
+import com.galnorex.travel.network.bean.train.request.TrainOrderChangeCancelRequest
 import com.valbetec.galnorex.network.bean.train.response.TripOrder
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.databinding.OrderItemDetailSeatTakenRoundBinding

@@ -39,7 +39,7 @@ class TicketRefundCausedAdapter :
         private set
     override fun convert(holder: BaseViewHolder, item: RefundReason) {
         val binding = holder.getBinding<OrderItemTicketChangesReasonsBinding>()
-        binding?.item = item
+        binding?.reason = item
         binding?.reasonView?.text = item.text
     }
 

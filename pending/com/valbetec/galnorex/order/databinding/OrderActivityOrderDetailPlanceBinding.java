@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse;
+import com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse;
 import com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding;
 
 import viewmodel.OrderPlanViewModel;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.valbetec.galnorex.network.bean.plane.response.PlaneSearchOrderListResponse;
+import com.galnorex.travel.network.bean.plane.response.PlaneSearchOrderListResponse;
 import com.valbetec.galnorex.order.R;
 
 import bindings.BindingIds;

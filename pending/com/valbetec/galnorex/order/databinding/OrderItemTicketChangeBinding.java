@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import y3.RefundDetailItem;
+import ticket.RefundDetailItem;
 
 /**
  * Base for a refund detail row. It holds the bound RefundDetailItem and the two text views that
@@ -35,4 +35,9 @@ public abstract class OrderItemTicketChangeBinding extends ViewDataBinding {
    * Implementations store the item, mark the binding dirty and schedule a rebind.
    */
   public abstract void setDetail(@Nullable RefundDetailItem Detail);
+
+  @Nullable
+  public RefundDetailItem getDetail() {
+    return mDetail;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import w3.JalvoRia;
 
-import y3.RefundDetailItem;
+import ticket.RefundDetailItem;
 
 /**
  * Shows one RefundDetailItem as a name plus a price, with a count suffix only when showCount is

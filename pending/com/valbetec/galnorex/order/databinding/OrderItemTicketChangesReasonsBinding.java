@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import y3.RefundReason;
+import model.RefundReason;
 
 /**
  * Base for a refund reason row. It holds the bound RefundReason and the row's text view.
@@ -30,4 +30,9 @@ public abstract class OrderItemTicketChangesReasonsBinding extends ViewDataBindi
    * Implementations store the reason, mark the binding dirty and schedule a rebind.
    */
   public abstract void setReason(@Nullable RefundReason Reason);
+
+  @Nullable
+  public RefundReason getReason() {
+    return mReason;
+  }
 }

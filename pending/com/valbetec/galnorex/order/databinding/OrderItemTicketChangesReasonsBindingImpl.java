@@ -1,5 +1,6 @@
 package com.valbetec.galnorex.order.databinding;
 
+import com.valbetec.galnorex.order.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,11 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.valbetec.galnorex.order.R$drawable;
 
 import w3.JalvoRia;
 
-import y3.RefundReason;
+import model.RefundReason;
 
 /**
  * Reflects a RefundReason's selected state as the text view's left icon and the row's border. The
@@ -140,9 +140,9 @@ public class OrderItemTicketChangesReasonsBindingImpl extends OrderItemTicketCha
             }
 
                 // checkbox icon follows the selection state
-                reasonViewReasonDrawable = reasonIsSelected ? AppCompatResources.getDrawable(reasonView.getContext(), R$drawable.order_icon_checkbox_selected) : AppCompatResources.getDrawable(reasonView.getContext(), R$drawable.order_icon_checked_none);
+                reasonViewReasonDrawable = reasonIsSelected ? AppCompatResources.getDrawable(reasonView.getContext(), R.drawable.order_icon_checkbox_selected) : AppCompatResources.getDrawable(reasonView.getContext(), R.drawable.order_icon_checked_none);
                 // border follows the selection state
-                mboundView0MboundView0Drawable = reasonIsSelected ? AppCompatResources.getDrawable(mboundView0.getContext(), R$drawable.shape_border_green_green) : AppCompatResources.getDrawable(mboundView0.getContext(), R$drawable.shape_border_gray);
+                mboundView0MboundView0Drawable = reasonIsSelected ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_border_green_green) : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_border_gray);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both drawables are loaded anew on every dirty pass, even if the selection is

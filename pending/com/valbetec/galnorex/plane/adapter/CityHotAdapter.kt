@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.plane.response.PlaneCityResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneCityResponse
 import com.valbetec.galnorex.plane.R
 import com.valbetec.galnorex.plane.databinding.PlaneItemCityHistoryBinding
 

@@ -7,7 +7,7 @@ import b5.AlphaHelper
 import b5.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.plane.response.Hbjh
+import com.galnorex.travel.network.bean.plane.response.Hbjh
 import com.valbetec.galnorex.plane.R
 import com.valbetec.galnorex.plane.databinding.PlaneAdapterFlightStopoverBinding
 import f5.AppLogger

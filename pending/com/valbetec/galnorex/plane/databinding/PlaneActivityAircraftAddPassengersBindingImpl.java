@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valbetec.galnorex.network.bean.plane.response.Cwjh;
-import com.valbetec.galnorex.network.bean.plane.response.Hbjh;
+import com.galnorex.travel.network.bean.plane.response.Cwjh;
+import com.galnorex.travel.network.bean.plane.response.Hbjh;
 import com.valbetec.galnorex.plane.R;
 
 import binding.BindingVariables;

@@ -11,8 +11,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.valbetec.galnorex.network.bean.plane.response.Cwjh;
-import com.valbetec.galnorex.network.bean.plane.response.Hbjh;
+import com.galnorex.travel.network.bean.plane.response.Cwjh;
+import com.galnorex.travel.network.bean.plane.response.Hbjh;
 
 import binding.BR;
 

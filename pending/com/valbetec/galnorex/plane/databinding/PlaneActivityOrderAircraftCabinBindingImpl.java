@@ -1,5 +1,6 @@
 package com.valbetec.galnorex.plane.databinding;
 
+import com.valbetec.galnorex.plane.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -10,10 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valbetec.galnorex.network.bean.plane.response.Hbjh;
-import com.valbetec.galnorex.plane.R$color;
-import com.valbetec.galnorex.plane.R$drawable;
-import com.valbetec.galnorex.plane.R$id;
+import com.galnorex.travel.network.bean.plane.response.Hbjh;
 
 import e4.BindingVariables;
 
@@ -35,14 +33,14 @@ public class PlaneActivityOrderAircraftCabinBindingImpl extends PlaneActivityOrd
             new int[] {15},
             new int[] {com.valbetec.galnorex.view.R.layout.layout_title_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.immersionbar_view, 16);
-        sViewsWithIds.put(R$id.layout_go, 17);
-        sViewsWithIds.put(R$id.iv_plane_logo, 18);
-        sViewsWithIds.put(R$id.layout_from_info, 19);
-        sViewsWithIds.put(R$id.layout_flight_type, 20);
-        sViewsWithIds.put(R$id.tv_economy, 21);
-        sViewsWithIds.put(R$id.tv_business, 22);
-        sViewsWithIds.put(R$id.recyclerView, 23);
+        sViewsWithIds.put(R.id.immersionbar_view, 16);
+        sViewsWithIds.put(R.id.layout_go, 17);
+        sViewsWithIds.put(R.id.iv_plane_logo, 18);
+        sViewsWithIds.put(R.id.layout_from_info, 19);
+        sViewsWithIds.put(R.id.layout_flight_type, 20);
+        sViewsWithIds.put(R.id.tv_economy, 21);
+        sViewsWithIds.put(R.id.tv_business, 22);
+        sViewsWithIds.put(R.id.recyclerView, 23);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -317,15 +315,15 @@ public class PlaneActivityOrderAircraftCabinBindingImpl extends PlaneActivityOrd
             // A stop-over flight gets the yellow arrow, the yellow plane and the panda_revert
             // duration colour. Otherwise it gets the plain arrow, the green plane and panda_main.
             arrowDrawable = AppCompatResources.getDrawable(acivArrow.getContext(),
-                    stopOver ? R$drawable.icon_arrow_single_yellow : R$drawable.icon_arrow_single);
+                    stopOver ? R.drawable.icon_arrow_single_yellow : R.drawable.icon_arrow_single);
             if (stopOver) {
-                durationColor = ViewDataBinding.getColorFromResource(tvDuration, R$color.panda_revert);
+                durationColor = ViewDataBinding.getColorFromResource(tvDuration, R.color.panda_revert);
             } else {
-                durationColor = ViewDataBinding.getColorFromResource(tvDuration, R$color.panda_main);
+                durationColor = ViewDataBinding.getColorFromResource(tvDuration, R.color.panda_main);
             }
             stopOverVisibility = stopOver ? View.VISIBLE : View.GONE;
             planeDrawable = AppCompatResources.getDrawable(acivPlaneLogo.getContext(),
-                    stopOver ? R$drawable.icon_plane_yellow : R$drawable.icon_plane_green);
+                    stopOver ? R.drawable.icon_plane_yellow : R.drawable.icon_plane_green);
             // Example: flightName "AB", type "C" and csmc "D" give "AB   |   C   |   D".
             baseInfo = flightName + "   |   " + flightType + "   |   " + csmc;
         } else {

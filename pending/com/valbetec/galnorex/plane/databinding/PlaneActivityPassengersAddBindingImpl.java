@@ -1,11 +1,11 @@
 package com.valbetec.galnorex.plane.databinding;
 
+import com.valbetec.galnorex.plane.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetec.galnorex.plane.R$id;
 
 import e4.BindingVariables;
 
@@ -26,17 +26,17 @@ public class PlaneActivityPassengersAddBindingImpl extends PlaneActivityPassenge
             new int[] {8},
             new int[] {com.valbetec.galnorex.view.R.layout.layout_title_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.immersion_bar, 9);
-        sViewsWithIds.put(R$id.et_name, 10);
-        sViewsWithIds.put(R$id.layout_card_type, 11);
-        sViewsWithIds.put(R$id.tv_card_type, 12);
-        sViewsWithIds.put(R$id.et_id_number, 13);
-        sViewsWithIds.put(R$id.tv_effective_date, 14);
-        sViewsWithIds.put(R$id.tv_birth_date, 15);
-        sViewsWithIds.put(R$id.et_phone, 16);
-        sViewsWithIds.put(R$id.et_email, 17);
-        sViewsWithIds.put(R$id.layout_save, 18);
-        sViewsWithIds.put(R$id.btn_save, 19);
+        sViewsWithIds.put(R.id.immersion_bar, 9);
+        sViewsWithIds.put(R.id.et_name, 10);
+        sViewsWithIds.put(R.id.layout_card_type, 11);
+        sViewsWithIds.put(R.id.tv_card_type, 12);
+        sViewsWithIds.put(R.id.et_id_number, 13);
+        sViewsWithIds.put(R.id.tv_effective_date, 14);
+        sViewsWithIds.put(R.id.tv_birth_date, 15);
+        sViewsWithIds.put(R.id.et_phone, 16);
+        sViewsWithIds.put(R.id.et_email, 17);
+        sViewsWithIds.put(R.id.layout_save, 18);
+        sViewsWithIds.put(R.id.btn_save, 19);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,11 +1,11 @@
 package com.valbetec.galnorex.plane.databinding;
 
+import com.valbetec.galnorex.plane.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetec.galnorex.plane.R$id;
 
 import e4.BindingVariables;
 
@@ -24,11 +24,11 @@ public class PlaneActivityPassengersChoiceBindingImpl extends PlaneActivityPasse
             new int[] {1},
             new int[] {com.valbetec.galnorex.view.R.layout.layout_title_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layout_add, 2);
-        sViewsWithIds.put(R$id.tv_add, 3);
-        sViewsWithIds.put(R$id.recyclerView, 4);
-        sViewsWithIds.put(R$id.layout_ok, 5);
-        sViewsWithIds.put(R$id.btn_ok, 6);
+        sViewsWithIds.put(R.id.layout_add, 2);
+        sViewsWithIds.put(R.id.tv_add, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.layout_ok, 5);
+        sViewsWithIds.put(R.id.btn_ok, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

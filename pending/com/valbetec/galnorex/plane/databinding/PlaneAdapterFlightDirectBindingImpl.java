@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetec.galnorex.network.bean.plane.response.Cwdx;
-import com.valbetec.galnorex.network.bean.plane.response.Hbjh;
+import com.galnorex.travel.network.bean.plane.response.Cwdx;
+import com.galnorex.travel.network.bean.plane.response.Hbjh;
 import com.valbetec.galnorex.plane.R;
 
 import binding.BindingVariables;

@@ -11,11 +11,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.plane.request.PlaneSearchTicketRequest
-import com.valbetec.galnorex.network.bean.plane.response.Hbjh
-import com.valbetec.galnorex.network.bean.plane.response.PlaneCityResponse
-import com.valbetec.galnorex.network.bean.plane.response.PlaneSearchTicketResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.plane.request.PlaneSearchTicketRequest
+import com.galnorex.travel.network.bean.plane.response.Hbjh
+import com.galnorex.travel.network.bean.plane.response.PlaneCityResponse
+import com.galnorex.travel.network.bean.plane.response.PlaneSearchTicketResponse
 import com.valbetec.galnorex.plane.R
 import com.valbetec.galnorex.plane.adapter.FlightSingleDirectAdapter
 import com.valbetec.galnorex.plane.adapter.FlightSingleStopoverAdapter

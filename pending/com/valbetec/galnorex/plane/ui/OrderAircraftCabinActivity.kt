@@ -8,11 +8,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.plane.request.PlaneCabinRequest
-import com.valbetec.galnorex.network.bean.plane.response.Cwjh
-import com.valbetec.galnorex.network.bean.plane.response.Hbjh
-import com.valbetec.galnorex.network.bean.plane.response.PlaneCabinResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.plane.request.PlaneCabinRequest
+import com.galnorex.travel.network.bean.plane.response.Cwjh
+import com.galnorex.travel.network.bean.plane.response.Hbjh
+import com.galnorex.travel.network.bean.plane.response.PlaneCabinResponse
 import com.valbetec.galnorex.plane.R
 import com.valbetec.galnorex.plane.adapter.AircraftCabinAdapter
 import com.valbetec.galnorex.plane.databinding.PlaneActivityOrderAircraftCabinBinding

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.plane.request.PlaneCityRequest
-import com.valbetec.galnorex.network.bean.plane.response.PlaneCityResponse
+import com.galnorex.travel.network.bean.plane.request.PlaneCityRequest
+import com.galnorex.travel.network.bean.plane.response.PlaneCityResponse
 import com.valbetec.galnorex.plane.R
 import com.valbetec.galnorex.plane.adapter.CityAdapter
 import com.valbetec.galnorex.plane.adapter.CityHistoryAdapter

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.valbetec.galnorex.network.bean.train.response.TrainTicketConfigQueryListResponse;
+import com.galnorex.travel.network.bean.train.response.TrainTicketConfigQueryListResponse;
 import com.valbetec.galnorex.train.R;
 
 import binding.BindingIds;

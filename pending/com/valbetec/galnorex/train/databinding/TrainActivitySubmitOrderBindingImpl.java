@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.valbetec.galnorex.network.bean.train.request.SendTrainGraborderCreateRequest;
+import com.galnorex.travel.network.bean.train.request.SendTrainGraborderCreateRequest;
 
 import jalvoria.JalvoRia;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetec.galnorex.network.bean.train.response.Passenger;
+import com.galnorex.travel.network.bean.train.response.Passenger;
 
 import binding.BindingIds;
 

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import imageloader.ImageLoader
 import com.galnorex.travel.R
-import com.valbetec.galnorex.network.bean.train.response.AdvertListResponse
-import com.valbetec.galnorex.network.bean.train.response.CheckLoginCodeResponse
+import com.galnorex.travel.network.bean.train.response.AdvertListResponse
+import com.galnorex.travel.network.bean.train.response.CheckLoginCodeResponse
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 import account.AccountState

@@ -19,9 +19,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.galnorex.travel.R
 import com.valbetec.galnorex.core.base.BaseFragment
 import com.valbetec.galnorex.databinding.AppFragmentHomeBinding
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.pub.response.AppVersionLastResponse
-import com.valbetec.galnorex.network.bean.train.response.AdvertListResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.pub.response.AppVersionLastResponse
+import com.galnorex.travel.network.bean.train.response.AdvertListResponse
 import com.valbetec.galnorex.network.http.ServiceRepository
 import com.valbetec.galnorex.plane.ui.vm.PlaneHomeViewModel
 import com.valbetec.galnorex.train.ui.vm.TrainHomeViewModel

@@ -14,8 +14,8 @@ import com.valbetec.galnorex.message.R
 import com.valbetec.galnorex.message.databinding.MessageFragmentMessageBinding
 import com.valbetec.galnorex.message.ui.adapter.MessageListAdapter
 import com.valbetec.galnorex.message.ui.fragment.vm.MessageFragmentViewModel
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.pub.request.MessageListRequest
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.pub.request.MessageListRequest
 import com.valbetec.galnorex.network.bean.train.response.Message
 import com.valbetec.galnorex.network.bean.train.response.MessageResponse
 import logger.AppLogger

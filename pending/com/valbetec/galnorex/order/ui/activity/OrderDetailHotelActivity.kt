@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.valbetec.galnorex.core.base.BaseActivity
 import com.valbetec.galnorex.network.bean.hotel.request.HotelOrderBookingRequest
 import com.valbetec.galnorex.network.bean.hotel.request.SendHotelOrderDetailsRequest
-import com.valbetec.galnorex.network.bean.hotel.request.UnionPayRequest
-import com.valbetec.galnorex.network.bean.plane.request.PlanePaySignRequest
+import com.galnorex.travel.network.bean.hotel.request.UnionPayRequest
+import com.galnorex.travel.network.bean.plane.request.PlanePaySignRequest
 import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.databinding.OrderActivityHotelDetailBinding

@@ -13,15 +13,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.plane.request.SendPlanSearchOrderDetailsRequest
-import com.valbetec.galnorex.network.bean.plane.request.SendPlaneRefundCanRefundLegRequest
-import com.valbetec.galnorex.network.bean.plane.response.Cwjh as FlightPriceInfo
-import com.valbetec.galnorex.network.bean.plane.response.Ddjh
-import com.valbetec.galnorex.network.bean.plane.response.Hbjh as FlightInfo
-import com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.plane.request.SendPlanSearchOrderDetailsRequest
+import com.galnorex.travel.network.bean.plane.request.SendPlaneRefundCanRefundLegRequest
+import com.galnorex.travel.network.bean.plane.response.Cwjh as FlightPriceInfo
+import com.galnorex.travel.network.bean.plane.response.Ddjh
+import com.galnorex.travel.network.bean.plane.response.Hbjh as FlightInfo
+import com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse
 import com.valbetec.galnorex.network.bean.plane.response.PlaneRefundCanRefundLegResponse
-import com.valbetec.galnorex.network.bean.train.response.Passenger
+import com.galnorex.travel.network.bean.train.response.Passenger
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.adapter.OrderPlaneDetailPassengersAdapter
 import com.valbetec.galnorex.order.bean.TicketPlaneRefundRequest

@@ -16,9 +16,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
 import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
-import com.valbetec.galnorex.network.bean.train.request.SendOrderDetailTrainRequest
-import com.valbetec.galnorex.network.bean.train.request.TrainOrderChangeCancelRequest
-import com.valbetec.galnorex.network.bean.train.request.TrainPaySignRequest
+import com.galnorex.travel.network.bean.train.request.SendOrderDetailTrainRequest
+import com.galnorex.travel.network.bean.train.request.TrainOrderChangeCancelRequest
+import com.galnorex.travel.network.bean.train.request.TrainPaySignRequest
 import com.valbetec.galnorex.network.bean.train.response.TrainOrderDetailResponse
 import com.valbetec.galnorex.network.bean.train.response.TripOrder
 import com.valbetec.galnorex.order.R

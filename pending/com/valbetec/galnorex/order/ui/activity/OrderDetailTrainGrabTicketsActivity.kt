@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.train.request.SendOrderDetailTrainRequest
+import com.galnorex.travel.network.bean.train.request.SendOrderDetailTrainRequest
 import com.valbetec.galnorex.network.bean.train.response.GrabTicketInfo
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.databinding.OrderActivityGrabTicketsOrderDetailsBinding

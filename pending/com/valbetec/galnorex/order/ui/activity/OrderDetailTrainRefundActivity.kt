@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.train.request.SendOrderDetailTrainRefundRequest
-import com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse
+import com.galnorex.travel.network.bean.train.request.SendOrderDetailTrainRefundRequest
+import com.galnorex.travel.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.adapter.OrderTrainDetailRefundChargePassengersAdapter
 import com.valbetec.galnorex.order.adapter.OrderTrainDetailRefundPassengersAdapter

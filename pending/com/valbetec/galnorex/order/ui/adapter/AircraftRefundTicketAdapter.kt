@@ -22,6 +22,6 @@ class AircraftRefundTicketAdapter :
     override fun convert(holder: BaseViewHolder, item: RefundDetailItem) {
         val binding = DataBindingUtil.getBinding<OrderItemTicketChangeBinding>(holder.itemView)
         binding?.executePendingBindings()
-        binding?.item = item
+        binding?.detail = item
     }
 }

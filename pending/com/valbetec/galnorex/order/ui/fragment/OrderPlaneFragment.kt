@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseFragment
-import com.valbetec.galnorex.network.bean.plane.request.SendPlaneSearchOrderListRequest
-import com.valbetec.galnorex.network.bean.plane.response.PlaneSearchOrderListResponse
+import com.galnorex.travel.network.bean.plane.request.SendPlaneSearchOrderListRequest
+import com.galnorex.travel.network.bean.plane.response.PlaneSearchOrderListResponse
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.adapter.OrderPlaneAdapter
 import com.valbetec.galnorex.order.databinding.OrderFragmentPlaneBinding

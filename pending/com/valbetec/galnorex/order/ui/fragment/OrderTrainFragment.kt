@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseFragment
-import com.valbetec.galnorex.network.bean.train.request.TrainOrderListRequest
+import com.galnorex.travel.network.bean.train.request.TrainOrderListRequest
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.adapter.OrderTrainAdapter
 import com.valbetec.galnorex.order.databinding.OrderFragmentTrainBinding

@@ -4,9 +4,9 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.plane.request.PlaneCityRequest
-import com.valbetec.galnorex.network.bean.plane.response.PlaneCityResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.plane.request.PlaneCityRequest
+import com.galnorex.travel.network.bean.plane.response.PlaneCityResponse
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import extensions.launchRequest
 import kotlinx.coroutines.Job

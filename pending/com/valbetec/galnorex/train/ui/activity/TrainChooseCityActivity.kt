@@ -20,10 +20,10 @@ import com.baidu.location.BDLocation
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.train.request.CityTrainRequest
-import com.valbetec.galnorex.network.bean.train.response.CityTrainResponse
-import com.valbetec.galnorex.network.bean.train.response.HotCityResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.train.request.CityTrainRequest
+import com.galnorex.travel.network.bean.train.response.CityTrainResponse
+import com.galnorex.travel.network.bean.train.response.HotCityResponse
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivityChooseCityBinding
 import com.valbetec.galnorex.train.databinding.TrainHeaderChooseCityBinding

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.train.response.TrainGraborderTicketGrabPreResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.train.response.TrainGraborderTicketGrabPreResponse
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivityGrabTicketsOrderDetailsBinding
 import com.valbetec.galnorex.train.ui.fragment.adapter.TrainGrabTicketsOrderDetailsAdapter

@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.train.request.SendTrainAlternativesListRequest
-import com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.train.request.SendTrainAlternativesListRequest
+import com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivityGrabTicketsSelectTripsBinding
 import com.valbetec.galnorex.train.ui.adapter.TrainGrabTicketsSelectTripsAdapter

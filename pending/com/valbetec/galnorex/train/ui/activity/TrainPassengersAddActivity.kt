@@ -10,10 +10,10 @@ import util.EditTextHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.pub.request.PassengerAddRequest
+import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
 import com.valbetec.galnorex.network.bean.pub.request.PassengerDeleteRequest
-import com.valbetec.galnorex.network.bean.pub.request.PassengerEditRequest
-import com.valbetec.galnorex.network.bean.train.response.Passenger
+import com.galnorex.travel.network.bean.pub.request.PassengerEditRequest
+import com.galnorex.travel.network.bean.train.response.Passenger
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivityPassengersAddBinding
 import com.valbetec.galnorex.train.ui.vm.PassengerAddViewModel

@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.train.response.Passenger
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.train.response.Passenger
 import com.valbetec.galnorex.network.bean.train.response.TrainPassengerListResponse
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivityPassengersChooseBinding

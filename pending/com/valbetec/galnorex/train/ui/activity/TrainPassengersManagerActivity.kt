@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.train.response.Passenger
+import com.galnorex.travel.network.bean.train.response.Passenger
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivityPassengersManagerBinding
 import com.valbetec.galnorex.train.ui.adapter.TrainPassengersManagerAdapter

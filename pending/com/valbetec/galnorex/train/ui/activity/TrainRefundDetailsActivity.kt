@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.train.request.SendOrderDetailTrainRequest
+import com.galnorex.travel.network.bean.train.request.SendOrderDetailTrainRequest
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivityRefundDetailsBinding
 import com.valbetec.galnorex.train.ui.adapter.TrainRefundDetailsTemporaryAdapter

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valbetec.galnorex.core.base.BaseActivity
 import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
-import com.valbetec.galnorex.network.bean.train.request.TrainPaySignRequest
+import com.galnorex.travel.network.bean.train.request.TrainPaySignRequest
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivitySubmitOrderBinding
 import com.valbetec.galnorex.train.ui.fragment.adapter.TrainGrabTicketsOrderDetailsAdapter

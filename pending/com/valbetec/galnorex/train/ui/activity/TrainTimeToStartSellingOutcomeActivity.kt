@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.train.request.SendTrainTimeToStartSellingOutcomeRequest
-import com.valbetec.galnorex.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.train.request.SendTrainTimeToStartSellingOutcomeRequest
+import com.galnorex.travel.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivityTimeToStartSellingOutcomeBinding
 import com.valbetec.galnorex.train.ui.adapter.TrainTimeToStartSellingOutcomeAdapter

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import util.DensityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valbetec.galnorex.network.bean.train.response.TrainInformation
-import com.valbetec.galnorex.network.bean.train.response.TrainUserTimeDetailsResponse
+import com.galnorex.travel.network.bean.train.response.TrainUserTimeDetailsResponse
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainAdapterTrainItemBinding
 import com.valbetec.galnorex.train.ui.adapter.holder.TrainListViewHolder

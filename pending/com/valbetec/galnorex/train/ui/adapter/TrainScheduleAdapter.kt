@@ -3,7 +3,7 @@ package com.valbetec.galnorex.train.ui.adapter
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.train.response.TrainUserTimeDetailsResponse
+import com.galnorex.travel.network.bean.train.response.TrainUserTimeDetailsResponse
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainAdapterScheduleItemBinding
 

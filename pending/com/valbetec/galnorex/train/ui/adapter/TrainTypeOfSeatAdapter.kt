@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse
+import com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainAdapterTypeOfSeatItemBinding
 

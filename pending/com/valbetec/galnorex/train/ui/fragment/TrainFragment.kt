@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valbetec.galnorex.core.base.BaseFragment
-import com.valbetec.galnorex.network.bean.train.model.TrainQueryModel
+import com.galnorex.travel.network.bean.train.model.TrainQueryModel
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainFragmentHomeBinding
 import com.valbetec.galnorex.train.ui.vm.TrainHomeViewModel

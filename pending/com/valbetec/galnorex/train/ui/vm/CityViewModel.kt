@@ -4,11 +4,11 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.train.request.BaseTrainRequest
-import com.valbetec.galnorex.network.bean.train.request.CityTrainRequest
-import com.valbetec.galnorex.network.bean.train.response.CityTrainResponse
-import com.valbetec.galnorex.network.bean.train.response.HotCityResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.train.request.BaseTrainRequest
+import com.galnorex.travel.network.bean.train.request.CityTrainRequest
+import com.galnorex.travel.network.bean.train.response.CityTrainResponse
+import com.galnorex.travel.network.bean.train.response.HotCityResponse
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import common.TrainParams
 import ext.launch

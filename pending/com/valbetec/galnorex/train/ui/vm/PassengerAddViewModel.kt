@@ -2,11 +2,11 @@ package com.valbetec.galnorex.train.ui.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.pub.request.PassengerAddRequest
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
 import com.valbetec.galnorex.network.bean.pub.request.PassengerDeleteRequest
-import com.valbetec.galnorex.network.bean.pub.request.PassengerEditRequest
-import com.valbetec.galnorex.network.bean.train.request.BaseTrainRequest
+import com.galnorex.travel.network.bean.pub.request.PassengerEditRequest
+import com.galnorex.travel.network.bean.train.request.BaseTrainRequest
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import coroutine.launch
 import kotlinx.coroutines.flow.collect

@@ -2,16 +2,16 @@ package com.valbetec.galnorex.train.ui.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.train.request.BaseTrainRequest
-import com.valbetec.galnorex.network.bean.train.request.SendTicketTrainChangeRequest
-import com.valbetec.galnorex.network.bean.train.request.TrainOneRequest
-import com.valbetec.galnorex.network.bean.train.request.TrainOrderCreateRequest
-import com.valbetec.galnorex.network.bean.train.request.TrainVasListByCreateRequest
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.train.request.BaseTrainRequest
+import com.galnorex.travel.network.bean.train.request.SendTicketTrainChangeRequest
+import com.galnorex.travel.network.bean.train.request.TrainOneRequest
+import com.galnorex.travel.network.bean.train.request.TrainOrderCreateRequest
+import com.galnorex.travel.network.bean.train.request.TrainVasListByCreateRequest
 import com.valbetec.galnorex.network.bean.train.response.TrainOneResponse
-import com.valbetec.galnorex.network.bean.train.response.TrainOrderCreateResponse
-import com.valbetec.galnorex.network.bean.train.response.TrainTicketTrainChangeResponse
-import com.valbetec.galnorex.network.bean.train.response.TrainVasListByCreateResponse
+import com.galnorex.travel.network.bean.train.response.TrainOrderCreateResponse
+import com.galnorex.travel.network.bean.train.response.TrainTicketTrainChangeResponse
+import com.galnorex.travel.network.bean.train.response.TrainVasListByCreateResponse
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import ext.launchRequest
 import kotlinx.coroutines.Job

@@ -2,9 +2,9 @@ package com.valbetec.galnorex.train.ui.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.train.request.SendTrainTimeToStartSellingOutcomeRequest
-import com.valbetec.galnorex.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.train.request.SendTrainTimeToStartSellingOutcomeRequest
+import com.galnorex.travel.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import ext.doHttpRequest
 

@@ -2,11 +2,11 @@ package com.valbetec.galnorex.ui.fragment.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valbetec.galnorex.network.bean.BaseResponse
-import com.valbetec.galnorex.network.bean.pub.request.AppVersionLastRequest
-import com.valbetec.galnorex.network.bean.pub.response.AppVersionLastResponse
-import com.valbetec.galnorex.network.bean.train.request.AdvertListRequest
-import com.valbetec.galnorex.network.bean.train.response.AdvertListResponse
+import com.galnorex.travel.network.bean.BaseResponse
+import com.galnorex.travel.network.bean.pub.request.AppVersionLastRequest
+import com.galnorex.travel.network.bean.pub.response.AppVersionLastResponse
+import com.galnorex.travel.network.bean.train.request.AdvertListRequest
+import com.galnorex.travel.network.bean.train.response.AdvertListResponse
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 
 /**

@@ -21,8 +21,6 @@ import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
 
 import okhttp3.RequestBody
 
-import java.util.List
-import java.util.Map
 
 /**
  * Retrofit interface for the plane backend. The paths have no leading slash, so they resolve under

@@ -1,0 +1,4 @@
+package b5
+
+/** The other version's picture loader under the name the callers import. */
+typealias ImageLoader = image.ImageLoader

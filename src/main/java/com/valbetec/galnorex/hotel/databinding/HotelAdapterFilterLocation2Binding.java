@@ -1,0 +1,42 @@
+package com.valbetec.galnorex.hotel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import filter.FilterLocationItem;
+
+/**
+ * Base for a location filter row with a label and a selection icon. Subclasses react to
+ * setLocationItem by scheduling a rebind.
+ */
+public abstract class HotelAdapterFilterLocation2Binding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatTextView labelText;
+    @Bindable
+    public FilterLocationItem mLocationItem;
+    /**
+     * _localFieldCount is the number of observable slots the subclass watches.
+     */
+    public HotelAdapterFilterLocation2Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView iconView
+        , AppCompatTextView labelText) {
+        super(_bindingComponent, _root, _localFieldCount
+);
+        this.iconView = iconView;
+        this.labelText = labelText;
+    }
+        public abstract void setLocationItem(@Nullable FilterLocationItem locationItem);
+
+    @Nullable
+    public FilterLocationItem getLocationItem() {
+        return mLocationItem;
+    }
+}
