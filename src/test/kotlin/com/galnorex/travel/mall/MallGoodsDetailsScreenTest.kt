@@ -59,8 +59,9 @@ class MallGoodsDetailsScreenTest {
     fun choosingAnotherColourPicksItsSkuAndAddsThatToTheCart() {
         val activity = open("13800000211", "SKU502")
         activity.mDataBind.specificationBinding.layoutGoodsParameter.performClick()
-        waitFor { ShadowDialog.getLatestDialog() is SkuDialog && ShadowDialog.getLatestDialog().isShowing }
-        val dialog = ShadowDialog.getLatestDialog() as SkuDialog
+        // A loading dialog may show after it, so the sku dialog is looked up among the shown ones.
+        waitFor { ShadowDialog.getShownDialogs().any { it is SkuDialog && it.isShowing } }
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<SkuDialog>().last()
         // The shown sku's values start chosen; black 24" is no sku, so it can't be combined with black.
         assertEquals(listOf("银色*", "黑色"), dialog.group(0).values())
         assertEquals(listOf("20寸*", "24寸"), dialog.group(1).values())
@@ -87,8 +88,9 @@ class MallGoodsDetailsScreenTest {
     fun aSpecMustBeChosenInEveryGroupBeforeBuying() {
         val activity = open("13800000212", "SKU502")
         activity.mDataBind.btnBuy.performClick()
-        waitFor { ShadowDialog.getLatestDialog() is SkuDialog && ShadowDialog.getLatestDialog().isShowing }
-        val dialog = ShadowDialog.getLatestDialog() as SkuDialog
+        // A loading dialog may show after it, so the sku dialog is looked up among the shown ones.
+        waitFor { ShadowDialog.getShownDialogs().any { it is SkuDialog && it.isShowing } }
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<SkuDialog>().last()
         // Tapping the chosen size clears it: no sku is chosen, confirming only asks for the size.
         dialog.group(1).getOnItemClickListener()!!.onItemClick(dialog.group(1), android.view.View(activity), 0)
         assertEquals(null, dialog.selectedSku())
