@@ -32,15 +32,15 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
     /**
      * Written only from collect; the getters below expose it as read-only LiveData.
      */
-    private val messageLiveData = MutableLiveData<BaseResponse<MessageResponse>>()
+    internal val messageLiveData = MutableLiveData<BaseResponse<MessageResponse>>()
 
     private val allReadLiveData = MutableLiveData<BaseResponse<Any>>()
 
-    private val delBusLiveData = MutableLiveData<BaseResponse<Any>>()
+    internal val delBusLiveData = MutableLiveData<BaseResponse<Any>>()
 
-    private val systemMessageLiveData = MutableLiveData<BaseResponse<MessageSystemResponse>>()
+    internal val systemMessageLiveData = MutableLiveData<BaseResponse<MessageSystemResponse>>()
 
-    private val messageCountLiveData = StateLiveData<MessageCountResponse>()
+    internal val messageCountLiveData = StateLiveData<MessageCountResponse>()
 
     /**
      * Stays null until the first count request and afterwards holds only the most recent one.

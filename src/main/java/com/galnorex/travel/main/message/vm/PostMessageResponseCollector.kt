@@ -10,6 +10,6 @@ internal class PostMessageResponseCollector(
     override suspend fun emit(value: BaseResponse<MessageResponse>) {
         // LiveData value must be set on the main thread; each emitted response replaces the
         // previous one.
-        viewModel.peekMessageLiveData.value = value
+        viewModel.messageLiveData.value = value
     }
 }

@@ -13,7 +13,7 @@ internal class EmitHandledExceptionFlow(
         Logger.d("===baseRequestOfFlow->catch->$cause")
         // Logs the cause, then converts it into a response and emits it, so downstream sees a
         // value, not the exception.
-        val handledException = model.handleException(cause)
+        val handledException = model.handleException<Any>(cause)
         collector.emit(handledException)
     }
 }

@@ -12,7 +12,7 @@ class MessageCountEmitter(
 ) : FlowCollector<BaseResponse<MessageCountResponse>> {
     suspend fun postMessageCount(response: BaseResponse<MessageCountResponse>) {
         // Each emission replaces the previous count, so only the latest response is kept.
-        model.peekMessageCountLiveData.value = response
+        model.messageCountLiveData.value = response
     }
 
     override suspend fun emit(response: BaseResponse<MessageCountResponse>) {

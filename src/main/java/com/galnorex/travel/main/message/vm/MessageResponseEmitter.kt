@@ -11,7 +11,7 @@ class MessageResponseEmitter(
 ) : FlowCollector<BaseResponse<Any>> {
     suspend fun postResponse(response: BaseResponse<Any>) {
         // Each emission replaces the previous value, so only the latest response is kept.
-        model.peekDelBusLiveData.value = response
+        model.delBusLiveData.value = response
     }
 
     override suspend fun emit(response: BaseResponse<Any>) {

@@ -14,7 +14,7 @@ internal class EmitHandledExceptionSuspend(
         Logger.d("===baseRequestOfFlow->catch->$cause")
         // Turns the throwable into a response and emits it, so collectors get a result instead of
         // the exception.
-        val handledException = model.handleException(cause)
+        val handledException = model.handleException<MessageSystemResponse>(cause)
         collector.emit(handledException)
     }
 }
