@@ -1,0 +1,79 @@
+package com.galnorex.travel.main
+
+import android.os.Looper
+import app.datastore.AccountUserInfoStore
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galnorex.travel.R
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.main.message.fragment.MessageFragment
+import com.galnorex.travel.main.message.fragment.MessageTravelTabFragment
+import com.galnorex.travel.network.bean.message.response.Message
+import com.galnorex.travel.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MessageBadgeTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun pullingTheTravelListCountsTheUnreadOnTheTabThenDeletingAndClearingLeaveNone() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000431"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        backend.addMessage(phone, 4, "T1", "已出票", "北京-上海 已出票")
+        backend.addMessage(phone, 4, "T2", "已出票", "上海-广州 已出票")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDataBind.bottomNavigation.selectedItemId = R.id.message
+        var messages: MessageFragment? = null
+        var page: MessageTravelTabFragment? = null
+        waitFor {
+            messages = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().firstOrNull()
+            page = messages?.childFragmentManager?.fragments?.filterIsInstance<MessageTravelTabFragment>()?.firstOrNull()
+            page?.isResumed == true
+        }
+        val rows = page!!.mDataBind.recyclerView
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rows.adapter as BaseQuickAdapter<Message, *>
+        waitFor { adapter.data.size == 2 }
+
+        // pull to refresh: two unread trip messages and the two system notices
+        page!!.mDataBind.refreshLayout.autoRefresh()
+        val badge = { main.mDataBind.bottomNavigation.getBadge(R.id.message) }
+        waitFor { badge()?.number == 4 }
+        assertEquals(4, badge()!!.number)
+
+        // deleting an unread one removes it here and on the server, and counts again
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.galnorex.travel.main.R.id.tv_delete).performClick()
+        waitFor { adapter.data.size == 1 && badge()?.number == 3 }
+        assertEquals(listOf("北京-上海 已出票"), adapter.data.map { it.orderDescription })
+        assertEquals(3, badge()!!.number)
+        assertEquals(1, backend.messages[phone]!!.size)
+
+        // the toolbar's clear icon marks all read; the list comes back read and the next count is zero
+        messages!!.mDataBind.layoutToolbar.clearIcon.performClick()
+        waitFor { adapter.data.singleOrNull()?.readStatus == 1 }
+        assertEquals(1, adapter.data.single().readStatus)
+        page!!.mDataBind.refreshLayout.autoRefresh()
+        waitFor { badge()?.isVisible == false }
+        assertFalse(badge()!!.isVisible)
+    }
+}
