@@ -79,6 +79,10 @@ class ActivityRouter private constructor() {
         @JvmStatic
         fun loginRoute(): Postcard = ARouter.getInstance().build(PATH_LOGIN)
 
+        /** The account pages (the passenger picker of the order forms). */
+        @JvmStatic
+        fun accountRouter(): AccountRouter = AccountRouter
+
         /** The mall's routes (cart checkout, back to shopping). */
         @JvmStatic
         fun mallRouter(): MallRouter = MallRouter

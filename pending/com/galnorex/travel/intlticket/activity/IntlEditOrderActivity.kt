@@ -137,11 +137,11 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
                                 this@IntlEditOrderActivity,
                                 bundleOf(
                                     "PassengerSelectionRequire" to PassengerSelectionRequire(
-                                        title = "乘机人",
-                                        containsPassengerTypes = 2,
-                                        enablePassengerChild = enable,
-                                        minRequireSize = 9,
-                                        selectedList = passengerAdapter.data.mapNotNull { passenger -> passenger.id }
+                                        typeName = "乘机人",
+                                        type = 2,
+                                        singleSelect = enable,
+                                        maxCount = 9,
+                                        selectedIds = passengerAdapter.data.mapNotNull { passenger -> passenger.id }.toMutableList()
                                     )
                                 ),
                             ) { result ->

@@ -123,9 +123,9 @@ class FlightOrderActivity :
                 passengerLastClickTime = SystemClock.elapsedRealtime()
                 Router.account().selectPassengers(this, bundleOf(
                     "PassengerSelectionRequire" to PassengerSelectionRequire(
-                        title = "乘机人",
+                        typeName = "乘机人",
                         type = 5,
-                        fillUpList = passengersAdapter.data.mapNotNull { it.id }.toList()
+                        selectedIds = passengersAdapter.data.mapNotNull { it.id }.toMutableList()
                     )
                 )) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
