@@ -40,7 +40,7 @@ object LocationHelper {
         stopLocation()
         val c = AMapLocationClient(context)
         c.setLocationOption(AMapLocationClientOption().setOnceLocation(once))
-        c.setLocationListener { onLocation(it) }
+        c.setLocationListener { cache.LocationCache.update(it?.city); onLocation(it) }
         client = c
         c.startLocation()
     }

@@ -47,7 +47,8 @@ object TaxiEndpoints : EndpointPart {
                 "store" to all.filter { it.s("addressType") == "store" }.map { row(it) }.ifEmpty { null })
         }
         routes.post("$T/address/add") { c ->
-            val type = c.str("addressType")?.takeIf { it in setOf("home", "company", "store") } ?: throw Refused(400, "地址类型错误")
+            // The common address page sends 1 home, 2 company, 3 store.
+            val type = when (c.str("addressType")) { "1", "home" -> "home"; "2", "company" -> "company"; "3", "store" -> "store"; else -> throw Refused(400, "地址类型错误") }
             if (c.str("place").isNullOrBlank()) throw Refused(400, "请选择地址")
             val list = addresses(c.backend, user(c))
             // Home and company are one each: a new one replaces the old.

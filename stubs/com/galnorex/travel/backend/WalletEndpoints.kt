@@ -6,7 +6,8 @@
 // three wrong entries lock them for five minutes. Certifications are only recorded: they stay under
 // review (status 1), since no outside service checks names, ID or bank cards here. Recharges and
 // code-scanning payments through WeChat/Alipay create an unpaid order with sign data and credit
-// nothing unless a test calls markPaid(orderId); a withdrawal is recorded as an application
+// nothing unless a test calls markPaid(orderId); a bamboo scan payment (after the pay password is
+// checked) moves bamboo to the payee at once; a withdrawal is recorded as an application
 // ("处理中") and no money reaches a bank. Bamboo transfers between users move bamboo at once.
 package com.galnorex.travel.backend
 
@@ -146,8 +147,24 @@ object WalletEndpoints : EndpointPart {
             val payee = c.str("sign")?.removePrefix("collect-") ?: throw Refused(400, "收款码无效")
             if (payee == c.requirePhone()) throw Refused(400, "不能向自己付款")
             val amount = positive(c.str("rechargeAmount"), "付款金额需要大于0")
-            if (c.int("payType", 0) == 2) throw Refused(400, "竹子付款请先验证支付密码")
-            signData(c, c.backend.nextId("S"), amount)
+            if (c.int("payType", 0) != 2) return@post signData(c, c.backend.nextId("S"), amount)
+            // Bamboo moves at once, within five minutes of the payer's passwordAuthentication.
+            val w = wallet(c)
+            val other = wallet(c.backend, payee)
+            val time = BackendStandIn.now()
+            synchronized(w) {
+                if (System.currentTimeMillis() - w.verifiedAt > LOCK_MS) throw Refused(403, "竹子付款请先验证支付密码")
+                if (amount > w.recharge) throw Refused(400, "竹子不足")
+                w.recharge -= amount
+                w.verifiedAt = 0L
+                addDetail(c, w, "付款-${blur(payee)}", amount, 2, "竹子", "扫码付款", "已完成")
+            }
+            synchronized(other) {
+                other.withdrawable += amount
+                addDetail(c, other, "收款-${blur(w.phone)}", amount, 1, "竹子", "扫码收款", "已完成")
+                other.income += JsonObject().apply { addProperty("time", time); addProperty("amount", money(amount)); addProperty("userName", blur(w.phone)) }
+            }
+            mapOf("payType" to 2, "paySource" to 1)
         }
         routes.post("$W/withdrawal/saveWithdraw") { c ->
             val w = wallet(c)

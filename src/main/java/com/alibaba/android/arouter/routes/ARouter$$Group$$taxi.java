@@ -16,6 +16,9 @@ import com.galnorex.travel.taxi.order.activity.TaxiOrderDetailsCancelledActivity
 import com.galnorex.travel.taxi.activity.TaxiPaymentOrderActivity;
 import com.galnorex.travel.taxi.activity.TaxiPaymentOrderDetailsActivity;
 import com.galnorex.travel.taxi.activity.TaxiSecurityPayActivity;
+import com.galnorex.travel.taxi.activity.TaxiChooseCityActivity;
+import com.galnorex.travel.taxi.activity.TaxiCommonAddressActivity;
+import com.galnorex.travel.taxi.activity.TaxiPersonalAuthenticationActivity;
 
 import java.util.Map;
 
@@ -36,5 +39,8 @@ public class ARouter$$Group$$taxi implements IRouteGroup {
     atlas.put("/taxi/main/TaxiPaymentOrderActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPaymentOrderActivity.class, "/taxi/main/taxipaymentorderactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiPaymentOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPaymentOrderDetailsActivity.class, "/taxi/main/taxipaymentorderdetailsactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiSecurityPayActivity.class, "/taxi/main/taxisecuritypayactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiChooseCityActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiChooseCityActivity.class, "/taxi/main/taxichoosecityactivity", "taxi", null, -1, -2147483648));
+    atlas.put("/taxi/main/TaxiCommonAddressActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiCommonAddressActivity.class, "/taxi/main/taxicommonaddressactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiPersonalAuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPersonalAuthenticationActivity.class, "/taxi/main/taxipersonalauthenticationactivity", "taxi", null, -1, 1));
   }
 }

@@ -19,6 +19,7 @@ import com.galnorex.travel.wallet.activity.WalletPhoneNumberAuthenticationActivi
 import com.galnorex.travel.wallet.activity.WalletQRCodeCollectionActivity;
 import com.galnorex.travel.wallet.activity.WalletRechargeActivity;
 import com.galnorex.travel.wallet.activity.WalletRefundActivity;
+import com.galnorex.travel.wallet.activity.WalletScanPayActivity;
 import com.galnorex.travel.wallet.activity.WalletResetPasswordActivity;
 import com.galnorex.travel.wallet.activity.WalletServiceActivity;
 import com.galnorex.travel.wallet.activity.WalletSetPasswordActivity;
@@ -57,6 +58,7 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/main/WalletQRCodeCollectionActivity", RouteMeta.build(RouteType.ACTIVITY, WalletQRCodeCollectionActivity.class, "/wallet/main/walletqrcodecollectionactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletRechargeActivity", RouteMeta.build(RouteType.ACTIVITY, WalletRechargeActivity.class, "/wallet/main/walletrechargeactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletRefundActivity", RouteMeta.build(RouteType.ACTIVITY, WalletRefundActivity.class, "/wallet/main/walletrefundactivity", "wallet", null, -1, 1));
+    atlas.put("/wallet/main/WalletScanPayActivity", RouteMeta.build(RouteType.ACTIVITY, WalletScanPayActivity.class, "/wallet/main/walletscanpayactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletResetPasswordActivity", RouteMeta.build(RouteType.ACTIVITY, WalletResetPasswordActivity.class, "/wallet/main/walletresetpasswordactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletServiceActivity", RouteMeta.build(RouteType.ACTIVITY, WalletServiceActivity.class, "/wallet/main/walletserviceactivity", "wallet", null, -1, 1));
     atlas.put("/wallet/main/WalletSetPasswordActivity", RouteMeta.build(RouteType.ACTIVITY, WalletSetPasswordActivity.class, "/wallet/main/walletsetpasswordactivity", "wallet", null, -1, 1));

@@ -23,7 +23,7 @@ class CityHotAdapter : BaseQuickAdapter<TaxiCityResponse, BaseViewHolder>(R.layo
             it.executePendingBindings()
             // Selection comes from the item itself, so changing it means updating items and
             // refreshing the rows.
-            it.rootLayout.isSelected = item.isSelected()
+            it.rootLayout.isSelected = item.isSelected
             it.cityResponse = item
         }
     }

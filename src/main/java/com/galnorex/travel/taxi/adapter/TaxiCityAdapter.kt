@@ -39,8 +39,8 @@ class TaxiCityAdapter : BaseQuickAdapter<CityGroup, TaxiCityViewHolder>(R.layout
             it.cityList.addItemDecoration(
                 GridSpaceItemDecoration(
                     3,
-                    DensityUtil.dp(context, 10F),
-                    DensityUtil.dp(context, 10F)
+                    DensityUtil.dp2px(context, 10F),
+                    DensityUtil.dp2px(context, 10F)
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.galnorex.travel.taxi.activity
 
-import account.UserManager
+import user.UserManager
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -27,6 +27,7 @@ import extension.throttleClicks
 import extension.toast
 import logger.AppLogger
 import router.ActivityRouter
+import router.RouterManager
 
 @Route(extras = 1, path = "/taxi/main/TaxiCommonAddressActivity")
 class TaxiCommonAddressActivity :
@@ -43,10 +44,10 @@ class TaxiCommonAddressActivity :
 
     override fun initToolbar() {
         super.initToolbar()
-        mDataBind.toolbar.toolbarTitle.text = "常用地址"
+        mDataBind.toolbar.layoutTitle.text = "常用地址"
         setSupportToolbar(
             mDataBind.toolbar.layoutToolbar,
-            onActivityBackPressed = {
+            onNavigationClick = {
                 onBackPressed()
             }
         )
@@ -308,21 +309,20 @@ class TaxiCommonAddressActivity :
     }
 
     private fun openPoiSearch(requestCode: Int) {
-        ActivityRouter
-            .newRouteRequest()
-            .startForResult(
-                activity = activity,
-                savedStateArguments = bundleOf(
+        RouterManager.taxiProvider()
+            .toPoiSearch(
+                activity,
+                bundleOf(
                     "TaxiPoiSearchModel" to TaxiPoiSearchModel(
                         cityName = dataModel.cityName,
                         showCityName = dataModel.showCityName,
                         cityCode = dataModel.cityCode,
-                        latitude = dataModel.locationLatitude,
-                        longitude = dataModel.locationLongitude,
+                        locationLatitude = dataModel.locationLatitude,
+                        locationLongitude = dataModel.locationLongitude,
                         0
                     )
                 ),
-                requestCode = requestCode
+                requestCode
             )
     }
 

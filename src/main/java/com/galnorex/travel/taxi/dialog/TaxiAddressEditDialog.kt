@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.galnorex.travel.taxi.databinding.TaxiDialogLayoutAddressEditBinding
 import com.galnorex.travel.view.R
 import com.galnorex.travel.taxi.R as TaxiR
-import extensions.setClickDebounce
+import ext.setClickDebounce
 
 class TaxiAddressEditDialog(context: Context) :
     AppCompatDialog(context, R.style.dialog_app_alert) {
@@ -47,11 +47,11 @@ class TaxiAddressEditDialog(context: Context) :
     }
 
     fun initView() {
-        setClickDebounce(dataBinding.changeAddress)
+        dataBinding.changeAddress.setClickDebounce()
         dataBinding.changeAddress.setOnClickListener { onChangeAddressClick(it) }
-        setClickDebounce(dataBinding.deleteAddress)
+        dataBinding.deleteAddress.setClickDebounce()
         dataBinding.deleteAddress.setOnClickListener { onDeleteAddressClick(it) }
-        setClickDebounce(dataBinding.cancel)
+        dataBinding.cancel.setClickDebounce()
         dataBinding.cancel.setOnClickListener { onCancelClick(it) }
     }
 

@@ -26,7 +26,7 @@ import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
 import cache.LocationCache
 import city.CityGroup
 import density.DensityUtil
-import location.LocationUtil
+import location.LocationHelper
 import toast.showToast
 
 @Route(path = "/taxi/main/TaxiChooseCityActivity")
@@ -102,7 +102,7 @@ class TaxiChooseCityActivity :
             // Position 0 is the header holding the history and hot-city grids.
             mDataBind.cityRecyclerView.scrollToPosition(0)
         }
-        cityAdapter.setItemClickListener { city ->
+        cityAdapter.setOnItemClick { city ->
             selectedCity = city
             finishWithSelection()
         }
@@ -167,7 +167,7 @@ class TaxiChooseCityActivity :
                             city.cityName?.contains(s) == true
                         })
                     }
-                    searchAdapter.setKeyword("$s")
+                    searchAdapter.setSearchKeyword("$s")
                     searchAdapter.setList(searchResults)
                 } else {
                     searchResults.clear()
@@ -196,7 +196,7 @@ class TaxiChooseCityActivity :
         observeOnActivity(viewModel.cityListState) {
             onSuccess { response ->
                 letters.clear()
-                response?.cityList?.let {
+                response?.CityList?.let {
                     for (entry in it) {
                         letters.add(entry.key)
                         cityGroups.add(CityGroup(entry.key, entry.value))
@@ -213,7 +213,7 @@ class TaxiChooseCityActivity :
                         selectedHotCity = c
                     }
                 }
-                selectedHotCity?.setSelected(true)
+                selectedHotCity?.isSelected = true
                 hotAdapter.setList(response?.hotCity)
                 refreshLetters()
                 showAllCities()
@@ -223,7 +223,7 @@ class TaxiChooseCityActivity :
             }
         }
         viewModel.searchHistory.observe(this) {
-            onCitiesLoaded(it)
+            onCitiesLoaded(it?.toMutableList())
         }
         // Loading starts only after both observers are registered, so neither result is missed.
         viewModel.loadCityMap()
@@ -234,7 +234,7 @@ class TaxiChooseCityActivity :
         if (isFinishing) return
         history?.let {
             showCity?.let { city ->
-                historyAdapter.setSelectedCity(city)
+                historyAdapter.selectedCity = city
             }
             val location = arrayListOf<String>()
             // Position 0 is always the location slot. The click handler treats it separately, and
@@ -249,7 +249,7 @@ class TaxiChooseCityActivity :
                 headerBinding.cityRecycler.visibility = View.VISIBLE
                 headerBinding.titleText.visibility = View.VISIBLE
             }
-            LocationUtil.onLocationListener(this) {
+            LocationHelper.startLocation(this, true) {
                 it?.city?.let { city ->
                     val copyList = arrayListOf<String>()
                     // Rebuilds history without the entry equal to the trimmed located city.
@@ -283,14 +283,14 @@ class TaxiChooseCityActivity :
         headerBinding.cityRecycler.isNestedScrollingEnabled = false
         headerBinding.cityRecycler.addItemDecoration(
             GridSpaceItemDecoration(
-                3, DensityUtil.dp(this, 10f), DensityUtil.dp(this, 10f)
+                3, DensityUtil.dp2px(this, 10f), DensityUtil.dp2px(this, 10f)
             )
         )
         headerBinding.secondaryRecycler.layoutManager = GridLayoutManager(this, 3)
         headerBinding.secondaryRecycler.isNestedScrollingEnabled = false
         headerBinding.secondaryRecycler.addItemDecoration(
             GridSpaceItemDecoration(
-                3, DensityUtil.dp(this, 10f), DensityUtil.dp(this, 10f)
+                3, DensityUtil.dp2px(this, 10f), DensityUtil.dp2px(this, 10f)
             )
         )
         mDataBind.cityRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -323,7 +323,7 @@ class TaxiChooseCityActivity :
 
     private fun scrollToLetter(position: Int) {
         (mDataBind.cityRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-            position, -DensityUtil.dp(this, 20f)
+            position, -DensityUtil.dp2px(this, 20f)
         )
     }
 

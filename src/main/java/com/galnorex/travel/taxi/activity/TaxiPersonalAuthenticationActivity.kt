@@ -7,9 +7,9 @@ import com.galnorex.travel.taxi.R
 import com.galnorex.travel.taxi.databinding.TaxiActivityPersonalAuthenticationBinding
 import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
 import com.galnorex.travel.taxi.vm.TaxiPersonalAuthenticationViewModel
-import w7.UserManager
-import y7.setClickThrottle
-import y7.showToast
+import user.UserManager
+import ext.setClickThrottle
+import common.showToast
 
 @Route(path = "/taxi/main/TaxiPersonalAuthenticationActivity", extras = 1)
 class TaxiPersonalAuthenticationActivity : BaseActivity<TaxiActivityPersonalAuthenticationBinding>(R.layout.taxi_activity_personal_authentication) {
@@ -64,7 +64,7 @@ class TaxiPersonalAuthenticationActivity : BaseActivity<TaxiActivityPersonalAuth
 
     override fun setListener() {
         super.setListener()
-        mDataBind.taxiBtnSubmit.apply {
+        mDataBind.submitButton.apply {
             setClickThrottle()
             setOnClickListener {
                 // Only a blank name is rejected here, and whitespace-only input counts as blank. A
