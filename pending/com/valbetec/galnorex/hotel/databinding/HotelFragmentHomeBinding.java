@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valbetec.galnorex.view.databinding.LayoutSearchBinding;
 
-import home.CheckInDateHelper;
+import checkin.CheckInDateHelper;
 
 /**
  * Binding for the hotel home screen. It holds five included sub-layout bindings and the content

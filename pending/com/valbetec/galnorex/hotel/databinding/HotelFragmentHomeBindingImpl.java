@@ -15,7 +15,7 @@ import com.valbetec.galnorex.view.databinding.LayoutSearchBinding;
 
 import binding.BindingIds;
 
-import home.CheckInDateHelper;
+import checkin.CheckInDateHelper;
 
 public class HotelFragmentHomeBindingImpl extends HotelFragmentHomeBinding {
 

@@ -34,4 +34,9 @@ public abstract class HotelAdapterListItemBinding extends ViewDataBinding {
         this.titleImageView = hotelIvTitleItem;
     }
     public abstract void setHotel(@Nullable HotelSearchHotelsIdListResponse Hotel);
+
+    @Nullable
+    public HotelSearchHotelsIdListResponse getHotel() {
+        return mHotel;
+    }
 }

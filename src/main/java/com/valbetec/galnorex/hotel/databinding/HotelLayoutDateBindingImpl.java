@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valbetec.galnorex.hotel.R;
 
 import h3.JalvoRia;
-import k3.CheckInDateHelper;
+import checkin.CheckInDateHelper;
 
 /**
  * Binds five observable strings of CheckInDateHelper to five text views. Dirty bits: 0x1

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valbetec.galnorex.hotel.R;
 
 import h3.JalvoRia;
-import k3.CheckInDateHelper;
+import checkin.CheckInDateHelper;
 
 /**
  * Binds a CheckInDateHelper's city and location observables to two text views. Dirty bits: 0x1
@@ -55,9 +55,9 @@ public class HotelLayoutAddressBindingImpl extends HotelLayoutAddressBinding  {
             , (AppCompatTextView) bindings[4]
             );
         // Clears the lookup tags once these views have been found and stored.
-        this.TodayState.setTag(null);
-        this.toCityLayout.setTag(null);
-        this.tomorrowcity.setTag(null);
+        this.toCityView.setTag(null);
+        this.fromLayout.setTag(null);
+        this.fromCityView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -97,7 +97,7 @@ public class HotelLayoutAddressBindingImpl extends HotelLayoutAddressBinding  {
 
     @Override
     public void setModel(@Nullable CheckInDateHelper Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class HotelLayoutAddressBindingImpl extends HotelLayoutAddressBinding  {
         ObservableField<String> CheckInDateHelperCity = null;
         String CheckInDateHelperCityGet = null;
         String modelCityLocationGet = null;
-        CheckInDateHelper model = this.model;
+        CheckInDateHelper model = this.mModel;
         ObservableField<String> CheckInDateHelperLocation = null;
 
         // 0xd = 0x8 | 0x4 | 0x1: a full rebind, a new model or a city change.
@@ -193,11 +193,11 @@ public class HotelLayoutAddressBindingImpl extends HotelLayoutAddressBinding  {
 
             // Location goes to TodayState and city to tomorrowcity; a null model sets both texts
             // to null.
-            TextViewBindingAdapter.setText(this.TodayState, modelCityLocationGet);
+            TextViewBindingAdapter.setText(this.toCityView, modelCityLocationGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tomorrowcity, CheckInDateHelperCityGet);
+            TextViewBindingAdapter.setText(this.fromCityView, CheckInDateHelperCityGet);
         }
     }
 }

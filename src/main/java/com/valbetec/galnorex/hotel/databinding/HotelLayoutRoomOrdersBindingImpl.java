@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetec.galnorex.hotel.R;
 
 import binding.BindingIds;
-import viewmodel.CheckInDateHelper;
+import checkin.CheckInDateHelper;
 
 /**
  * Dirty bits: 0x1 to 0x10 are the view model's five fields (in a different slot order than the

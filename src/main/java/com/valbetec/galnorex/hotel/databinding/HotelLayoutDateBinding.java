@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import k3.CheckInDateHelper;
+import checkin.CheckInDateHelper;
 
 /**
  * Holds the text views of the check-in date block and the bindable CheckInDateHelper.

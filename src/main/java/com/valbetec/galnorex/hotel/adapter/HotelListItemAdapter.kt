@@ -14,7 +14,7 @@ class HotelListItemAdapter: BaseQuickAdapter<HotelSearchHotelsIdListResponse, Ho
         val dataBinding = DataBindingUtil.getBinding<HotelAdapterListItemBinding?>(holder.itemView)
         dataBinding?.let {
             // The image is loaded directly into the view rather than through the binding.
-            ImageLoader.loadImage(context, item.frontImage, dataBinding.hotelIvTitleItem)
+            ImageLoader.loadImage(context, item.frontImage, dataBinding.titleImageView)
             dataBinding.hotel = item
         }
     }

@@ -67,7 +67,7 @@ public class HotelActivityHotelListBindingImpl extends HotelActivityHotelListBin
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             );
         this.bottomCard.setTag(null);
-        this.siftCard.setTag(null);
+        this.topCard.setTag(null);
         // Registering each include lets its changes reach this parent and lets this parent drive
         // its execution.
         setContainedBinding(this.residenceTimeBar);
@@ -137,7 +137,7 @@ public class HotelActivityHotelListBindingImpl extends HotelActivityHotelListBin
     public void setKeyword(@Nullable java.lang.String Keyword) {
         // The field is written before the flag is raised, so the next executeBindings reads the
         // new value.
-        this.mkeyword = Keyword;
+        this.mKeyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -218,7 +218,7 @@ public class HotelActivityHotelListBindingImpl extends HotelActivityHotelListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String keyword = mkeyword;
+        java.lang.String keyword = mKeyword;
 
         // 0x30 means a keyword change (0x10) or a full invalidation (0x20). A null keyword is
         // passed on as is.

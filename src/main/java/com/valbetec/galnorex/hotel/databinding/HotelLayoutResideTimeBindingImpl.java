@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingIds;
-import viewmodel.CheckInDateHelper;
+import checkin.CheckInDateHelper;
 
 /**
  * Binds five text views to five ObservableField<String> values of CheckInDateHelper. Dirty bits
@@ -48,7 +48,7 @@ public class HotelLayoutResideTimeBindingImpl extends HotelLayoutResideTimeBindi
         super(bindingComponent, root, 5, (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]);
         // The tags were only needed to locate the views, so each one is cleared after its view is
         // taken from bindings.
-        this.resideTimeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.startDateText = (android.widget.TextView) bindings[1];
         this.startDateText.setTag(null);
         this.endDateText = (android.widget.TextView) bindings[2];
@@ -102,7 +102,7 @@ public class HotelLayoutResideTimeBindingImpl extends HotelLayoutResideTimeBindi
     @Override
     public void setViewModel(@Nullable CheckInDateHelper ViewModel) {
         // Only the dirty bit is guarded by the lock; the reference itself is written outside it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every read mask (0x61, 0x62, 0x64, 0x68, 0x70). A new view model
             // therefore re-reads all five fields and moves the listeners to its fields.
@@ -192,7 +192,7 @@ public class HotelLayoutResideTimeBindingImpl extends HotelLayoutResideTimeBindi
         java.lang.String viewModelStateDateStartGet = null;
         java.lang.String viewModelStateDateEndGet = null;
         java.lang.String viewModelStateStartLabelGet = null;
-        CheckInDateHelper viewModel = mViewModel;
+        CheckInDateHelper viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelStateDateStart = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStateDateInterval = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStateDateEnd = null;

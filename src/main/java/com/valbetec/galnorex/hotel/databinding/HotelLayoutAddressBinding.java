@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import home.CheckInDateHelper;
+import checkin.CheckInDateHelper;
 
 /**
  * Address block: from and to city texts with their layouts and a date view. mModel is its only

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetec.galnorex.network.bean.hotel.response.FinalResultList;
 import com.valbetec.galnorex.network.bean.hotel.response.GoodsRoomList;
 
-import viewmodel.CheckInDateHelper;
+import checkin.CheckInDateHelper;
 
 /**
  * Three variables feed the text views: a goods room, a final result and a CheckInDateHelper.
