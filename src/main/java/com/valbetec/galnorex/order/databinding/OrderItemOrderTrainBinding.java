@@ -44,4 +44,9 @@ public abstract class OrderItemOrderTrainBinding extends ViewDataBinding {
    * Implementations store the record and schedule a rebind.
    */
   public abstract void setRecord(@Nullable Record record);
+
+  @Nullable
+  public Record getRecord() {
+    return mRecord;
+  }
 }

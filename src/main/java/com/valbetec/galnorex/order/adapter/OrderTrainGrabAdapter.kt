@@ -28,7 +28,7 @@ class OrderTrainGrabAdapter(data: MutableList<GrabInfo> = arrayListOf()) :
      */
     override fun convert(holder: BaseViewHolder, item: GrabInfo) {
         val binding = DataBindingUtil.getBinding<OrderItemOrderGrabTrainBinding>(holder.itemView)
-        binding?.setItem(item)
+        binding?.setGrabInfo(item)
     }
 
 }

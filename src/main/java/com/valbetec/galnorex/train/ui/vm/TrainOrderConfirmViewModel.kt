@@ -55,7 +55,7 @@ class TrainOrderConfirmViewModel : BaseHttpViewModel() {
         trainOneJob =
             launchRequest {
                 callTrainService {
-                    return@callTrainService it.getTrainOne(getRequestBody(BaseTrainRequest(request)))
+                    return@callTrainService getTrainOne(getRequestBody(BaseTrainRequest(request)))
                 }.collect {
                     // LiveData.setValue must run on the main thread, so this collector is expected
                     // to run there.
@@ -70,7 +70,7 @@ class TrainOrderConfirmViewModel : BaseHttpViewModel() {
     fun loadVasListByCreate(request: TrainVasListByCreateRequest) {
         launchRequest {
             callTrainService {
-                return@callTrainService it.getTrainVsaInfoListByCreate(getRequestBody(BaseTrainRequest(request)))
+                return@callTrainService getTrainVsaInfoListByCreate(getRequestBody(BaseTrainRequest(request)))
             }.collect {
                 vasListResult.value = it
             }
@@ -84,7 +84,7 @@ class TrainOrderConfirmViewModel : BaseHttpViewModel() {
     fun loadCreateOrderRequest(request: TrainOrderCreateRequest) {
         launchRequest {
             callTrainService {
-                return@callTrainService it.createOrderRequest(getRequestBody(BaseTrainRequest(request)))
+                return@callTrainService createOrderRequest(getRequestBody(BaseTrainRequest(request)))
             }.collect {
                 createOrderResult.value = it
                 AppLogger.d("loadCreateOrderRequest -> loadCreateOrderRequest")
@@ -98,7 +98,7 @@ class TrainOrderConfirmViewModel : BaseHttpViewModel() {
     fun loadTicketTrainChange(request: SendTicketTrainChangeRequest) {
         launchRequest {
             callTrainService {
-                return@callTrainService it.getTicketTrainChange(getRequestBody(BaseTrainRequest(request)))
+                return@callTrainService getTicketTrainChange(getRequestBody(BaseTrainRequest(request)))
             }.collect {
                 ticketTrainChangeResult.value = it
             }

@@ -55,7 +55,7 @@ class TrainRefundDetailsActivity :
         }
     }
 
-    fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.titleLayout.layoutWhiteToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)

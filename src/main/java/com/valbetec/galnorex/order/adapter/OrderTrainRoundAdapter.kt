@@ -28,7 +28,7 @@ class OrderTrainRoundAdapter(data: MutableList<TripOrder> = arrayListOf()) :
      */
     override fun convert(holder: BaseViewHolder, item: TripOrder) {
         val binding = DataBindingUtil.getBinding<OrderItemOrderRoundTrainBinding>(holder.itemView)
-        binding?.setItem(item)
+        binding?.setTripOrder(item)
     }
 
 }

@@ -37,13 +37,13 @@ class PassengersChoiceActivity : BaseActivity<PlaneActivityPassengersChoiceBindi
     fun initRecyclerView() {
         mDataBind.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
-            this@PassengersChoiceActivity.adapter = AircraftChoicePassengersAdapter(passengerNames)
+            this@PassengersChoiceActivity.adapter = AircraftChoicePassengersAdapter(passengerNames ?: mutableListOf())
             visibility = View.VISIBLE
             adapter = this@PassengersChoiceActivity.adapter
         }
     }
 
-    fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.titleLayout.layoutWhiteToolbar)
         supportActionBar?.run {
             setDisplayShowTitleEnabled(false)

@@ -66,7 +66,7 @@ class OrderDetailTrainTicketChangesActivity :
         }
     }
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.titleBinding.layoutWhiteToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         // The toolbar's own title and home button stay hidden; tvTitle and ivBack below take their

@@ -17,20 +17,20 @@ class PassengerAddViewModel : BaseHttpViewModel() {
      * Writable holders stay private; views observe only the read-only LiveData below, so results
      * are published from this class alone.
      */
-    private val addResult = MutableLiveData<BaseResponse>()
-    private val deleteResult = MutableLiveData<BaseResponse>()
-    private val editResult = MutableLiveData<BaseResponse>()
+    private val addResult = MutableLiveData<BaseResponse<Any?>>()
+    private val deleteResult = MutableLiveData<BaseResponse<Any?>>()
+    private val editResult = MutableLiveData<BaseResponse<Any?>>()
 
-    val addResultState: LiveData<BaseResponse> = addResult
-    val deleteResultState: LiveData<BaseResponse> = deleteResult
-    val editResultState: LiveData<BaseResponse> = editResult
+    val addResultState: LiveData<BaseResponse<Any?>> = addResult
+    val deleteResultState: LiveData<BaseResponse<Any?>> = deleteResult
+    val editResultState: LiveData<BaseResponse<Any?>> = editResult
 
     fun loadAddPassenger(request: PassengerAddRequest) {
         launch {
             callTrainService {
                 // Each request is wrapped in BaseTrainRequest before getRequestBody builds the
                 // body; edit and delete follow the same path.
-                it.getPassengerAdd(getRequestBody(BaseTrainRequest(request)))
+                getPassengerAdd(getRequestBody(BaseTrainRequest(request)))
             }.collect {
                 // LiveData.value may only be set on the main thread, so this collect must run
                 // there.
@@ -42,7 +42,7 @@ class PassengerAddViewModel : BaseHttpViewModel() {
     fun loadDeletePassenger(request: PassengerDeleteRequest) {
         launch {
             callTrainService {
-                it.getPassengerDelete(getRequestBody(BaseTrainRequest(request)))
+                getPassengerDelete(getRequestBody(BaseTrainRequest(request)))
             }.collect {
                 deleteResult.value = it
             }
@@ -52,7 +52,7 @@ class PassengerAddViewModel : BaseHttpViewModel() {
     fun loadEditPassenger(request: PassengerEditRequest) {
         launch {
             callTrainService {
-                it.getPassengerEdit(getRequestBody(BaseTrainRequest(request)))
+                getPassengerEdit(getRequestBody(BaseTrainRequest(request)))
             }.collect {
                 editResult.value = it
             }
