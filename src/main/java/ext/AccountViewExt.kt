@@ -15,3 +15,6 @@ fun View.setRoundCorner(radiusDp: Float) {
     }
     clipToOutline = true
 }
+
+/** The press feedback of the passenger type sheet's cancel button. */
+fun View.applyClickAnimation() = common.addTouchFeedbackOn(this)

@@ -33,6 +33,9 @@ object DateUtils {
     @JvmStatic
     fun format(date: Date): String = format(PATTERN_DAY, date)
 
+    /** Where a date picker opens when nothing is chosen yet: today. */
+    fun defaultSelectedTime(): String = format(currentDate())
+
     @JvmStatic
     fun format(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.CHINA).format(date)
 

@@ -26,6 +26,11 @@ import com.galnorex.travel.account.databinding.AccountActivityPassengerManagerBi
 import com.galnorex.travel.account.databinding.AccountActivityPassengerSelectionBindingImpl;
 import com.galnorex.travel.account.databinding.AccountAdapterPassengerManagerBindingImpl;
 import com.galnorex.travel.account.databinding.AccountAdapterPassengerSelectionBindingImpl;
+import com.galnorex.travel.account.databinding.AccountActivityPassengerOperateBindingImpl;
+import com.galnorex.travel.account.databinding.AccountDialogIdTypeBindingImpl;
+import com.galnorex.travel.account.databinding.AccountAdapterChoiceTypeBindingImpl;
+import com.galnorex.travel.account.databinding.AccountDialogCountryCodeBindingImpl;
+import com.galnorex.travel.account.databinding.PassengerDialogSexTypeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,6 +81,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACCOUNTADAPTERPASSENGERSELECTION = 17;
 
+  private static final int LAYOUT_ACCOUNTACTIVITYPASSENGEROPERATE = 18;
+
+  private static final int LAYOUT_ACCOUNTDIALOGIDTYPE = 19;
+
+  private static final int LAYOUT_ACCOUNTADAPTERCHOICETYPE = 20;
+
+  private static final int LAYOUT_ACCOUNTDIALOGCOUNTRYCODE = 21;
+
+  private static final int LAYOUT_PASSENGERDIALOGSEXTYPE = 22;
+
   /**
    * Capacity 10 equals the ten entries put below.
    */
@@ -99,6 +114,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_passenger_selection, LAYOUT_ACCOUNTACTIVITYPASSENGERSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_adapter_passenger_manager, LAYOUT_ACCOUNTADAPTERPASSENGERMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_adapter_passenger_selection, LAYOUT_ACCOUNTADAPTERPASSENGERSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_passenger_operate, LAYOUT_ACCOUNTACTIVITYPASSENGEROPERATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_dialog_id_type, LAYOUT_ACCOUNTDIALOGIDTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_adapter_choice_type, LAYOUT_ACCOUNTADAPTERCHOICETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_dialog_country_code, LAYOUT_ACCOUNTDIALOGCOUNTRYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.passenger_dialog_sex_type, LAYOUT_PASSENGERDIALOGSEXTYPE);
   }
 
   @Override
@@ -218,6 +238,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for account_adapter_passenger_selection is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCOUNTACTIVITYPASSENGEROPERATE: {
+          if ("layout/account_activity_passenger_operate_0".equals(tag)) {
+            return new AccountActivityPassengerOperateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_activity_passenger_operate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTDIALOGIDTYPE: {
+          if ("layout/account_dialog_id_type_0".equals(tag)) {
+            return new AccountDialogIdTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_dialog_id_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTADAPTERCHOICETYPE: {
+          if ("layout/account_adapter_choice_type_0".equals(tag)) {
+            return new AccountAdapterChoiceTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_adapter_choice_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTDIALOGCOUNTRYCODE: {
+          if ("layout/account_dialog_country_code_0".equals(tag)) {
+            return new AccountDialogCountryCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_dialog_country_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PASSENGERDIALOGSEXTYPE: {
+          if ("layout/passenger_dialog_sex_type_0".equals(tag)) {
+            return new PassengerDialogSexTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for passenger_dialog_sex_type is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -316,6 +366,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_activity_passenger_selection_0", R.layout.account_activity_passenger_selection);
       sKeys.put("layout/account_adapter_passenger_manager_0", R.layout.account_adapter_passenger_manager);
       sKeys.put("layout/account_adapter_passenger_selection_0", R.layout.account_adapter_passenger_selection);
+      sKeys.put("layout/account_activity_passenger_operate_0", R.layout.account_activity_passenger_operate);
+      sKeys.put("layout/account_dialog_id_type_0", R.layout.account_dialog_id_type);
+      sKeys.put("layout/account_adapter_choice_type_0", R.layout.account_adapter_choice_type);
+      sKeys.put("layout/account_dialog_country_code_0", R.layout.account_dialog_country_code);
+      sKeys.put("layout/passenger_dialog_sex_type_0", R.layout.passenger_dialog_sex_type);
     }
   }
 }

@@ -34,6 +34,7 @@ import com.galnorex.travel.view.databinding.LayoutTitleWhiteBindingImpl;
 import com.galnorex.travel.view.databinding.LayoutToolbarBindingImpl;
 import com.galnorex.travel.view.databinding.LayoutToolbarTransparentBindingImpl;
 import com.galnorex.travel.view.databinding.TitleLayoutBindingImpl;
+import com.galnorex.travel.view.databinding.DialogPassengerInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TITLELAYOUT = 26;
 
+  private static final int LAYOUT_DIALOGPASSENGERINFO = 27;
+
   /**
    * Maps resource layout ids to the local constants above. Its initial capacity of 26 equals the
    * number of puts in the static block.
@@ -138,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar_transparent, LAYOUT_LAYOUTTOOLBARTRANSPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_layout, LAYOUT_TITLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_passenger_info, LAYOUT_DIALOGPASSENGERINFO);
   }
 
   @Override
@@ -338,6 +342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for title_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGPASSENGERINFO: {
+          if ("layout/dialog_passenger_info_0".equals(tag)) {
+            return new DialogPassengerInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_passenger_info is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layout ids outside INTERNAL_LAYOUT_ID_LOOKUP. It is also reached for a positive
@@ -436,6 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_toolbar_0", com.galnorex.travel.view.R.layout.layout_toolbar);
       sKeys.put("layout/layout_toolbar_transparent_0", com.galnorex.travel.view.R.layout.layout_toolbar_transparent);
       sKeys.put("layout/title_layout_0", com.galnorex.travel.view.R.layout.title_layout);
+      sKeys.put("layout/dialog_passenger_info_0", com.galnorex.travel.view.R.layout.dialog_passenger_info);
     }
 
     private InnerLayoutIdLookup() {}

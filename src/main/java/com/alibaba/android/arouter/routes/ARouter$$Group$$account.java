@@ -8,6 +8,7 @@ import com.galnorex.travel.account.coupon.activity.CouponActivity;
 import com.galnorex.travel.account.login.LoginActivity;
 import com.galnorex.travel.account.login.LoginShellActivity;
 import com.galnorex.travel.account.passenger.activity.PassengerManagerActivity;
+import com.galnorex.travel.account.passenger.activity.PassengerOperateActivity;
 import com.galnorex.travel.account.passenger.activity.PassengerSelectionActivity;
 import com.galnorex.travel.account.setting.AboutActivity;
 import com.galnorex.travel.account.setting.AboutUsActivity;
@@ -33,6 +34,7 @@ public class ARouter$$Group$$account implements IRouteGroup {
     atlas.put("/account/mine/AboutUsActivity", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/account/mine/aboutusactivity", "account", null, -1, 0));
     atlas.put("/account/mine/SettingActivity", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/account/mine/settingactivity", "account", null, -1, 1));
     atlas.put("/account/passenger/PassengerManagerActivity", RouteMeta.build(RouteType.ACTIVITY, PassengerManagerActivity.class, "/account/passenger/passengermanageractivity", "account", null, -1, 1));
+    atlas.put("/account/passenger/PassengerOperateActivity", RouteMeta.build(RouteType.ACTIVITY, PassengerOperateActivity.class, "/account/passenger/passengeroperateactivity", "account", null, -1, 1));
     atlas.put("/account/passenger/PassengerSelectionActivity", RouteMeta.build(RouteType.ACTIVITY, PassengerSelectionActivity.class, "/account/passenger/passengerselectionactivity", "account", null, -1, 1));
     atlas.put("/account/setting/AboutActivity", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/account/setting/aboutactivity", "account", null, -1, 1));
     // This key says AccountClose while the class is AccountDeactivateActivity; callers navigate by

@@ -84,8 +84,8 @@ class PassengerOperateActivity : BaseActivity<AccountActivityPassengerOperateBin
 
     override fun initToolbar() {
         with(mDataBind) {
-            setSupportToolbar(toolbar.toolbar)
-            toolbar.title = if (passengerInfo == null) {
+            setSupportToolbar(layoutToolbar.toolbar)
+            layoutToolbar.title = if (passengerInfo == null) {
                 "新增旅客"
             } else {
                 "编辑旅客"
@@ -109,7 +109,7 @@ class PassengerOperateActivity : BaseActivity<AccountActivityPassengerOperateBin
                     .show()
             }
 
-            mDataBind.layoutToolbarParent.setupToolbarPadding()
+            mDataBind.layoutTop.setupToolbarPadding()
             KeyboardAdjuster().attach(
                 window.decorView.findViewById<ViewGroup>(android.R.id.content),
                 scrollView,
@@ -641,7 +641,7 @@ class PassengerOperateActivity : BaseActivity<AccountActivityPassengerOperateBin
             selectedSex.name = it.sexName ?: "男"
             selectedSex.type = "${it.sexCode}"
 
-            selectedSex.setChecked(true)
+            selectedSex.checked = true
 
             // Type 1 never fills the extra fields. The flags set here are only turned on, never
             // reset to false.

@@ -10,7 +10,7 @@ import com.galnorex.travel.view.dialog.BottomPushSheetDialog
 import com.galnorex.travel.view.recyclerview.addItemDivider
 import log.AppLogger
 import entity.ChoiceTypeItem
-import enums.PassengerType
+import options.PassengerType
 import ext.applyClickAnimation
 
 /**
@@ -53,7 +53,7 @@ class PassengerTypeDialog(
     fun selectType(type: PassengerType?) {
         // Items match when their value equals type.type as a string. A type not in the list leaves
         // the selection unchanged.
-        val index = adapter.data.indexOfFirst { it.value == type?.type.toString() }
+        val index = adapter.data.indexOfFirst { it.code == type?.type.toString() }
         if (index != -1) {
             adapter.selectItem(index)
         }
@@ -62,10 +62,10 @@ class PassengerTypeDialog(
     fun setTypes(types: List<PassengerType>, checkedType: PassengerType?) {
         // Only the entry equal to checkedType starts checked. If checkedType is null or not in the
         // list, none is checked.
-        adapter.setList(types.map { it.toEntity().apply { checked = (it == checkedType) } })
+        adapter.setList(types.map { it.toEntity().apply { isChecked = (it == checkedType) } })
     }
 
-    fun setOnSelectListener(action: (ChoiceTypeItem) -> Unit) {
+    fun setOnTypeSelectListener(action: (ChoiceTypeItem) -> Unit) {
         adapter.setOnSelectListener(action)
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import binding.BR;
-import model.ChoiceTypeItem;
+import entity.ChoiceTypeItem;
 
 /**
  * Binds one ChoiceTypeItem to a row. Flag 0x1 is the item and 0x2 is a full rebind.

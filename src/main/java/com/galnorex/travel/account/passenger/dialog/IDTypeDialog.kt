@@ -9,7 +9,7 @@ import com.galnorex.travel.account.passenger.adapter.TypeChoiceAdapter
 import com.galnorex.travel.view.dialog.BottomPushSheetDialog
 import com.galnorex.travel.view.recyclerview.addItemDivider
 import entity.ChoiceTypeItem
-import enums.IdType
+import options.IdType
 import ext.setPressAlphaEffect
 import log.AppLogger
 
@@ -62,7 +62,7 @@ class IDTypeDialog(
     fun selectType(type: IdType?) {
         val data = typeAdapter.data
         val index = data.find {
-            it.type == type?.type.toString()
+            it.code == type?.type.toString()
         }?.let {
             data.indexOf(it)
         } ?: -1
@@ -76,7 +76,7 @@ class IDTypeDialog(
         // the adapter's index is -1.
         typeAdapter.setList(types.map {
             it.toEntity().also { type ->
-                type.isSelected = it == checkedType
+                type.isChecked = it == checkedType
             }
         })
     }

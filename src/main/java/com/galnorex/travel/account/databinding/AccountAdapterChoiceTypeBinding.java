@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import model.ChoiceTypeItem;
+import entity.ChoiceTypeItem;
 
 /**
  * Row for one choice: a name text and an icon that shows only when the item is checked.

@@ -22,9 +22,9 @@ class TypeChoiceAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<AccountAdapterChoiceTypeBinding>, item: ChoiceTypeItem) {
         holder.dataBinding?.run {
-            setItem(item)
+            setChoiceItem(item)
             // Set on every bind so a recycled holder never shows another row's selected state.
-            tvChoiceName.isSelected = item.isSelected
+            tvChoiceName.isSelected = item.isChecked
         }
     }
 
@@ -35,8 +35,8 @@ class TypeChoiceAdapter :
     ) {
         super.convert(holder, item, payloads)
         holder.dataBinding?.run {
-            setItem(item)
-            tvChoiceName.isSelected = item.isSelected
+            setChoiceItem(item)
+            tvChoiceName.isSelected = item.isChecked
         }
     }
 
@@ -56,10 +56,10 @@ class TypeChoiceAdapter :
     fun selectItem(position: Int) {
         if (position != selectedIndex) {
             if (selectedIndex >= 0) {
-                data[selectedIndex].isSelected = false
+                data[selectedIndex].isChecked = false
                 notifyItemChanged(selectedIndex, "")
             }
-            data[position].isSelected = true
+            data[position].isChecked = true
             notifyItemChanged(position, "")
             selectedIndex = position
         }
@@ -70,7 +70,7 @@ class TypeChoiceAdapter :
         // The index is re-seeded from the incoming list before it replaces data, so the next
         // selection clears the right row. A null list or one with nothing selected gives -1. If
         // several items are selected, only the first is tracked.
-        selectedIndex = list?.indexOfFirst { it.isSelected } ?: -1
+        selectedIndex = list?.indexOfFirst { it.isChecked } ?: -1
         super.setList(list)
     }
 

@@ -6,13 +6,13 @@ import android.view.View
 import com.galnorex.travel.account.R
 import com.galnorex.travel.account.databinding.AccountDialogCountryCodeBinding
 import com.galnorex.travel.view.datepicker.PickerView
-import com.galnorex.travel.view.dialog.BottomPushDialog
+import com.galnorex.travel.view.dialog.BottomPushSheetDialog
 import ext.dp
 import ext.setPressEffect
 import log.AppLogger
 
 class CountryCodeDialog(context: Context) :
-    BottomPushDialog<AccountDialogCountryCodeBinding>(context, R.layout.account_dialog_country_code, 270.dp) {
+    BottomPushSheetDialog<AccountDialogCountryCodeBinding>(context, R.layout.account_dialog_country_code, 270.dp) {
 
     private var onSelectListener: ((String) -> Unit)? = null
 

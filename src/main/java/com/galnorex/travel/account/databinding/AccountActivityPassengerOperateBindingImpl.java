@@ -10,8 +10,8 @@ import binding.BR;
 
 import com.galnorex.travel.account.R;
 
-import model.ChoiceTypeItem;
-import viewmodel.PassengerOperateViewModel;
+import entity.ChoiceTypeItem;
+import form.PassengerOperateViewModel;
 
 /**
  * Binds a PassengerOperateViewModel to the passenger edit screen and its included toolbar. Pending
@@ -56,7 +56,7 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvCountryCode;
+    public final androidx.appcompat.widget.AppCompatTextView mboundView11;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat layoutGroupOne;
     @NonNull
@@ -108,11 +108,11 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
         // Clears the tag that was used to find this view while mapping, leaving the view's tag
         // free.
         this.layoutTop.setTag(null);
-        this.layoutOptional.setTag(null);
+        this.llSex.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvCountryCode = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
-        this.tvCountryCode.setTag(null);
+        this.mboundView11 = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
+        this.mboundView11.setTag(null);
         this.layoutGroupOne = (androidx.appcompat.widget.LinearLayoutCompat) bindings[12];
         this.layoutGroupOne.setTag(null);
         this.layoutGroupTwo = (androidx.appcompat.widget.LinearLayoutCompat) bindings[13];
@@ -125,11 +125,11 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
         this.layoutGroupFive.setTag(null);
         this.layoutGroupSix = (androidx.appcompat.widget.LinearLayoutCompat) bindings[9];
         this.layoutGroupSix.setTag(null);
-        this.tvFirstDetail.setTag(null);
-        this.tvExtra.setTag(null);
-        this.tvSecondDetail.setTag(null);
-        this.tvChoiceTypeB.setTag(null);
-        this.tvChoiceTypeA.setTag(null);
+        this.tvExpiryDate.setTag(null);
+        this.tvCountryCode.setTag(null);
+        this.tvBirthDate.setTag(null);
+        this.tvIdType.setTag(null);
+        this.tvPassengerType.setTag(null);
         // Lets the binding be looked up later from the root view.
         setRootTag(root);
         // Forces a complete first bind so every view gets a value before the first frame.
@@ -347,8 +347,8 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFirstChoiceType()
-                        viewModelChoiceTypeA = viewModel.getFirstChoiceType();
+                        // read viewModel.getPassengerType()
+                        viewModelChoiceTypeA = viewModel.getPassengerType();
                     }
                     // This runs even when the field is null, so the slot stops listening to a
                     // field from a previous view model.
@@ -356,7 +356,7 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
 
 
                     if (viewModelChoiceTypeA != null) {
-                        // read viewModel.getFirstChoiceType().get()
+                        // read viewModel.getPassengerType().get()
                         viewModelChoiceTypeAGet = viewModelChoiceTypeA.get();
                     }
 
@@ -364,83 +364,83 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
                     // If the view model, field or item is null, the name stays null and the text
                     // is cleared.
                     if (viewModelChoiceTypeAGet != null) {
-                        // read viewModel.getFirstChoiceType().get().getName()
+                        // read viewModel.getPassengerType().get().getName()
                         viewModelGetChoiceTypeStringA = viewModelChoiceTypeAGet.getName();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getExtraText()
-                        viewModelBStringField = viewModel.getExtraText();
+                        // read viewModel.getCountryCodeName()
+                        viewModelBStringField = viewModel.getCountryCodeName();
                     }
                     updateRegistration(1, viewModelBStringField);
 
 
                     if (viewModelBStringField != null) {
-                        // read viewModel.getExtraText().get()
+                        // read viewModel.getCountryCodeName().get()
                         viewModelBStringFieldGet = viewModelBStringField.get();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFirstDetailText()
-                        viewModelAStringField = viewModel.getFirstDetailText();
+                        // read viewModel.getExpiryDate()
+                        viewModelAStringField = viewModel.getExpiryDate();
                     }
                     updateRegistration(2, viewModelAStringField);
 
 
                     if (viewModelAStringField != null) {
-                        // read viewModel.getFirstDetailText().get()
+                        // read viewModel.getExpiryDate().get()
                         viewModelAStringFieldGet = viewModelAStringField.get();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSecondChoiceType()
-                        viewModelChoiceTypeB = viewModel.getSecondChoiceType();
+                        // read viewModel.getIdType()
+                        viewModelChoiceTypeB = viewModel.getIdType();
                     }
                     updateRegistration(3, viewModelChoiceTypeB);
 
 
                     if (viewModelChoiceTypeB != null) {
-                        // read viewModel.getSecondChoiceType().get()
+                        // read viewModel.getIdType().get()
                         viewModelChoiceTypeBGet = viewModelChoiceTypeB.get();
                     }
 
 
                     if (viewModelChoiceTypeBGet != null) {
-                        // read viewModel.getSecondChoiceType().get().getName()
+                        // read viewModel.getIdType().get().getName()
                         viewModelGetChoiceTypeStringB = viewModelChoiceTypeBGet.getName();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSecondDetailText()
-                        viewModelCStringField = viewModel.getSecondDetailText();
+                        // read viewModel.getBirthDate()
+                        viewModelCStringField = viewModel.getBirthDate();
                     }
                     updateRegistration(5, viewModelCStringField);
 
 
                     if (viewModelCStringField != null) {
-                        // read viewModel.getSecondDetailText().get()
+                        // read viewModel.getBirthDate().get()
                         viewModelCStringFieldGet = viewModelCStringField.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getDetailGroupsVisible()
-                        viewModelFlagOne = viewModel.getDetailGroupsVisible();
+                        // read viewModel.getShowBirthAndExpiry()
+                        viewModelFlagOne = viewModel.getShowBirthAndExpiry();
                     }
                     updateRegistration(6, viewModelFlagOne);
 
 
                     if (viewModelFlagOne != null) {
-                        // read viewModel.getDetailGroupsVisible().get()
+                        // read viewModel.getShowBirthAndExpiry().get()
                         viewModelFlagOneGet = viewModelFlagOne.get();
                     }
                 if((dirtyFlags & 0x640L) != 0) {
@@ -453,20 +453,20 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
                 }
 
 
-                    // read viewModel.getDetailGroupsVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getShowBirthAndExpiry().get() ? View.VISIBLE : View.GONE
                     viewModelFlagOneGetViewVISIBLEViewGONE = ((viewModelFlagOneGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getExtraGroupVisible()
-                        viewModelFlagTwo = viewModel.getExtraGroupVisible();
+                        // read viewModel.getShowCountryCode()
+                        viewModelFlagTwo = viewModel.getShowCountryCode();
                     }
                     updateRegistration(7, viewModelFlagTwo);
 
 
                     if (viewModelFlagTwo != null) {
-                        // read viewModel.getExtraGroupVisible().get()
+                        // read viewModel.getShowCountryCode().get()
                         viewModelFlagTwoGet = viewModelFlagTwo.get();
                     }
                 if((dirtyFlags & 0x680L) != 0) {
@@ -479,21 +479,21 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
                 }
 
 
-                    // read viewModel.getExtraGroupVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getShowCountryCode().get() ? View.VISIBLE : View.GONE
                     viewModelFlagTwoViewVISIBLEViewGONE = ((viewModelFlagTwoGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Mask 0x700 is bit 0x100 plus the view-model and full-rebind bits.
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getOptionalGroupsVisible()
-                        viewModelBooleanField = viewModel.getOptionalGroupsVisible();
+                        // read viewModel.getRequireEnglishName()
+                        viewModelBooleanField = viewModel.getRequireEnglishName();
                     }
                     updateRegistration(8, viewModelBooleanField);
 
 
                     if (viewModelBooleanField != null) {
-                        // read viewModel.getOptionalGroupsVisible().get(), null counts as false
+                        // read viewModel.getRequireEnglishName().get(), null counts as false
                         viewModelBooleanFieldGet = safeUnbox(viewModelBooleanField.get());
                     }
                 if((dirtyFlags & 0x700L) != 0) {
@@ -506,14 +506,14 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
                 }
 
 
-                    // read viewModel.getOptionalGroupsVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getRequireEnglishName().get() ? View.VISIBLE : View.GONE
                     viewModelBooleanFieldGetViewVISIBLEViewGONE = ((viewModelBooleanFieldGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // One value drives all three views, so they always show or hide together.
         if ((dirtyFlags & 0x700L) != 0) {
 
-            this.layoutOptional.setVisibility(viewModelBooleanFieldGetViewVISIBLEViewGONE);
+            this.llSex.setVisibility(viewModelBooleanFieldGetViewVISIBLEViewGONE);
             this.layoutGroupThree.setVisibility(viewModelBooleanFieldGetViewVISIBLEViewGONE);
             this.layoutGroupFour.setVisibility(viewModelBooleanFieldGetViewVISIBLEViewGONE);
         }
@@ -521,7 +521,7 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
         if ((dirtyFlags & 0x400L) != 0) {
 
             // The resource string is shown wrapped in parentheses, as "(" + text + ")".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountryCode, "(" + tvCountryCode.getResources().getString(R.string.account_country_code_china) + ")");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, "(" + mboundView11.getResources().getString(R.string.account_country_code_china) + ")");
         }
         // The detail flag drives groups one, five and six together. When the view model or its
         // field is null, they are GONE.
@@ -539,23 +539,23 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
         // A null text from an absent view model clears the view rather than leaving old text.
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstDetail, viewModelAStringFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpiryDate, viewModelAStringFieldGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtra, viewModelBStringFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountryCode, viewModelBStringFieldGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondDetail, viewModelCStringFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBirthDate, viewModelCStringFieldGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoiceTypeB, viewModelGetChoiceTypeStringB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdType, viewModelGetChoiceTypeStringB);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoiceTypeA, viewModelGetChoiceTypeStringA);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerType, viewModelGetChoiceTypeStringA);
         }
         // The toolbar is rebound on every pass, whatever the flags here say. It skips work through
         // its own dirty state.
@@ -567,22 +567,22 @@ public class AccountActivityPassengerOperateBindingImpl extends AccountActivityP
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getFirstChoiceType()
-        flag 1 (0x2L): viewModel.getExtraText()
-        flag 2 (0x4L): viewModel.getFirstDetailText()
-        flag 3 (0x8L): viewModel.getSecondChoiceType()
+        flag 0 (0x1L): viewModel.getPassengerType()
+        flag 1 (0x2L): viewModel.getCountryCodeName()
+        flag 2 (0x4L): viewModel.getExpiryDate()
+        flag 3 (0x8L): viewModel.getIdType()
         flag 4 (0x10L): layoutToolbar
-        flag 5 (0x20L): viewModel.getSecondDetailText()
-        flag 6 (0x40L): viewModel.getDetailGroupsVisible()
-        flag 7 (0x80L): viewModel.getExtraGroupVisible()
-        flag 8 (0x100L): viewModel.getOptionalGroupsVisible()
+        flag 5 (0x20L): viewModel.getBirthDate()
+        flag 6 (0x40L): viewModel.getShowBirthAndExpiry()
+        flag 7 (0x80L): viewModel.getShowCountryCode()
+        flag 8 (0x100L): viewModel.getRequireEnglishName()
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): full rebind
-        flag 11 (0x800L): viewModel.getExtraGroupVisible() is false
-        flag 12 (0x1000L): viewModel.getExtraGroupVisible() is true
-        flag 13 (0x2000L): viewModel.getDetailGroupsVisible() is false
-        flag 14 (0x4000L): viewModel.getDetailGroupsVisible() is true
-        flag 15 (0x8000L): viewModel.getOptionalGroupsVisible() is false
-        flag 16 (0x10000L): viewModel.getOptionalGroupsVisible() is true
+        flag 11 (0x800L): viewModel.getShowCountryCode() is false
+        flag 12 (0x1000L): viewModel.getShowCountryCode() is true
+        flag 13 (0x2000L): viewModel.getShowBirthAndExpiry() is false
+        flag 14 (0x4000L): viewModel.getShowBirthAndExpiry() is true
+        flag 15 (0x8000L): viewModel.getRequireEnglishName() is false
+        flag 16 (0x10000L): viewModel.getRequireEnglishName() is true
     flag mapping end*/
 }
