@@ -6,10 +6,11 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galnorex.travel.global.activity.ScanQRActivity;
 import com.galnorex.travel.global.activity.WebViewActivity;
 import com.galnorex.travel.global.activity.WebViewNoToolBarActivity;
+import com.galnorex.travel.global.activity.WebViewNewActivity;
 
 import java.util.Map;
 
-// TestMapActivity and WebViewNewActivity join this table once they are built.
+// TestMapActivity joins this table once it is built.
 public class ARouter$$Group$$global implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
@@ -19,5 +20,6 @@ public class ARouter$$Group$$global implements IRouteGroup {
     // The key spells "Toolbar" while the class spells "ToolBar"; keys are case-sensitive, so
     // callers must use the key's spelling.
     atlas.put("/global/main/WebViewNoToolbarActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewNoToolBarActivity.class, "/global/main/webviewnotoolbaractivity", "global", null, -1, 0));
+    atlas.put("/global/main/WebViewNewActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewNewActivity.class, "/global/main/webviewnewactivity", "global", null, -1, 0));
   }
 }

@@ -19,7 +19,7 @@ class LifeOrderViewModel : BaseFlowViewModel() {
 
   fun getOrderListData(): StateLiveData<LifeOrderListResponse> = orderListData
 
-  fun loadOrderList(page: Int, pageSize: Int, status: Int, categoryId: String) {
+  fun loadOrderList(page: Int, pageSize: Int, status: Int, categoryId: String?) {
     // Cancel an unfinished load so an older page or filter that answers late cannot post over the
     // newer result in orderListData.
     orderListJob?.let { if (it.isActive) it.cancel() }

@@ -56,7 +56,7 @@ class WalletScanPayActivity :
     }
 
     override fun initToolbar() {
-        mDataBind.toolbar.layoutTitle.text = "付款"
+        mDataBind.toolbar.setTitle("付款")
         setSupportToolbar(mDataBind.toolbar.layoutToolbar)
     }
 

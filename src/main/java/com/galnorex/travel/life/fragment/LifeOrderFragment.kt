@@ -15,11 +15,11 @@ import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.SpaceLinearItemDecoration
 import ext.dp
 import ext.extra
-import ext.runOnUi
 import ext.showToast
 import router.ActivityRouter
-import ve.f_2
-import xe.h_2
+import router.toOrderDetail
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(extras = 0, path = "/life/main/LifeOrderFragment")
 class LifeOrderFragment :
@@ -30,7 +30,7 @@ class LifeOrderFragment :
     private var pageSize = 10
     private val viewModel: LifeOrderViewModel by viewModels()
     private val adapter: LifeOrderAdapter by lazy { LifeOrderAdapter() }
-    private val categoryId by extra<String>("categoryId")
+    private val categoryId by extra<String?>("categoryId")
 
 
     // 初始化视图
@@ -65,17 +65,17 @@ class LifeOrderFragment :
 
     // 设置列表
     private fun setupRecyclerView() = binding.rvOrder.run {
-        binding.layoutSmartRefresh.N(object :
-            h_2 {
+        binding.layoutSmartRefresh.setOnRefreshLoadMoreListener(object :
+            OnRefreshLoadMoreListener {
             // 下拉刷新
-            override fun b(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData()
-                binding.layoutSmartRefresh.H(true)
+                binding.layoutSmartRefresh.setEnableLoadMore(true)
             }
 
             // 上拉加载更多
-            override fun c(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the failure and end-of-data paths
                 // below step it back.
                 page++
@@ -84,8 +84,8 @@ class LifeOrderFragment :
         })
         layoutManager = LinearLayoutManager(requireContext())
         adapter = this@LifeOrderFragment.adapter
-        addItemDecoration(SpaceLinearItemDecoration(verticalSpace = dp(10f)))
-        this@LifeOrderFragment.adapter.setEmptyView(getDefaultView(tips = "暂无内容"))
+        addItemDecoration(SpaceLinearItemDecoration(bottom = dp(10f)))
+        this@LifeOrderFragment.adapter.setEmptyView(getDefaultView(text = "暂无内容"))
 
         this@LifeOrderFragment.adapter.setOnItemClickListener { _, _, position ->
             val orderId = (this@LifeOrderFragment.adapter.data[position] as LifeOrderListResponse.Record).orderId
@@ -147,7 +147,7 @@ class LifeOrderFragment :
                             .setOnPositiveCallback("删除") {
                                 // The id is resolved again when the dialog is confirmed, and a
                                 // missing one is sent as an empty string.
-                                observeOnFragment(viewModel.cancelOrder(orderId = (this@LifeOrderFragment.adapter.data[position] as LifeOrderListResponse.Record).orderId?.toString() ?: "")) {
+                                observeOnFragment(viewModel.cancelOrder(orderNumber = (this@LifeOrderFragment.adapter.data[position] as LifeOrderListResponse.Record).orderId?.toString() ?: "")) {
                                     // 成功
                                     onSuccess {
                                         showToast("删除成功！")
@@ -190,7 +190,7 @@ class LifeOrderFragment :
 
         // An already selected tab only fires onTabReselected, which does nothing, so page 1 is
         // loaded explicitly here.
-        runOnUi {
+        requireActivity().runOnUiThread {
             binding.tabLayout.getTabAt(0)?.select()
             page = 1
             loadData()
@@ -199,19 +199,19 @@ class LifeOrderFragment :
 
     // 观察数据
     private fun observeData() {
-        observeOnFragment(viewModel.data) {
+        observeOnFragment(viewModel.getOrderListData()) {
             // Under the first check, a page counts as the last when it is empty or when rows
             // already shown plus rows returned reach total; e.g. 10 shown + 10 returned with total
             // 20 stops. A null total counts as 0, so any page then ends paging.
             onSuccess {
                 // 判断是否是加载更多还是刷新
-                if (binding.layoutSmartRefresh.z()) {
+                if (binding.layoutSmartRefresh.isLoading) {
                     // 加载更多
                     if (it?.records.isNullOrEmpty() || adapter.data.size + (it?.records?.size
                             ?: 0) >= (it?.total ?: 0)) {
                         // 没有更多数据
                         page--
-                        binding.layoutSmartRefresh.H(false)
+                        binding.layoutSmartRefresh.setEnableLoadMore(false)
                         showToast("已加载全部数据")
                     }
                     if (!it?.records.isNullOrEmpty()) {
@@ -219,33 +219,33 @@ class LifeOrderFragment :
                     }
                 } else {
                     adapter.setList(it?.records)
-                    binding.layoutSmartRefresh.H(true)
+                    binding.layoutSmartRefresh.setEnableLoadMore(true)
                 }
             }
 
             onFailure { _, msg ->
                 showToast(msg)
-                if (binding.layoutSmartRefresh.z()) {
+                if (binding.layoutSmartRefresh.isLoading) {
                     // Undo the increment from loading more so a retry requests the same page
                     // again.
                     page--
                 }
                 // The list is emptied only when both checks are false, which lets the empty view
                 // set in setupRecyclerView show.
-                if (!binding.layoutSmartRefresh.A() && !binding.layoutSmartRefresh.z()) {
+                if (!binding.layoutSmartRefresh.isRefreshing && !binding.layoutSmartRefresh.isLoading) {
                     adapter.setList(null)
                 }
-                binding.layoutSmartRefresh.H(true)
+                binding.layoutSmartRefresh.setEnableLoadMore(true)
             }
 
             onComplete {
-                if (binding.layoutSmartRefresh.A()) {
-                    binding.layoutSmartRefresh.r()
+                if (binding.layoutSmartRefresh.isRefreshing) {
+                    binding.layoutSmartRefresh.finishRefresh()
                 }
-                if (binding.layoutSmartRefresh.z()) {
-                    binding.layoutSmartRefresh.m()
+                if (binding.layoutSmartRefresh.isLoading) {
+                    binding.layoutSmartRefresh.finishLoadMore()
                 }
-                binding.layoutSmartRefresh.J(true)
+                binding.layoutSmartRefresh.setEnableRefresh(true)
             }
         }
     }

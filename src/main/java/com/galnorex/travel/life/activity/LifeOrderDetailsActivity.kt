@@ -12,10 +12,10 @@ import config.WebUrls
 import logger.AppLogger
 import router.ActivityRouter
 import user.UserManager
-import util.intentExtra
-import util.invokeChecked
-import util.invokeSafely
-import util.launchTask
+import androidx.lifecycle.lifecycleScope
+import app.routes.MallRoutes
+import ext.intentExtra
+import kotlinx.coroutines.launch
 import util.showToast
 
 @Route(path = "/life/main/LifeOrderDetailsActivity", extras = 1)
@@ -61,7 +61,7 @@ class LifeOrderDetailsActivity:
         loadUrl(webUrl)
     }
 
-    override fun getParentLayout(): ViewGroup = mDataBind.layoutRoot
+    override fun getParentLayout(): ViewGroup = mDataBind.container
 
     override fun getParentLayoutParams(): ViewGroup.LayoutParams {
         // -1 is MATCH_PARENT for both width and height.
@@ -76,11 +76,11 @@ class LifeOrderDetailsActivity:
          * @return Unit
          */
         private fun handleRequestErrorOnUi(activity: LifeOrderDetailsActivity) {
-            invokeSafely {
-                activity.launchTask {
+            runCatching {
+                activity.lifecycleScope.launch {
                     // 清空用户数据后关闭当前页面
                     UserManager.logout()
-                    ActivityRouter.userRouter().navigate()
+                    ActivityRouter.getInstance().toLogin()
                     activity.finish()
                 }
             }
@@ -94,7 +94,7 @@ class LifeOrderDetailsActivity:
          * @return Unit
          */
         private fun handleShopMallOnUi(orderNumber: String?, orderAmount: String?, activity: LifeOrderDetailsActivity) {
-            invokeChecked {
+            runCatching {
                 AppLogger.d("===> $orderNumber $orderAmount")
                 // Both values must be non-blank to open the order. Otherwise a toast is shown and
                 // nothing opens.
@@ -135,7 +135,7 @@ class LifeOrderDetailsActivity:
     }
 
     private fun openShopMall(orderNumber: String, orderAmount: String) {
-        ActivityRouter.mallRouter().openOrder(
+        MallRoutes.openSecurityPay(
             activityContext,
             orderNumber,
             orderAmount,

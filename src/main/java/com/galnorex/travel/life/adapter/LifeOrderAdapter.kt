@@ -7,7 +7,7 @@ import com.galnorex.travel.life.R
 import com.galnorex.travel.life.databinding.LifeAdapterOrderBinding
 import com.galnorex.travel.life.network.bean.LifeOrderListResponse
 import util.dpToPx
-import util.loadRoundedImage
+import common.loadRoundedUrlImage
 
 class LifeOrderAdapter :
     BaseQuickAdapter<LifeOrderListResponse.Record, BaseDataBindingHolder<LifeAdapterOrderBinding>>(
@@ -16,21 +16,21 @@ class LifeOrderAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<LifeAdapterOrderBinding>, item: LifeOrderListResponse.Record) {
         holder.dataBinding?.apply {
-            setItem(item)
+            setRecord(item)
             // The corner radius is 7dp converted to pixels for this device.
-            ivGoods.loadRoundedImage(item.masterGraph, dpToPx(context, 7.0F))
+            ivGoods.loadRoundedUrlImage(item.masterGraph, dpToPx(context, 7.0F))
 
             // The gift and exchange views show only when orderStatus is 4 and isEnable is 0. Then
             // giftStatus 1 shows the gift view and giftStatus 2 shows the exchange view.
             if (item.orderStatus != 4 || item.isEnable != 0) {
-                giftView.visibility = View.GONE
-                exchangeView.visibility = View.GONE
+                btnGetBamboo.visibility = View.GONE
+                btnAlreadyReceived.visibility = View.GONE
             } else if (item.giftStatus == 1) {
-                giftView.visibility = View.VISIBLE
-                exchangeView.visibility = View.GONE
+                btnGetBamboo.visibility = View.VISIBLE
+                btnAlreadyReceived.visibility = View.GONE
             } else if (item.giftStatus == 2) {
-                giftView.visibility = View.GONE
-                exchangeView.visibility = View.VISIBLE
+                btnGetBamboo.visibility = View.GONE
+                btnAlreadyReceived.visibility = View.VISIBLE
             }
         }
     }

@@ -103,7 +103,7 @@ class UniversalStudiosCalendarDialog(context: Context, theme: Int) : Dialog(cont
         dataBinding.calendarView.setDatePrice(map)
     }
     interface OnCalendarListener {
-        fun chooseDateClick(dialog: UniversalStudiosCalendarDialog, startDate: Date, endDate: Date)
-        fun chooseDateClick(dialog: UniversalStudiosCalendarDialog, date: Date, price: String)
+        fun chooseDateClick(dialog: UniversalStudiosCalendarDialog, startDate: Date?, endDate: Date?)
+        fun chooseDateClick(dialog: UniversalStudiosCalendarDialog, date: Date?, price: String?)
     }
 }

@@ -30,9 +30,9 @@ import com.galnorex.travel.network.bean.scenic_spot.response.UniversalStudiosCal
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.dialog.ShareDialog
 import com.galnorex.travel.view.dialog.UniversalStudiosCalendarDialog
-import router.EventBus
-import h5.g_2
-import i5.b
+import app.routes.TourNavigator
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import common.runOrRequireLogin
 import common.showCenterToast
 import app.datastore.AccountUserInfoStore
@@ -97,7 +97,7 @@ class WebViewNewActivity :
         mDataBind.layoutTitle.layoutToolbar.apply {
             setSupportToolbar(this) { onBackPressed() }
         }
-        mDataBind.layoutTitle.layoutTitle.text = title
+        mDataBind.layoutTitle.setTitle(title)
     }
 
     override fun initView() {
@@ -182,10 +182,10 @@ class WebViewNewActivity :
                     Glide.with(this@WebViewNewActivity)
                         .asBitmap()
                         .load("https://activity.coupon-site.example/txadmin/8908f3a5b30a419587539d63babab692.png")
-                        .into(object : g_2<Bitmap?>() {
+                        .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: b<in Bitmap?>?,
+                                transition: Transition<in Bitmap>?,
                             ) {
                                 shareThumbnail =
                                     ThumbnailUtils.extractThumbnail(resource,
@@ -203,10 +203,10 @@ class WebViewNewActivity :
                     Glide.with(this@WebViewNewActivity)
                         .asBitmap()
                         .load("https://activity.coupon-site.example/txadmin/8908f3a5b30a419587539d63babab692.png")
-                        .into(object : g_2<Bitmap?>() {
+                        .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: b<in Bitmap?>?,
+                                transition: Transition<in Bitmap>?,
                             ) {
                                 shareThumbnail =
                                     ThumbnailUtils.extractThumbnail(resource,
@@ -309,7 +309,7 @@ class WebViewNewActivity :
         @JavascriptInterface
         fun toAppMap(lat: String?, lng: String?, address: String?) {
             runOnUiThread {
-                if (SystemActions.isPackageInstalled(this@WebViewNewActivity,
+                if (SystemActions.isAppInstalled(this@WebViewNewActivity,
                         "com.baidu.BaiduMap")
                 ) {
                     MapLauncher.requestLocation(this@WebViewNewActivity) { location ->
@@ -346,7 +346,7 @@ class WebViewNewActivity :
                     val bundle = Bundle().apply {
                         putParcelable("Ticket", ticketResponse)
                     }
-                    EventBus.router.open(this@WebViewNewActivity, bundle)
+                    TourNavigator.openTourOrderFilling(this@WebViewNewActivity, bundle)
                 }
             }
         }
@@ -354,17 +354,21 @@ class WebViewNewActivity :
 
     fun observeCalendarList() {
         viewModel.calendarList.observe(this) { response ->
-            response?.onSuccess {
+            response?.onResultProcess {
+              onSuccess {
                 calendarList = it
                 datePriceMap = LinkedHashMap()
                 calendarList?.forEach { item ->
                     datePriceMap?.put(item.departDate ?: "", item.faceValue ?: "")
                 }
-            }?.onFailure { _, msg ->
+              }
+              onFailed { _, msg ->
                 showCenterToast(msg)
-            }?.onCompletion {
+              }
+              onComplete {
                 showCalendarDialog()
-            }?.invoke()
+              }
+            }
         }
     }
 
