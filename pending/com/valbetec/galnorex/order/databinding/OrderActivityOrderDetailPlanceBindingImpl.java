@@ -161,7 +161,7 @@ public class OrderActivityOrderDetailPlanceBindingImpl extends OrderActivityOrde
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.orderDetails == variableId) {
-            setOrderDetails((com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse) variable);
+            setOrderDetails((com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse) variable);
         }
         else if (BindingIds.priceInfo == variableId) {
             setPriceInfo((OrderPlanViewModel) variable);
@@ -177,7 +177,7 @@ public class OrderActivityOrderDetailPlanceBindingImpl extends OrderActivityOrde
      * or 0x8 is set.
      */
     @Override
-    public void setOrderDetails(@Nullable com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse orderDetails) {
+    public void setOrderDetails(@Nullable com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse orderDetails) {
         this.mOrderDetails = orderDetails;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -236,11 +236,11 @@ public class OrderActivityOrderDetailPlanceBindingImpl extends OrderActivityOrde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse orderDetails = mOrderDetails;
+        com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse orderDetails = mOrderDetails;
         java.lang.String orderDetailsOrderNo = null;
-        com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse.PassengersList orderDetailsPassengersList0 = null;
+        com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse.PassengersList orderDetailsPassengersList0 = null;
         java.lang.String orderDetailsRefundOrderNo = null;
-        java.util.List<com.valbetec.galnorex.network.bean.plane.response.PlanSearchOrderDetailsResponse.PassengersList> orderDetailsPassengersList1 = null;
+        java.util.List<com.galnorex.travel.network.bean.plane.response.PlanSearchOrderDetailsResponse.PassengersList> orderDetailsPassengersList1 = null;
         java.lang.String orderDetailsUserPhone = null;
         OrderPlanViewModel priceInfo = mPriceInfo;
         java.lang.String orderDetailsTotalOrderAmount = null;

@@ -133,7 +133,7 @@ public class OrderActivityOrderRefundTrainBindingImpl extends OrderActivityOrder
     boolean variableSet = true;
     // Only refundPreResponse is accepted; any other id returns false.
     if (BindingIds.refundPreResponse == variableId) {
-      setRefundPreResponse((com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse) variable);
+      setRefundPreResponse((com.galnorex.travel.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse) variable);
     }
     else {
       variableSet = false;
@@ -142,7 +142,7 @@ public class OrderActivityOrderRefundTrainBindingImpl extends OrderActivityOrder
   }
 
   @Override
-  public void setRefundPreResponse(@Nullable com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse RefundPreResponse) {
+  public void setRefundPreResponse(@Nullable com.galnorex.travel.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse RefundPreResponse) {
     // The field is stored before the bit is set. A pass that sees the bit therefore also reads
     // this value or a later one.
     this.mRefundPreResponse = RefundPreResponse;
@@ -200,14 +200,14 @@ public class OrderActivityOrderRefundTrainBindingImpl extends OrderActivityOrder
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse refundPreResponse = mRefundPreResponse;
+    com.galnorex.travel.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse refundPreResponse = mRefundPreResponse;
     java.lang.String refundPreResponseRefundPriceIsRefundPreResponse0Float0RefundPreResponseGetRefundPrice100F = null;
     java.lang.String refundPreResponseTicketTicketActualPriceIsRefundPreResponse0Float0RefundPreResponseTicketGetTicketActualPrice100F = null;
     float refundPreResponseRefundPriceInt0 = 0f;
     java.lang.String refundPreResponseTicketTicketPriceIsRefundPreResponse0Float0RefundPreResponseTicketGetTicketPrice100F = null;
     float refundPreResponseRefundProceduresFeeInt0 = 0f;
     java.lang.String refundPreResponseRefundProceduresFeeDivide100FResponse1ResponseRefundProceduresFeeDivide100F = null;
-    com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse.Ticket refundPreResponseTicket = null;
+    com.galnorex.travel.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse.Ticket refundPreResponseTicket = null;
     float refundPreResponseTicketTicketActualPriceIsRefundPreResponse0Float0RefundPreResponseTicketGetTicketActualPriceInt0 = 0f;
     float refundPreResponseTicketTicketPriceIsRefundPreResponse0Float0RefundPreResponseTicketGetTicketPriceInt0 = 0f;
     float refundPreResponseRefundPriceInt0RefundPreResponseRefundPriceDivide100F = 0f;

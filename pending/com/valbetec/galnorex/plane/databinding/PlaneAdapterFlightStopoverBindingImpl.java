@@ -144,7 +144,7 @@ public class PlaneAdapterFlightStopoverBindingImpl extends PlaneAdapterFlightSto
         // Any other id returns false, so the caller can tell this layout has no such variable. A
         // value that is not an Hbjh fails the cast.
         if (BindingVariables.stopOver == variableId) {
-            setStopOver((com.valbetec.galnorex.network.bean.plane.response.Hbjh) variable);
+            setStopOver((com.galnorex.travel.network.bean.plane.response.Hbjh) variable);
         }
         else {
             variableSet = false;
@@ -153,7 +153,7 @@ public class PlaneAdapterFlightStopoverBindingImpl extends PlaneAdapterFlightSto
     }
 
     @Override
-    public void setStopOver(@Nullable com.valbetec.galnorex.network.bean.plane.response.Hbjh StopOver) {
+    public void setStopOver(@Nullable com.galnorex.travel.network.bean.plane.response.Hbjh StopOver) {
         // The field is written before the bit is set under the lock. A pass that takes the 0x1 bit
         // therefore also reads the new value.
         this.flightInfo = StopOver;
@@ -178,10 +178,10 @@ public class PlaneAdapterFlightStopoverBindingImpl extends PlaneAdapterFlightSto
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valbetec.galnorex.network.bean.plane.response.Hbjh flightInfo = this.flightInfo;
+        com.galnorex.travel.network.bean.plane.response.Hbjh flightInfo = this.flightInfo;
         java.lang.String flightInfoAirCompanyName = null;
         java.lang.String flightInfoFlightType = null;
-        java.util.List<com.valbetec.galnorex.network.bean.plane.response.Hbjh.StopOver> flightInfoStopOverDetail = null;
+        java.util.List<com.galnorex.travel.network.bean.plane.response.Hbjh.StopOver> flightInfoStopOverDetail = null;
         java.lang.String flightInfoTTo = null;
         java.lang.String flightInfoDdsj = null;
         java.lang.String flightInfoFormAirPortNameAbbreviation = null;
@@ -189,7 +189,7 @@ public class PlaneAdapterFlightStopoverBindingImpl extends PlaneAdapterFlightSto
         java.lang.String flightInfoHbh = null;
         java.lang.String flightInfoToAirPortNameAbbreviation = null;
         java.lang.String flightInfoCfsj = null;
-        com.valbetec.galnorex.network.bean.plane.response.Cwdx flightInfoCwdx = null;
+        com.galnorex.travel.network.bean.plane.response.Cwdx flightInfoCwdx = null;
         boolean flightInfoStopOver1Empty = false;
         java.lang.String flightInfoDdsjReplace1 = null;
         boolean flightInfoDdsjContains1 = false;
@@ -205,7 +205,7 @@ public class PlaneAdapterFlightStopoverBindingImpl extends PlaneAdapterFlightSto
         boolean flightInfoCwdxZwsEqualsA = false;
         int flightInfoCwdxZwsEquals0ViewVISIBLEViewGONE = 0;
         float flightInfoCwdxZwsEquals0Float0_3Float1 = 0;
-        com.valbetec.galnorex.network.bean.plane.response.Hbjh.StopOver flightInfoStopOverDetailIndex0 = null;
+        com.galnorex.travel.network.bean.plane.response.Hbjh.StopOver flightInfoStopOverDetailIndex0 = null;
         java.lang.String flightInfoStopOverDetailIndex0Jthssj = null;
         java.lang.String flightInfoStopOverDetailIndex0Jtcs = null;
         java.lang.String plusFlightInfoStopOverDetailIndex0Jthssj = null;

@@ -22,14 +22,14 @@ public abstract class TrainItemOrderAddPassengersBinding extends androidx.databi
         this.nameText = nameText;
         this.typeText = typeText;
     }
-    public abstract void setPassenger(@Nullable com.valbetec.galnorex.network.bean.train.response.Passenger passenger);
+    public abstract void setPassenger(@Nullable com.galnorex.travel.network.bean.train.response.Passenger passenger);
     /**
      * The implementation reaches this setter from setVariable through the item binding id, not
      * through an id named for the view model.
      */
     public abstract void setViewModel(@Nullable s4.CitySelectionState viewModel);
     @Bindable
-    public com.valbetec.galnorex.network.bean.train.response.Passenger mPassenger;
+    public com.galnorex.travel.network.bean.train.response.Passenger mPassenger;
     @Bindable
     public s4.CitySelectionState mViewModel;
 

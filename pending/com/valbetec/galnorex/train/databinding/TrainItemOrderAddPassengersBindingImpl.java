@@ -72,7 +72,7 @@ public class TrainItemOrderAddPassengersBindingImpl extends TrainItemOrderAddPas
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (m4.JalvoRia.passenger == variableId) {
-            setPassenger((com.valbetec.galnorex.network.bean.train.response.Passenger) variable);
+            setPassenger((com.galnorex.travel.network.bean.train.response.Passenger) variable);
         }
         else if (m4.JalvoRia.item == variableId) {
             setViewModel((s4.CitySelectionState) variable);
@@ -84,7 +84,7 @@ public class TrainItemOrderAddPassengersBindingImpl extends TrainItemOrderAddPas
     }
 
     @Override
-    public void setPassenger(@Nullable com.valbetec.galnorex.network.bean.train.response.Passenger Passenger) {
+    public void setPassenger(@Nullable com.galnorex.travel.network.bean.train.response.Passenger Passenger) {
         this.mPassenger = Passenger;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class TrainItemOrderAddPassengersBindingImpl extends TrainItemOrderAddPas
         java.lang.String passengerIdNoBlur = null;
         java.lang.String passengerIdTypeName = null;
         java.lang.String passengerPassengerName = null;
-        com.valbetec.galnorex.network.bean.train.response.Passenger passenger = mPassenger;
+        com.galnorex.travel.network.bean.train.response.Passenger passenger = mPassenger;
         int viewModelSelectedStateJavaLangObjectNullViewVISIBLEViewGONE = 0;
         java.lang.String passengerPassengerTypeName = null;
         s4.CitySelectionState viewModel = mViewModel;

@@ -116,7 +116,7 @@ public class TrainItemTrainChoicePassengersBindingImpl extends TrainItemTrainCho
         // These defaults apply for a null passenger: the box is unchecked and the icon is visible.
         boolean passengerChecked = false;
         java.lang.String idType = null;
-        com.valbetec.galnorex.network.bean.train.response.Passenger passenger = this.passenger;
+        com.galnorex.travel.network.bean.train.response.Passenger passenger = this.passenger;
         int _passengerChild = 0;
         java.lang.String passengerIdNoBlur = null;
         java.lang.String passengerPassengerName = null;

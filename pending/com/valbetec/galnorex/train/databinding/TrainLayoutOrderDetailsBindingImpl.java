@@ -109,7 +109,7 @@ public class TrainLayoutOrderDetailsBindingImpl extends TrainLayoutOrderDetailsB
         GrabOrderRequest orderDetailsInfo = mOrderDetailsInfo;
         java.lang.String routeText = null;
         java.lang.String orderDetailsInfoGetQueryFromStation = null;
-        com.valbetec.galnorex.network.bean.train.request.SendTrainGraborderCreateRequest orderDetailsInfoGetQuery = null;
+        com.galnorex.travel.network.bean.train.request.SendTrainGraborderCreateRequest orderDetailsInfoGetQuery = null;
         java.lang.String displayedRouteText = null;
         java.lang.String orderDetailsInfoGetQueryToStation = null;
         boolean routeTextIsNull = false;

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.valbetec.galnorex.network.bean.train.response.TrainAlternativesListResponse.Trains
+import com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainItemGrabTicketsTripsBinding
 

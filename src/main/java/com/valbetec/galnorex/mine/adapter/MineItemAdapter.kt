@@ -5,11 +5,11 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetec.galnorex.mine.R
-import com.valbetec.galnorex.mine.databinding.MineAdapterMineItemBinding
+import com.galnorex.travel.main.databinding.MineAdapterMineItemBinding
 import model.MineItem
 
 class MineItemAdapter(list: List<MineItem>) :
-    BaseQuickAdapter<MineItem, BaseViewHolder>(R.layout.mine_adapter_mine_item, list) {
+    BaseQuickAdapter<MineItem, BaseViewHolder>(R.layout.mine_adapter_mine_item, list.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: MineItem) {
         // Returns null if the item view was never bound, and the row is then left unfilled.

@@ -67,7 +67,7 @@ public class PlaneItemCityHistoryBindingImpl extends PlaneItemCityHistoryBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.city == variableId) {
-            setCity((com.valbetec.galnorex.network.bean.plane.response.PlaneCityResponse) variable);
+            setCity((com.galnorex.travel.network.bean.plane.response.PlaneCityResponse) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class PlaneItemCityHistoryBindingImpl extends PlaneItemCityHistoryBinding
     }
 
     @Override
-    public void setCity(@Nullable com.valbetec.galnorex.network.bean.plane.response.PlaneCityResponse City) {
+    public void setCity(@Nullable com.galnorex.travel.network.bean.plane.response.PlaneCityResponse City) {
         this.mCity = City;
         synchronized(this) {
             // ORed in so a pending full invalidation is not lost.
@@ -93,7 +93,7 @@ public class PlaneItemCityHistoryBindingImpl extends PlaneItemCityHistoryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valbetec.galnorex.network.bean.plane.response.PlaneCityResponse city = mCity;
+        com.galnorex.travel.network.bean.plane.response.PlaneCityResponse city = mCity;
         int nameTextTextColor = 0;
 
         // 0x3 covers both the city flag and the full-rebind flag.
