@@ -3,7 +3,7 @@
 // the fares of one flight, fare check before booking, and orders kept for the run (created from a
 // checked fare, with the return flight for a round trip, and the signed-in user's passengers; 30
 // minutes to pay; the secure pay page and its Alipay sign data), all from data/intl_flights.json
-// (a flight runs on its "days" of the week, 1 = Monday; each fare has a cabin level, a price and tax
+// (the city picker: regions, countries and cities, and a city by its Chinese name; a flight runs on its "days" of the week, 1 = Monday; each fare has a cabin level, a price and tax
 // per adult in yuan; children pay three quarters of the price). A trip gives its duration in minutes
 // (the list sorts by it) and its flight time as text.
 package com.galnorex.travel.backend
@@ -34,13 +34,25 @@ object IntlEndpoints : EndpointPart {
             val to = city(c.backend, c.str("arrCity"))
             mapOf("travelReminder" to to?.let { "前往${it.s("name")}（${it.s("country")}）请提前确认签证及入境要求，国际航班建议提前3小时到达机场" })
         }
+        // The city picker: regions with their countries and cities, and a city by its Chinese name (the located city).
+        routes.get("$INTL/city/countries") { c -> regions(c.backend) }
+        routes.get("$INTL/city/byCnName") { c ->
+            val name = c.str("cityName")
+            val city = rows(c.backend, "cities").firstOrNull { it.s("name") == name } ?: throw Refused(404, "暂不支持该城市")
+            mapOf("cityCode" to city.s("code"), "cityNameCn" to city.s("name"), "countryCode" to country(c.backend, city)?.s("code"))
+        }
         routes.post("$INTL/search/prices") { c -> prices(c) }
+        // Per passenger, for both ways of a round trip: the fare alone ("noTax...") and with tax (what the order charges).
         routes.post("$INTL/book/verify") { c ->
-            val (f, fare, _) = priced(c.backend, c.str("priceKey"))
+            val (f, fare, parts) = priced(c.backend, c.str("priceKey"))
+            val backFare = backFare(c.backend, parts)
+            val price = fare.get("price").asInt + (backFare?.get("price")?.asInt ?: 0)
+            val tax = fare.get("tax").asInt + (backFare?.get("tax")?.asInt ?: 0)
+            val cprice = child(fare) + (backFare?.let { child(it) } ?: 0)
             mapOf("priceKey" to c.str("priceKey"), "bookingTagKey" to c.str("priceKey"), "maxSeats" to fare.get("seats").asInt,
                 "supportChild" to true, "supportChildBuyAdult" to false, "cabinClassList" to listOf(fare.s("cabin")),
-                "priceInfo" to mapOf("adultPrice" to fare.s("price"), "adultTax" to fare.s("tax"), "childPrice" to child(fare).toString(),
-                    "childTax" to fare.s("tax"), "noTaxAdultPrice" to fare.s("price"), "noTaxChildPrice" to child(fare).toString()),
+                "priceInfo" to mapOf("adultPrice" to (price + tax).toString(), "adultTax" to tax.toString(), "childPrice" to (cprice + tax).toString(),
+                    "childTax" to tax.toString(), "noTaxAdultPrice" to price.toString(), "noTaxChildPrice" to cprice.toString()),
                 "ticketNotices" to listOf("请使用与证件一致的姓名拼音预订"), "visaInfoTip" to "请确认持有有效护照及目的地签证",
                 "remark" to "${f.getAsJsonArray("segments").objects().joinToString("/") { it.s("flightNum")!! }} ${LEVELS[fare.s("cabinLevel")]}")
         }
@@ -144,6 +156,25 @@ object IntlEndpoints : EndpointPart {
         return Triple(f, fare, parts)
     }
 
+    private fun backFlight(b: BackendStandIn, parts: List<String>) =
+        parts[0].substringAfter(',', "").takeIf { it.isNotBlank() }?.let { bc -> rows(b, "flights").firstOrNull { code(it) == bc } }
+
+    private fun backFare(b: BackendStandIn, parts: List<String>) =
+        backFlight(b, parts)?.getAsJsonArray("fares")?.objects()?.firstOrNull { it.s("cabinLevel") == parts[3] }
+
+    private fun country(b: BackendStandIn, city: JsonObject) = rows(b, "countries").firstOrNull { it.s("name") == city.s("country") }
+
+    /** Regions in data order, each with its countries and their cities. */
+    private fun regions(b: BackendStandIn): List<Map<String, Any?>> =
+        rows(b, "countries").groupBy { it.s("region") }.map { (code, countries) ->
+            mapOf("regionCode" to code, "regionCnName" to countries.first().s("regionName"), "countryDicList" to countries.map { k ->
+                mapOf("countryCode" to k.s("code"), "countryCnName" to k.s("name"), "regionCode" to code,
+                    "airCityDicList" to rows(b, "cities").filter { it.s("country") == k.s("name") }.map {
+                        mapOf("cityCode" to it.s("code"), "cityNameCn" to it.s("name"), "countryCode" to k.s("code"))
+                    })
+            })
+        }
+
     private fun prices(c: Call): Map<String, Any?> {
         val b = c.backend
         val codes = c.str("flightCode")?.split(',').orEmpty()
@@ -180,18 +211,20 @@ object IntlEndpoints : EndpointPart {
         val known = c.backend.passengers[phone].orEmpty()
         val people = ids.map { id -> known.firstOrNull { it.s("id") == id } ?: throw Refused(404, "乘客不存在") }
         // A round trip ("go,back" flight codes) adds the return flight's fare of the same cabin level.
-        val back = parts[0].substringAfter(',', "").takeIf { it.isNotBlank() }?.let { bc -> rows(c.backend, "flights").firstOrNull { code(it) == bc } }
-        val backFare = back?.getAsJsonArray("fares")?.objects()?.firstOrNull { it.s("cabinLevel") == parts[3] }
+        val back = backFlight(c.backend, parts)
+        val backFare = backFare(c.backend, parts)
         val price = fare.get("price").asInt + (backFare?.get("price")?.asInt ?: 0)
         val tax = fare.get("tax").asInt + (backFare?.get("tax")?.asInt ?: 0)
         val adult = price + tax
         val contact = c.obj.obj("contact")
         val gson = Gson()
+        // A passenger as the account pages save it (passengerName, passengerType, ...) or in the order's own terms (passengers...).
         val infos = people.map { p ->
-            val isChild = p.s("passengersType") == "2"
+            val isChild = (p.s("passengersType") ?: p.s("passengerType")) == "2"
             val ticket = if (isChild) child(fare) + (backFare?.let { child(it) } ?: 0) else price
-            mapOf("passengersName" to p.s("passengersName"), "passengersId" to p.s("id"), "passengersType" to if (isChild) 2 else 1,
-                "passengersTypeText" to if (isChild) "儿童" else "成人", "doumentNum" to p.s("passengersNumber"), "doumentType" to p.s("passengersDocumentType"),
+            mapOf("passengersName" to (p.s("passengersName") ?: p.s("passengerName")), "passengersId" to p.s("id"), "passengersType" to if (isChild) 2 else 1,
+                "passengersTypeText" to if (isChild) "儿童" else "成人", "doumentNum" to (p.s("passengersNumber") ?: p.s("passengerIdNo")),
+                "doumentType" to (p.s("passengersDocumentType") ?: p.s("passengerIdType")),
                 "ticketPrice" to ticket * 100, "ticketPriceYuan" to ticket.toString(), "taxAmount" to tax * 100,
                 "taxAmountYuan" to tax.toString(), "status" to 0, "statusText" to "待支付", "isShowStatus" to false, "isOpt" to false,
                 "passengerStatusText" to "待支付", "statusColor" to "EE8000")

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galnorex.travel.intlticket.activity.IntlChoosePositionActivity;
+import com.galnorex.travel.intlticket.activity.IntlEditOrderActivity;
 import com.galnorex.travel.intlticket.activity.IntlOrderDetailsActivity;
 import com.galnorex.travel.intlticket.activity.IntlPayResultActivity;
 import com.galnorex.travel.intlticket.activity.IntlSecurityPayActivity;
@@ -18,6 +19,7 @@ public class ARouter$$Group$$intl implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/intl/main/IntlChoosePositionActivity", RouteMeta.build(RouteType.ACTIVITY, IntlChoosePositionActivity.class, "/intl/main/intlchoosepositionactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlEditOrderActivity", RouteMeta.build(RouteType.ACTIVITY, IntlEditOrderActivity.class, "/intl/main/intleditorderactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, IntlOrderDetailsActivity.class, "/intl/main/intlorderdetailsactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlPayResultActivity", RouteMeta.build(RouteType.ACTIVITY, IntlPayResultActivity.class, "/intl/main/intlpayresultactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, IntlSecurityPayActivity.class, "/intl/main/intlsecuritypayactivity", "intl", null, -1, 1));

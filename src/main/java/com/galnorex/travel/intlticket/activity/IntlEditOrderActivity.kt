@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ViewUtils
 import com.blankj.utilcode.util.CollectionUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.galnorex.travel.account.network.bean.PassengerInformation
 import com.galnorex.travel.account.passenger.model.PassengerSelectionRequire
 import com.galnorex.travel.core.base.BaseActivity
@@ -33,7 +35,7 @@ import com.galnorex.travel.intlticket.viewmodels.IntlEditOrderViewModel
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.dialog.NormalDialog
 import com.galnorex.travel.view.dialog.PandaDialog
-import ext.formatPrice
+import app.util.DecimalMath.formatPrice
 import ext.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -42,9 +44,7 @@ import java.math.BigDecimal
 import navigation.ActivityRouter
 import router.IntlFlightRouter
 import router.IntlOrderRouter
-import t6.a_2
 import user.UserManager
-import y6.h_2
 
 /**
  * 国际机票预定界面
@@ -80,8 +80,8 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
     }
 
     override fun initView() {
-        i_2.c(this)
-        i_2.e(this)
+        KeyboardUtils.fixAndroidBug5497(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
         priceSearchResponse?.run {
             // 去程
             mDataBind.intlTvEditGoDate.text = "${goTrip?.depDate} ${goTrip?.weekStr} ${goTrip?.depTime}"
@@ -94,7 +94,7 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
             // Before any passenger is chosen, the details list holds one adult row with count 0.
             // The passengers observer replaces it once the list changes.
             viewModel.priceDetails.value = mutableListOf<IntlPriceDetailsData>().apply {
-                add(IntlPriceDetailsData(name = "成人", price = priceInfo?.noTaxAdultPrice, lowFeePrice = priceInfo?.adultTax, count = 0))
+                add(IntlPriceDetailsData(title = "成人", noTaxPrice = priceInfo?.noTaxAdultPrice, taxPrice = priceInfo?.adultTax, passengerSize = 0))
             }
         }
 
@@ -204,26 +204,23 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
                         // email are checked in trimmed form.
                         if (TextUtils.isEmpty(phone)) {
                             showToast("请输入11位手机号")
-                        } else if (!n_2.c(phone)) {
+                        } else if (!RegexUtils.isMobileSimple(phone)) {
                             showToast("请输入11位手机号")
                         } else if (TextUtils.isEmpty(email)) {
                             showToast("请输入电子邮箱")
-                        } else if (!n_2.a(email)) {
+                        } else if (!RegexUtils.isEmail(email)) {
                             showToast("请输入正确的电子邮箱")
                         } else {
                             val request = IntlCreateOrderRequest(
                                 bookingTagKey = bkResponse?.bookingTagKey,
-                                contacts = Contact(
+                                contact = Contact(
                                     email = mDataBind.intlEtEcuEmail.text.toString(),
-                                    phoneAreaCode = areaCode?.phoneCode,
-                                    phoneNumber = mDataBind.intlEtEcuPhone.text.toString(),
+                                    mobCountryCodeStr = areaCode?.phoneCode,
+                                    mobile = mDataBind.intlEtEcuPhone.text.toString(),
                                     name = UserManager.getUserName()
                                 ),
-                                needInsurance = false,
                                 passengerIds = viewModel.passengers.value?.map { it.id.toString() },
-                                paymentMethod = 0,
-                                purchaseType = 1,
-                                totalPrice = BigDecimal(mDataBind.intlTvEditPrice.text.toString()).toInt(),
+                                totalAmount = BigDecimal(mDataBind.intlTvEditPrice.text.toString()).toInt(),
                             )
                             viewModel.createOrder(request)
                         }
@@ -247,8 +244,8 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
             mutableListOf<IntlPriceDetailsData>().run {
                 // Adult and child rows are added only for the groups that pass this check. The
                 // list is rebuilt from scratch on every change.
-                if (CollectionUtils.isNotEmpty(adult)) add(IntlPriceDetailsData(name = "成人", price = bkResponse?.priceInfo?.noTaxAdultPrice, lowFeePrice = bkResponse?.priceInfo?.adultTax, count = adult.size))
-                if (CollectionUtils.isNotEmpty(child)) add(IntlPriceDetailsData(name = "儿童", price = bkResponse?.priceInfo?.noTaxChildPrice, lowFeePrice = bkResponse?.priceInfo?.childTax, count = child.size))
+                if (CollectionUtils.isNotEmpty(adult)) add(IntlPriceDetailsData(title = "成人", noTaxPrice = bkResponse?.priceInfo?.noTaxAdultPrice, taxPrice = bkResponse?.priceInfo?.adultTax, passengerSize = adult.size))
+                if (CollectionUtils.isNotEmpty(child)) add(IntlPriceDetailsData(title = "儿童", noTaxPrice = bkResponse?.priceInfo?.noTaxChildPrice, taxPrice = bkResponse?.priceInfo?.childTax, passengerSize = child.size))
                 viewModel.priceDetails.value = this
             }
             mDataBind.intlTvEditPrice.text = formatPrice(adultPrice + childPrice)
@@ -259,16 +256,16 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
             onSuccess { areaCodes -> if (CollectionUtils.isNotEmpty(areaCodes)) showAreaCodes(areaCodes!!) }
             onFailed { _, message -> showToast(message) }
             onLoading { loadingDialog.show() }
-            onComplete { loadingDialog.dismiss() }
+            onCompletion { loadingDialog.dismiss() }
         }
         observeOnActivity(viewModel.orderResult) {
             // Navigation to order details happens only when a non-null order id comes back.
-            onSuccess { orderId -> if (orderId != null) IntlOrderRouter.toOrderDetails(this@IntlEditOrderActivity, bundleOf("intl_order_id" to orderId)) }
+            onSuccess { orderId -> if (orderId != null) IntlOrderRouter.toOrderDetails(this@IntlEditOrderActivity, bundleOf("intl_order_number" to orderId)) }
             // Code 410 opens the price-change dialog and passes the failure message to it as the
             // new price. Every other failure only shows a toast.
             onFailed { code, message -> if (code == 410) showPriceChange(message) else showToast(message) }
             onLoading { loadingDialog.show() }
-            onComplete { loadingDialog.dismiss() }
+            onCompletion { loadingDialog.dismiss() }
         }
     }
 
@@ -318,13 +315,13 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
      */
     fun showFlightDetails() {
         // The popup is kept in a field so the transit dialog can show it again when it closes.
-        popupView = a_2.a_3(this@IntlEditOrderActivity)
-            .a(
+        popupView = XPopup.Builder(this@IntlEditOrderActivity)
+            .asCustom(
                 IntlFlightDetailsBottomDialog(
-                    context = this@IntlEditOrderActivity,
-                    depTrip = priceSearchResponse?.goTrip,
-                    arrTrip = priceSearchResponse?.backTrip,
-                    labelRemindXes = priceSearchResponse?.reminds?.toList()
+                    ctx = this@IntlEditOrderActivity,
+                    goTrip = priceSearchResponse?.goTrip,
+                    backTrip = priceSearchResponse?.backTrip,
+                    remindValues = priceSearchResponse?.reminds?.toList()
                 ) {
                     // 回调中弹窗
                     if (CollectionUtils.isNotEmpty(it)) {
@@ -341,8 +338,8 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
     }
 
     fun showAreaCodes(areaCodes: List<IntlPhoneAreaCodeResponse>) {
-        a_2.a_3(this@IntlEditOrderActivity)
-            .a(
+        XPopup.Builder(this@IntlEditOrderActivity)
+            .asCustom(
                 IntlPhoneAreaCodeDialog(this@IntlEditOrderActivity, areaCodes){
                     // The chosen area code is stored here and is sent as phoneAreaCode when the
                     // order is created.
@@ -357,9 +354,9 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
      * 价格变动
      */
     fun showPriceChange(newPrice: String?) {
-        a_2.a_3(this@IntlEditOrderActivity)
-            .c(false).d(false)
-            .a(
+        XPopup.Builder(this@IntlEditOrderActivity)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .asCustom(
                 IntlPriceChangeDialog(this@IntlEditOrderActivity, mDataBind.intlTvEditPrice.text.toString(), newPrice){
                     // Confirming the changed price goes back to the flight list, where a new
                     // search can pick up current fares.
@@ -374,29 +371,29 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
     fun showPriceDetails() {
         // The price details popup is tied to the bottom bar and shows whatever priceDetails holds
         // when it is opened.
-        a_2.a_3(this@IntlEditOrderActivity)
-            .b(mDataBind.intlClEditBottom)
-            .i(object : h_2() {
+        XPopup.Builder(this@IntlEditOrderActivity)
+            .atView(mDataBind.intlClEditBottom)
+            .setPopupCallback(object : SimpleCallback() {
 
-                override fun g(basePopupView: BasePopupView?) {
+                override fun onShow(basePopupView: BasePopupView?) {
                     // The arrow icon switches between up and down as the price details popup opens
                     // and closes.
                     mDataBind.intlIvEditDetailsArrow.setImageResource(com.galnorex.travel.view.R.drawable.ic_arrow_up_grey)
                 }
 
-                override fun h(basePopupView: BasePopupView?) {
+                override fun onDismiss(basePopupView: BasePopupView?) {
                     mDataBind.intlIvEditDetailsArrow.setImageResource(com.galnorex.travel.view.R.drawable.icon_down)
                 }
             })
-            .a(
+            .asCustom(
                 IntlPriceDetailsDialog(this@IntlEditOrderActivity, viewModel.priceDetails.value)
             )
             .show()
     }
 
     fun showTransitDetails(labelRemindXes: List<LabelRemindX>?) {
-        a_2.a_3(this@IntlEditOrderActivity)
-            .a(
+        XPopup.Builder(this@IntlEditOrderActivity)
+            .asCustom(
                 IntlTransitDetailsDialog(this@IntlEditOrderActivity, labelRemindXes){
                     // Closing the transit details brings back the flight details popup kept in
                     // popupView.

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.galnorex.travel.intlticket.R.drawable
-import com.galnorex.travel.intlticket.R.id
 import com.galnorex.travel.intlticket.R.layout
 import com.galnorex.travel.view.R
 import logging.AppLogger
@@ -104,9 +103,9 @@ class IntlPersonChooseDialog(
     override fun onCreate() {
         super.onCreate()
 
-        mTvAdult = findViewById(id.intl_iv_person_adult_number)
-        mTvChild = findViewById(id.intl_iv_person_child_number)
-        mIvChildIcon = findViewById(id.intl_iv_person_child_icon)
+        mTvAdult = findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_adult_number)
+        mTvChild = findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_child_number)
+        mIvChildIcon = findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_child_icon)
 
         // The initial counts are shown as given; nothing here checks them against the 9-total or
         // two-per-adult limits.
@@ -122,11 +121,11 @@ class IntlPersonChooseDialog(
         }
 
         // 选择乘客成人加减
-        mIvAdultAdd = findViewById(id.intl_iv_person_adult_add)
-        mIvAdultMinus = findViewById(id.intl_iv_person_adult_minus)
+        mIvAdultAdd = findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_adult_add)
+        mIvAdultMinus = findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_adult_minus)
 
-        ClickUtils.expandClickArea(findViewById(id.intl_iv_person_adult_add), 20)
-        ClickUtils.expandClickArea(findViewById(id.intl_iv_person_adult_minus), 20)
+        ClickUtils.expandClickArea(findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_adult_add), 20)
+        ClickUtils.expandClickArea(findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_adult_minus), 20)
         updateAdultButtons()
 
         // Each button keeps its own timestamp, captured by its listener, so a fast tap on one
@@ -190,11 +189,11 @@ class IntlPersonChooseDialog(
         }
 
         // 选择乘客儿童加减
-        mIvChildAdd = findViewById(id.intl_iv_person_child_add)
-        mIvChildMinus = findViewById(id.intl_iv_person_child_minus)
+        mIvChildAdd = findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_child_add)
+        mIvChildMinus = findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_child_minus)
 
-        ClickUtils.expandClickArea(findViewById(id.intl_iv_person_child_add), 20)
-        ClickUtils.expandClickArea(findViewById(id.intl_iv_person_child_minus), 20)
+        ClickUtils.expandClickArea(findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_child_add), 20)
+        ClickUtils.expandClickArea(findViewById(com.galnorex.travel.intlticket.R.id.intl_iv_person_child_minus), 20)
         updateChildButtons()
 
         var childLastClickTime: Long = 0
@@ -252,7 +251,7 @@ class IntlPersonChooseDialog(
 
         // 取消和完成
         var cancelLastClickTime: Long = 0
-        findViewById<View>(id.intl_dialog_person_cancel).setOnClickListener {
+        findViewById<View>(com.galnorex.travel.intlticket.R.id.intl_dialog_person_cancel).setOnClickListener {
             val nowTime = SystemClock.elapsedRealtime()
             if (nowTime - cancelLastClickTime > 500) {
                 cancelLastClickTime = SystemClock.elapsedRealtime()
@@ -264,7 +263,7 @@ class IntlPersonChooseDialog(
         }
 
         var doneLastClickTime: Long = 0
-        findViewById<TextView>(id.intl_dialog_person_done).setOnClickListener {
+        findViewById<TextView>(com.galnorex.travel.intlticket.R.id.intl_dialog_person_done).setOnClickListener {
             val nowTime = SystemClock.elapsedRealtime()
             if (nowTime - doneLastClickTime > 500) {
                 doneLastClickTime = SystemClock.elapsedRealtime()
@@ -299,18 +298,18 @@ class IntlPersonChooseDialog(
             }
         }
 
-        val infoTextView: TextView = findViewById(id.intl_dialog_person_info)
+        val infoTextView: TextView = findViewById(com.galnorex.travel.intlticket.R.id.intl_dialog_person_info)
         // Transparent highlight hides the tap highlight when a clickable span is pressed.
         infoTextView.highlightColor = Color.parseColor("#00000000")
-        SpanUtils.q(infoTextView)
-            .a("* 1名成人最多携带2名儿童乘机，如有其他需求，可直接拨打400-000-0000")
-                .c(40)
-            .a("婴儿预定说明")
-                .l(Color.parseColor("#EE3800"))
-                .i(infantInfo)
-            .b(drawable.intl_question_mark, 2)
-                .i(questionMarkClick)
-            .g()
+        SpanUtils.with(infoTextView)
+            .append("* 1名成人最多携带2名儿童乘机，如有其他需求，可直接拨打400-000-0000")
+                .appendSpace(40)
+            .append("婴儿预定说明")
+                .setForegroundColor(Color.parseColor("#EE3800"))
+                .setClickSpan(infantInfo)
+            .appendImage(drawable.intl_question_mark, 2)
+                .setClickSpan(questionMarkClick)
+            .create()
     }
 
     private var mTvAdult: TextView? = null

@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.account.network.bean.PassengerInformation
 import com.galnorex.travel.intlticket.R
-import n7.PassengerLabels
+import labels.PassengerLabels
 
 class IntlEditPassengerAdapter :
     BaseQuickAdapter<PassengerInformation, BaseViewHolder>(R.layout.intl_item_edit_passenger) {
 
     override fun convert(holder: BaseViewHolder, item: PassengerInformation) {
         holder.setText(R.id.intl_iv_ep_name, item.passengerEnglishName)
-        holder.setText(R.id.intl_iv_ep_tag, PassengerLabels.typeName(item.passengerType))
+        holder.setText(R.id.intl_iv_ep_tag, PassengerLabels.passengerTypeName(item.passengerType))
         // Shows the ID type label, ID number and sex on one line, separated by single spaces.
         holder.setText(
             R.id.intl_iv_ep_content,
