@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout resource id to a local index used by the switch below. SparseIntArray.get
    * gives 0 for an id that is not listed.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(42);
+  public static final SparseIntArray layoutIds = new SparseIntArray(54);
 
   static {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_main, 1);
@@ -62,6 +62,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_category_third_title, 40);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_category_third, 41);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_category, 42);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_fragment_main_home, 43);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_fragment_main_category, 44);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_header_home, 45);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_header_category, 46);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_main_goods, 47);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_main_goods_category, 48);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_category, 49);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_browsing_history, 50);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_sale, 51);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_sold_out, 52);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_unshelve, 53);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_fragment_goods_favorites, 54);
   }
 
   @Override
@@ -330,6 +342,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_activity_mall_goods_category is invalid. Received: " + tag);
         }
+        case 43: {
+          if ("layout/mall_fragment_main_home_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallFragmentMainHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_fragment_main_home is invalid. Received: " + tag);
+        }
+        case 44: {
+          if ("layout/mall_fragment_main_category_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallFragmentMainCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_fragment_main_category is invalid. Received: " + tag);
+        }
+        case 45: {
+          if ("layout/mall_layout_header_home_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutHeaderHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_header_home is invalid. Received: " + tag);
+        }
+        case 46: {
+          if ("layout/mall_layout_header_category_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutHeaderCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_header_category is invalid. Received: " + tag);
+        }
+        case 47: {
+          if ("layout/mall_adapter_main_goods_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterMainGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_main_goods is invalid. Received: " + tag);
+        }
+        case 48: {
+          if ("layout/mall_adapter_main_goods_category_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterMainGoodsCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_main_goods_category is invalid. Received: " + tag);
+        }
+        case 49: {
+          if ("layout/mall_adapter_goods_category_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterGoodsCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_category is invalid. Received: " + tag);
+        }
+        case 50: {
+          if ("layout/mall_activity_mall_browsing_history_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallActivityMallBrowsingHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_mall_browsing_history is invalid. Received: " + tag);
+        }
+        case 51: {
+          if ("layout/mall_adapter_goods_selectable_sale_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterGoodsSelectableSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_selectable_sale is invalid. Received: " + tag);
+        }
+        case 52: {
+          if ("layout/mall_adapter_goods_selectable_sold_out_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterGoodsSelectableSoldOutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_selectable_sold_out is invalid. Received: " + tag);
+        }
+        case 53: {
+          if ("layout/mall_adapter_goods_selectable_unshelve_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterGoodsSelectableUnshelveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_goods_selectable_unshelve is invalid. Received: " + tag);
+        }
+        case 54: {
+          if ("layout/mall_fragment_goods_favorites_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallFragmentGoodsFavoritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_fragment_goods_favorites is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -450,6 +534,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mall_adapter_category_third_title_0", com.galnorex.travel.mall.R.layout.mall_adapter_category_third_title);
       sKeys.put("layout/mall_adapter_category_third_0", com.galnorex.travel.mall.R.layout.mall_adapter_category_third);
       sKeys.put("layout/mall_activity_mall_goods_category_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_goods_category);
+      sKeys.put("layout/mall_fragment_main_home_0", com.galnorex.travel.mall.R.layout.mall_fragment_main_home);
+      sKeys.put("layout/mall_fragment_main_category_0", com.galnorex.travel.mall.R.layout.mall_fragment_main_category);
+      sKeys.put("layout/mall_layout_header_home_0", com.galnorex.travel.mall.R.layout.mall_layout_header_home);
+      sKeys.put("layout/mall_layout_header_category_0", com.galnorex.travel.mall.R.layout.mall_layout_header_category);
+      sKeys.put("layout/mall_adapter_main_goods_0", com.galnorex.travel.mall.R.layout.mall_adapter_main_goods);
+      sKeys.put("layout/mall_adapter_main_goods_category_0", com.galnorex.travel.mall.R.layout.mall_adapter_main_goods_category);
+      sKeys.put("layout/mall_adapter_goods_category_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_category);
+      sKeys.put("layout/mall_activity_mall_browsing_history_0", com.galnorex.travel.mall.R.layout.mall_activity_mall_browsing_history);
+      sKeys.put("layout/mall_adapter_goods_selectable_sale_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_sale);
+      sKeys.put("layout/mall_adapter_goods_selectable_sold_out_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_sold_out);
+      sKeys.put("layout/mall_adapter_goods_selectable_unshelve_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_unshelve);
+      sKeys.put("layout/mall_fragment_goods_favorites_0", com.galnorex.travel.mall.R.layout.mall_fragment_goods_favorites);
     }
   }
 }

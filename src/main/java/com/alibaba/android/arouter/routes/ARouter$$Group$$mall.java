@@ -17,6 +17,9 @@ import com.galnorex.travel.mall.activity.MallGoodsSearchActivity;
 import com.galnorex.travel.mall.activity.MallOrderRefundApplyActivity;
 import com.galnorex.travel.mall.activity.MallOrderRefundAppliedActivity;
 import com.galnorex.travel.mall.activity.MallGoodsCategoryActivity;
+import com.galnorex.travel.mall.activity.MallBrowsingHistoryActivity;
+import com.galnorex.travel.mall.fragment.MainHomeFragment;
+import com.galnorex.travel.mall.fragment.MainCategoryFragment;
 
 import java.util.Map;
 
@@ -38,5 +41,8 @@ public class ARouter$$Group$$mall implements IRouteGroup {
     atlas.put("/mall/main/MallOrderRefundApplyActivity", RouteMeta.build(RouteType.ACTIVITY, MallOrderRefundApplyActivity.class, "/mall/main/mallorderrefundapplyactivity", "mall", null, -1, 1));
     atlas.put("/mall/main/MallOrderRefundAppliedActivity", RouteMeta.build(RouteType.ACTIVITY, MallOrderRefundAppliedActivity.class, "/mall/main/mallorderrefundappliedactivity", "mall", null, -1, 1));
     atlas.put("/mall/main/MallGoodsCategoryActivity", RouteMeta.build(RouteType.ACTIVITY, MallGoodsCategoryActivity.class, "/mall/main/mallgoodscategoryactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallHomeFragment", RouteMeta.build(RouteType.FRAGMENT, MainHomeFragment.class, "/mall/main/mallhomefragment", "mall", null, -1, 0));
+    atlas.put("/mall/main/MallCategoryFragment", RouteMeta.build(RouteType.FRAGMENT, MainCategoryFragment.class, "/mall/main/mallcategoryfragment", "mall", null, -1, -2147483648));
+    atlas.put("/mall/main/MallBrowsingHistoryActivity", RouteMeta.build(RouteType.ACTIVITY, MallBrowsingHistoryActivity.class, "/mall/main/mallbrowsinghistoryactivity", "mall", null, -1, 1));
   }
 }

@@ -110,14 +110,14 @@ class MallBrowsingHistoryActivity :
         initAdapter()
         initBottomBar()
         // 绑定下拉刷新和上拉加载监听
-        mDataBind.refreshLayout.M {
+        mDataBind.refreshLayout.setOnRefreshListener {
             // 刷新时重置页码为 1
             pageIndex = 1
             requestData()
         }
         // pageIndex is incremented before the request, so the result handler sees a page above 1
         // and appends.
-        mDataBind.refreshLayout.L {
+        mDataBind.refreshLayout.setOnLoadMoreListener {
             // 加载更多时递增页码
             pageIndex++
             requestData()
@@ -184,7 +184,7 @@ class MallBrowsingHistoryActivity :
 
         // 条目点击事件：编辑模式下切换勾选状态，否则携带 skuId 跳转
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
-            if (this.adapter.isEditMode) {
+            if (this.adapter.isEditMode()) {
                 // The tapped row is read from adapter.data by the click position, and its flag is
                 // changed in place.
                 val item = this.adapter.data[position]
@@ -198,7 +198,7 @@ class MallBrowsingHistoryActivity :
             } else {
                 // 跳转并传入 skuId
                 ActivityRouter.getInstance()
-                    .navigate(activity, bundleOf("skuId" to this.adapter.data[position].skuId))
+                    .toGoodsDetail(activity, bundleOf("skuId" to this.adapter.data[position].skuId))
             }
         }
 
@@ -250,13 +250,9 @@ class MallBrowsingHistoryActivity :
         // 订阅浏览历史列表数据加载事件
         observeOnActivity(browsingHistoryViewModel.browsingHistory) {
             // 开始加载：显示加载弹窗
-            onShowLoading {
+            onStart {
                 // Shown on each browsing-history load, including refresh and load more.
                 loadingView.show()
-            }
-            // 加载完成：关闭加载弹窗
-            onHideLoading {
-                loadingView.dismiss()
             }
             // 请求成功：处理数据
             onSuccess {
@@ -285,9 +281,11 @@ class MallBrowsingHistoryActivity :
             }
             // 请求结束：收起刷新/加载动画
             onComplete {
-                if (mDataBind.refreshLayout.A() || mDataBind.refreshLayout.z()) {
-                    mDataBind.refreshLayout.r()
-                    mDataBind.refreshLayout.m()
+                // 加载完成：关闭加载弹窗
+                loadingView.dismiss()
+                if (mDataBind.refreshLayout.isRefreshing || mDataBind.refreshLayout.isLoading) {
+                    mDataBind.refreshLayout.finishRefresh()
+                    mDataBind.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -300,7 +298,7 @@ class MallBrowsingHistoryActivity :
         }
 
         // 订阅删除操作结果 — 删除成功后从列表中移除已删除的选中项
-        observeOnActivity(browsingHistoryViewModel.deleteResult) {
+        observeOnActivity(browsingHistoryViewModel.deleteHistoryResult) {
             onSuccess {
                 // Removes rows by their current checked flag, not by the ids sent. Rows checked or
                 // unchecked while the delete is in flight follow the new state, and checked rows
@@ -317,7 +315,7 @@ class MallBrowsingHistoryActivity :
         }
 
         // 订阅加入购物车操作结果
-        observeOnActivity(shoppingCartViewModel.addCartResult) {
+        observeOnActivity(shoppingCartViewModel.addCartListResult) {
             // Each tap sends its own request, so every success shows its own toast.
             onSuccess { showToast("加入购物车成功") }
             onFailed { _, msg -> showToast(msg) }

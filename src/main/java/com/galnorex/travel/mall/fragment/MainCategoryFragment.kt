@@ -48,7 +48,7 @@ class MainCategoryFragment : BaseFragment<MallFragmentMainCategoryBinding>(R.lay
      */
     private var pageSize = 20
 
-    override fun onDataReset() {}
+    fun onDataReset() {}
 
     private fun onCategoryItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         ActivityRouter.getInstance()
@@ -113,8 +113,8 @@ class MainCategoryFragment : BaseFragment<MallFragmentMainCategoryBinding>(R.lay
 
     private fun initRefreshLayout() {
         binding.refreshLayout.run {
-            M { onRefresh() }
-            L { onLoadMore() }
+            setOnRefreshListener { onRefresh() }
+            setOnLoadMoreListener { onLoadMore() }
         }
     }
 
@@ -130,7 +130,6 @@ class MainCategoryFragment : BaseFragment<MallFragmentMainCategoryBinding>(R.lay
             observeOnFragment(goodsList) {
 
                 onStart { loadingDialog.show() }
-                onEnd { loadingDialog.dismiss() }
                 onSuccess {
                     // the first page replaces the list, later pages are appended
                     it?.run {
@@ -145,9 +144,10 @@ class MainCategoryFragment : BaseFragment<MallFragmentMainCategoryBinding>(R.lay
                 }
                 onFailed { _, msg -> showToast(msg) }
                 onComplete {
-                    if (binding.refreshLayout.A() || binding.refreshLayout.z()) {
-                        binding.refreshLayout.r()
-                        binding.refreshLayout.m()
+                    loadingDialog.dismiss()
+                    if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isLoading) {
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
             }
@@ -167,7 +167,7 @@ class MainCategoryFragment : BaseFragment<MallFragmentMainCategoryBinding>(R.lay
         )
     }
 
-    override fun lazyLoad() {
+    override fun onLazyLoad() {
         // Each load only runs while its adapter is still empty, so a repeated lazyLoad keeps the
         // loaded lists and the current page.
         if (categoryAdapter.data.isEmpty()) {
@@ -178,7 +178,7 @@ class MainCategoryFragment : BaseFragment<MallFragmentMainCategoryBinding>(R.lay
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         initCategoryView()
         initRefreshLayout()
         initGoodsView()

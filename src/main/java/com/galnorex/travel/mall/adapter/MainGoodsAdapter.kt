@@ -13,7 +13,6 @@ import com.galnorex.travel.mall.R
 import com.galnorex.travel.mall.databinding.MallAdapterMainGoodsBinding
 import com.galnorex.travel.network.bean.mall.response.GoodsResponse
 import ext.dpToPx
-import ext.format
 import ext.loadImage
 
 /**

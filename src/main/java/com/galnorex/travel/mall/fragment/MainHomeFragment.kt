@@ -89,7 +89,7 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
 
         headerBinding.bannerViewPager.apply {
             setScrollDuration(600)
-            I(2)
+            setPageStyle(2)
             setLifecycleRegistry(lifecycle)
             // Pages change every 3000 ms, with a 600 ms scroll animation between them.
             setInterval(3000)
@@ -98,12 +98,12 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
             setAdapter(bannerAdapter)
 
             val drawableIndicator = headerBinding.indicatorView
-            drawableIndicator.i(dp(9))
-            drawableIndicator.h(
+            drawableIndicator.setIndicatorGap(dp(9))
+            drawableIndicator.setIndicatorDrawable(
                 R.drawable.mall_ic_indicator_normal,
                 R.drawable.mall_ic_indicator_selected
             )
-            drawableIndicator.j(dp(8), dp(8), dp(8), dp(8))
+            drawableIndicator.setIndicatorSize(dp(8), dp(8), dp(8), dp(8))
 
             setIndicatorView(drawableIndicator)
             setOnPageClickListener { itemView, position ->
@@ -140,7 +140,7 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
 
         goodsAdapter.apply {
             // Keeps the header visible even when no goods have loaded or the list is empty.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
 
             setOnItemClickListener { baseQuickAdapter, view, position ->
                 val skuId = goodsAdapter.data[position].skuId
@@ -170,24 +170,21 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
     }
 
     private fun observeData() {
-        observeOnFragment(viewModel.getBanners()) {
-            onSuccess = { banners ->
+        observeOnFragment(viewModel.banners) {
+            onSuccess { banners ->
                 headerBinding.bannerViewPager.refreshData(banners)
             }
-            onError = { _, message ->
+            onError { _, message ->
                 showToast(message)
             }
         }
 
-        observeOnFragment(viewModel.getGoodsList()) {
-            onStart = {
+        observeOnFragment(viewModel.goodsList) {
+            onStart {
                 loadingDialog.show()
             }
-            onComplete = {
-                loadingDialog.dismiss()
-            }
 
-            onSuccess = { goods ->
+            onSuccess { goods ->
                 val response = goods?.goodsResponse
                 if (response != null) {
                     // A refresh resets pageNum to 1, so the first page replaces the list. Later
@@ -200,12 +197,13 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
                     }
                 }
             }
-            onError = { _, message ->
+            onError { _, message ->
                 showToast(message)
             }
             // Both are finished because it is not known whether a refresh or a load-more started
             // this request.
-            onFinally = {
+            onFinally {
+                loadingDialog.dismiss()
                 if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isLoading) {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
@@ -213,11 +211,11 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
             }
         }
 
-        observeOnFragment(viewModel.getCategoryThreeList()) {
-            onSuccess = { categoryList ->
+        observeOnFragment(viewModel.categoryThreeList) {
+            onSuccess { categoryList ->
                 categoryAdapter.setList(categoryList)
             }
-            onError = { _, message ->
+            onError { _, message ->
                 showToast(message)
             }
         }
