@@ -89,4 +89,25 @@ class TaxiTripTest {
         idle { cancel.mDataBind.taxiBtnCancel.text.toString() == "取消并支付" }
         assertEquals("司机已到达, 如取消订单需支付5.00取消费。", cancel.mDataBind.tvDriverArrived.text.toString())
     }
+
+    @Test
+    fun aTripCancelledAfterTheDriverArrivedOpensTheCancellationFeeToPay() {
+        val orderNo = callingOrder("13800000304", 304)
+        BackendStandIn.shared().markPaid(orderNo)
+        listOf(1, 2, 3).forEach { TaxiEndpoints.drive(orderNo, it) }
+        val cancel = com.galnorex.travel.taxi.vm.TaxiCancelTheTripViewModel()
+        cancel.loadCancelOrderData(orderNo)
+        idle { cancel.cancelResult.value?.code == 200 }
+
+        // The pages that find the order cancelled with a fee open its pay page by its route.
+        val app = RuntimeEnvironment.getApplication()
+        ActivityRouter.taxi().toCancellationFeePay(app, bundleOf("TaxiSecurePayCancellationFeeModel" to
+            com.galnorex.travel.taxi.bean.TaxiSecurePayCancellationFeeModel(orderNo, "")))
+        val pay = Robolectric.buildActivity(com.galnorex.travel.taxi.activity.TaxiSecurityPayCancellationFeeActivity::class.java,
+            shadowOf(app).nextStartedActivity).setup().get()
+        val info = pay.mDataBind.layoutOrderInfo.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_title)
+        idle { info.text.isNotEmpty() }
+        assertEquals("打车取消费5.00元", info.text.toString())
+        assertEquals(1, pay.mDataBind.rvPayType.adapter!!.itemCount)
+    }
 }

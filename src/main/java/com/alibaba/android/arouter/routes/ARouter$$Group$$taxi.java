@@ -19,6 +19,7 @@ import com.galnorex.travel.taxi.activity.TaxiSecurityPayActivity;
 import com.galnorex.travel.taxi.activity.TaxiChooseCityActivity;
 import com.galnorex.travel.taxi.activity.TaxiCommonAddressActivity;
 import com.galnorex.travel.taxi.activity.TaxiPersonalAuthenticationActivity;
+import com.galnorex.travel.taxi.activity.TaxiSecurityPayCancellationFeeActivity;
 
 import java.util.Map;
 
@@ -42,5 +43,6 @@ public class ARouter$$Group$$taxi implements IRouteGroup {
     atlas.put("/taxi/main/TaxiChooseCityActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiChooseCityActivity.class, "/taxi/main/taxichoosecityactivity", "taxi", null, -1, -2147483648));
     atlas.put("/taxi/main/TaxiCommonAddressActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiCommonAddressActivity.class, "/taxi/main/taxicommonaddressactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiPersonalAuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPersonalAuthenticationActivity.class, "/taxi/main/taxipersonalauthenticationactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiSecurityPayCancellationFeeActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiSecurityPayCancellationFeeActivity.class, "/taxi/main/taxisecuritypaycancellationfeeactivity", "taxi", null, -1, 1));
   }
 }

@@ -166,7 +166,7 @@ class WebViewNewActivity :
             }
             addJavascriptInterface(JsBridge(), "shareJs")
             webChromeClient = WebChromeDelegate()
-            loadUrl(url)
+            loadUrl(this@WebViewNewActivity.url)
         }
     }
 
