@@ -4,7 +4,7 @@ import com.galnorex.travel.network.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the responses that filterResponse accepts.
-private class CallOrderServiceFilterCollector(
+internal class CallOrderServiceFilterCollector(
     private val downstream: FlowCollector<Any?>, private val model: BaseHttpViewModel
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -14,6 +14,6 @@ suspend fun <T> BaseHttpViewModel.BaseHttpViewModelCallTrainServiceInlinedBaseRe
 ) {
     val service = TicketTrainService.instance()
     val response = request(service)
-    val baseResponse = handleResponse(response)
+    val baseResponse = handleResponse(response) as BaseResponse<T>
     collector.emit(baseResponse)
 }

@@ -34,7 +34,7 @@ public final class LatLngList<T> extends ArrayList<T> {
             LatLng latLng2 = (LatLng) element;
 
             // Points match only on exact equality of both a and b.
-            if (latLng1.b == latLng2.b && latLng1.a == latLng2.a) {
+            if (latLng1.longitude == latLng2.longitude && latLng1.latitude == latLng2.latitude) {
                 return false;
             }
 
@@ -83,7 +83,7 @@ public final class LatLngList<T> extends ArrayList<T> {
             if (fromLatLng == null || toLatLng == null) {
                 // Nothing to compare, add all
                 super.addAll(points);
-            } else if (fromLatLng.b == toLatLng.b && fromLatLng.a == toLatLng.a) {
+            } else if (fromLatLng.longitude == toLatLng.longitude && fromLatLng.latitude == toLatLng.latitude) {
                 // First point is duplicate, skip it and add rest
                 super.addAll(((List) points).subList(1, points.size()));
             } else {

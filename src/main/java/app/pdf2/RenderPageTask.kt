@@ -37,7 +37,7 @@ internal class RenderPageTask(
 
   override fun onPostExecute(bitmap: Bitmap?) {
     super.onPostExecute(bitmap)
-    listener.onBitmapReady(bitmap, pageIndex)
+    listener.onBitmapReady(bitmap!!, pageIndex)
   }
 
   private fun renderPage(renderer: PdfRenderer, index: Int): Bitmap {

@@ -28,7 +28,7 @@ internal class PdfPageSource(file: File, width: Int) : PageSource {
       // A cached page answers synchronously. Otherwise the bitmap arrives later and is cached only
       // through onPageRendered.
       index in cache -> {
-        listener.onBitmapReady(cache[index], index)
+        listener.onBitmapReady(cache[index]!!, index)
       }
       renderer != null -> {
         RenderPageTask(listener, renderer!!, index, pageSize)

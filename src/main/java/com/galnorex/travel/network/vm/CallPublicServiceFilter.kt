@@ -10,7 +10,7 @@ class CallPublicServiceFilter<T>(
     override suspend fun emit(value: BaseResponse<T>?) {
         // Values that filterResponse rejects, including a null response, are dropped and never
         // reach the collector.
-        if (viewModel.filterResponse(value)) {
+        if (value != null && viewModel.filterResponse(value)) {
             collector.emit(value)
         }
     }
