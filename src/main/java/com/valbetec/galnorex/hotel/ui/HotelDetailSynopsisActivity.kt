@@ -14,7 +14,7 @@ import com.galnorex.travel.network.bean.BaseResponse
 import com.valbetec.galnorex.network.bean.hotel.request.SendHotelFindFacilityOrParticularsRequest
 import com.valbetec.galnorex.network.bean.hotel.response.HotelFindFacilityOrParticularsResponse
 import dateutil.DateFormatter
-import toastutil.showToast
+import toast.showToast
 import java.util.Date
 
 @Route(extras = 0, path = "/hotel/main/HotelDetailSynopsisActivity")
@@ -48,11 +48,11 @@ class HotelDetailSynopsisActivity : BaseActivity<HotelActivityDetailSynopsisBind
 
     override fun setListener() {
         mDataBind.detailSynopsis.run {
-            callButton.setOnClickListener(::onCallClick)
+            phone.setOnClickListener(::onCallClick)
         }
 
         mDataBind.checkInInstructions.run {
-            closeButton.setOnClickListener(::onCloseClick)
+            searchButton.setOnClickListener(::onCloseClick)
         }
     }
 
@@ -82,7 +82,7 @@ class HotelDetailSynopsisActivity : BaseActivity<HotelActivityDetailSynopsisBind
     }
 
     private fun observeResponse() {
-        viewModel.facilityResult.observe(this, ::onResponse)
+        viewModel.getFacilityResult().observe(this, ::onResponse)
     }
 
     /**
@@ -92,9 +92,9 @@ class HotelDetailSynopsisActivity : BaseActivity<HotelActivityDetailSynopsisBind
         finish()
     }
 
-    private fun onResponse(response: BaseResponse<HotelFindFacilityOrParticularsResponse?>) {
+    private fun onResponse(response: BaseResponse<HotelFindFacilityOrParticularsResponse>) {
         response.onSuccess {
-            mDataBind.synopsisInfo = this
+            mDataBind.synopsisInfo = it
         }.onFailure { _, msg ->
             this@HotelDetailSynopsisActivity.showToast(msg)
             finish()

@@ -74,7 +74,7 @@ class OrderPlaneTicketRefundActivity :
         // addData is skipped by the safe call.
         setupRecyclerView()
         //3.请求退票费用数据
-        viewModel.loadRefundFees(SendPlaneRefundFeesRequest(passengers))
+        viewModel.loadPlanSearchOrderDetails(SendPlaneRefundFeesRequest(passengers))
 
     }
 
@@ -105,7 +105,7 @@ class OrderPlaneTicketRefundActivity :
             }
 
             val refundRequest = buildRefundRequest()
-            viewModel.loadApplyRefund(refundRequest)
+            viewModel.loadPlaneApplyRefund(refundRequest)
         }
     }
 
@@ -132,12 +132,12 @@ class OrderPlaneTicketRefundActivity :
         reasons?.let { dialog.setReasons(it) }
 
         // 观察退票申请结果
-        viewModel.applyRefundResult.observe(this) { response ->
+        viewModel.getApplyRefundResult().observe(this) { response ->
             handleRefundResult(response)
         }
 
         // 观察退票费用结果
-        viewModel.refundFeesResult.observe(this) { response ->
+        viewModel.getRefundFeesResult().observe(this) { response ->
             handleFeesResult(response)
         }
 

@@ -32,10 +32,10 @@ class HotelRvBedTypeAdapter :
                 adapterBedTypeItemBinding.breakfastList.visibility =
                     if (item.isExpanded) View.VISIBLE else View.GONE
                 // Only a non-empty schedule is pushed to the inner list.
-                item.getHotelSchedule()?.let {
-                    if (it.isNotEmpty()) holder.hotelBreakfastAdapter.replaceSchedule(item.getHotelSchedule())
+                item.hotelSchedule?.let {
+                    if (it.isNotEmpty()) holder.hotelBreakfastAdapter.replaceSchedule(item.hotelSchedule)
                 }
-                ImageLoader.load(context, item.getUrl(), adapterBedTypeItemBinding.hotelItemIvBed)
+                ImageLoader.load(context, item.url, adapterBedTypeItemBinding.bedImage)
                 adapterBedTypeItemBinding.resultItem = item
 
             }
@@ -54,12 +54,12 @@ class HotelRvBedTypeAdapter :
         // Only a different, previously expanded row is collapsed. Toggling the same row just flips
         // it below: with row 2 expanded, toggle(2) collapses it and expandedPosition stays 2.
         if (expandedPosition != -1 && expandedPosition != position) {
-            data.get(expandedPosition).setExpanded(false)
+            data.get(expandedPosition).isExpanded = false
         }
         notifyItemChanged(expandedPosition)
 
         val currentItem: FinalResultList = data.get(position)
-        currentItem.setExpanded(!currentItem.isExpanded)
+        currentItem.isExpanded = !currentItem.isExpanded
         expandedPosition = position
         notifyItemChanged(position)
 
@@ -113,7 +113,7 @@ class HotelRvBedTypeAdapter :
      */
     fun setSchedule(index: Int, list: MutableList<GoodsRoomList>?) {
         scheduleIndex = index
-        data.get(index).setHotelSchedule(list ?: mutableListOf())
+        data.get(index).hotelSchedule = list ?: mutableListOf()
         notifyItemChanged(index)
     }
 

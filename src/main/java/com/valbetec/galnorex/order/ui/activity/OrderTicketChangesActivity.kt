@@ -10,7 +10,7 @@ import com.valbetec.galnorex.order.databinding.OrderActivityOrderTicketChangeBin
 import com.valbetec.galnorex.order.ui.adapter.AircraftChangeTicketAdapter
 import com.valbetec.galnorex.order.ui.vm.OrderTicketChangesViewModel
 import dialog.ItemSelectDialog
-import ticket.ChangeTicketItem
+import model.ChangeTicketItem
 
 class OrderTicketChangesActivity :
     BaseActivity<OrderActivityOrderTicketChangeBinding>(R.layout.order_activity_order_ticket_change) {
@@ -58,7 +58,7 @@ class OrderTicketChangesActivity :
         mDataBind.recyclerView.adapter = changeAdapter
     }
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.titleBinding.layoutWhiteToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         // Up navigation stays off; ivBack below calls finish instead.
