@@ -63,8 +63,9 @@ class HotelBookingTest {
         hotels.getOnItemClickListener()!!.onItemClick(hotels, View(list), first)
 
         val detail = Robolectric.buildActivity(HotelTCDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The list shows a skeleton until the detail answers.
+        idle { (detail.mDataBind.rvHotel.adapter as? HotelTCDetailAdapter)?.data?.isNotEmpty() == true }
         val rooms = detail.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
-        idle { rooms.data.isNotEmpty() }
         // Two rooms of the 568 room type go into the cart, then on to the order form.
         val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R1" }
         rooms.onItemChildClickHotelProduct!!.invoke(View(detail), room.hotelRoomProductDetailList!!.first())
