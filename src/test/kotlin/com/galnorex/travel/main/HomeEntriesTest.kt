@@ -8,6 +8,11 @@ import com.galnorex.travel.mall.activity.MallMainActivity
 import com.galnorex.travel.network.bean.train.response.AdvertListResponse
 import com.galnorex.travel.ui.MainActivity
 import com.youth.banner.adapter.BannerAdapter
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.view.dialog.PandaDialog
+import com.galnorex.travel.wallet.activity.WalletMerchantCertificationActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +52,26 @@ class HomeEntriesTest {
         entries.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val next = shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity
         assertEquals(MallMainActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun theHomeMenusReceivingCodeAsksAnUncertifiedUserToCertifyAndOpensTheCertification() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000433"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var home: HomeFragment? = null
+        waitFor { home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull(); home?.isResumed == true }
+
+        home!!.mDataBind.menuIcon.performClick()
+        val menu = shadowOf(main.application).latestPopupWindow
+        menu.contentView.findViewById<android.view.View>(com.galnorex.travel.main.R.id.tv_menu_receiving_code).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is PandaDialog }
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals("您暂未商家认证，请先进行认证", tip.findViewById<android.widget.TextView>(com.galnorex.travel.view.R.id.tv_message).text.toString())
+        tip.findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        val next = shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity
+        assertEquals(WalletMerchantCertificationActivity::class.java.name, next.component!!.className)
     }
 }
