@@ -190,6 +190,10 @@ class ActivityRouter private constructor() {
 
     fun toPayResult(context: Context) = navigate(context, "/invoice/main/InvoiceSecurityPayResultActivity")
 
+    /** One insured passenger's policy, from a flight order's insurance list. */
+    fun toInsuranceDetail(context: Context, orderInsureId: String) =
+        navigate(context, "/plane/main/FlightInsuranceDetailsActivity", Bundle().apply { putString("orderInsureId", orderInsureId) })
+
     /** Back to the main screen's home tab, closing [activity]. */
     fun back(activity: Activity) {
         navigateToMain(activity, 0)

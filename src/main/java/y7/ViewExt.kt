@@ -40,3 +40,7 @@ fun View.loadViewWidthAndHeight(width: Int, height: Int) {
 fun <T> extra(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
 
 fun <T> extraProperty(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
+
+fun View.expandTouchArea() = com.blankj.utilcode.util.ClickUtils.expandClickArea(this, com.blankj.utilcode.util.SizeUtils.dp2px(20f))
+
+fun String.Companion.formatText(format: String, vararg args: Any?): String = String.format(format, *args)

@@ -5,9 +5,11 @@
 // flight orders kept for the run (booked from a fare's indexArray "flight|date|cabin"; 0 unpaid,
 // 2 ticketed once a test marks the order paid, 3 cancelled; 30 minutes to pay), with the booking
 // check (bk), baggage rules by cabin class, refunds, the flights a ticketed order may change to and its change orders
-// (11 awaiting the change cost until a test marks the change order paid, then 13), whose cashier the pay details answer by the change order's number.
+// (11 awaiting the change cost until a test marks the change order paid, then 13), whose cashier the pay details answer by the
+// change order's number, and a policy for each passenger booked with insurance.
 package com.galnorex.travel.backend
 
+import com.galnorex.travel.network.http.ServiceURL
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.LocalTime
@@ -243,6 +245,32 @@ object PlaneEndpoints : EndpointPart {
                 })
         }
 
+        // [ insurance ] One policy per passenger booked with isInsurance "1": being insured (1, no policy yet) until the order is
+        // paid, in force (3) once paid, surrendered (8) when the passenger's ticket is refunded.
+        routes.get("service_ois/air/searchInsuranceOrder") { c ->
+            val o = flightOrder(c, c.str("orderNo"))
+            val policies = policies(c.backend, o)
+            mapOf("contactsUserPhone" to o.s("contactsUsePhone"), "insureName" to INSURANCE_NAME, "insuranceOrderList" to policies,
+                "refundOrderList" to policies.filter { it["policyStatus"] == 8 }.map {
+                    mapOf("insuredName" to it["insuredName"], "insureName" to INSURANCE_NAME, "dptName" to o.getAsJsonObject("voyage").s("departureCityName"),
+                        "arrName" to o.getAsJsonObject("voyage").s("arrivalCityName"), "applyTime" to o.arr("refunds")?.objects()?.lastOrNull()?.s("createTime"))
+                })
+        }
+        routes.get("service_ois/air/searchInsuranceDetails") { c ->
+            val id = c.str("orderInsureId").orEmpty()
+            val o = flightOrders(c).firstOrNull { o -> policies(c.backend, o).any { it["orderInsureId"] == id } } ?: throw Refused(404, "保单不存在")
+            val p = policies(c.backend, o).first { it["orderInsureId"] == id }
+            val v = o.getAsJsonObject("voyage")
+            p + mapOf("acceptDate" to o.s("createTime"), "dptName" to v.s("departureCityName"), "arrName" to v.s("arrivalCityName"),
+                "insuranceEndDate" to LocalDate.parse(v.s("departureDate")).plusDays(1).toString())
+        }
+        routes.get("service_ois/air/searchInsuranceEPolicy") { c ->
+            val no = c.str("policyNo").orEmpty()
+            val o = flightOrders(c).firstOrNull { o -> policies(c.backend, o).any { it["policyNo"] == no } } ?: throw Refused(404, "保单不存在")
+            if (policies(c.backend, o).first { it["policyNo"] == no }["policyStatus"] != 3) throw Refused(500, "保单未生效")
+            mapOf("downloadUrl" to "${ServiceURL.apiHost?.trimEnd('/')}/policy/$no.pdf", "acceptDate" to no)
+        }
+
         routes.post("service_ois/order/editOrderStatus") { c ->
             val o = flightOrder(c, c.str("orderNumber"))
             if (c.str("orderIsDel") == "1") c.backend.orders.remove(o.s("orderId"))
@@ -345,6 +373,22 @@ object PlaneEndpoints : EndpointPart {
 
     private fun flightOrder(c: Call, id: String?) = flightOrders(c).firstOrNull { it.s("orderId") == id } ?: throw Refused(404, "订单不存在")
 
+    private const val INSURANCE_NAME = "航空意外险"
+    private const val INSURANCE_PRICE = "30.00"
+
+    private fun policies(b: BackendStandIn, o: JsonObject): List<Map<String, Any?>> =
+        o.getAsJsonArray("passengers").objects().mapIndexedNotNull { i, p ->
+            if (p.s("isInsurance") != "1") return@mapIndexedNotNull null
+            val state = when { p.s("status") == "4" -> 8; b.isPaid(o.s("orderId")) -> 3; else -> 1 }
+            // A number: the order's digits and the passenger's place, two digits (O1004's first passenger: 100401).
+            val id = o.s("orderId")!!.filter { it.isDigit() } + "%02d".format(i + 1)
+            mapOf("orderInsureId" to id, "insureId" to 1, "insureName" to INSURANCE_NAME, "insureOrderNo" to "I$id", "insurePrice" to INSURANCE_PRICE,
+                "insuredName" to p.s("passengersName"), "insuredMobile" to (p.s("passengersPhone") ?: o.s("contactsUsePhone")),
+                "contactsUserPhone" to o.s("contactsUsePhone"), "insuranceStartDate" to o.getAsJsonObject("voyage").s("departureDate"),
+                "policyNo" to if (state == 1) null else "P$id", "policyStatus" to state,
+                "policyStatusCN" to when (state) { 8 -> "已退保"; 3 -> "保障中"; else -> "投保中" })
+        }
+
     private fun changeOrder(c: Call, changeNo: String?): Pair<JsonObject, JsonObject>? = flightOrders(c).firstNotNullOfOrNull { o ->
         o.arr("changes")?.objects()?.firstOrNull { it.s("changeNo") == changeNo }?.let { o to it }
     }
@@ -409,7 +453,8 @@ object PlaneEndpoints : EndpointPart {
             val adult = (p.s("passengersType") ?: "1") == "1"
             mapOf("passengersName" to p.s("passengersName"), "passengersType" to (p.s("passengersType") ?: "1"), "doumentNum" to p.s("passengersNumber"),
                 "doumentType" to p.s("passengersDocumentType"), "sellingPrice" to (if (adult) fare else fare / 2).toString(),
-                "machineryConstruction" to if (adult) "50" else "0", "fuel" to "0", "status" to "0", "orderId" to c.backend.nextId("T"))
+                "machineryConstruction" to if (adult) "50" else "0", "fuel" to "0", "status" to "0", "orderId" to c.backend.nextId("T"),
+                "isInsurance" to (p.s("isInsurance") ?: "0"), "passengersPhone" to p.s("passengersPhone"))
         }
         val gson = com.google.gson.Gson()
         val order = JsonObject().apply {

@@ -21,6 +21,8 @@ import com.galnorex.travel.plane.flight.ticket.FlightRefundChangeRuleActivity;
 import com.galnorex.travel.plane.flight.ticket.FlightSearchActivity;
 import com.galnorex.travel.plane.flight.ticket.FlightSecurityPayActivity;
 import com.galnorex.travel.plane.flight.ticket.FlightSecurityPayResultActivity;
+import com.galnorex.travel.plane.flight.ticket.activity.FlightInsuranceDetailsActivity;
+import com.galnorex.travel.plane.flight.ticket.activity.FlightInsuranceListActivity;
 import com.galnorex.travel.plane.status.FlightStatusActivity;
 import com.galnorex.travel.plane.status.FlightStatusSearchActivity;
 import com.galnorex.travel.plane.status.FlightStatusSearchResultActivity;
@@ -53,6 +55,8 @@ public class ARouter$$Group$$plane implements IRouteGroup {
     // The extra flag is 0 here and on the fragment and the three status routes, and 1 on the rest.
     // Code that reads the extra flag sees exactly these values.
     atlas.put("/plane/main/FlightChooseCityActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChooseCityActivity.class, "/plane/main/flightchoosecityactivity", "plane", null, -1, 0));
+    atlas.put("/plane/main/FlightInsuranceDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, FlightInsuranceDetailsActivity.class, "/plane/main/flightinsurancedetailsactivity", "plane", null, -1, 1));
+    atlas.put("/plane/main/FlightInsuranceListActivity", RouteMeta.build(RouteType.ACTIVITY, FlightInsuranceListActivity.class, "/plane/main/flightinsurancelistactivity", "plane", null, -1, 1));
     atlas.put("/plane/main/FlightOrderActivity", RouteMeta.build(RouteType.ACTIVITY, FlightOrderActivity.class, "/plane/main/flightorderactivity", "plane", null, -1, 1));
     atlas.put("/plane/main/FlightOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, FlightOrderDetailsActivity.class, "/plane/main/flightorderdetailsactivity", "plane", null, -1, 1));
     // A FRAGMENT route: resolving it yields a fragment instance for the caller to place, instead

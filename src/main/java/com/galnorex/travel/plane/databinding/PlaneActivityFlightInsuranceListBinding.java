@@ -12,9 +12,9 @@ public abstract class PlaneActivityFlightInsuranceListBinding extends ViewDataBi
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat layoutContent;
     @androidx.annotation.NonNull
-    public final com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding rootContent;
+    public final com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding toolbar;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat toolbar;
+    public final androidx.appcompat.widget.LinearLayoutCompat rootContent;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat layoutUnsubscribeRecord;
     @androidx.annotation.NonNull
@@ -66,8 +66,8 @@ public abstract class PlaneActivityFlightInsuranceListBinding extends ViewDataBi
 
     public PlaneActivityFlightInsuranceListBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.appcompat.widget.LinearLayoutCompat layoutContent
-        , com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding rootContent
-        , androidx.appcompat.widget.LinearLayoutCompat toolbar
+        , com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding toolbar
+        , androidx.appcompat.widget.LinearLayoutCompat rootContent
         , androidx.appcompat.widget.LinearLayoutCompat layoutUnsubscribeRecord
         , android.view.View line
         , android.view.View lineInsurance
@@ -93,8 +93,8 @@ public abstract class PlaneActivityFlightInsuranceListBinding extends ViewDataBi
         , androidx.appcompat.widget.AppCompatTextView tvUnsubscribeRecordTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutContent = layoutContent;
-        this.rootContent = rootContent;
         this.toolbar = toolbar;
+        this.rootContent = rootContent;
         this.layoutUnsubscribeRecord = layoutUnsubscribeRecord;
         this.line = line;
         this.lineInsurance = lineInsurance;
@@ -119,8 +119,6 @@ public abstract class PlaneActivityFlightInsuranceListBinding extends ViewDataBi
         this.tvPriceDetailsTitle = tvPriceDetailsTitle;
         this.tvUnsubscribeRecordTitle = tvUnsubscribeRecordTitle;
     }
-
-    public abstract void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
 
     @androidx.annotation.Nullable
     public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {

@@ -117,6 +117,15 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
         fun onLoadingShow(listener: () -> Unit) = setOnStart(listener)
 
         fun onLoadingHide(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun start(listener: () -> Unit) = setOnStart(listener)
+
+        fun finish(listener: () -> Unit) = setOnCompletion(listener)
+
+        fun error(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
+
+        /** This LiveData has no empty state: an answer without data reaches onSuccess with null. */
+        fun onEmpty(listener: () -> Unit) = Unit
     }
 
     /**

@@ -22,6 +22,6 @@ class FlightInsuranceCoverageAdapter :
         item: InsuranceInfoEntity
     ) {
         val binding = holder.dataBinding ?: return
-        binding.insuranceInfo = item
+        binding.setInsuranceInfo(item)
     }
 }

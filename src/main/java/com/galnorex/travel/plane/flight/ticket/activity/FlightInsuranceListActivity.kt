@@ -17,7 +17,7 @@ import com.galnorex.travel.view.ext.showDefaultView
 import java.math.BigDecimal
 import router.ActivityRouter
 import ext.formatText
-import ext.intentExtras
+import ext.intentExtra
 import ext.multiplyBy
 import ext.showToast
 import ext.toRmbHtml
@@ -26,7 +26,7 @@ import ext.toRmbHtml
 class FlightInsuranceListActivity :
     BaseActivity<PlaneActivityFlightInsuranceListBinding>(R.layout.plane_activity_flight_insurance_list) {
 
-    private val orderNo: String by intentExtras("orderNo")
+    private val orderNo: String by intentExtra("orderNo")
 
     private val viewModel by viewModels<FlightInsuranceViewModel>()
     private val insuredAdapter by lazy { FlightInsuredAdapter() }
@@ -47,9 +47,9 @@ class FlightInsuranceListActivity :
 
     override fun initToolbar() {
         setSupportToolbar(
-            mDataBind.includeToolbar.toolbar,
+            mDataBind.toolbar.toolbar,
         )
-        mDataBind.includeToolbar.setTitle("保险")
+        mDataBind.toolbar.setTitle("保险")
     }
 
     override fun initView() {
@@ -63,7 +63,7 @@ class FlightInsuranceListActivity :
     }
 
     private fun setupInsuredList() {
-        mDataBind.rvInsured.apply {
+        mDataBind.recyclerViewInsurance.apply {
             addItemDivider(
                 false,
                 marginLeft = 15f,
@@ -73,7 +73,7 @@ class FlightInsuranceListActivity :
             insuredAdapter.apply {
                 addChildClickViewIds(R.id.tv_insured_details)
                 setOnItemChildClickListener { adapter, view, position ->
-                    viewModel.insuranceLiveData.data?.let {
+                    viewModel.insuranceLiveData.getData()?.let {
                         // The click position indexes the view model's current list;
                         // bindInsuranceHeader fills the adapter from that same list, so rows and
                         // entries line up.
@@ -97,7 +97,7 @@ class FlightInsuranceListActivity :
     }
 
     private fun setupUnsubscribeList() {
-        mDataBind.rvUnsubscribeRecord.apply {
+        mDataBind.recyclerViewUnsubscribe.apply {
             addItemDivider(
                 false,
                 marginLeft = 15f,
@@ -113,7 +113,7 @@ class FlightInsuranceListActivity :
             onLoading {}
             onComplete {
                 // 关闭骨架屏
-                if (skeletonScreen.isShowing) {
+                if (skeletonScreen.isShowing()) {
                     skeletonScreen.hide()
                 }
             }
@@ -125,8 +125,8 @@ class FlightInsuranceListActivity :
                     bindUnsubscribeRecord(it)
                 } ?: run {
                     mDataBind.layoutContent.showDefaultView(
-                        content = "获取数据失败",
-                        rightText = "返回",
+                        text = "获取数据失败",
+                        buttonText = "返回",
                     ) {
                         finish()
                     }
@@ -135,8 +135,8 @@ class FlightInsuranceListActivity :
             }
             onFailed { _, message ->
                 mDataBind.layoutContent.showDefaultView(
-                    content = message,
-                    rightText = "返回",
+                    text = message,
+                    buttonText = "返回",
                 ) {
                     finish()
                 }
@@ -150,7 +150,7 @@ class FlightInsuranceListActivity :
     }
 
     private fun bindInsuranceHeader(it: FlightInsuranceResponse) {
-        mDataBind.tvInsuranceName.text = it.insureName ?: "航空保险"
+        mDataBind.tvInsuranceNameTitle.text = it.insureName ?: "航空保险"
         insuredAdapter.setList(it.insuranceOrderList)
     }
 
@@ -159,13 +159,13 @@ class FlightInsuranceListActivity :
             // Name and unit price come from the first entry only, while the count uses the whole
             // list. With a null or empty list these fields are left unchanged.
             insuranceResponse.insuranceOrderList?.getOrNull(0)?.let {
-                tvPrice.text = it.insurePrice ?: ""
-                tvInsuredCount.text = String.formatText("%d人", insuranceResponse.insuranceOrderList.size)
-                tvInsureName.text = it.insureName ?: ""
-                tvInsurePrice.text = it.insurePrice ?: ""
+                tvInsurancePrice.text = it.insurePrice ?: ""
+                tvInsurancePriceCount.text = String.formatText("%d人", insuranceResponse.insuranceOrderList.size)
+                tvInsuranceName.text = it.insureName ?: ""
+                tvInsuranceNamePrice.text = it.insurePrice ?: ""
                 // Total is the first entry's price times the number of insured, e.g. "50.00" × 3 =
                 // 150.00. A null price counts as "0.00". BigDecimal keeps the cents exact.
-                tvTotalPrice.text = BigDecimal(it.insurePrice ?: "0.00").multiplyBy(
+                tvInsurancePriceTotal.text = BigDecimal(it.insurePrice ?: "0.00").multiplyBy(
                     BigDecimal.valueOf(insuranceResponse.insuranceOrderList.size.toLong())
                 ).toRmbHtml()
             }

@@ -79,7 +79,7 @@ public class PlaneAdapterFlightInsuranceCoverageBindingImpl extends PlaneAdapter
 
     @Override
     public void setInsuranceInfo(@Nullable com.galnorex.travel.plane.flight.ticket.entity.InsuranceInfoEntity InsuranceInfo) {
-        this.mInsuranceInfo = InsuranceInfo;
+        this.insuranceInfo = InsuranceInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class PlaneAdapterFlightInsuranceCoverageBindingImpl extends PlaneAdapter
         }
         java.lang.String insuranceInfoInsuranceText = null;
         boolean insuranceInfoIsInsured = false;
-        com.galnorex.travel.plane.flight.ticket.entity.InsuranceInfoEntity insuranceInfo = mInsuranceInfo;
+        com.galnorex.travel.plane.flight.ticket.entity.InsuranceInfoEntity insuranceInfo = this.insuranceInfo;
         android.graphics.drawable.Drawable ivCoverageIconAndroidDrawableIcrightF6bc96IvCoverageIconAndroidDrawableIcerrorEe3800 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

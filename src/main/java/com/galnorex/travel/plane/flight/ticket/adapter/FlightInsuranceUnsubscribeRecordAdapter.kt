@@ -22,6 +22,6 @@ class FlightInsuranceUnsubscribeRecordAdapter :
         item: FlightInsuranceResponse.UnsubscribeRecord
     ) {
         val binding = holder.dataBinding ?: return
-        binding.unsubscribeRecord = item
+        binding.setUnsubscribeRecord(item)
     }
 }

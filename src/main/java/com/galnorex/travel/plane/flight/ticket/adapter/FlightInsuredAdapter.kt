@@ -22,6 +22,6 @@ class FlightInsuredAdapter :
         item: FlightInsuranceResponse.InsuranceOrder
     ) {
         val insuredBinding = holder.dataBinding ?: return
-        insuredBinding.insuranceOrder = item
+        insuredBinding.setInsuranceOrder(item)
     }
 }

@@ -14,7 +14,7 @@ import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.ext.showDefaultView
 import com.galnorex.travel.view.skeleton.MyViewSkeletonScreen
 import com.galnorex.travel.view.skeleton.SkeletonFactory
-import ge.AppLogger
+import log.AppLogger
 import y7.expandTouchArea
 import y7.extraProperty
 import y7.formatText
@@ -58,7 +58,7 @@ class FlightInsuranceDetailsActivity : BaseActivity<PlaneActivityFlightInsurance
                     lastClickTime = SystemClock.elapsedRealtime()
                     // Read from the latest details result; it is null until details load or when
                     // the response has no policy number.
-                    val policyNo = viewModel.detailsLiveData.data?.policyNo
+                    val policyNo = viewModel.detailsLiveData.getData()?.policyNo
                     if (policyNo != null) {
                         viewModel.loadEPolicy(policyNo)
                     } else {
@@ -81,13 +81,13 @@ class FlightInsuranceDetailsActivity : BaseActivity<PlaneActivityFlightInsurance
                 if (it != null) {
                     bindInsuranceDetails(it)
                 } else {
-                    mDataBind.layoutContent.showDefaultView(message = "获取数据失败", buttonText = "返回") {
+                    mDataBind.layoutContent.showDefaultView(text = "获取数据失败", buttonText = "返回") {
                         this@FlightInsuranceDetailsActivity.finish()
                     }
                 }
             }
             error { _, message ->
-                mDataBind.layoutContent.showDefaultView(message = message, buttonText = "返回") {
+                mDataBind.layoutContent.showDefaultView(text = message, buttonText = "返回") {
                     this@FlightInsuranceDetailsActivity.finish()
                 }
             }
