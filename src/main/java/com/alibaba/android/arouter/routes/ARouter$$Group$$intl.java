@@ -8,6 +8,7 @@ import com.galnorex.travel.intlticket.activity.IntlEditOrderActivity;
 import com.galnorex.travel.intlticket.activity.IntlOrderDetailsActivity;
 import com.galnorex.travel.intlticket.activity.IntlPayResultActivity;
 import com.galnorex.travel.intlticket.activity.IntlSecurityPayActivity;
+import com.galnorex.travel.intlticket.fragment.IntlChooseCityFragment;
 
 import java.util.Map;
 
@@ -19,6 +20,7 @@ public class ARouter$$Group$$intl implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/intl/main/IntlChoosePositionActivity", RouteMeta.build(RouteType.ACTIVITY, IntlChoosePositionActivity.class, "/intl/main/intlchoosepositionactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlChooseCityFragment", RouteMeta.build(RouteType.FRAGMENT, IntlChooseCityFragment.class, "/intl/main/intlchoosecityfragment", "intl", null, -1, 0));
     atlas.put("/intl/main/IntlEditOrderActivity", RouteMeta.build(RouteType.ACTIVITY, IntlEditOrderActivity.class, "/intl/main/intleditorderactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, IntlOrderDetailsActivity.class, "/intl/main/intlorderdetailsactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlPayResultActivity", RouteMeta.build(RouteType.ACTIVITY, IntlPayResultActivity.class, "/intl/main/intlpayresultactivity", "intl", null, -1, 1));

@@ -40,7 +40,7 @@ class IntlChooseCityFragment :
     private val contentAdapter: IntlChooseCityContentAdapter by lazy {
         IntlChooseCityContentAdapter {
             // The location entry retries locating instead of picking a city
-            if (it.cityNameCn.endsWith("正在定位") || it.cityNameCn.endsWith("重新定位")) {
+            if (it.cityNameCn?.endsWith("正在定位") == true || it.cityNameCn?.endsWith("重新定位") == true) {
                 viewModel.requestLocation(requireActivity())
                 return@IntlChooseCityContentAdapter
             }
@@ -53,7 +53,7 @@ class IntlChooseCityFragment :
             }
 
             viewModel.addHistory(it)
-            EventBus.get<IntlHomeCityData>("key_intl_city_data_back").post(
+            EventBus.get("key_intl_city_data_back", IntlHomeCityData::class.java).post(
                 homeCityData?.apply {
                     cityName = it.cityNameCn
                     cityCode = it.cityCode
@@ -63,7 +63,7 @@ class IntlChooseCityFragment :
         }
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         viewModel.requestLocationWithRationale(requireActivity()) {
             if (loadingDialog.isShowing) loadingDialog.dismiss()
             loadingDismissed = true
@@ -75,17 +75,18 @@ class IntlChooseCityFragment :
                 val historyRegion = viewModel.createHistoryRegion()
                 // History is kept at index 0, which the placeholder and the location update rely
                 // on.
-                data?.add(0, historyRegion)
-                categoryAdapter.setList(data)
+                val regions = data?.toMutableList()
+                regions?.add(0, historyRegion)
+                categoryAdapter.setList(regions)
                 contentAdapter.setList(historyRegion.countryDicList)
             }
-            failed { code, message ->
+            onFailed { code, message ->
                 message.toast()
             }
-            start {
+            onStart {
                 if (!loadingDismissed) loadingDialog.show()
             }
-            finish {
+            onCompletion {
                 loadingDialog.dismiss()
             }
         }
@@ -100,7 +101,7 @@ class IntlChooseCityFragment :
                         cityNameCn = data.cityNameCn
                     )
                 )
-                EventBus.get<IntlHomeCityData>("key_intl_city_data_back").post(
+                EventBus.get("key_intl_city_data_back", IntlHomeCityData::class.java).post(
                     homeCityData?.apply {
                         cityName = data.cityNameCn
                         cityCode = data.cityCode
@@ -108,7 +109,7 @@ class IntlChooseCityFragment :
                 )
                 requireActivity().finish()
             }
-            failed { code, message ->
+            onFailed { code, message ->
                 message.toast()
             }
         }
@@ -124,14 +125,14 @@ class IntlChooseCityFragment :
         }
 
         // Observed with the fragment as owner, so the value stays set while the view is recreated.
-        EventBus.get<IntlHomeCityData>("key_intl_home_city_data").observe(this) {
+        EventBus.get("key_intl_home_city_data", IntlHomeCityData::class.java).observe(this) {
             homeCityData = it
         }
 
     }
 
 
-    override fun initContentViews() {
+    override fun initView() {
         binding.apply {
             categoryList.apply {
                 setHasFixedSize(true)
@@ -148,7 +149,7 @@ class IntlChooseCityFragment :
                 )
             }
             // Placeholder history category so index 0 exists before countries load.
-            categoryAdapter.setList(listOf(IntlCountryAllData(countryName = "历史")))
+            categoryAdapter.setList(listOf(IntlCountryAllData(regionCnName = "历史")))
             categoryList.adapter = categoryAdapter
 
             categoryContent.apply {
@@ -156,7 +157,7 @@ class IntlChooseCityFragment :
             }
             categoryContent.adapter = contentAdapter.apply {
                 // Passing a payload lets only the changed item rebind partially instead of fully.
-                setChildLoader { position, data ->
+                childLoader = { position, data ->
                     notifyItemChanged(position, IntlCityItemChangeData(data))
                 }
             }
@@ -164,16 +165,16 @@ class IntlChooseCityFragment :
 
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         // Single selection: every category is cleared before the clicked one is marked.
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
             val data = categoryAdapter.data[position]
             // 清空所有选中项
             categoryAdapter.data.forEach {
-                it.checked = false
+                it.isChecked = false
             }
             // 更新当前项状态
-            data.checked = true
+            data.isChecked = true
             // 通知Adapter数据发生了变化
             categoryAdapter.notifyDataSetChanged()
             contentAdapter.setList(data.countryDicList)

@@ -46,7 +46,7 @@ class IntlChooseCityViewModel : BaseFlowViewModel() {
         refreshDisplayCities()
 
         region.regionCnName = "历史"
-        region.checked = true
+        region.isChecked = true
 
         region.countryDicList = arrayListOf(
             IntlCountryDic(displayCities.value, "当前/历史")
@@ -110,7 +110,7 @@ class IntlChooseCityViewModel : BaseFlowViewModel() {
     /**
      * 定位
      */
-    private fun requestLocation(activity: Activity) {
+    fun requestLocation(activity: Activity) {
 
         // Any failure while locating shows the same "重新定位" text as a blank city.
         val handler = CoroutineExceptionHandler { _, _ ->

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseNodeAdapter
 import com.galnorex.travel.network.bean.intl.IntlAirCityDic
 import com.galnorex.travel.network.bean.intl.IntlCountryChild
 import com.galnorex.travel.network.bean.intl.IntlCountryDic
-import m4.b
+import com.chad.library.adapter.base.entity.node.BaseNode
 import m9.CityChildProvider
 import m9.CityRootProvider
 
@@ -19,17 +19,17 @@ class IntlChooseCityContentAdapter(
     var childLoader: ((Int, List<IntlAirCityDic>) -> Unit)? = null
 
     init {
-        x(CityRootProvider())
+        addNodeProvider(CityRootProvider())
         // Both lambdas read their targets at call time, so an unset listener or loader is simply
         // skipped.
-        y(CityChildProvider(childItemClickListener = { childItemClickListener?.invoke(it) })
+        addNodeProvider(CityChildProvider(childItemClickListener = { childItemClickListener?.invoke(it) })
         { position, list ->
             childLoader?.invoke(position, list)
         })
     }
 
     // Item types: 101 for a country, 102 for its city group
-    override fun s(data: List<b>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         // Any other node type maps to 0.
         return when (data[position]) {
             is IntlCountryDic -> 101
