@@ -21,6 +21,8 @@ fun View.addPressAlpha(alphaValue: Float = 0.5F) = addTouchAlpha(alphaValue)
 
 fun View.addPressEffect(alphaValue: Float = 0.5F) = addTouchAlpha(alphaValue)
 
+fun View.addPressFeedback(alphaValue: Float = 0.5F) = addTouchAlpha(alphaValue)
+
 fun String.Companion.formatText(format: String, vararg args: Any?): String = String.format(format, *args)
 
 fun BigDecimal.multiplyBy(other: BigDecimal): BigDecimal = multiply(other)

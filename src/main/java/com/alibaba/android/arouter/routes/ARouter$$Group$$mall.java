@@ -20,6 +20,7 @@ import com.galnorex.travel.mall.activity.MallGoodsCategoryActivity;
 import com.galnorex.travel.mall.activity.MallBrowsingHistoryActivity;
 import com.galnorex.travel.mall.fragment.MainHomeFragment;
 import com.galnorex.travel.mall.fragment.MainCategoryFragment;
+import com.galnorex.travel.mall.fragment.MallGoodsFavoritesFragment;
 
 import java.util.Map;
 
@@ -44,5 +45,6 @@ public class ARouter$$Group$$mall implements IRouteGroup {
     atlas.put("/mall/main/MallHomeFragment", RouteMeta.build(RouteType.FRAGMENT, MainHomeFragment.class, "/mall/main/mallhomefragment", "mall", null, -1, 0));
     atlas.put("/mall/main/MallCategoryFragment", RouteMeta.build(RouteType.FRAGMENT, MainCategoryFragment.class, "/mall/main/mallcategoryfragment", "mall", null, -1, -2147483648));
     atlas.put("/mall/main/MallBrowsingHistoryActivity", RouteMeta.build(RouteType.ACTIVITY, MallBrowsingHistoryActivity.class, "/mall/main/mallbrowsinghistoryactivity", "mall", null, -1, 1));
+    atlas.put("/mall/main/MallGoodsFavoritesFragment", RouteMeta.build(RouteType.FRAGMENT, MallGoodsFavoritesFragment.class, "/mall/main/mallgoodsfavoritesfragment", "mall", null, -1, -2147483648));
   }
 }

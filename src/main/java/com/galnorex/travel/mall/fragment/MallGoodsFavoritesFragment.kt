@@ -22,7 +22,6 @@ import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.addSpacingItemDecoration
 import density.DensityUtil
 import ext.addPressFeedback
-import ext.format
 import ext.showToast
 import logger.AppLogger
 import router.ActivityRouter
@@ -72,10 +71,10 @@ class MallGoodsFavoritesFragment :
                             adapter.setList(null)
                             adapter.setEmptyView(getDefaultView("暂无收藏"))
                         } else {
-                            adapter.setList(it.data)
+                            adapter.setList(it.data?.filterNotNull())
                         }
                     } else {
-                        it.data?.let { it1 -> adapter.addData(it1) }
+                        it.data?.let { it1 -> adapter.addData(it1.filterNotNull()) }
                     }
                 }
             }
@@ -123,9 +122,9 @@ class MallGoodsFavoritesFragment :
     }
 
     fun observeFavorites() {
-        sharedViewModel.editing.observe(requireActivity()) { isEditing ->
+        sharedViewModel.getEditing().observe(requireActivity()) { isEditing ->
             mDataBind.layoutBottom.visibility = if (isEditing) View.VISIBLE else View.GONE
-            adapter.isSelectMode = isEditing
+            adapter.setSelectMode(isEditing)
         }
     }
 
@@ -136,14 +135,14 @@ class MallGoodsFavoritesFragment :
             val favoritesAdapter = this@MallGoodsFavoritesFragment.adapter
             favoritesAdapter.setOnItemClickListener { _, _, position ->
                 // 编辑状态下勾选/反选
-                if (favoritesAdapter.isSelectMode) {
+                if (favoritesAdapter.isSelectMode()) {
                     // Toggling a row must be followed by refreshCheckState so allChecked, and with
                     // it the check-all icon, matches the rows.
                     favoritesAdapter.data[position].isChecked = !favoritesAdapter.data[position].isChecked
                     favoritesAdapter.notifyDataSetChanged()
                     favoritesAdapter.refreshCheckState()
                 } else {
-                    ActivityRouter.get().navigate(
+                    ActivityRouter.get().toGoodsDetail(
                         appContext,
                         bundleOf("skuId" to favoritesAdapter.data[position].skuId)
                     )
@@ -195,7 +194,7 @@ class MallGoodsFavoritesFragment :
                     lastCheckAllClickTime = SystemClock.elapsedRealtime()
                     // Selects all unless every row is already checked, in which case it clears
                     // all.
-                    favoritesAdapter.selectAll(!favoritesAdapter.isAllChecked())
+                    favoritesAdapter.selectAll(!favoritesAdapter.isAllChecked)
                 } else {
                     AppLogger.d("重复点击")
                 }
@@ -230,7 +229,7 @@ class MallGoodsFavoritesFragment :
             if (elapsedRealtime - lastClickTime > 500L) {
                 lastClickTime = SystemClock.elapsedRealtime()
                 // The dialog opens only when at least one row is checked.
-                if (adapter.getCheckedCount() == 0) {
+                if (adapter.checkCount == 0) {
                     "请选择要取消收藏的商品".showToast()
                 } else {
                     PandaDialog(appContext)
@@ -238,7 +237,7 @@ class MallGoodsFavoritesFragment :
                         .setMessageText(
                             String.format(
                                 "确认要取消收藏这%d种商品吗?",
-                                adapter.getCheckedCount()
+                                adapter.checkCount
                             )
                         )
                         .setOnNegativeCallback("否")
