@@ -60,4 +60,28 @@ class WalletScanPayTest {
         signIn("13800000802")
         assertEquals("0.00/20.00", bamboo())
     }
+
+    @Test
+    fun aWrongPayPasswordIsToldAndNoBambooMoves() {
+        signIn("13800000803")
+        signIn("13800000804")
+        val vm = WalletInsertPasswordViewModel()
+        vm.loadInsertPassword(InsertOrUpdatePasswordRequest(AesCrypto.encrypt("135246")))
+        waitFor { vm.insertPasswordResult.value?.code == 200 }
+        val before = bamboo()
+        WalletNavigator.openScanPay(RuntimeEnvironment.getApplication(),
+            bundleOf("WalletPayDataModel" to WalletPayDataModel(2, "collect-13800000803", "10.00")))
+        val page = started<WalletScanPayActivity>()
+        page.mDataBind.amountInput.setText("5")
+        page.mDataBind.rechargeButton.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is wallet.WalletPasswordDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        // Any six digits but the pay password set for this wallet.
+        dialog.findViewById<EditText>(R.id.wallet_pet_pwd).setText("000001")
+        dialog.findViewById<android.view.View>(R.id.wallet_btn_ok).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is com.galnorex.travel.view.dialog.PandaDialog }
+        val told = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.galnorex.travel.view.R.id.tv_message)
+        assertEquals("密码输入错误，错误输入三次需等待五分钟或修改密码", told.text.toString())
+        assertEquals(before, bamboo())
+    }
 }
