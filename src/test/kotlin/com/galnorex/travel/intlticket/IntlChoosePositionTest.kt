@@ -1,5 +1,6 @@
 package com.galnorex.travel.intlticket
 
+import com.galnorex.travel.intlticket.adapter.IntlDrawUpAdapter
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -48,7 +49,8 @@ class IntlChoosePositionTest {
         IntlRouter.toChoosePosition(app, bundleOf("intl_bundle_position" to bundle))
         val screen = Robolectric.buildActivity(IntlChoosePositionActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val fares = screen.mDataBind.drawUpList
-        waitFor { (fares.adapter?.itemCount ?: 0) > 0 }
+        // the empty view counts as an item until the fares arrive
+        waitFor { (fares.adapter as IntlDrawUpAdapter).data.isNotEmpty() }
 
         screen.mDataBind.run {
             assertEquals(View.VISIBLE, segmentScrollView.visibility)

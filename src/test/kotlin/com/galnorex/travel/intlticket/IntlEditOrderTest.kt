@@ -1,5 +1,6 @@
 package com.galnorex.travel.intlticket
 
+import com.galnorex.travel.intlticket.adapter.IntlDrawUpAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -71,7 +72,8 @@ class IntlEditOrderTest {
             IntlHomeCityData(cityName = "北京", cityCode = "BJS"), IntlHomeCityData(cityName = "香港", cityCode = "HKG"), flightCode = "CX391,CA102")))
         val position = Robolectric.buildActivity(IntlChoosePositionActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val fares = position.mDataBind.drawUpList
-        waitFor { (fares.adapter?.itemCount ?: 0) > 0 }
+        // the empty view counts as an item until the fares arrive
+        waitFor { (fares.adapter as IntlDrawUpAdapter).data.isNotEmpty() }
         layOut(fares)
         fares.getChildAt(0).findViewById<View>(R.id.intl_cl_cpdu_ding_num).performClick()
         var next: Intent? = null

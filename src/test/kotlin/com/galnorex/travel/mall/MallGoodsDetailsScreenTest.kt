@@ -43,7 +43,9 @@ class MallGoodsDetailsScreenTest {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/mall/main/MallGoodsDetailsActivity").withString("skuId", skuId).navigation(app)
         val activity = Robolectric.buildActivity(MallGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { activity.mDataBind.tvGoodsCollection.text.isNotEmpty() && activity.mDataBind.specificationBinding.tvNoAddress.visibility == android.view.View.VISIBLE }
+        // The page's views start as the answer leaves them, so the wait is for the detail answer itself.
+        val detail = MallGoodsDetailsActivity::class.java.getDeclaredField("goodsDetailResponse").apply { isAccessible = true }
+        waitFor { detail.get(activity) != null }
         return activity
     }
 
@@ -59,9 +61,8 @@ class MallGoodsDetailsScreenTest {
     fun choosingAnotherColourPicksItsSkuAndAddsThatToTheCart() {
         val activity = open("13800000211", "SKU502")
         activity.mDataBind.specificationBinding.layoutGoodsParameter.performClick()
-        // A loading dialog may show after it, so the sku dialog is looked up among the shown ones.
-        waitFor { ShadowDialog.getShownDialogs().any { it is SkuDialog && it.isShowing } }
-        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<SkuDialog>().last()
+        waitFor { ShadowDialog.getLatestDialog() is SkuDialog && ShadowDialog.getLatestDialog().isShowing }
+        val dialog = ShadowDialog.getLatestDialog() as SkuDialog
         // The shown sku's values start chosen; black 24" is no sku, so it can't be combined with black.
         assertEquals(listOf("银色*", "黑色"), dialog.group(0).values())
         assertEquals(listOf("20寸*", "24寸"), dialog.group(1).values())
@@ -88,9 +89,8 @@ class MallGoodsDetailsScreenTest {
     fun aSpecMustBeChosenInEveryGroupBeforeBuying() {
         val activity = open("13800000212", "SKU502")
         activity.mDataBind.btnBuy.performClick()
-        // A loading dialog may show after it, so the sku dialog is looked up among the shown ones.
-        waitFor { ShadowDialog.getShownDialogs().any { it is SkuDialog && it.isShowing } }
-        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<SkuDialog>().last()
+        waitFor { ShadowDialog.getLatestDialog() is SkuDialog && ShadowDialog.getLatestDialog().isShowing }
+        val dialog = ShadowDialog.getLatestDialog() as SkuDialog
         // Tapping the chosen size clears it: no sku is chosen, confirming only asks for the size.
         dialog.group(1).getOnItemClickListener()!!.onItemClick(dialog.group(1), android.view.View(activity), 0)
         assertEquals(null, dialog.selectedSku())
