@@ -79,6 +79,13 @@ class ActivityRouter private constructor() {
         @JvmStatic
         fun loginRoute(): Postcard = ARouter.getInstance().build(PATH_LOGIN)
 
+        /** The favourites page's tabs: the mall's goods and the scenic spots' tickets. */
+        @JvmStatic
+        fun productFavorites() = FragmentRoute("/mall/main/MallGoodsFavoritesFragment")
+
+        @JvmStatic
+        fun ticketFavorites() = FragmentRoute("/scenicSpot/main/ScenicSpotFavoritesListFragment")
+
         /** The account pages (the passenger picker of the order forms). */
         @JvmStatic
         fun accountRouter(): AccountRouter = AccountRouter

@@ -31,6 +31,7 @@ import com.galnorex.travel.account.databinding.AccountDialogIdTypeBindingImpl;
 import com.galnorex.travel.account.databinding.AccountAdapterChoiceTypeBindingImpl;
 import com.galnorex.travel.account.databinding.AccountDialogCountryCodeBindingImpl;
 import com.galnorex.travel.account.databinding.PassengerDialogSexTypeBindingImpl;
+import com.galnorex.travel.account.databinding.AccountActivityMyFavoritesBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PASSENGERDIALOGSEXTYPE = 22;
 
+  private static final int LAYOUT_ACCOUNTACTIVITYMYFAVORITES = 23;
+
   /**
    * Capacity 10 equals the ten entries put below.
    */
@@ -119,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_adapter_choice_type, LAYOUT_ACCOUNTADAPTERCHOICETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_dialog_country_code, LAYOUT_ACCOUNTDIALOGCOUNTRYCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.passenger_dialog_sex_type, LAYOUT_PASSENGERDIALOGSEXTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_my_favorites, LAYOUT_ACCOUNTACTIVITYMYFAVORITES);
   }
 
   @Override
@@ -268,6 +272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for passenger_dialog_sex_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCOUNTACTIVITYMYFAVORITES: {
+          if ("layout/account_activity_my_favorites_0".equals(tag)) {
+            return new AccountActivityMyFavoritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_activity_my_favorites is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -371,6 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_adapter_choice_type_0", R.layout.account_adapter_choice_type);
       sKeys.put("layout/account_dialog_country_code_0", R.layout.account_dialog_country_code);
       sKeys.put("layout/passenger_dialog_sex_type_0", R.layout.passenger_dialog_sex_type);
+      sKeys.put("layout/account_activity_my_favorites_0", R.layout.account_activity_my_favorites);
     }
   }
 }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galnorex.travel.account.coupon.activity.ChooseCouponActivity;
 import com.galnorex.travel.account.coupon.activity.CouponActivity;
+import com.galnorex.travel.account.favorites.activity.MyFavoritesActivity;
 import com.galnorex.travel.account.login.LoginActivity;
 import com.galnorex.travel.account.login.LoginShellActivity;
 import com.galnorex.travel.account.passenger.activity.PassengerManagerActivity;
@@ -29,6 +30,7 @@ public class ARouter$$Group$$account implements IRouteGroup {
     // entry.
     atlas.put("/account/coupon/ChooseCouponActivity", RouteMeta.build(RouteType.ACTIVITY, ChooseCouponActivity.class, "/account/coupon/choosecouponactivity", "account", null, -1, 1));
     atlas.put("/account/coupon/CouponActivity", RouteMeta.build(RouteType.ACTIVITY, CouponActivity.class, "/account/coupon/couponactivity", "account", null, -1, 1));
+    atlas.put("/account/favorites/MyFavoritesActivity", RouteMeta.build(RouteType.ACTIVITY, MyFavoritesActivity.class, "/account/favorites/myfavoritesactivity", "account", null, -1, 1));
     atlas.put("/account/login/LoginActivity", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/account/login/loginactivity", "account", null, -1, 0));
     atlas.put("/account/login/LoginShellActivity", RouteMeta.build(RouteType.ACTIVITY, LoginShellActivity.class, "/account/login/loginshellactivity", "account", null, -1, 0));
     atlas.put("/account/mine/AboutUsActivity", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/account/mine/aboutusactivity", "account", null, -1, 0));

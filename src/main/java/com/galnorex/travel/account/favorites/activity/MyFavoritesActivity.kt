@@ -24,7 +24,7 @@ import favorites.createFavoritesListFragment
 
 @Route(path = "/account/favorites/MyFavoritesActivity" , extras = 1)
 class MyFavoritesActivity :
-    BaseActivity<AccountActivityMyFavoritesBinding>(layoutId = R.layout.account_activity_my_favorites) {
+    BaseActivity<AccountActivityMyFavoritesBinding>(layoutResId = R.layout.account_activity_my_favorites) {
 
     private val activity by lazy { this }
     private val viewModel by viewModels<FavoritesViewModel>()
