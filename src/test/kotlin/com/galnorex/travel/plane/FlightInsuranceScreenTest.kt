@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import router.ActivityRouter
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -76,5 +78,38 @@ class FlightInsuranceScreenTest {
         idle { (shadowOf(details).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { view = it } != null }
         assertEquals(Intent.ACTION_VIEW, view!!.action)
         assertTrue(view!!.dataString!!.endsWith("/policy/$policyNo.pdf"))
+    }
+
+    @Test
+    fun anUnpaidOrdersPolicyIsBeingInsuredWithoutDetailsLinkAndHasNoElectronicPolicyYet() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000073"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        val orderNo = runBlocking {
+            TicketOrderService.instance().getFlightCreateOrder(FlightCreateOrderRequest(
+                indexArray = "MU5102|$monday|R", userPhone = phone, contactsUsePhone = phone,
+                passengersList = listOf(FlightCreateOrderRequest.Passengers(passengersName = "王五", passengersNumber = "110101199303031234",
+                    passengersDocumentType = "1", passengersType = "1", isInsurance = "1")))).data!!.orderNo!!
+        }
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/plane/main/FlightInsuranceListActivity").withString("orderNo", orderNo).navigation(app)
+        val list = Robolectric.buildActivity(FlightInsuranceListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val insured = list.mDataBind.recyclerViewInsurance.adapter as FlightInsuredAdapter
+        idle { insured.data.isNotEmpty() }
+        assertEquals("投保中", insured.data[0].policyStatusCN)
+        assertEquals(View.GONE, insured.data[0].isVisibilityViewDetails())
+        assertEquals(View.GONE, list.mDataBind.layoutUnsubscribeRecord.visibility)
+
+        // Its details have no policy number: asking for the electronic policy says so.
+        ActivityRouter.getInstance().toInsuranceDetail(app, insured.data[0].orderInsureId!!)
+        val details = Robolectric.buildActivity(FlightInsuranceDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { details.mDataBind.insuredItem.subtitle == "王五" }
+        assertEquals("", details.mDataBind.policyNumberItem.subtitle)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        details.mDataBind.tvInsuranceDownload.performClick()
+        assertEquals("电子保单号不存在，无法下载电子保单", ShadowToast.getTextOfLatestToast())
     }
 }
