@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseNodeAdapter
 import com.galnorex.travel.intlticket.network.data.response.IntlFilterAirportChildData
 import com.galnorex.travel.intlticket.network.data.response.IntlFilterAirportData
 import com.galnorex.travel.intlticket.network.data.response.IntlFilterAirportLastData
-import m4.b
+import com.chad.library.adapter.base.entity.node.BaseNode
 import m9.AirportChildProvider
 import m9.AirportRootProvider
 
@@ -14,15 +14,15 @@ class IntlFilterAirportAdapter : BaseNodeAdapter() {
     var clearListener: ((IntlFilterAirportLastData) -> Unit)? = null
 
     init {
-        x(AirportRootProvider())
+        addNodeProvider(AirportRootProvider())
         // Listener properties are read when each callback fires, so they can be set after
         // construction; unset ones are skipped.
-        y(AirportChildProvider(selectListener = { selectListener?.invoke(it)
+        addNodeProvider(AirportChildProvider(selectListener = { selectListener?.invoke(it)
         }){ clearListener?.invoke(it) })
     }
 
     // Item types: 103 for an area, 104 for its airport group
-    override fun s(data: List<b>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         // Nodes of any other type map to 0.
         return when (data[position]) {
             is IntlFilterAirportData -> 103
