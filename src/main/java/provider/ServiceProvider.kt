@@ -21,6 +21,8 @@ object ServiceProvider {
     fun lifeService() = ModuleService("/life/main/LifeOrderFragment")
 
     fun chargeService() = ModuleService("/charge/main/ChargeOrderListFragment")
+
+    fun taxiService() = ModuleService("/taxi/main/TaxiOrderFragment")
 }
 
 /** One business module, known by the path of its order list. */

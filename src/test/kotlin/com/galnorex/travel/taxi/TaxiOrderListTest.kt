@@ -1,11 +1,9 @@
 package com.galnorex.travel.taxi
 
+import android.content.Intent
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import app.datastore.AccountUserInfoStore
-import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.backend.TaxiEndpoints
 import com.galnorex.travel.taxi.network.bean.TaxiCreateOrderRequest
@@ -19,6 +17,7 @@ import com.galnorex.travel.taxi.order.adapter.TaxiOrderAdapter
 import com.galnorex.travel.taxi.order.fragment.TaxiOrderFragment
 import com.galnorex.travel.taxi.vm.TaxiChooseTaxiModelsViewModel
 import com.galnorex.travel.taxi.vm.TaxiPersonalAuthenticationViewModel
+import com.galnorex.travel.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import order.OrderType
 import router.ActivityRouter
 import java.time.Duration
 
@@ -70,10 +70,17 @@ class TaxiOrderListTest {
     @Test
     fun aFinishedTripIsListedAndOpensItsCompletedDetails() {
         val orderNo = finishedTrip("13800000312", 312)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val page = ARouter.getInstance().build("/taxi/main/TaxiOrderFragment").navigation() as Fragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val list = (page as TaxiOrderFragment).mDataBind.orderList
+        // The main screen's order tab, on its taxi page, as the taxi screens send the user there.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = controller.get()
+        controller.newIntent(Intent().putExtra("toOrder", true).putExtra("OrderTapPosition", OrderType.Category.TAXI))
+        var page: TaxiOrderFragment? = null
+        idle {
+            page = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<TaxiOrderFragment>().firstOrNull()
+            page?.isResumed == true
+        }
+        val list = page!!.mDataBind.orderList
         val adapter = list.adapter as TaxiOrderAdapter
         idle { adapter.data.any { it.orderNo == orderNo } }
         val row = adapter.data.indexOfFirst { it.orderNo == orderNo }

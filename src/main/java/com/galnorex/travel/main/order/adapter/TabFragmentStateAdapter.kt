@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import provider.ServiceProvider
 
 /**
- * Tab positions 0 to 7 each map to one module's order fragment, in the same order as the titles in
+ * Tab positions 0 to 8 each map to one module's order fragment, in the same order as the titles in
  * OrderFragment.
  */
 class TabFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
@@ -19,7 +19,8 @@ class TabFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragmen
         4 to { ServiceProvider.mallService().orderFragment() },
         5 to { ServiceProvider.foodService().orderFragment() },
         6 to { ServiceProvider.lifeService().orderFragment() },
-        7 to { ServiceProvider.chargeService().orderFragment() }
+        7 to { ServiceProvider.chargeService().orderFragment() },
+        8 to { ServiceProvider.taxiService().orderFragment() }
     )
 
     override fun getItemCount(): Int = tabFactories.size

@@ -28,7 +28,8 @@ class OrderFragment : BaseFragment<OrderFragmentOrderBinding>(R.layout.order_fra
             "\u5546\u57ce",
             "\u7b80\u9910",
             "\u751f\u6d3b\u7f34\u8d39",
-            "\u5145\u7535"
+            "\u5145\u7535",
+            "\u6253\u8f66"
         )
     }
 
@@ -68,9 +69,9 @@ class OrderFragment : BaseFragment<OrderFragmentOrderBinding>(R.layout.order_fra
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Swiping is off, so pages change only through the tab layout or selectedTab.
             isUserInputEnabled = false
-            // With eight pages, a limit of 7 keeps every tab's fragment alive once it has been
+            // With nine pages, a limit of 8 keeps every tab's fragment alive once it has been
             // created.
-            offscreenPageLimit = 7
+            offscreenPageLimit = 8
             // The pager does not save or restore its page or adapter state.
             isSaveEnabled = false
             adapter = TabFragmentStateAdapter(this@OrderFragment)
