@@ -3,7 +3,7 @@ package b5
 import app.timeutil.DateUtils
 import java.util.Date
 
-/** The date texts of the other version's home search state, on the app's DateUtils. */
+/** The other version's date texts (home search state, hotel requests), on the app's DateUtils. */
 object DateFormatter {
     /** "05月01日" */
     fun formatMonth(date: Date): String = DateUtils.formatDateToMonthDay(date)
@@ -15,4 +15,7 @@ object DateFormatter {
     fun formatDate(date: Date): String = DateUtils.formatDateToDay(date)
 
     fun daysBetween(start: Date, end: Date): Long = DateUtils.daysBetween(start, end).toLong()
+
+    /** "2017-05-01", as the hotel requests send dates. */
+    fun getOutput(date: Date): String = DateUtils.formatDateToDay(date)
 }
