@@ -53,7 +53,7 @@ class MallGoodsDetailsActivity :
 
     private val shoppingCartViewModel : ShoppingCartViewModel by viewModels()
 
-    private lateinit var goodsDetailResponse: GoodsDetailResponse
+    internal lateinit var goodsDetailResponse: GoodsDetailResponse
 
     private var goodsId = ""
 
@@ -286,6 +286,7 @@ class MallGoodsDetailsActivity :
             }
 
             onSuccess {
+                GoodsDetailLoadCallback(hostActivity).invoke(it)
                 goodsDetailResponse = it!!
                 AppLogger.log("goodsDetail$it")
                 if (it.isCollect==0) {
@@ -365,7 +366,7 @@ class MallGoodsDetailsActivity :
 
     }
 
-    private val hostActivity: MallGoodsDetailsActivity
+    internal val hostActivity: MallGoodsDetailsActivity
         get() = this@MallGoodsDetailsActivity
 
     private val loadingDialog: LoadingDialog by lazy {

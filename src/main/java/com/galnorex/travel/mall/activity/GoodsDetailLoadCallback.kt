@@ -16,13 +16,13 @@ internal class GoodsDetailLoadCallback(private val activity: MallGoodsDetailsAct
     // A null response skips this and every view update below, so the previous response and the
     // views stay as they were.
     if (response != null) {
-      activity.setGoodsDetailResponseOf(response)
+      activity.goodsDetailResponse = response
     }
 
     response?.run {
       activity.mDataBind.informationBinding.run {
         val goodsPrice = goodsPrice
-        goodsPrice?.toDouble()?.let { PriceFormatter.bindPrice(tvGoodsPrice, it) }
+        goodsPrice?.toDouble()?.let { PriceFormatter.setPrice(tvGoodsPrice, it) }
         priceOriginalText.text = skuPrice
         priceOriginalText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         titleText.text = skuName
@@ -59,14 +59,14 @@ internal class GoodsDetailLoadCallback(private val activity: MallGoodsDetailsAct
           dataList.add(DataBean(image.path, null, 1))
         }
       }
-      activity.mDataBind.banner.addBannerLifecycleObserver(activity.getHostActivityOf())
-        .setAdapter(activity.getHostActivityOf().let {
+      activity.mDataBind.banner.addBannerLifecycleObserver(activity.hostActivity)
+        .setAdapter(activity.hostActivity.let {
           MultipleTypesAdapter(
             it,
             dataList
           )
         })
-        .setIndicator(activity.getHostActivityOf().let { NumIndicator(it) })
+        .setIndicator(activity.hostActivity.let { NumIndicator(it) })
         .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
         .addOnPageChangeListener(BannerPageChangeListener())
 
@@ -77,8 +77,8 @@ internal class GoodsDetailLoadCallback(private val activity: MallGoodsDetailsAct
 
       // Only 0 shows the normal icon. Any other value shows the selected one.
       activity.mDataBind.ivGoodsCollection.setImageResource(
-        if (isCollect == 0) R.drawable.mal_ic_collection_normal
-        else R.drawable.mal_ic_collection_selected
+        if (isCollect == 0) R.drawable.mall_detail_collection
+        else R.drawable.mall_detail_collection_selected
       )
 
       // Stock states 0 and 2 both show sold out and 3 shows off shelf. Null or any other value
