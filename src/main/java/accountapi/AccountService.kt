@@ -4,11 +4,14 @@ import app.network.service.ServiceCreator
 import com.galnorex.travel.account.network.bean.CountryCodeInformation
 import com.galnorex.travel.account.network.bean.LoginCodeRequest
 import com.galnorex.travel.account.network.bean.LoginResponse
+import com.galnorex.travel.account.network.bean.MineTripRequest
+import com.galnorex.travel.account.network.bean.MineTripResponse
 import com.galnorex.travel.account.network.bean.PassengerInformation
 import com.galnorex.travel.account.network.bean.PassengerListRequest
 import com.galnorex.travel.account.network.bean.PassengerOperateRequest
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.repository.BaseResponse
+import com.galnorex.travel.core.network.repository.PageDataResponse
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import kotlinx.coroutines.flow.flow
 import com.galnorex.travel.network.http.ServiceURL
@@ -17,7 +20,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-/** The account module's backend calls: SMS-code sign-in and sign-out, the user's saved passengers. */
+/** The account module's backend calls: SMS-code sign-in and sign-out, the user's saved passengers, the user's trips. */
 interface AccountService {
     companion object : ServiceCreator() {
         override fun baseUrl(): String = ServiceURL.BASE_URL_PUBLIC
@@ -54,4 +57,8 @@ interface AccountService {
 
     @GET("passportMobile/login/logout")
     suspend fun logout(): BaseResponse<Any>
+
+    /** A page of the user's trips (flight and train orders), as the trips page asks for them. */
+    @POST("tx-service-public-use/itinerary/selectItineraryList")
+    suspend fun request(@Body request: MineTripRequest): BaseResponse<PageDataResponse<MineTripResponse>>
 }

@@ -98,6 +98,13 @@ class ActivityRouter private constructor() {
         @JvmStatic
         fun favoritesRouter(): MallRouter = MallRouter
 
+        /** The order details the trips page opens: a flight order's by "orderNo", a train order's by "orderId". */
+        @JvmStatic
+        fun airRouter(): FlightRouter = FlightRouter
+
+        @JvmStatic
+        fun trainRouter(): TrainRouter = TrainRouter.instance
+
         /** The page shown after a refund was applied for. */
         @JvmStatic
         fun refundSuccess(): MallRouter.Screen = MallRouter.Screen("/mall/main/MallOrderRefundAppliedActivity")

@@ -26,6 +26,8 @@ object FlightRouter {
     /** The details of the order whose number is in [bundle] under "orderNo". */
     fun toOrderDetail(context: Context, bundle: Bundle) = FlightRoutes.openOrderDetails(context, bundle)
 
+    fun toAirOrderDetail(context: Context, bundle: Bundle, isFinishPage: Boolean) = FlightRoutes.openOrderDetails(context, bundle, isFinishPage)
+
     /** The app's home page, where the flight search form is. */
     fun toFlightHome(context: Context) = ActivityRouter.getInstance().navigateToMain(context, 0)
 

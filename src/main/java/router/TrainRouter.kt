@@ -27,6 +27,10 @@ class TrainRouter {
     fun openTrainTicketOrderDetails(context: Context, bundle: Bundle) =
         router.navigate(context, "/train/main/TrainTicketOrderDetailsActivity", bundle)
 
+    /** The details of the train order whose id is in [bundle] under "orderId". */
+    fun toTrainOrderDetail(context: Context, bundle: Bundle, isFinishPage: Boolean) =
+        app.routes.TrainNavigator.openTrainTicketOrderDetails(context, bundle, isFinishPage)
+
     /** After paying: the order's details show how it went. */
     fun openTicketOrderResult(context: Context, bundle: Bundle) = openTrainTicketOrderDetails(context, bundle)
 

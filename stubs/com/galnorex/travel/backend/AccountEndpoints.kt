@@ -1,7 +1,7 @@
 // A stand-in for the travel backend (test and local runs only): account endpoints - SMS-code
 // sign-in (a code is accepted only if it is the one issued here for that phone; one-click and
 // other third-party sign-in are refused), sign-out, user info, passengers and messages, kept in
-// memory for the run.
+// memory for the run, and the user's trips (the flight and train orders made in the run).
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -94,6 +94,16 @@ object AccountEndpoints : EndpointPart {
             null
         }
         routes.post("$PUB/user/messagePush") { c -> c.backend.users[c.requirePhone()]?.addProperty("messagePush", c.str("messagePush") ?: c.str("status")); null }
+
+        // [ trips ]: the user's flight and train orders, newest first, a page at a time
+        routes.post("$PUB/itinerary/selectItineraryList") { c ->
+            val phone = c.requirePhone()
+            val all = c.backend.orders.values.filter { it.s("userPhone") == phone && it.s("kind") in setOf("flight", "train") }
+                .sortedByDescending { it.s("orderId").orEmpty().drop(1).toLongOrNull() ?: 0 }.map { trip(it) }
+            val size = c.int("size", 10)
+            val current = c.int("current", 1)
+            mapOf("current" to current, "size" to size, "total" to all.size, "pages" to pages(all.size, size), "records" to all.page(current, size))
+        }
     }
 
     fun blur(phone: String): String = if (phone.length == 11) phone.take(3) + "****" + phone.takeLast(4) else phone
@@ -101,6 +111,28 @@ object AccountEndpoints : EndpointPart {
     private fun userInfo(b: BackendStandIn, phone: String): Map<String, Any?> {
         val u = b.users[phone] ?: throw Refused(401, "请先登录")
         return mapOf("avatar" to u.s("avatar"), "phone" to phone, "phoneBlur" to blur(phone), "userName" to u.s("userName"), "bambooNumber" to 0)
+    }
+
+    private fun trip(o: JsonObject): Map<String, Any?> {
+        val status = if (o.get("payStatus")?.asInt == 1) "已支付" else "待支付"
+        val common = mapOf("orderId" to o.s("orderId"), "orderNumber" to o.s("orderId"), "orderStatus" to status, "timeLogo" to o.s("createTime"))
+        return if (o.s("kind") == "flight") {
+            val v = o.getAsJsonObject("voyage")
+            common + mapOf(
+                "businessType" to "air", "itineraryName" to "${v.s("departureCityName")}-${v.s("arrivalCityName")}",
+                "departInfo" to "${v.s("departureDate")} ${v.s("departureTime")} ${v.s("airCompany")}${v.s("flightNumber")}",
+                "detailedInformation" to "${v.s("formLeg")}-${v.s("toLeg")}", "itineraryAmount" to o.s("totalOrderAmount"),
+                "itineraryTimeStart" to "${v.s("departureDate")} ${v.s("departureTime")}", "itineraryTimeArrival" to "${v.s("arrivalDate")} ${v.s("arrivalTime")}",
+            )
+        } else {
+            val t = o.getAsJsonObject("trip")
+            common + mapOf(
+                "businessType" to "train", "itineraryName" to "${t.s("fromStationName")}-${t.s("toStationName")}",
+                "departInfo" to "${t.s("ticketDate")} ${t.s("startTime")} ${t.s("trainNo")} ${t.s("seatName")}",
+                "detailedInformation" to "${o.getAsJsonArray("tickets")?.size() ?: 0}人", "itineraryAmount" to o.s("orderPrice"),
+                "itineraryTimeStart" to "${t.s("ticketDate")} ${t.s("startTime")}", "itineraryTimeArrival" to "${t.s("dateOfArrival")} ${t.s("arriveTime")}",
+            )
+        }
     }
 
     private fun passengersOf(c: Call): MutableList<JsonObject> = c.backend.passengers.getOrPut(c.requirePhone()) { CopyOnWriteArrayList() }

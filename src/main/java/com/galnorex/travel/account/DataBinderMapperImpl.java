@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnorex.travel.account.R;
 import com.galnorex.travel.account.databinding.AccountActivityAboutBindingImpl;
+import com.galnorex.travel.account.databinding.AccountActivityMineTripBindingImpl;
+import com.galnorex.travel.account.databinding.AccountItemMineTripFlightBindingImpl;
+import com.galnorex.travel.account.databinding.AccountItemMineTripTrainBindingImpl;
 import com.galnorex.travel.account.databinding.AccountActivityAboutUsBindingImpl;
 import com.galnorex.travel.account.databinding.AccountActivityAccountDeactivateBindingImpl;
 import com.galnorex.travel.account.databinding.AccountActivityAppVersionBindingImpl;
@@ -94,6 +97,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACCOUNTACTIVITYMYFAVORITES = 23;
 
+  private static final int LAYOUT_ACCOUNTACTIVITYMINETRIP = 24;
+
+  private static final int LAYOUT_ACCOUNTITEMMINETRIPTRAIN = 25;
+
+  private static final int LAYOUT_ACCOUNTITEMMINETRIPFLIGHT = 26;
+
   /**
    * Capacity 10 equals the ten entries put below.
    */
@@ -123,6 +132,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_dialog_country_code, LAYOUT_ACCOUNTDIALOGCOUNTRYCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.passenger_dialog_sex_type, LAYOUT_PASSENGERDIALOGSEXTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_my_favorites, LAYOUT_ACCOUNTACTIVITYMYFAVORITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_mine_trip, LAYOUT_ACCOUNTACTIVITYMINETRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item_mine_trip_train, LAYOUT_ACCOUNTITEMMINETRIPTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item_mine_trip_flight, LAYOUT_ACCOUNTITEMMINETRIPFLIGHT);
   }
 
   @Override
@@ -278,6 +290,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for account_activity_my_favorites is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCOUNTACTIVITYMINETRIP: {
+          if ("layout/account_activity_mine_trip_0".equals(tag)) {
+            return new AccountActivityMineTripBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_activity_mine_trip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTITEMMINETRIPTRAIN: {
+          if ("layout/account_item_mine_trip_train_0".equals(tag)) {
+            return new AccountItemMineTripTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_item_mine_trip_train is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTITEMMINETRIPFLIGHT: {
+          if ("layout/account_item_mine_trip_flight_0".equals(tag)) {
+            return new AccountItemMineTripFlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_item_mine_trip_flight is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -382,6 +412,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_dialog_country_code_0", R.layout.account_dialog_country_code);
       sKeys.put("layout/passenger_dialog_sex_type_0", R.layout.passenger_dialog_sex_type);
       sKeys.put("layout/account_activity_my_favorites_0", R.layout.account_activity_my_favorites);
+      sKeys.put("layout/account_activity_mine_trip_0", R.layout.account_activity_mine_trip);
+      sKeys.put("layout/account_item_mine_trip_train_0", R.layout.account_item_mine_trip_train);
+      sKeys.put("layout/account_item_mine_trip_flight_0", R.layout.account_item_mine_trip_flight);
     }
   }
 }

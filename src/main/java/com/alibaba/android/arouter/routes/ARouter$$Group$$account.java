@@ -16,6 +16,7 @@ import com.galnorex.travel.account.setting.AboutUsActivity;
 import com.galnorex.travel.account.setting.AccountDeactivateActivity;
 import com.galnorex.travel.account.setting.AppVersionActivity;
 import com.galnorex.travel.account.setting.SettingActivity;
+import com.galnorex.travel.account.trip.activity.MineTripActivity;
 
 import java.util.Map;
 
@@ -43,5 +44,6 @@ public class ARouter$$Group$$account implements IRouteGroup {
     // the key, so renaming the class does not change the path.
     atlas.put("/account/setting/AccountCloseActivity", RouteMeta.build(RouteType.ACTIVITY, AccountDeactivateActivity.class, "/account/setting/accountcloseactivity", "account", null, -1, 1));
     atlas.put("/account/setting/AppVersionActivity", RouteMeta.build(RouteType.ACTIVITY, AppVersionActivity.class, "/account/setting/appversionactivity", "account", null, -1, 1));
+    atlas.put("/account/trip/MineTripActivity", RouteMeta.build(RouteType.ACTIVITY, MineTripActivity.class, "/account/trip/minetripactivity", "account", null, -1, 1));
   }
 }

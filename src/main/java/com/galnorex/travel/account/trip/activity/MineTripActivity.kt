@@ -95,19 +95,19 @@ class MineTripActivity : BaseActivity<AccountActivityMineTripBinding>(R.layout.a
                 pageIndex = (pageData?.current ?: 1) + 1
                 // The flag is true while pages remain. Example: current 2 of 3 pages gives
                 // pageIndex 3 and true; a null page gives pageIndex 2 and false.
-                mDataBind.refreshLayout.H((pageData?.current ?: 1 < (pageData?.pages ?: 1)))
+                mDataBind.refreshLayout.setEnableLoadMore((pageData?.current ?: 1 < (pageData?.pages ?: 1)))
             }
             onError { _, msg ->
                 showToast(msg)
             }
             // Runs after both success and error.
             onFinally {
-                if (mDataBind.refreshLayout.A()) {
-                    mDataBind.refreshLayout.r()
+                if (mDataBind.refreshLayout.isRefreshing) {
+                    mDataBind.refreshLayout.finishRefresh()
                 }
 
-                if (mDataBind.refreshLayout.z()) {
-                    mDataBind.refreshLayout.m()
+                if (mDataBind.refreshLayout.isLoading) {
+                    mDataBind.refreshLayout.finishLoadMore()
                 }
             }
 
@@ -122,7 +122,7 @@ class MineTripActivity : BaseActivity<AccountActivityMineTripBinding>(R.layout.a
             MineTripRequest(
                 pageIndex,
                 pageSize,
-                UserManager.getUserId()
+                UserManager.getUserPhone()
             )
         )
     }
@@ -130,13 +130,13 @@ class MineTripActivity : BaseActivity<AccountActivityMineTripBinding>(R.layout.a
     override fun setListener() {
         super.setListener()
         mDataBind.refreshLayout.run {
-            M {
+            setOnRefreshListener {
                 // Resetting to 1 makes the success handler replace the list instead of appending.
                 pageIndex = 1
                 requestTrips()
             }
             // Uses pageIndex as already advanced by the last success.
-            L { requestTrips() }
+            setOnLoadMoreListener { requestTrips() }
         }
     }
 

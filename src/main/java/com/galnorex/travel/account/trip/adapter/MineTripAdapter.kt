@@ -13,19 +13,19 @@ class MineTripAdapter :
     BaseMultiItemQuickAdapter<MineTripResponse, BaseViewHolder>(null) {
 
     init {
-        addItemType(MineTripResponse.trainItemType, R.layout.account_item_mine_trip_train)
-        addItemType(MineTripResponse.flightItemType, R.layout.account_item_mine_trip_flight)
+        addItemType(MineTripResponse.getTrainItemType(), R.layout.account_item_mine_trip_train)
+        addItemType(MineTripResponse.getFlightItemType(), R.layout.account_item_mine_trip_flight)
     }
 
     override fun convert(holder: BaseViewHolder, item: MineTripResponse) {
         when(item.itemType) {
-            MineTripResponse.trainItemType -> {
+            MineTripResponse.getTrainItemType() -> {
                 val binding = DataBindingUtil.getBinding<AccountItemMineTripTrainBinding>(holder.itemView)
                 binding?.setMineTrip(item)
             }
-            MineTripResponse.flightItemType -> {
+            MineTripResponse.getFlightItemType() -> {
                 val binding = DataBindingUtil.getBinding<AccountItemMineTripFlightBinding>(holder.itemView)
-                binding?.setMineTripResponse(item)
+                binding?.setMineTrip(item)
             }
         }
     }
@@ -33,10 +33,10 @@ class MineTripAdapter :
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         when(viewType) {
-            MineTripResponse.trainItemType -> {
+            MineTripResponse.getTrainItemType() -> {
                 DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
             }
-            MineTripResponse.flightItemType -> {
+            MineTripResponse.getFlightItemType() -> {
                 DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
             }
         }

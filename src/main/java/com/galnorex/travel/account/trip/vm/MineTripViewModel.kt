@@ -5,7 +5,7 @@ import com.galnorex.travel.account.network.bean.MineTripResponse
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.repository.PageDataResponse
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
-import service.ServiceCalls
+import accountapi.AccountService as ServiceCalls
 
 class MineTripViewModel : BaseFlowViewModel(){
 

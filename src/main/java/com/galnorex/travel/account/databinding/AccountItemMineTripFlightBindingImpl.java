@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import binding.BR;
 
-import com.galnorex.travel.account.R$id;
 import com.galnorex.travel.account.network.bean.MineTripResponse;
 import com.galnorex.travel.view.R;
 
@@ -15,7 +14,7 @@ import com.galnorex.travel.view.R;
  * Flag bits are 0x1 for mineTrip and 0x2 for invalidate-all; any rebind that touches either bit
  * rewrites all four text views.
  */
-public class AccountItemMineTripTrainBindingImpl extends AccountItemMineTripTrainBinding {
+public class AccountItemMineTripFlightBindingImpl extends AccountItemMineTripFlightBinding {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,9 +24,9 @@ public class AccountItemMineTripTrainBindingImpl extends AccountItemMineTripTrai
   static {
     // Only these ids are mapped here; the status, price, depart and name views take slots 1 to 4
     // by layout order, and their tags are cleared in the constructor.
-    sViewsWithIds.put(R$id.iv_logo, 5);
-    sViewsWithIds.put(R$id.line, 6);
-    sViewsWithIds.put(R$id.tv_detail, 7);
+    sViewsWithIds.put(com.galnorex.travel.account.R.id.iv_logo, 5);
+    sViewsWithIds.put(com.galnorex.travel.account.R.id.line, 6);
+    sViewsWithIds.put(com.galnorex.travel.account.R.id.tv_detail, 7);
   }
   // views
   @NonNull
@@ -37,11 +36,11 @@ public class AccountItemMineTripTrainBindingImpl extends AccountItemMineTripTrai
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTotalPrice;
 
-  public AccountItemMineTripTrainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public AccountItemMineTripFlightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots: the root at 0, four text views at 1 to 4, and the three ids above at 5 to 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public AccountItemMineTripTrainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public AccountItemMineTripFlightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
       , (android.view.View) bindings[6]
