@@ -136,6 +136,10 @@ class ActivityRouter private constructor() {
 
         @JvmStatic
         fun orderRouter(): ActivityRouter = INSTANCE
+
+        /** The train screens (the other version's order rows call them here). */
+        @JvmStatic
+        fun trainRouter(): TrainRouter = TrainRouter.instance
     }
 
     fun build(path: String): Postcard = ARouter.getInstance().build(path)

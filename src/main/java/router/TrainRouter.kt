@@ -34,6 +34,10 @@ class TrainRouter {
     /** After paying: the order's details show how it went. */
     fun openTicketOrderResult(context: Context, bundle: Bundle) = openTrainTicketOrderDetails(context, bundle)
 
+    /** Returning one ticket of a train order: the other version's refund screen (ticketId, orderId). */
+    fun startReturnTicket(context: Context, bundle: Bundle) =
+        router.navigate(context, "/order/main/OrderDetailTrainRefundActivity", bundle)
+
     companion object {
         val instance by lazy { TrainRouter() }
     }

@@ -34,7 +34,7 @@ data class PlaneSearchOrderListResponse(
      * A crossDay of "0" shows only the first five characters of arrivalTime, e.g. "08:30:00"
      * becomes "08:30". Any other value, including empty, puts arrivalDate in front.
      */
-    private fun arrivalTimeText():String{
+    fun arrivalTimeText():String{
         val timeText = if ("0" == crossDay) {
             arrivalTime.subSequence(0, 5).toString()
         } else {

@@ -23,11 +23,11 @@ class OrderTrainDetailChangeTicketAdapter(list: MutableList<TripOrderChangeRes>?
     override fun convert(holder: BaseViewHolder, item: TripOrderChangeRes) {
         val binding = DataBindingUtil.getBinding<OrderItemOrderDetailChangeTicketBinding>(holder.itemView)
         binding?.let {
-            it.tripOrder = item
+            it.changeOrder = item
         }
         // A new nested adapter over the item's own ticketChangeList on every bind, so click index
         // i maps straight into that list.
-        val adapter = OrderTrainDetailChangePassengersAdapter(item.ticketChangeList)
+        val adapter = OrderTrainDetailChangePassengersAdapter(item.ticketChangeList.toMutableList())
         adapter.addChildClickViewIds(R.id.item_train_tv_change_cancel, R.id.item_train_tv_return_ticket)
         adapter.setOnItemChildClickListener { _, view, i ->
             if (view.id == R.id.item_train_tv_return_ticket) {
@@ -42,8 +42,8 @@ class OrderTrainDetailChangeTicketAdapter(list: MutableList<TripOrderChangeRes>?
         binding?.let {
             // Reassigned on every bind because a recycled row may still hold the previous item's
             // adapter.
-            it.recyclerView.layoutManager = LinearLayoutManager(context)
-            it.recyclerView.adapter = adapter
+            it.rvChangePassengers.layoutManager = LinearLayoutManager(context)
+            it.rvChangePassengers.adapter = adapter
         }
     }
 }

@@ -1,13 +1,14 @@
 package com.valbetec.galnorex.train.ui.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valbetec.galnorex.train.R
-import com.valbetec.galnorex.train.databinding.TrainLayoutTrainFilterBinding
+import com.galnorex.travel.train.databinding.TrainLayoutTrainFilterBinding
 
-class TrainFilterBottomDialog protected constructor() : BottomSheetDialog(null) {
+class TrainFilterBottomDialog protected constructor(context: Context) : BottomSheetDialog(context) {
 
     lateinit var dataBinding: TrainLayoutTrainFilterBinding
 

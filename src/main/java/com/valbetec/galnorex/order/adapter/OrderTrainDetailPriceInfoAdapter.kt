@@ -15,7 +15,7 @@ class OrderTrainDetailPriceInfoAdapter(list: MutableList<PriceItem>?) :
     BaseQuickAdapter<PriceItem, BaseViewHolder>(R.layout.order_item_train_price_info, list) {
     override fun convert(holder: BaseViewHolder, item: PriceItem) {
         holder.setText(R.id.tv_title, item.title)
-        holder.setText(R.id.tv_info, item.info)
+        holder.setText(R.id.tv_info, item.content)
         // Type 2 rows show a direction label: direction 1 is outbound, anything else return.
         if (item.type == 2) {
             holder.getView<TextView>(R.id.tv_round).visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.network.bean.plane.response.PlaneSearchOrderListResponse
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.databinding.OrderItemOrderPlaneBinding
-import ordermodel.OrderPlanViewModel
+import viewmodel.OrderPlanViewModel
 
 /**
  *  Desc : 机票 订单列表
@@ -23,9 +23,9 @@ class OrderPlaneAdapter(list: MutableList<PlaneSearchOrderListResponse>?) :
     override fun convert(holder: BaseViewHolder, item: PlaneSearchOrderListResponse) {
         val binding = DataBindingUtil.getBinding<OrderItemOrderPlaneBinding>(holder.itemView)
         binding?.let {
-            it.planeOrder = item
+            it.planeSearchOrder = item
             // A fresh view model per bind, so recycled rows never keep another order's status.
-            it.viewModel = OrderPlanViewModel(item.orderStatus,context)
+            it.refundInfo = OrderPlanViewModel(item.orderStatus,context)
         }
     }
 }

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetec.galnorex.order.R
 import com.valbetec.galnorex.order.databinding.OrderItemTrainGrabTicketsDetailsBinding
-import ordermodel.TicketDetail
+import y3.GrabTicketDetailItem
 
-class OrderTrainGrabTicketsDetailsAdapter(list: MutableList<TicketDetail>) :
-    BaseQuickAdapter<TicketDetail, BaseViewHolder>(
+class OrderTrainGrabTicketsDetailsAdapter(list: MutableList<GrabTicketDetailItem>) :
+    BaseQuickAdapter<GrabTicketDetailItem, BaseViewHolder>(
         R.layout.order_item_train_grab_tickets_details,
         list
     ) {
@@ -18,14 +18,14 @@ class OrderTrainGrabTicketsDetailsAdapter(list: MutableList<TicketDetail>) :
      * Runs on every bind. The binding was attached once in onItemViewHolderCreated, so getBinding
      * only looks it up here.
      */
-    override fun convert(holder: BaseViewHolder, item: TicketDetail) {
+    override fun convert(holder: BaseViewHolder, item: GrabTicketDetailItem) {
 
         val binding = DataBindingUtil.getBinding<OrderItemTrainGrabTicketsDetailsBinding>(
             holder.itemView
         )
         // If the row layout has no data binding, getBinding gives null and the row is left
         // unfilled.
-        binding?.item = item
+        binding?.setDetail(item)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {

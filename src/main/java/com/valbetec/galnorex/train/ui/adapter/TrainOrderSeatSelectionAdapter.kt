@@ -60,7 +60,7 @@ class TrainOrderSeatSelectionAdapter(
     override fun convert(holder: BaseViewHolder, item: TrainTicket) {
         val binding: TrainAdapterOrderSeatSelectionBinding? = DataBindingUtil.getBinding(holder.itemView)
         binding?.ticket = item
-        binding?.isSelected = true
+        binding?.selected = true
         // "21" shows as available and "0" as none, with a grab-ticket label when seatType is not
         // 1. Any other value is shown as a count, e.g. "5" gives "5张".
         when (item.seats) {
@@ -70,7 +70,7 @@ class TrainOrderSeatSelectionAdapter(
             "0" -> {
                 if (getSeatType() == 1) {
                     // 无票
-                    binding?.isSelected = false
+                    binding?.selected = false
                     binding?.seatNameText?.text = "无"
                 } else {
                     binding?.seatNameText?.text = "无(抢票)"

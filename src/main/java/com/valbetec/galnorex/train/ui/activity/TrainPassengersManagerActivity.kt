@@ -44,7 +44,7 @@ class TrainPassengersManagerActivity :
     override fun setListener() {
         mDataBind.layoutAdd.apply {
             setOnClickListener { view: View ->
-                ActivityRouter.instance.trainRouterAddPassengers(this@TrainPassengersManagerActivity)
+                ActivityRouter.instance.navigateToAddPassenger(this@TrainPassengersManagerActivity)
             }
         }
         // The listeners are attached only when the adapter already exists; if it is still null,
@@ -61,7 +61,7 @@ class TrainPassengersManagerActivity :
                             "passenger",
                             passengers?.get(position)
                         )
-                        ActivityRouter.instance.trainRouterEditPassengers(context, bundle)
+                        ActivityRouter.instance.navigateToEditPassenger(context, bundle)
                     }
                 }
             }
@@ -72,7 +72,7 @@ class TrainPassengersManagerActivity :
         super.onResume()
         // This runs on every resume, so the list reloads after returning from the add or edit
         // screens, and only when logged in.
-        if (AccountState.Companion.instance.isLogin()) {
+        if (AccountState.isLoggedIn()) {
             fetchPassengers()
         }
     }
@@ -91,7 +91,7 @@ class TrainPassengersManagerActivity :
         }
     }
 
-    fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.titleLayout.layoutWhiteToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
