@@ -119,7 +119,8 @@ object HotelEndpoints : EndpointPart {
         }
         routes.post("$Q/checkMoreRoomAfter") { c ->
             val list = (c.body as? com.google.gson.JsonArray)?.objects() ?: throw Refused(400, "房型不能为空")
-            mapOf("resultCode" to "0", "hotelCheckOutAfterViewModelList" to list.map { r ->
+            // The multi-room form books only on resultCode "OK" (else it shows resultMessage).
+            mapOf("resultCode" to "OK", "hotelCheckOutAfterViewModelList" to list.map { r ->
                 val (hotel, _) = room(c.backend, r.s("hotelId"), r.s("roomTypeId"))
                 val arrival = LocalDate.parse(r.s("arrivalDate"))
                 if (ChronoUnit.DAYS.between(arrival, LocalDate.parse(r.s("departureDate"))) < 1) throw Refused(400, "离店日期须晚于入住日期")

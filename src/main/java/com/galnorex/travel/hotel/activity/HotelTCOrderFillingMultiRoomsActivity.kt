@@ -91,7 +91,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
     private val priceDetailsAdapter by lazy { HotelMultiRoomsPriceDetailsAdapter() }
     private lateinit var dataModel: HotelFillingMultiRoomsModel
     private var shoppingCart: HotelShoppingCartResponse? = null
-    private var checkOutAfterList: List<HotelCheckOutAfterViewModel>? = null
+    internal var checkOutAfterList: List<HotelCheckOutAfterViewModel>? = null
     private var occupantIndex = 0
     private var passengerList: ArrayList<PassengerPandaResponse>? = null
     private val occupantList = arrayListOf<HotelOccupantsNameModel>()
@@ -104,7 +104,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
     private lateinit var skeletonScreenView: MyViewSkeletonScreen
     private var popupInfo: HotelPopupInfoResponse? = null
     private val timePicker by lazy { TimePickerDialog(this) }
-    private val loadingDialog by lazy { LoadingDialog(appContext, "订单创建中...") }
+    internal val loadingDialog by lazy { LoadingDialog(appContext, "订单创建中...") }
 
     override fun initData() {
         super.initData()
@@ -247,9 +247,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
                 shoppingCart = response
                 response?.let(taskShoppingCart)
             }
-                .onFailure { _, _ ->
-                    showCenterToast("数据异常 ： ShoppingCart == null")
-                }()
+                .onFailure(ShoppingCartMissingHandler(this))()
         }
         viewModel.orderEntranceLiveData.observe(this) {
             loadingDialog.dismiss()
@@ -259,7 +257,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
                 // again.
                 occupantIndex = 0
             }
-            it.onSuccess { r -> r?.let(taskOrderEntrance) }
+            it.onSuccess(OrderEntranceResponseHandler(this))
                 .onFailure { _, msg -> showCenterToast(msg) }()
         }
         viewModel.popupInfoLiveData.observe(this) {
@@ -267,7 +265,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
                 .onFailure { _, msg -> showCenterToast(msg) }()
         }
         viewModel.getCheckMoreRoomLiveData().observe(this) {
-            it.onSuccess { r -> r?.let(taskCheckMoreRoom) }
+            it.onSuccess(CheckMoreRoomAfterResponseHandler(this))
                 .onFailure { _, msg ->
                     showCenterToast(msg)
                     loadingDialog.dismiss()
@@ -337,7 +335,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
         refreshBottomBar()
     }
 
-    private fun handleOrderEntrance(response: HotelOrderEntranceResponse) {
+    internal fun handleOrderEntrance(response: HotelOrderEntranceResponse) {
         // Both the total and the pre-order number are required before payment can start. If either
         // is blank, only a toast is shown and the loading dialog has already been dismissed.
         if (response.roomTotalPrice.isNullOrBlank()) {
@@ -653,7 +651,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
      * (arrival rows, coupon rows, checkOutAfterList) is assumed to follow the same order as
      * roomTypeAdapter.data.
      */
-    private fun submitInsertOrder() {
+    internal fun submitInsertOrder() {
         val hotelInsertOrderBaseRequestList = arrayListOf<SendHotelInsertOrderBaseRequest>()
         // The contact name always comes from the first occupant slot. The submit check guarantees
         // that this slot has a name.

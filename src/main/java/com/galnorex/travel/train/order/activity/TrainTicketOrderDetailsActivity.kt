@@ -22,6 +22,8 @@ import com.galnorex.travel.network.bean.train.request.TrainTripOrderCancelReques
 import com.galnorex.travel.network.bean.train.request.TrainTripOrderDeleteRequest
 import com.galnorex.travel.network.bean.train.response.CtripOrder
 import com.galnorex.travel.network.bean.train.response.OrderDetails
+import com.galnorex.travel.network.bean.train.response.TrainOrderRefundOrderResponse
+import com.galnorex.travel.network.bean.train.response.TrainOrderRefundOrderTipResponse
 import com.galnorex.travel.network.bean.train.response.TrainTripOrderDetailResponse
 import com.galnorex.travel.train.R
 import com.galnorex.travel.train.databinding.TrainActivityTicketOrderDetailsBinding
@@ -49,7 +51,7 @@ import java.util.TimerTask
 
 @Route(extras = 1, path = "/train/main/TrainTicketOrderDetailsActivity")
 class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDetailsBinding>(R.layout.train_activity_ticket_order_details) {
-    private var orderId: String? = ""
+    internal var orderId: String? = ""
     internal var tripResponse: TrainTripOrderDetailResponse? = null
     private val viewModel: TrainOrderViewModel by viewModels()
     private val changeOrderList = mutableListOf<CtripOrder>()
@@ -60,7 +62,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
     private var countDownTimer: CountDownTimer? = null
     private val ticketModels = mutableListOf<TrainTicketOrderDetailsModel>()
     private var animator: ValueAnimator? = null
-    private var orderType: String? = null
+    internal var orderType: String? = null
     private lateinit var station: CtripOrder
     private lateinit var ticket: OrderDetails
     private var dataLoaded = false
@@ -107,7 +109,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
         }
     }
 
-    private fun fetchOrder() {
+    internal fun fetchOrder() {
         orderId?.let { viewModel.loadOrderDetail(it) }
     }
 
@@ -203,34 +205,26 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
         }.invoke()
     }
 
-    private fun onRefundInfoResult(response: BaseResponse<*>) {
-        response.onSuccess {
-            refundDialog.show()
-        }.onFailure { _, msg ->
+    private fun onRefundInfoResult(response: BaseResponse<TrainOrderRefundOrderTipResponse>) {
+        response.onSuccess(RefundInstructionsDialogHandler(this)).onFailure { _, msg ->
             showToast(msg.orEmpty())
         }.invoke()
     }
 
-    private fun onTicketRefundResult(response: BaseResponse<*>) {
-        response.onSuccess {
-            fetchOrder()
-        }.onFailure { _, msg ->
+    private fun onTicketRefundResult(response: BaseResponse<TrainOrderRefundOrderResponse>) {
+        response.onSuccess(RefundResultHandler(this)).onFailure { _, msg ->
             showToast(msg.orEmpty())
         }.invoke()
     }
 
     private fun onCancelResult(response: BaseResponse<*>) {
-        response.onSuccess {
-            fetchOrder()
-        }.onFailure { _, msg ->
+        response.onSuccess(CancelOrderResultHandler(this)).onFailure { _, msg ->
             showToast(msg.orEmpty())
         }.invoke()
     }
 
     private fun onDeleteResult(response: BaseResponse<*>) {
-        response.onSuccess {
-            finish()
-        }.onFailure { _, msg ->
+        response.onSuccess(DeleteOrderResultHandler(this)).onFailure { _, msg ->
             showToast(msg.orEmpty())
         }.invoke()
     }
@@ -719,7 +713,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
 
     private val shareDialog by lazy { ShareDialog(this) }
 
-    private val refundDialog by lazy {
+    internal val refundDialog by lazy {
         CenterDialog<TrainDialogTicketRefundInstructionsBinding>(context, R.layout.train_dialog_ticket_refund_instructions).apply {
             (viewBinding as TrainDialogTicketRefundInstructionsBinding).apply { // 退票须知
                 cancelButton.setOnClickListener {

@@ -12,12 +12,12 @@ class RefundInstructionsDialogHandler(private val activity: TrainTicketOrderDeta
             showCenterToast("数据异常，无法退票")
         } else {
             // The cast only holds if the dialog was built with this binding.
-            val binding = activity.getRefundDialog().getViewBinding() as TrainDialogTicketRefundInstructionsBinding
+            val binding = activity.refundDialog.viewBinding as TrainDialogTicketRefundInstructionsBinding
             // Missing prices render as ¥??? rather than being left out.
             binding.titleTextView.text = "¥${response.ticketPrice ?: "???"}"
             binding.contentTextView.text = "¥${response.refundPrice ?: "???"}"
             binding.footerTextView.text = "¥${response.tripServicePrice ?: "???"}"
-            activity.getRefundDialog().show()
+            activity.refundDialog.show()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import common.showCenterToast
 import com.galnorex.travel.core.router.model.train.TrainSafePayModel
 import com.galnorex.travel.network.bean.train.response.TrainOrderRefundOrderResponse
-import router.Router
+import router.RouterServices
 
 class RefundResultHandler(private val activity: TrainTicketOrderDetailsActivity) : (TrainOrderRefundOrderResponse?) -> Unit {
     override fun invoke(response: TrainOrderRefundOrderResponse?) {
@@ -17,16 +17,16 @@ class RefundResultHandler(private val activity: TrainTicketOrderDetailsActivity)
                 showCenterToast("数据异常")
             } else {
                 // The returned orderId replaces the current one before the order is reloaded.
-                activity.setOrderId(orderId)
-                activity.fetchOrderFor()
+                activity.orderId = orderId
+                activity.fetchOrder()
                 // Order type "2" opens the safe-pay screen with the ticket order details id.
                 // Without that id, only the reload happens, and no toast is shown.
-                if (activity.getOrderType() == "2") {
+                if (activity.orderType == "2") {
                     val orderNum = response.ticketOrderDetailsId
                     if (orderNum == null) return
                     val bundle = Bundle()
                     bundle.putParcelable("TrainSafePayModel", TrainSafePayModel(orderNum, false, 1))
-                    Router.getInstance().toTrainSafePay(activity, bundle)
+                    RouterServices.train().toSafePay(activity, bundle)
                 } else {
                     showCenterToast("提交退款成功")
                 }

@@ -10,11 +10,11 @@ internal class CheckMoreRoomAfterResponseHandler(
         // Only resultCode "OK" stores the list and submits the order; null or any other code
         // fails.
         if (response?.resultCode == "OK") {
-            activity.setCheckOutAfterList(response.hotelCheckOutAfterViewModelList)
-            activity.submitInsertOrderStatic()
+            activity.checkOutAfterList = response.hotelCheckOutAfterViewModelList
+            activity.submitInsertOrder()
         } else {
             // On failure the dialog closes and resultMessage shows, or a fixed fallback when null.
-            activity.loadingDialogOf().dismiss()
+            activity.loadingDialog.dismiss()
             (response?.resultMessage ?: "不可预定").showCenterToast()
         }
         return Unit

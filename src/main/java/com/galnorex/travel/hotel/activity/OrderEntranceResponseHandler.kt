@@ -1,7 +1,6 @@
 package com.galnorex.travel.hotel.activity
 
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelOrderEntranceResponse
-import navigation.AppNavigator
 import app.routes.MainRoutes
 
 internal class OrderEntranceResponseHandler(
@@ -13,9 +12,9 @@ internal class OrderEntranceResponseHandler(
             // Exact string match: only "0.00" returns to the hotel tab, while "0" or "0.0" go to
             // handleOrderEntranceStatic.
             if (it.totalPrice == "0.00") {
-                AppNavigator.getInstance().navigateToMain(activity, MainRoutes.Tab.HOTEL)
+                MainRoutes.openAppWithTab(activity, MainRoutes.Tab.HOTEL)
             } else {
-                activity.handleOrderEntranceStatic(it)
+                activity.handleOrderEntrance(it)
             }
         }
         return Unit
