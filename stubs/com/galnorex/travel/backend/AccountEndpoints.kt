@@ -93,6 +93,12 @@ object AccountEndpoints : EndpointPart {
             readSystem(c.backend, c.requirePhone()).addAll(system(c).mapNotNull { it.s("smsId") })
             null
         }
+        routes.post("$PUB/user/editUserInfo") { c ->
+            val u = c.backend.users[c.requirePhone()] ?: throw Refused(401, "请先登录")
+            c.str("userName")?.let { u.addProperty("userName", it) }
+            c.str("avatar")?.let { u.addProperty("avatar", it) }
+            null
+        }
         routes.post("$PUB/user/messagePush") { c -> c.backend.users[c.requirePhone()]?.addProperty("messagePush", c.str("messagePush") ?: c.str("status")); null }
 
         // [ trips ]: the user's flight and train orders, newest first, a page at a time

@@ -36,6 +36,7 @@ import com.galnorex.travel.main.databinding.MineItemCouponBindingImpl;
 import com.galnorex.travel.main.databinding.MineItemTrainChoicePassengersBindingImpl;
 import com.galnorex.travel.main.databinding.MineItemTrainPassengersManagerBindingImpl;
 import com.galnorex.travel.main.databinding.MineLayoutToolbarBindingImpl;
+import com.galnorex.travel.main.databinding.MineActivityEditNikenameBindingImpl;
 import com.galnorex.travel.main.databinding.MineLayoutToolbarTransparentBindingImpl;
 import com.galnorex.travel.main.databinding.OrderFragmentOrderBindingImpl;
 import com.galnorex.travel.main.databinding.OrderLayoutToolbarBindingImpl;
@@ -119,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ORDERLAYOUTTOOLBAR = 31;
 
+  private static final int LAYOUT_MINEACTIVITYEDITNIKENAME = 32;
+
   /**
    * Keyed by R.layout id, with the local ids above as values. The capacity of 31 equals the number
    * of put calls below. The map is public and mutable, so anything that writes to it changes what
@@ -158,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_layout_toolbar_transparent, LAYOUT_MINELAYOUTTOOLBARTRANSPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_fragment_order, LAYOUT_ORDERFRAGMENTORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_layout_toolbar, LAYOUT_ORDERLAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_edit_nikename, LAYOUT_MINEACTIVITYEDITNIKENAME);
   }
 
   /**
@@ -372,6 +376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_layout_toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_MINEACTIVITYEDITNIKENAME: {
+          if ("layout/mine_activity_edit_nikename_0".equals(tag)) {
+            return new MineActivityEditNikenameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_edit_nikename is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, so this mapper does not claim
@@ -579,6 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_layout_toolbar_transparent_0", com.galnorex.travel.main.R.layout.mine_layout_toolbar_transparent);
       sKeys.put("layout/order_fragment_order_0", com.galnorex.travel.main.R.layout.order_fragment_order);
       sKeys.put("layout/order_layout_toolbar_0", com.galnorex.travel.main.R.layout.order_layout_toolbar);
+      sKeys.put("layout/mine_activity_edit_nikename_0", com.galnorex.travel.main.R.layout.mine_activity_edit_nikename);
     }
   }
 }

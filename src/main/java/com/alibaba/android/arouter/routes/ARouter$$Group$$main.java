@@ -8,6 +8,7 @@ import com.galnorex.travel.main.message.activity.MessageDetailActivity;
 import com.galnorex.travel.main.message.fragment.MessageFragment;
 import com.galnorex.travel.main.mine.activity.ChooseCouponActivity;
 import com.galnorex.travel.main.mine.activity.CouponActivity;
+import com.galnorex.travel.main.mine.activity.EditNicknameActivity;
 import com.galnorex.travel.main.mine.activity.PassengersAddActivity;
 import com.galnorex.travel.main.mine.activity.PassengersChooseActivity;
 import com.galnorex.travel.main.mine.activity.PassengersManagerActivity;
@@ -31,6 +32,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/mine/PassengersAddActivity", RouteMeta.build(RouteType.ACTIVITY, PassengersAddActivity.class, "/main/mine/passengersaddactivity", "main", null, -1, 1));
     atlas.put("/main/mine/PassengersChooseActivity", RouteMeta.build(RouteType.ACTIVITY, PassengersChooseActivity.class, "/main/mine/passengerschooseactivity", "main", null, -1, 1));
     atlas.put("/main/mine/PassengersManagerActivity", RouteMeta.build(RouteType.ACTIVITY, PassengersManagerActivity.class, "/main/mine/passengersmanageractivity", "main", null, -1, 1));
+    atlas.put("/main/mine/EditNicknameActivity", RouteMeta.build(RouteType.ACTIVITY, EditNicknameActivity.class, "/main/mine/editnicknameactivity", "main", null, -1, 1));
     atlas.put("/main/order", RouteMeta.build(RouteType.FRAGMENT, OrderFragment.class, "/main/order", "main", null, -1, 0));
   }
 }

@@ -143,6 +143,10 @@ interface PandaPublicService {
     @POST("tx-service-public-use/user/messagePush")
     suspend fun messagePush(@Body request: MessagePushQueryRequest): BaseResponse<Any>
 
+    /** Changes the signed-in user's name or avatar (the fields set in the request). */
+    @POST("tx-service-public-use/user/editUserInfo")
+    suspend fun editUserInfo(@Body request: com.galnorex.travel.network.bean.pub.request.EditUserInfoRequest): BaseResponse<Any>
+
     companion object {
 
         // Built on first access, which also builds okhttpClient. lazy defaults to synchronized, so

@@ -11,9 +11,9 @@ import com.galnorex.travel.main.R
 import com.galnorex.travel.main.databinding.MineActivityEditNikenameBinding
 import com.galnorex.travel.main.mine.vm.UserInfoViewModel
 import com.galnorex.travel.network.bean.pub.request.EditUserInfoRequest
-import c5.UserSession
-import d5.ToastUtils
-import w8.ApiLauncher
+import user.UserManager as UserSession
+import toast.ToastUtils
+import app.common.launchLifecycleScope
 import kotlinx.coroutines.launch
 
 /**
@@ -64,7 +64,7 @@ class EditNicknameActivity : BaseActivity<MineActivityEditNikenameBinding>(R.lay
     override fun initData() {
     }
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         mDataBind.toolbar.apply {
             setSupportToolbar(toolbar)
             setTitle("昵称修改")
@@ -82,7 +82,7 @@ class EditNicknameActivity : BaseActivity<MineActivityEditNikenameBinding>(R.lay
 
         viewModel.editResult.observe(this) {
             it.onSuccess {
-                ApiLauncher.launch(this@EditNicknameActivity) {
+                this@EditNicknameActivity.launchLifecycleScope {
                     // The saved nickname is whatever the field holds when the success result
                     // arrives.
                     val nickname = mDataBind.nicknameEdit.text.toString()
