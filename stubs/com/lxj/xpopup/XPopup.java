@@ -21,6 +21,7 @@ public class XPopup {
         public Builder hasShadowBg(Boolean hasShadowBg) { popupInfo.hasShadowBg = hasShadowBg; return this; }
         public Builder enableDrag(boolean enableDrag) { popupInfo.enableDrag = enableDrag; return this; }
         public Builder isDestroyOnDismiss(boolean destroy) { popupInfo.isDestroyOnDismiss = destroy; return this; }
+        public Builder autoDismiss(Boolean autoDismiss) { popupInfo.autoDismiss = autoDismiss; return this; }
         public Builder moveUpToKeyboard(Boolean moveUp) { popupInfo.isMoveUpToKeyboard = moveUp; return this; }
         public Builder maxHeight(int maxHeight) { popupInfo.maxHeight = maxHeight; return this; }
         public Builder setPopupCallback(XPopupCallback callback) { popupInfo.xPopupCallback = callback; return this; }

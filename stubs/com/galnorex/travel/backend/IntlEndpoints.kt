@@ -5,7 +5,9 @@
 // minutes to pay; the secure pay page and its Alipay sign data), all from data/intl_flights.json
 // (the city picker: regions, countries and cities, and a city by its Chinese name; a flight runs on its "days" of the week, 1 = Monday; each fare has a cabin level, a price and tax
 // per adult in yuan; children pay three quarters of the price). A trip gives its duration in minutes
-// (the list sorts by it) and its flight time as text.
+// (the list sorts by it) and its flight time as text. A ticketed order takes refund and rebook requests for some of its
+// passengers (a voluntary refund keeps a fifth of the fare; an involuntary one needs a voucher photo), each kept on the
+// order and read back by its number.
 package com.galnorex.travel.backend
 
 import com.google.gson.Gson
@@ -32,7 +34,10 @@ object IntlEndpoints : EndpointPart {
         }
         routes.post("$INTL/search/remind") { c ->
             val to = city(c.backend, c.str("arrCity"))
-            mapOf("travelReminder" to to?.let { "前往${it.s("name")}（${it.s("country")}）请提前确认签证及入境要求，国际航班建议提前3小时到达机场" })
+            val retDate = c.str("retDate")?.takeIf { it.isNotBlank() }
+            mapOf("travelReminder" to to?.let { "前往${it.s("name")}（${it.s("country")}）请提前确认签证及入境要求，国际航班建议提前3小时到达机场" },
+                "depDynamicCond" to conditions(c.backend, c.str("depCity"), c.str("arrCity"), c.str("depDate")),
+                "retDynamicCond" to retDate?.let { conditions(c.backend, c.str("arrCity"), c.str("depCity"), it) })
         }
         // The city picker: regions with their countries and cities, and a city by its Chinese name (the located city).
         routes.get("$INTL/city/countries") { c -> regions(c.backend) }
@@ -79,6 +84,106 @@ object IntlEndpoints : EndpointPart {
             mapOf("payType" to (c.str("payChannel")?.toIntOrNull() ?: 2), "paySource" to 1,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderId")}-$nonce", "orderInfo" to "orderNo=${o.s("orderId")}&amount=${o.get("total").asInt / 100}"))
         }
+        // A ticketed order's voyage for the refund and rebook forms, with the reasons each may be asked for.
+        routes.post("$INTL/order/voyage") { c ->
+            val o = order(c, c.str("orderNo"))
+            if (!c.backend.isPaid(o.s("orderId"))) throw Refused(4003, "订单未出票，暂不能退改")
+            linkedMapOf("airOrder" to detail(c, o)["airOrder"], "depVoyageInfo" to o.get("trip"),
+                "arrVoyageInfo" to o.get("backTrip"), "airOrderInfos" to o.get("orderInfos"), "refundTgqReasons" to REFUND_REASONS, "changeTgqReasons" to CHANGE_REASONS)
+        }
+        // A refund asked for some passengers of a ticketed order: voluntary ones pay a fifth of their fare, an involuntary one
+        // (which needs a voucher) gets all back; tax is returned either way. Answers the refund number.
+        routes.post("$INTL/refund/submit") { c ->
+            val (o, people) = chosen(c)
+            val involuntary = c.str("refundType") == "2"
+            if (involuntary && c.str("voucherUrls").isNullOrBlank()) throw Refused(400, "非自愿退票请上传凭证")
+            val back = people.sumOf { p -> p.get("ticketPrice").asInt * (if (involuntary) 100 else 80) / 100 + p.get("taxAmount").asInt }
+            request(c, o, people, "refunds", "T", mapOf("refundAmount" to back, "orderAmount" to people.sumOf { it.get("ticketPrice").asInt + it.get("taxAmount").asInt }))
+        }
+        routes.post("$INTL/refund/detail") { c ->
+            val (o, r) = asked(c, "refunds", c.str("refundNo"))
+            val people = o.getAsJsonArray("orderInfos").objects().filter { p -> r.getAsJsonArray("passengerIds").any { it.asString == p.s("passengersId") } }
+            linkedMapOf("refundOrder" to linkedMapOf("refundNo" to r.s("no"), "orderNo" to o.s("orderId"), "orderStatusText" to "退票审核中", "orderStatusColor" to "EE8000",
+                "orderStatusShowAmount" to true, "cancelCause" to r.s("reason"), "note" to r.s("note"), "voucherUrls" to r.s("voucherUrls"), "refundType" to r.get("type").asInt,
+                "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "phoneCountryCode" to "86", "createTime" to r.s("createTime")),
+                "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "refundOrderInfos" to people,
+                "orderAmount" to yuan(r.get("orderAmount").asInt), "refundAmount" to yuan(r.get("refundAmount").asInt))
+        }
+        // A rebook request for some passengers of a ticketed order to new dates (not before today, the return not before
+        // the outbound). Answers the change number.
+        routes.post("$INTL/rebook/submit") { c ->
+            val (o, people) = chosen(c)
+            val go = runCatching { LocalDate.parse(c.str("reschedulingTime")) }.getOrElse { throw Refused(400, "请选择改签日期") }
+            val ret = c.str("retReschedulingTime")?.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it) }
+            if (go < LocalDate.now() || (ret != null && ret < go)) throw Refused(400, "改签日期不正确")
+            if (c.str("changeType") == "2" && c.str("voucherUrls").isNullOrBlank()) throw Refused(400, "非自愿改签请上传凭证")
+            request(c, o, people, "changes", "G", mapOf("go" to go.toString(), "ret" to ret?.toString()))
+        }
+        routes.post("$INTL/rebook/detail") { c ->
+            val (o, r) = asked(c, "changes", c.str("changeNo"))
+            val people = o.getAsJsonArray("orderInfos").objects().filter { p -> r.getAsJsonArray("passengerIds").any { it.asString == p.s("passengersId") } }
+            linkedMapOf("airChangeOrder" to linkedMapOf("orderNo" to r.s("no"), "changeNo" to r.s("no"), "orderStatusText" to "改签处理中", "orderStatusColor" to "EE8000",
+                "createTime" to r.s("createTime"), "reschedulingTime" to r.s("go"), "retReschedulingTime" to r.s("ret"), "cancelCause" to r.s("reason"),
+                "note" to r.s("note"), "voucherUrls" to r.s("voucherUrls"), "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"),
+                "phoneCountryCode" to "86"),
+                "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "orderInfos" to people,
+                "orderLogs" to listOf(mapOf("content" to "已提交改签申请，客服将尽快与您联系", "createTime" to r.s("createTime"), "department" to "客服中心")))
+        }
+        // A voucher photo: kept by name for the run, answered with its address.
+        routes.post("$INTL/file/upload") { c -> "${c.backend.host}/files/${c.backend.nextId("V")}.jpg" }    }
+
+    private val REFUND_REASONS = listOf(mapOf("id" to 1, "title" to "行程有变，自愿退票", "isUnvoluntary" to false),
+        mapOf("id" to 2, "title" to "航班延误或取消", "isUnvoluntary" to true), mapOf("id" to 3, "title" to "身体原因（需提供医院证明）", "isUnvoluntary" to true))
+    private val CHANGE_REASONS = listOf(mapOf("id" to 1, "title" to "行程有变，自愿改签", "isUnvoluntary" to false),
+        mapOf("id" to 2, "title" to "航班延误或取消", "isUnvoluntary" to true))
+
+    private fun yuan(fen: Int) = if (fen % 100 == 0) (fen / 100).toString() else "%.2f".format(fen / 100.0)
+
+    /** The ticketed order a refund or rebook names, and the passengers of it that were chosen. */
+    private fun chosen(c: Call): Pair<JsonObject, List<JsonObject>> {
+        val o = order(c, c.str("orderNo"))
+        if (!c.backend.isPaid(o.s("orderId"))) throw Refused(4003, "订单未出票，暂不能退改")
+        val ids = c.obj.arr("passengerIds")?.map { it.asString }.orEmpty()
+        if (ids.isEmpty()) throw Refused(400, "请选择乘客")
+        val people = o.getAsJsonArray("orderInfos").objects().filter { it.s("passengersId") in ids }
+        if (people.size != ids.size) throw Refused(404, "乘客不在此订单中")
+        return o to people
+    }
+
+    /** Keeps a refund or rebook request on its order under [kind]; answers its number. */
+    private fun request(c: Call, o: JsonObject, people: List<JsonObject>, kind: String, prefix: String, extra: Map<String, Any?>): String {
+        val no = c.backend.nextId(prefix)
+        val r = Gson().toJsonTree(extra).asJsonObject.apply {
+            addProperty("no", no); addProperty("reason", c.str("cancelCause") ?: c.str("changeReason")); addProperty("note", c.str("note"))
+            addProperty("voucherUrls", c.str("voucherUrls")); addProperty("type", c.str("refundType") ?: c.str("changeType") ?: "1")
+            addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+            add("passengerIds", Gson().toJsonTree(people.map { it.s("passengersId") }))
+        }
+        if (!o.has(kind)) o.add(kind, com.google.gson.JsonArray())
+        o.getAsJsonArray(kind).add(r)
+        return no
+    }
+
+    /** A refund or rebook request of the signed-in user's orders by its number. */
+    private fun asked(c: Call, kind: String, no: String?): Pair<JsonObject, JsonObject> {
+        val phone = c.requirePhone()
+        c.backend.orders.values.filter { it.s("kind") == "intl" && it.s("userPhone") == phone }.forEach { o ->
+            o.arr(kind)?.objects()?.firstOrNull { it.s("no") == no }?.let { return o to it }
+        }
+        throw Refused(404, "申请单不存在")
+    }
+
+    /** What the list's filters offer for one way: the airlines, airports and transit cities of the day's flights on it. */
+    private fun conditions(b: BackendStandIn, dep: String?, arr: String?, day: String?): Map<String, Any?> {
+        val segs = trips(b, dep, arr, date(day), emptyList()).flatMap { (f, _) -> segments(f) }
+        val flights = trips(b, dep, arr, date(day), emptyList()).map { (f, _) -> segments(f) }
+        fun port(code: String?) = airport(b, code).let { mapOf("airportCode" to it.s("code"), "airportName" to it.s("name")) }
+        return linkedMapOf("depCity" to city(b, dep)?.s("name"), "arrCity" to city(b, arr)?.s("name"),
+            "airlines" to segs.map { it.s("flightNum")!!.take(2) }.distinct().map { mapOf("carrierCode" to it, "carrierShortName" to carriers(b).s(it), "carrierFullName" to carriers(b).s(it)) },
+            "depAirport" to flights.map { it.first().s("dep") }.distinct().map(::port),
+            "arrAirport" to flights.map { it.last().s("arr") }.distinct().map(::port),
+            "transitCities" to flights.filter { it.size > 1 }.map { airport(b, it.first().s("arr")).s("city") }.distinct()
+                .map { mapOf("cityCode" to it, "cityName" to city(b, it)?.s("name")) })
     }
 
     private fun date(s: String?): LocalDate = runCatching { LocalDate.parse(s) }.getOrElse { throw Refused(400, "请选择出发日期") }
@@ -248,7 +353,7 @@ object IntlEndpoints : EndpointPart {
         "formLeg" to t["depPort"], "toLeg" to t["arrPort"], "departureDate" to t["depDate"], "depDate" to t["depDate"], "departureTime" to t["depTime"], "arrivalTime" to t["arrTime"],
         "crossDay" to t["crossDays"].toString(), "flightTime" to t["flightTime"], "totalTime" to t["flightTime"], "weekStr" to t["weekStr"],
         "isStopOver" to if (t["isTransit"] == true) 1 else 0, "shippingSpaceLevel" to t["cabinLevelStr"], "cabinLevel" to fare.s("cabinLevel"),
-        "luggageAllowance" to "托运行李2件，每件23KG", "voyageType" to 1)
+        "luggageAllowance" to "托运行李2件，每件23KG", "voyageType" to 1, "flightSegments" to t["flightSegments"])
 
     private fun order(c: Call, id: String?): JsonObject =
         c.backend.orders.values.firstOrNull { it.s("kind") == "intl" && it.s("orderId") == id && it.s("userPhone") == c.requirePhone() } ?: throw Refused(404, "订单不存在")
@@ -266,7 +371,7 @@ object IntlEndpoints : EndpointPart {
                 "infoButtonShow" to mapOf("cancelOrderButton" to (status == 0), "goPayButton" to (status == 0), "changeButton" to (status == 2), "refundButton" to (status == 2)),
                 "totalOrderAmount" to total, "totalOrderAmountYuan" to yuan, "amountPayable" to total, "amountPayableYuan" to yuan,
                 "amountActuallyPaid" to if (paid) total else 0, "amountActuallyPaidYuan" to if (paid) yuan else "0",
-                "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "userPhone" to o.s("userPhone"),
+                "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "phoneCountryCode" to "86", "userPhone" to o.s("userPhone"),
                 "createTime" to o.s("createTime"), "reserveTime" to o.s("createTime"), "isInternat" to true, "voyageType" to 1),
             "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "orderInfos" to o.get("orderInfos"), "payRemainderTime" to if (status == 0) left else 0,
         )

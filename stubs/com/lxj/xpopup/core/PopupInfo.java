@@ -12,6 +12,7 @@ public class PopupInfo {
     public Boolean isMoveUpToKeyboard = true;
     public boolean enableDrag = true;
     public boolean isDestroyOnDismiss = false;
+    public Boolean autoDismiss = true;
     public XPopupCallback xPopupCallback;
     public int maxWidth, maxHeight, popupWidth, popupHeight;
 }

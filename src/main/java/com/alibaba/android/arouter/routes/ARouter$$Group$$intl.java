@@ -8,6 +8,11 @@ import com.galnorex.travel.intlticket.activity.IntlEditOrderActivity;
 import com.galnorex.travel.intlticket.activity.IntlOrderDetailsActivity;
 import com.galnorex.travel.intlticket.activity.IntlPayResultActivity;
 import com.galnorex.travel.intlticket.activity.IntlSecurityPayActivity;
+import com.galnorex.travel.intlticket.activity.IntlRebookActivity;
+import com.galnorex.travel.intlticket.activity.IntlRebookDetailsActivity;
+import com.galnorex.travel.intlticket.activity.IntlRefundApplyActivity;
+import com.galnorex.travel.intlticket.activity.IntlRefundDetailActivity;
+import com.galnorex.travel.intlticket.activity.IntlRefundVerifyActivity;
 import com.galnorex.travel.intlticket.fragment.IntlChooseCityFragment;
 
 import java.util.Map;
@@ -25,5 +30,10 @@ public class ARouter$$Group$$intl implements IRouteGroup {
     atlas.put("/intl/main/IntlOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, IntlOrderDetailsActivity.class, "/intl/main/intlorderdetailsactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlPayResultActivity", RouteMeta.build(RouteType.ACTIVITY, IntlPayResultActivity.class, "/intl/main/intlpayresultactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, IntlSecurityPayActivity.class, "/intl/main/intlsecuritypayactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlRebookActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRebookActivity.class, "/intl/main/intlrebookactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlRebookDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRebookDetailsActivity.class, "/intl/main/intlrebookdetailsactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlRefundApplyActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRefundApplyActivity.class, "/intl/main/intlrefundapplyactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlRefundDetailActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRefundDetailActivity.class, "/intl/main/intlrefunddetailactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlRefundVerifyActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRefundVerifyActivity.class, "/intl/main/intlrefundverifyactivity", "intl", null, -1, 1));
   }
 }

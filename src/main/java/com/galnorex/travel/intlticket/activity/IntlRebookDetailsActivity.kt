@@ -28,10 +28,11 @@ import com.galnorex.travel.util.PhotoOnlyShowAdapter
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.ext.showDefaultView
 import com.galnorex.travel.view.recyclerview.SpaceItemDecorationGridLayout
-import ext.dpToPx
+import common.dpToPx
 import ext.toast
 import log.AppLogger
 import router.ActivityRouter
+import router.openPhotoPreview
 
 @Route(path = "/intl/main/IntlRebookDetailsActivity", extras = 1)
 class IntlRebookDetailsActivity :
@@ -54,7 +55,7 @@ class IntlRebookDetailsActivity :
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
     override fun initToolbar() {
-        mDataBind.includeToolbar.apply {
+        mDataBind.ToolbarBinding.apply {
             setSupportToolbar(toolbar)
             setTitle("改签需求单")
         }
@@ -64,12 +65,12 @@ class IntlRebookDetailsActivity :
         SpanUtils.with(mDataBind.intlTvRebookDetailPassengerTitle).append("改签的旅客").append("*").setForegroundColor(Color.parseColor("#EE8000")).create()
         SpanUtils.with(mDataBind.intlTvRebookDetailDateTitle).append("改签日期").append("*").setForegroundColor(Color.parseColor("#EE8000")).create()
 
-        mDataBind.intlRvRebookDetailDepFlight.run {
+        mDataBind.intlRvRebookDetailGoFlightInfo.run {
             layoutManager = LinearLayoutManager(this@IntlRebookDetailsActivity)
             adapter = departureAdapter
         }
 
-        mDataBind.intlRvRebookDetailArrFlight.run {
+        mDataBind.intlRvRebookDetailBackFlightInfo.run {
             layoutManager = LinearLayoutManager(this@IntlRebookDetailsActivity)
             adapter = returnAdapter
         }
@@ -84,7 +85,7 @@ class IntlRebookDetailsActivity :
             }
             adapter = passengerAdapter
         }
-        mDataBind.intlRvRebookDetailReasonImg.run {
+        mDataBind.intlRvRebookDetailReasonImgUploadList.run {
             // Five photos per row with 5dp spacing between cells.
             layoutManager = GridLayoutManager(this@IntlRebookDetailsActivity, 5)
             addItemDecoration(SpaceItemDecorationGridLayout(this@IntlRebookDetailsActivity.dpToPx(5f)))
@@ -96,7 +97,7 @@ class IntlRebookDetailsActivity :
             adapter = photoAdapter
         }
 
-        mDataBind.intlRvRebookDetailCustomer.run {
+        mDataBind.intlRvRebookDetailCustomerData.run {
             layoutManager = LinearLayoutManager(this@IntlRebookDetailsActivity)
             adapter = customerAdapter
         }
@@ -125,7 +126,7 @@ class IntlRebookDetailsActivity :
             }
             // Runs after both success and error, so the dialog shown in onStart is always
             // dismissed.
-            onFinally {
+            onFinish {
                 loadingDialog.dismiss()
             }
         }
@@ -139,11 +140,11 @@ class IntlRebookDetailsActivity :
                 // "#EE8000".
                 setTextColor(Color.parseColor("#${it.orderStatusColor}"))
             }
-            mDataBind.intlTvRebookDetailOrderNo.text = it.orderNo
-            mDataBind.intlTvRebookDetailCreateTime.text = it.createTime
-            mDataBind.intlTvRebookDetailDate.text = it.reschedulingTime
-            mDataBind.intlTvRebookDetailRetDate.text = it.retReschedulingTime
-            mDataBind.intlTvRebookDetailReason.text = it.cancelCause
+            mDataBind.intlTvRebookDetailNumber.text = it.orderNo
+            mDataBind.intlTvRebookDetailDate.text = it.createTime
+            mDataBind.intlTvRebookDetailGoDateText.text = it.reschedulingTime
+            mDataBind.intlTvRebookDetailArrDateText.text = it.retReschedulingTime
+            mDataBind.intlTvRebookDetailReasonContent.text = it.cancelCause
             mDataBind.intlIvRebookDetailCopyIcon.apply {
                 ClickUtils.expandClickArea(this, 40)
                 // ignore repeated clicks within 500 ms
@@ -166,7 +167,7 @@ class IntlRebookDetailsActivity :
         // Every passenger starts selected and checked; the row click later toggles only isOpt.
         bean.orderInfos?.onEach {
             it.isOpt = true
-            it.isChecked = true
+            it.checked = true
         }
         passengerAdapter.setList(bean.orderInfos)
 
@@ -182,15 +183,15 @@ class IntlRebookDetailsActivity :
         // keeps it visible.
         val isGone = isPhotosEmpty && TextUtils.isEmpty(note)
         mDataBind.intlViewRebookDetailReasonLine.visibility = if (isGone) View.GONE else View.VISIBLE
-        mDataBind.intlTvRebookDetailNote.run {
+        mDataBind.intlTvRebookDetailReasonRemark.run {
             // Text is set even when the view is hidden.
             visibility = if (TextUtils.isEmpty(note)) View.GONE else View.VISIBLE
             text = "备注：$note"
         }
 
-        mDataBind.intlTvRebookDetailContactName.text = bean.airChangeOrder?.contactsUserName
+        mDataBind.intlTvRebookDetailContactPassengerContent.text = bean.airChangeOrder?.contactsUserName
         bean.airChangeOrder?.phoneCountryCode.let {
-            mDataBind.intlTvRebookDetailContactPhone.text = "（$it）${bean.airChangeOrder?.contactsUserPhone}"
+            mDataBind.intlTvRebookDetailContactPhoneContent.text = "（$it）${bean.airChangeOrder?.contactsUserPhone}"
         }
 
         // The log section is hidden when orderLogs is null or empty.
@@ -201,7 +202,7 @@ class IntlRebookDetailsActivity :
     private fun openPhotoPreview(path: String) {
         Bundle().apply {
             putString("photoPath", path)
-            ActivityRouter.commonRouter().navigateToPhotoPreview(this@IntlRebookDetailsActivity, this)
+            ActivityRouter.getInstance().openPhotoPreview(this@IntlRebookDetailsActivity, this)
         }
     }
 

@@ -31,9 +31,10 @@ import com.galnorex.travel.view.recyclerview.SpaceItemDecorationGridLayout
 import ext.dpToPx
 import ext.showToast
 import log.AppLogger
-import mapper.toIntlBkResponse
-import popup.Popup
+import com.lxj.xpopup.XPopup
+import converter.OrderDescriptionConverter
 import router.ActivityRouter
+import router.openPhotoPreview
 
 @Route(path = "/intl/main/IntlRefundDetailActivity", extras = 1)
 class IntlRefundDetailActivity :
@@ -63,12 +64,12 @@ class IntlRefundDetailActivity :
             .setForegroundColor(Color.parseColor("#EE8000"))
             .create()
         //去
-        mDataBind.intlRvRdDepFlight.layoutManager = LinearLayoutManager(this)
-        mDataBind.intlRvRdDepFlight.adapter = departureAdapter
+        mDataBind.intlRvRdGoFlightInfo.layoutManager = LinearLayoutManager(this)
+        mDataBind.intlRvRdGoFlightInfo.adapter = departureAdapter
 
         //返
-        mDataBind.intlRvRdArrFlight.layoutManager = LinearLayoutManager(this)
-        mDataBind.intlRvRdArrFlight.adapter = returnAdapter
+        mDataBind.intlRvRdBackFlightInfo.layoutManager = LinearLayoutManager(this)
+        mDataBind.intlRvRdBackFlightInfo.adapter = returnAdapter
 
         //乘机人
         mDataBind.intlRvRdPassenger.layoutManager = LinearLayoutManager(this)
@@ -82,19 +83,19 @@ class IntlRefundDetailActivity :
         mDataBind.intlRvRdPassenger.adapter = passengerAdapter
 
         //图片
-        mDataBind.intlRvRdReasonImg.layoutManager = GridLayoutManager(this, 5)
-        mDataBind.intlRvRdReasonImg.addItemDecoration(SpaceItemDecorationGridLayout(dpToPx(5f)))
+        mDataBind.intlRvRdReasonImgUploadList.layoutManager = GridLayoutManager(this, 5)
+        mDataBind.intlRvRdReasonImgUploadList.addItemDecoration(SpaceItemDecorationGridLayout(dpToPx(5f)))
         photoAdapter.setOnItemClickListener { adapter, view, position ->
             val imgPath = photoAdapter.data[position].imgPath
             imgPath?.let { previewPhoto(it) }
         }
-        mDataBind.intlRvRdReasonImg.adapter = photoAdapter
+        mDataBind.intlRvRdReasonImgUploadList.adapter = photoAdapter
     }
 
     override fun initData() {
         // The fetch is started only when the refund number extra is present.
         refundNumber?.let {
-            viewModel.fetchRefundDetail(it)
+            viewModel.loadRefundDetail(it)
         }
 
         // The loading dialog opens when the request starts and closes in onFinally after either
@@ -114,14 +115,14 @@ class IntlRefundDetailActivity :
                 showToast(message)
                 showErrorView(message)
             }
-            onFinally {
+            onFinish {
                 loadingDialog.dismiss()
             }
         }
     }
 
     override fun initToolbar() {
-        mDataBind.intlLayoutToolbar.apply {
+        mDataBind.toolbar.apply {
             setSupportToolbar(this.toolbar)
             setTitle("退票申请")
         }
@@ -135,7 +136,7 @@ class IntlRefundDetailActivity :
             mDataBind.intlTvRdStatus.setTextColor(Color.parseColor("#${order.orderStatusColor}"))
             mDataBind.intlTvRdReason.isVisible = !TextUtils.isEmpty(order.refundFailedReason)
             mDataBind.intlTvRdReason.text = "退款原因：${order.refundFailedReason}"
-            mDataBind.intlTvRdCancelCause.text = order.cancelCause
+            mDataBind.intlTvRdReasonContent.text = order.cancelCause
         }
 
         departureAdapter.setList(data.depVoyageInfo?.flightSegments)
@@ -164,11 +165,11 @@ class IntlRefundDetailActivity :
         val note = data.refundOrder?.note
         // The divider shows when either the voucher images or the note is visible.
         mDataBind.intlViewRdReasonLine.isVisible = !voucher.isNullOrEmpty() || !TextUtils.isEmpty(note)
-        mDataBind.intlTvRdNote.isVisible = !TextUtils.isEmpty(note)
-        mDataBind.intlTvRdNote.text = "备注：$note"
+        mDataBind.intlTvRdReasonRemarkTitle.isVisible = !TextUtils.isEmpty(note)
+        mDataBind.intlTvRdReasonRemarkTitle.text = "备注：$note"
 
-        mDataBind.intlTvRdContactName.text = data.refundOrder?.contactsUserName
-        mDataBind.intlTvRdContactPhone.text =
+        mDataBind.intlTvRdContactPassengerContent.text = data.refundOrder?.contactsUserName
+        mDataBind.intlTvRdContactPhoneContent.text =
             "（${data.refundOrder?.phoneCountryCode}）${data.refundOrder?.contactsUserPhone}"
 
         //退改规则
@@ -182,22 +183,22 @@ class IntlRefundDetailActivity :
             if (currentTime - lastClickTime1 > 500) {
                 lastClickTime1 = SystemClock.elapsedRealtime()
                 data.orderDescription?.let {
-                    showProductDescription(it.toIntlBkResponse())
+                    showProductDescription(OrderDescriptionConverter.toIntlBkResponse(it))
                 }
             } else {
                 AppLogger.d("重复点击")
             }
         }
 
-        mDataBind.intlTvRdReturnAmount.text = data.refundAmount
+        mDataBind.intlTvRdReturnInfoPrice.text = data.refundAmount
         // Only an explicit true shows the amount row. False or null shows the no-amount text
         // instead.
         if (data.refundOrder?.orderStatusShowAmount == true) {
-            mDataBind.intlLlRdReturnAmount.visibility = View.VISIBLE
-            mDataBind.intlTvRdNoAmount.visibility = View.GONE
+            mDataBind.intlGroupRdReturnPrice.visibility = View.VISIBLE
+            mDataBind.intlTvRdReturnInfoPriceLabel.visibility = View.GONE
         } else {
-            mDataBind.intlLlRdReturnAmount.visibility = View.GONE
-            mDataBind.intlTvRdNoAmount.visibility = View.VISIBLE
+            mDataBind.intlGroupRdReturnPrice.visibility = View.GONE
+            mDataBind.intlTvRdReturnInfoPriceLabel.visibility = View.VISIBLE
         }
 
         //退票单号、申请时间
@@ -205,13 +206,13 @@ class IntlRefundDetailActivity :
         mDataBind.intlTvRdReturnInfoTime.text = data.refundOrder?.createTime
 
         //去回改签时间
-        mDataBind.intlTvRdReschedulingTime.text = data.refundOrder?.reschedulingTime
+        mDataBind.intlTvRdReturnInfoLast.text = data.refundOrder?.reschedulingTime
         if (data.refundOrder?.retReschedulingTime.isNullOrEmpty()) {
-            mDataBind.intlTvRdReschedulingTime.visibility = View.GONE
-            mDataBind.intlTvRdReschedulingTimeTitle.visibility = View.GONE
+            mDataBind.intlTvRdReturnInfoLast.visibility = View.GONE
+            mDataBind.intlTvRdReturnInfoLastLabel.visibility = View.GONE
         } else {
-            mDataBind.intlTvRdReschedulingTime.visibility = View.VISIBLE
-            mDataBind.intlTvRdReschedulingTimeTitle.visibility = View.VISIBLE
+            mDataBind.intlTvRdReturnInfoLast.visibility = View.VISIBLE
+            mDataBind.intlTvRdReturnInfoLastLabel.visibility = View.VISIBLE
         }
 
         var lastClickTime2: Long = 0
@@ -242,9 +243,9 @@ class IntlRefundDetailActivity :
     }
 
     private fun showProductDescription(model: IntlBkResponse) {
-        Popup.Builder(this)
+        XPopup.Builder(this)
                 .dismissOnTouchOutside(true)
-                .setContent(
+                .asCustom(
                     IntlProductDescriptionNewDialog(
                         this,
                         2,
@@ -255,8 +256,8 @@ class IntlRefundDetailActivity :
     }
 
     private fun showPriceDetails() {
-        Popup.Builder(this)
-                .setContent(
+        XPopup.Builder(this)
+                .asCustom(
                     IntlRefundPriceDetailsDialog(
                         this,
                         viewModel.refundDetail.data?.orderAmount,
@@ -273,14 +274,14 @@ class IntlRefundDetailActivity :
         val params = Bundle().apply {
             putString("photoPath", photoPath)
         }
-        ActivityRouter.getInstance().previewDetailPhoto(this, params)
+        ActivityRouter.getInstance().openPhotoPreview(this, params)
     }
 
     /**
      * The error page replaces the content area, and its button closes this screen.
      */
     private fun showErrorView(message: String) {
-        mDataBind.intlClRdContent.showDefaultView(message, buttonText = "返回", onButtonClick = {
+        mDataBind.intlClRdContent.showDefaultView(message, buttonText = "返回", buttonClickListener = {
             finish()
         })
     }

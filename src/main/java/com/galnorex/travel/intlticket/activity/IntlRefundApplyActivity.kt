@@ -33,15 +33,16 @@ import com.galnorex.travel.view.dialog.ChoosePhotoDialog
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.dialog.NormalDialog
 import com.galnorex.travel.view.ext.showDefaultView
-import helper.PhoneDialer
+import phone.PhoneDialer
 import helper.openCamera
 import helper.openGallery
 import log.AppLogger
-import mapper.toBkResponse
-import navigation.ActivityRouter
+import converter.OrderDescriptionConverter
+import router.ActivityRouter
+import router.openPhotoPreview
 import permission.PermissionHelper
 import route.TicketRouter
-import t6.a_2
+import com.lxj.xpopup.XPopup
 import toast.showToast
 import com.galnorex.travel.core.R as CoreR
 import com.galnorex.travel.view.R as ViewR
@@ -67,7 +68,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
     private val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun initToolbar() {
-        mDataBind.intlRaToolbar.apply {
+        mDataBind.ToolbarBinding.apply {
             setSupportToolbar(toolbar)
             //设置标题
             title = "退票申请"
@@ -78,14 +79,14 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
         viewModel.apply {
 
             //初始化照片数据
-            photoList.value = arrayListOf(
+            photos.value = arrayListOf(
                 PhotoItemData(
-                    path = "",
-                    drawable = CoreR.drawable.img_default,
-                    type = 1
+                    imgPath = "",
+                    imgRes = CoreR.drawable.img_default,
+                    imgType = 1
                 )
             )
-            photoList.observe(this@IntlRefundApplyActivity, ::onPhotoListChanged)
+            photos.observe(this@IntlRefundApplyActivity, ::onPhotoListChanged)
 
             // Without an order number nothing is loaded, orderDetail stays empty, and submit stops
             // at the order check.
@@ -113,7 +114,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
                 }
             }
 
-            refundReasons.observe(this@IntlRefundApplyActivity) {
+            reasons.observe(this@IntlRefundApplyActivity) {
                 updateReasonText(it)
             }
         }
@@ -124,25 +125,25 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
         mDataBind.apply {
 
             //联系客服部分的文字设置
-            SpanUtils.with(intlTvRaServiceTip)
-                .a("为了节省您的等待时间，您可以联系在线客服或电话联系")
-                .a("400-000-0000")
+            SpanUtils.with(intlTvRaBottomText)
+                .append("为了节省您的等待时间，您可以联系在线客服或电话联系")
+                .append("400-000-0000")
                 .setClickSpan(Color.parseColor("#EE3800"), false) { callService(it) }
-                .g()
+                .create()
 
             // 乘客标题后的必填星号
             SpanUtils.with(intlTvRaPassengerTitle)
-                .a("选择需要退票的旅客")
-                .a("*")
-                .l(Color.parseColor("#EE8000"))
-                .g()
+                .append("选择需要退票的旅客")
+                .append("*")
+                .setForegroundColor(Color.parseColor("#EE8000"))
+                .create()
 
-            intlRvRaDepartFlight.apply {
+            intlRvRaGoFlightInfo.apply {
                 layoutManager = LinearLayoutManager(this@IntlRefundApplyActivity)
                 adapter = departureApplyFlightInfoAdapter
             }
 
-            intlRvRaReturnFlight.apply {
+            intlRvRaBackFlightInfo.apply {
                 layoutManager = LinearLayoutManager(this@IntlRefundApplyActivity)
                 adapter = returnApplyFlightInfoAdapter
             }
@@ -156,7 +157,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
                 adapter = applyPassengerAdapter
             }
 
-            intlRvRaPhoto.apply {
+            intlRvRaReasonImgUploadList.apply {
                 layoutManager = LinearLayoutManager(this@IntlRefundApplyActivity, LinearLayoutManager.HORIZONTAL, false)
                 applyPhotoShowAdapter.apply {
                     setOnItemClickListener { _, _, position ->
@@ -164,13 +165,13 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
                     }
 
                     //移除图片
-                    setItemClickListener { _, data ->
-                        val newList = viewModel.photoList.value
-                            ?.filter { it.path != data.path }
+                    itemClickListener = { _, data ->
+                        val newList = viewModel.photos.value
+                            ?.filter { it.imgPath != data.imgPath }
                             ?.toMutableList() as ArrayList<PhotoItemData>
 
                         //是否还有已选图片
-                        val hasPhoto = newList.any { it.type == 0 }
+                        val hasPhoto = newList.any { it.imgType == 0 }
 
                         //图片未满5张
                         if (newList.size < 5) {
@@ -180,12 +181,12 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
                             // button must exist. Example: removing one of 5 photos leaves 4, so a
                             // button is appended and the list has 5 entries again.
                             if (hasPhoto) {
-                                if (newList.none { it.type == 2 }) {
+                                if (newList.none { it.imgType == 2 }) {
                                     newList.add(
                                         PhotoItemData(
-                                            path = "",
-                                            drawable = CoreR.drawable.img_add,
-                                            type = 2
+                                            imgPath = "",
+                                            imgRes = CoreR.drawable.img_add,
+                                            imgType = 2
                                         )
                                     )
                                 }
@@ -195,9 +196,9 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
                                 newList.clear()
                                 newList.add(
                                     PhotoItemData(
-                                        path = "",
-                                        drawable = CoreR.drawable.img_default,
-                                        type = 1
+                                        imgPath = "",
+                                        imgRes = CoreR.drawable.img_default,
+                                        imgType = 1
                                     )
                                 )
                             }
@@ -205,7 +206,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
 
                         // Assigning the LiveData value triggers onPhotoListChanged, which redraws
                         // the adapter.
-                        viewModel.photoList.value = newList.filterNotNull().toMutableList() as ArrayList<PhotoItemData>
+                        viewModel.photos.value = newList.filterNotNull().toMutableList() as ArrayList<PhotoItemData>
                     }
                 }
 
@@ -224,7 +225,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
                 override fun afterTextChanged(s: Editable?) {
                     // The count is the current length against 50. Example: 12 characters shows
                     // "12/50".
-                    mDataBind.intlTvRaRemarkCount.text = String.format("%s/50", s.toString().length)
+                    mDataBind.intlTvRaReasonRemarkSize.text = String.format("%s/50", s.toString().length)
                 }
 
             })
@@ -280,17 +281,17 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
         }
 
         //判断是否选择原因
-        if ("请选择" == intlTvRaReason.text) {
+        if ("请选择" == intlTvRaReasonContent.text) {
             showToast("请选择退票原因")
             return@run
         }
 
         //非自愿需要凭证
-        val imageBodyList = viewModel.photoList.value
-            ?.filter { it.type == 0 }
+        val imageBodyList = viewModel.photos.value
+            ?.filter { it.imgType == 0 }
             ?.toMutableList() as ArrayList<PhotoItemData>
         //验证凭证 非自愿
-        if (viewModel.refundReasons.value?.singleOrNull { it.isOpt }?.isUnvoluntary == true) {
+        if (viewModel.reasons.value?.singleOrNull { it.isOpt }?.isUnvoluntary == true) {
             if (CollectionUtils.isEmpty(imageBodyList)) {
                 showToast("非自愿请上传凭证")
                 return@run
@@ -303,7 +304,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
 
         // 2 is sent for an involuntary reason and 1 for any other case, using the same
         // single-selection rule as the voucher check.
-        val requestType: Int = if (viewModel.refundReasons.value?.singleOrNull { it.isOpt }?.isUnvoluntary == true) {
+        val requestType: Int = if (viewModel.reasons.value?.singleOrNull { it.isOpt }?.isUnvoluntary == true) {
             2
         } else {
             1
@@ -312,17 +313,17 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
         TicketRouter.toIntlRefundVerify(
             this@IntlRefundApplyActivity, bundleOf(
                 "intl_refund_verify_bundle" to IntlRefundVerifyBundle(
-                    airOrderNo = b.airOrder?.orderNo,
-                    departVoyageInfo = b.depVoyageInfo?.flightSegments,
-                    backVoyageInfo = b.arrVoyageInfo?.flightSegments,
-                    airOrderInfoList = passengerList,
-                    refundTyqReason = intlTvRaReason.text.toString(),
-                    type = requestType,
-                    refundReason = intlEtRaReasonRemarkInput.text.toString(),
-                    refundFiles = imageBodyList,
-                    contactsUser = intlTvRaContactName.text.toString(),
-                    contactsPhone = intlTvRaContactPhone.text.toString(),
-                    descriptionBean = b.orderDescription?.toBkResponse()
+                    orderNumber = b.airOrder?.orderNo,
+                    depFlightSegments = b.depVoyageInfo?.flightSegments,
+                    arrFlightSegments = b.arrVoyageInfo?.flightSegments,
+                    airOrderInfos = passengerList,
+                    refundReasonString = intlTvRaReasonContent.text.toString(),
+                    refundReasonType = requestType,
+                    refundRemark = intlEtRaReasonRemarkInput.text.toString(),
+                    refundImages = imageBodyList,
+                    contactsUserName = intlTvRaContactPassengerContent.text.toString(),
+                    contactsUserPhone = intlTvRaContactPhoneContent.text.toString(),
+                    intlBkResponse = b.orderDescription?.let { OrderDescriptionConverter.toIntlBkResponse(it) }
                 )
             )
         )
@@ -338,19 +339,19 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
         b.refundTgqReasons?.apply {
             // A new ArrayList is posted, so observers receive a fresh list. A null reason list
             // leaves the previous value in place.
-            viewModel.refundReasons.value = ArrayList(this)
+            viewModel.reasons.value = ArrayList(this)
         }
 
         //设置联系人部分
-        intlTvRaContactName.text = b.airOrder?.contactsUserName
+        intlTvRaContactPassengerContent.text = b.airOrder?.contactsUserName
         // Kotlin string templates render a null code or phone as the text "null".
-        intlTvRaContactPhone.text = "（${b.airOrder?.phoneCountryCode}）${b.airOrder?.contactsUserPhone}"
+        intlTvRaContactPhoneContent.text = "（${b.airOrder?.phoneCountryCode}）${b.airOrder?.contactsUserPhone}"
 
         // The rule link works only after the order has loaded. Each reload replaces the listener
         // with one bound to the newest response.
         clickWithTrigger(intlLlRaReturnRule) {
             if (b.orderDescription != null) {
-                val bean = b.orderDescription?.toBkResponse()
+                val bean = b.orderDescription?.let { OrderDescriptionConverter.toIntlBkResponse(it) }
                 showProductDescription(bean)
             }
         }
@@ -359,9 +360,9 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
     private fun updateReasonText(list: List<TgqReason>) {
         // "请选择" is shown when no reason, or more than one, is marked.
         val reason: String = list.singleOrNull { it.isOpt }?.title ?: "请选择"
-        mDataBind.intlTvRaReason.text = reason
-        mDataBind.intlTvRaReason.setTextColor(Color.parseColor(
-            if ("请选择" == mDataBind.intlTvRaReason.text) {
+        mDataBind.intlTvRaReasonContent.text = reason
+        mDataBind.intlTvRaReasonContent.setTextColor(Color.parseColor(
+            if ("请选择" == mDataBind.intlTvRaReasonContent.text) {
                 "#CCCCCC"
             } else {
                 "#191919"
@@ -370,7 +371,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
     }
 
     private fun showErrorView(error: String?) {
-        mDataBind.intlRaLayoutContent.showDefaultView(error, action = "返回") {
+        mDataBind.intlRaLayoutContent.showDefaultView(error, buttonText = "返回") {
             finish()
         }
     }
@@ -385,13 +386,13 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
 
     // 图片类型：0 已选图片，1 默认占位，2 添加按钮
     private fun onPhotoItemClick(position: Int) {
-        when (applyPhotoShowAdapter.data[position].type) {
+        when (applyPhotoShowAdapter.data[position].imgType) {
             1, 2 -> {
                 showPhotoChooser()
             }
             0 -> {
                 // Only selected photos open a preview. A null path is ignored.
-                previewPhoto(applyPhotoShowAdapter.data[position].path ?: return)
+                previewPhoto(applyPhotoShowAdapter.data[position].imgPath ?: return)
             }
         }
     }
@@ -414,7 +415,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
                     "2" -> {
                         // The gallery may add only up to the remaining slots. Example: 3 selected
                         // photos means at most 2 more. The camera call carries no such limit.
-                        val count = (viewModel.photoList.value ?: arrayListOf()).count { it.type == 0 }
+                        val count = (viewModel.photos.value ?: arrayListOf()).count { it.imgType == 0 }
                         openGallery(
                             this@IntlRefundApplyActivity,
                             5 - count,
@@ -430,17 +431,17 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
     private fun previewPhoto(path: String) {
         val bundle = Bundle()
         bundle.putString("photoPath", path)
-        ActivityRouter.instance().navigate(this, bundle)
+        ActivityRouter.instance().openPhotoPreview(this, bundle)
     }
 
     private fun showReasonDialog() {
-        a_2.a_3(this).a(IntlChooseReasonDialog(this, "请选择退票原因", viewModel)).show()
+        XPopup.Builder(this).asCustom(IntlChooseReasonDialog(this, "请选择退票原因", viewModel)).show()
     }
 
     private fun showProductDescription(bean: IntlBkResponse?) {
-        a_2.a_3(this)
-            .g(true)
-            .a(IntlProductDescriptionNewDialog(this, 2, bean)).show()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(true)
+            .asCustom(IntlProductDescriptionNewDialog(this, 2, bean ?: return)).show()
     }
 
     private fun showCameraPermissionDialog() {
@@ -448,10 +449,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
             "您永久的关闭了拍照权限，请前往设置为'示例应用'开启拍照权限"
         ).setOnPositiveCallback("前往设置") {
             // The positive button asks for camera and storage permission again.
-            PermissionHelper.requestPermissions(
-                this@IntlRefundApplyActivity,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            PermissionHelper.openAppSettings(this@IntlRefundApplyActivity)
         }.setOnNegativeCallback(getString(ViewR.string.text_think)).show()
     }
 
@@ -464,27 +462,27 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
     private fun addPhotos(photoList: ArrayList<LocalMedia>?) {
         val result = ArrayList<PhotoItemData>()
 
-        val list: ArrayList<PhotoItemData> = viewModel.photoList.value ?: arrayListOf()
+        val list: ArrayList<PhotoItemData> = viewModel.photos.value ?: arrayListOf()
 
         // In this branch only type 0 entries are kept, so the placeholder is dropped. New media
         // follow in picker order, using their compressed path.
         if (CollectionUtils.isNotEmpty(photoList)) {
             //添加已有的图片
-            result.addAll(list.filter { it.type == 0 })
+            result.addAll(list.filter { it.imgType == 0 })
 
             //添加新增的图片
             photoList?.forEach {
                 result.add(PhotoItemData(
-                    path = it?.compressPath
+                    imgPath = it?.compressPath
                 ))
             }
 
             //添加添加按钮
-            if (result.size < 5 && result.none { it.type == 2 }) {
+            if (result.size < 5 && result.none { it.imgType == 2 }) {
                 result.add(PhotoItemData(
-                    path = "",
-                    drawable = CoreR.drawable.img_add,
-                    type = 2
+                    imgPath = "",
+                    imgRes = CoreR.drawable.img_add,
+                    imgType = 2
                 ))
             }
         } else {
@@ -492,7 +490,7 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
             result.addAll(list)
         }
 
-        viewModel.photoList.value = result
+        viewModel.photos.value = result
     }
 
     private fun onPhotoListChanged(list: ArrayList<PhotoItemData>?) {

@@ -29,13 +29,14 @@ import com.galnorex.travel.util.PhotoItemData
 import com.galnorex.travel.util.PhotoOnlyShowAdapter
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.recyclerview.SpaceItemDecorationGridLayout
-import extension.dp
+import ext.dp
 import extension.showToast
 import log.AppLogger
 import navigation.IntlNavigator
 import phone.PhoneDialer
-import popup.Popup
+import com.lxj.xpopup.XPopup
 import router.ActivityRouter
+import router.openPhotoPreview
 
 /**
  * 退票审核页面
@@ -125,7 +126,7 @@ class IntlRefundVerifyActivity :
     }
 
     override fun initToolbar() {
-        mDataBind.intlIncludeToolbar.apply {
+        mDataBind.toolbar.apply {
             setSupportToolbar(toolbar)
             setTitle("退票申请")
         }
@@ -134,30 +135,30 @@ class IntlRefundVerifyActivity :
     override fun initView() {
         with(mDataBind) {
 
-            SpanUtils.with(intlTvRvServiceTip)
-                .a("为了节省您的等待时间，您可以联系在线客服或电话联系")
-                .a("400-000-0000")
+            SpanUtils.with(intlTvRvBottomText)
+                .append("为了节省您的等待时间，您可以联系在线客服或电话联系")
+                .append("400-000-0000")
                 .setClickSpan(Color.parseColor("#EE3800"), false) {
                     callCustomerService(it)
                 }
-                .g()
+                .create()
 
             SpanUtils.with(intlTvRvPassengerTitle)
-                .a("选择需要退票的旅客")
-                .a("*")
-                .l(Color.parseColor("#EE8000"))
-                .g()
-            with(intlRvDepFlight) {
+                .append("选择需要退票的旅客")
+                .append("*")
+                .setForegroundColor(Color.parseColor("#EE8000"))
+                .create()
+            with(intlRvRvGoFlightInfo) {
                 layoutManager = LinearLayoutManager(this@IntlRefundVerifyActivity)
                 adapter = departureAdapter
             }
 
-            with(intlRvArrFlight) {
+            with(intlRvRvBackFlightInfo) {
                 layoutManager = LinearLayoutManager(this@IntlRefundVerifyActivity)
                 adapter = returnAdapter
             }
 
-            with(intlRvPassenger) {
+            with(intlRvRvPassenger) {
                 layoutManager = LinearLayoutManager(this@IntlRefundVerifyActivity)
                 passengerAdapter.setOnItemChildClickListener { adapter, view, position ->
                     onPassengerItemChildClick(adapter, view, position)
@@ -165,14 +166,11 @@ class IntlRefundVerifyActivity :
                 adapter = passengerAdapter
             }
 
-            with(intlRvReasonImg) {
+            with(intlRvRvReasonImgUploadList) {
                 layoutManager = GridLayoutManager(this@IntlRefundVerifyActivity, 5)
                 addItemDecoration(
                     SpaceItemDecorationGridLayout(
-                        dp(
-                            this@IntlRefundVerifyActivity,
-                            5f
-                        )
+                        this@IntlRefundVerifyActivity.dp(5f)
                     )
                 )
                 photoAdapter.setOnItemClickListener { adapter, view, position ->
@@ -209,14 +207,14 @@ class IntlRefundVerifyActivity :
         bundle?.let {
             viewModel.submitVerify(
                 IntlRefundOrderRequest(
-                    content = it.refundReasonString,
-                    remark = it.refundRemark,
-                    fId = it.orderNumber,
-                    changePassengers = it.airOrderInfos?.map { item ->
+                    cancelCause = it.refundReasonString,
+                    note = it.refundRemark,
+                    orderNo = it.orderNumber,
+                    passengerIds = it.airOrderInfos?.map { item ->
                         item.passengersId ?: ""
                     },
                     refundType = it.refundReasonType,
-                    images = if (CollectionUtils.isNotEmpty(viewModel.imageUrls.value)) {
+                    voucherUrls = if (CollectionUtils.isNotEmpty(viewModel.imageUrls.value)) {
                         // URLs are joined in upload completion order, e.g. ["a", "b"] gives "a,b".
                         viewModel.imageUrls.value?.joinToString(",")
                     } else {
@@ -236,18 +234,18 @@ class IntlRefundVerifyActivity :
                 // 设置旅客
                 it.airOrderInfos?.forEach { order ->
                     order.isOpt = true
-                    order.isChecked = true
+                    order.checked = true
                 }
                 passengerAdapter.setList(it.airOrderInfos)
                 // 设置退票原因
                 intlViewRvReasonLine.visibility =
                     if (CollectionUtils.isEmpty(it.refundImages) && TextUtils.isEmpty(it.refundRemark)) View.GONE else View.VISIBLE
-                intlTvRvReason.text = it.refundReasonString
+                intlTvRvReasonContent.text = it.refundReasonString
 
                 // 设置退票图片
                 intlGroupRvReasonImg.visibility = if (CollectionUtils.isEmpty(it.refundImages)) View.GONE else View.VISIBLE
                 photoAdapter.setList(it.refundImages)
-                intlTvRvRemark.run {
+                intlTvRvReasonRemarkTitle.run {
                     visibility = if (TextUtils.isEmpty(it.refundRemark)) View.GONE else View.VISIBLE
                     // The text is set even when the view is hidden, so a null remark still
                     // produces a string here.
@@ -255,8 +253,8 @@ class IntlRefundVerifyActivity :
                 }
 
                 // 联系人信息
-                intlTvRvContactName.text = it.contactsUserName
-                intlTvRvContactPhone.text = it.contactsUserPhone
+                intlTvRvContactPassengerContent.text = it.contactsUserName
+                intlTvRvContactPhoneContent.text = it.contactsUserPhone
 
                 // Does nothing when intlBkResponse is null.
                 intlLlRvReturnRule.click { _ ->
@@ -269,14 +267,14 @@ class IntlRefundVerifyActivity :
     }
 
     private fun showProductDescription(intlBkResponse: IntlBkResponse) {
-        with(Popup.Builder(this)) {
-            dismissOnOutside(true)
+        with(XPopup.Builder(this)) {
+            dismissOnTouchOutside(true)
             val dialog = IntlProductDescriptionNewDialog(
                 this@IntlRefundVerifyActivity,
                 2,
                 intlBkResponse
             )
-            custom(dialog).show()
+            asCustom(dialog).show()
         }
     }
 
@@ -331,16 +329,17 @@ class IntlRefundVerifyActivity :
         val args = Bundle().apply {
             putString("photoPath", photo)
         }
-        ActivityRouter.getInstance().openPhotoBrowse(this, args)
+        ActivityRouter.getInstance().openPhotoPreview(this, args)
     }
 
     /**
      * 显示提交成功的弹框
      */
     private fun showSubmitSuccessDialog(orderNumber: String) {
-        with(Popup.Builder(this)) {
+        with(XPopup.Builder(this)) {
             // The success dialog cannot be cancelled and does not dismiss itself.
-            cancelable(false)
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
             autoDismiss(false)
 
             val dialog = IntlRefundSubmitSuccessDialog(this@IntlRefundVerifyActivity) {
@@ -351,7 +350,7 @@ class IntlRefundVerifyActivity :
                     )
                 )
             }
-            custom(dialog).show()
+            asCustom(dialog).show()
         }
     }
 

@@ -10,11 +10,11 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import calendar.CalendarDialog
+import hotel.dialog.CalendarDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.CollectionUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import com.galnorex.travel.core.base.BaseActivity
@@ -34,16 +34,17 @@ import com.galnorex.travel.view.dialog.ChoosePhotoDialog
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.dialog.NormalDialog
 import com.galnorex.travel.view.ext.showDefaultView
-import helper.PhoneDialer
+import phone.PhoneDialer
 import helper.PhotoPicker
 import java.util.Date
 import log.AppLogger
-import navigation.ActivityRouter
+import router.ActivityRouter
+import router.openPhotoPreview
 import permission.PermissionHelper
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import router.IntlRouter
 import toast.showToast
-import util.DisplayUtils
+import date.DateLabels
 
 // IntlRebookActivity 承载国际机票改签需求单。
 @Route(path = "/intl/main/IntlRebookActivity", extras = 1)
@@ -71,22 +72,22 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
 
 
     override fun initData() {
-        rebookNumber?.let { viewModel.fetchOrder(it) }
+        rebookNumber?.let { viewModel.loadOrderDetail(it) }
         observeOnActivity(viewModel.orderDetail) {
-            doOnSuccess { response ->
+            onSuccess { response ->
                 if (response != null) {
                     bindOrderInfo(response)
                 } else {
                     showLoadError("服务器开了个小差!")
                 }
             }
-            doOnError { _, msg ->
+            onError { _, msg ->
                 showLoadError(msg)
             }
-            doOnLoad {
+            onStart {
                 loadingDialog.show()
             }
-            doOnFinally {
+            onFinish {
                 loadingDialog.dismiss()
             }
         }
@@ -110,7 +111,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
         // 已上传图片的地址
         viewModel.imageUrls.value = arrayListOf()
         observeOnActivity(viewModel.uploadResult) {
-            doOnSuccess {
+            onSuccess {
                 if (it != null) {
                     val list = viewModel.imageUrls.value
                     // The list is mutated in place, so it is assigned back to the LiveData to
@@ -119,7 +120,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
                     viewModel.imageUrls.value = list
                 }
             }
-            doOnError { _, msg ->
+            onError { _, msg ->
                 showToast(msg)
             }
         }
@@ -127,7 +128,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
             checkUploadComplete(it)
         }
         observeOnActivity(viewModel.submitResult) {
-            doOnSuccess {
+            onSuccess {
                 if (it != null) {
                     // Opens the rebook detail page only for a non-empty returned number.
                     if (!TextUtils.isEmpty(it)) {
@@ -135,49 +136,49 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
                     }
                 }
             }
-            doOnError { _, msg ->
+            onError { _, msg ->
                 showToast(msg)
             }
-            doOnLoad {
+            onStart {
                 loadingDialog.show()
             }
-            doOnFinally {
+            onFinish {
                 loadingDialog.dismiss()
             }
         }
     }
 
     override fun initToolbar() {
-        mDataBind.intlRebookToolbar.apply {
+        mDataBind.ToolbarBinding.apply {
             setSupportToolbar(toolbar)
             setTitle("改签需求单")
         }
     }
 
     override fun initView() {
-        SpanUtils.q(mDataBind.intlTvRebookTips)
-            .a("暂不支持线上提交改签，请联系在线客服或电话联系")
-            .a("400-123-4567")
-            .h(Color.parseColor("#EE3800"), false) {
+        SpanUtils.with(mDataBind.intlTvRebookTopText)
+            .append("暂不支持线上提交改签，请联系在线客服或电话联系")
+            .append("400-123-4567")
+            .setClickSpan(Color.parseColor("#EE3800"), false) {
                 callHotline(it)
             }
-            .g()
-        SpanUtils.q(mDataBind.intlTvRebookPassengerTitle)
-            .a("选择需要改签的旅客")
-            .a("*")
-            .l(Color.parseColor("#EE8000"))
-            .g()
-        SpanUtils.q(mDataBind.intlTvRebookDateTitle)
-            .a("改签日期")
-            .a("*")
-            .l(Color.parseColor("#EE8000"))
-            .g()
+            .create()
+        SpanUtils.with(mDataBind.intlTvRebookPassengerTitle)
+            .append("选择需要改签的旅客")
+            .append("*")
+            .setForegroundColor(Color.parseColor("#EE8000"))
+            .create()
+        SpanUtils.with(mDataBind.intlTvRebookDateTitle)
+            .append("改签日期")
+            .append("*")
+            .setForegroundColor(Color.parseColor("#EE8000"))
+            .create()
 
-        mDataBind.intlRvRebookDepartFlight.apply {
+        mDataBind.intlRvRebookGoFlightInfo.apply {
             layoutManager = LinearLayoutManager(this@IntlRebookActivity)
             adapter = departAdapter
         }
-        mDataBind.intlRvRebookReturnFlight.apply {
+        mDataBind.intlRvRebookBackFlightInfo.apply {
             layoutManager = LinearLayoutManager(this@IntlRebookActivity)
             adapter = returnAdapter
         }
@@ -188,7 +189,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
             }
             adapter = passengerAdapter
         }
-        mDataBind.intlRvRebookPhoto.apply {
+        mDataBind.intlRvRebookReasonImgUploadList.apply {
             layoutManager = LinearLayoutManager(
                 this@IntlRebookActivity,
                 LinearLayoutManager.HORIZONTAL,
@@ -198,7 +199,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
                 onPhotoItemClick(adapter, view, position)
             }
             // 删除一张图片后重新补齐添加项或占位图
-            photoAdapter.setItemClickListener { position, item ->
+            photoAdapter.itemClickListener = { position, item ->
                 val photos = ArrayList(viewModel.photos.value!!.filter { it.imgPath != item.imgPath })
                 val addComplete = photos.any { it.imgType == 0 }
                 // At 5 items no add tile is appended, which caps the strip at five photos.
@@ -241,7 +242,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
 
             override fun afterTextChanged(s: Editable?) {
                 // Shows the trimmed-free length against 50, for example "12/50".
-                mDataBind.intlTvRebookRemarkCount.text = String.format("%s/50", s.toString().length)
+                mDataBind.intlTvRebookReasonRemarkSize.text = String.format("%s/50", s.toString().length)
             }
         })
     }
@@ -284,15 +285,15 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
                     showToast("请选择改签乘客")
                     return@setOnClickListener
                 }
-                if (TextUtils.isEmpty(mDataBind.intlTvRebookDateStart.text.toString().trim())
-                    || TextUtils.isEmpty(mDataBind.intlTvRebookDateEnd.text.toString().trim())
+                if (TextUtils.isEmpty(mDataBind.intlTvRebookGoDateText.text.toString().trim())
+                    || TextUtils.isEmpty(mDataBind.intlTvRebookArrDateText.text.toString().trim())
                 ) {
                     showToast("请选择改签日期")
                     return@setOnClickListener
                 }
                 // Relies on bindReasonText showing "请选择" whenever there is not exactly one chosen
                 // reason. Two chosen reasons therefore count as none.
-                if ("请选择" == mDataBind.intlTvRebookReason.text) {
+                if ("请选择" == mDataBind.intlTvRebookReasonContent.text) {
                     showToast("请选择改签原因")
                     return@setOnClickListener
                 }
@@ -372,7 +373,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
     private fun previewPhoto(path: String) {
         val bundle = Bundle()
         bundle.putString("photoPath", path)
-        ActivityRouter.getInstance().toPhotoPreview(this, bundle)
+        ActivityRouter.getInstance().openPhotoPreview(this, bundle)
     }
 
     private fun showPhotoTypeDialog() {
@@ -412,10 +413,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
         val confirm = NormalDialog(this)
             .setMessageText("您永久的关闭了拍照权限，请前往设置为'示例应用'开启拍照权限")
             .setOnPositiveCallback("前往设置") {
-                PermissionHelper.openPermissionSettings(
-                    this@IntlRebookActivity,
-                    "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"
-                )
+                PermissionHelper.openAppSettings(this@IntlRebookActivity)
             }
         confirm.setOnNegativeCallback(getString(com.galnorex.travel.view.R.string.text_think))
         confirm.show()
@@ -450,7 +448,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
         } else {
             1
         }
-        val reasonText = mDataBind.intlTvRebookReason.text.toString().trim()
+        val reasonText = mDataBind.intlTvRebookReasonContent.text.toString().trim()
         val remark = mDataBind.intlEtRebookReasonRemarkInput.text.toString().trim()
         val orderNo = order.airOrder?.orderNo
 
@@ -481,7 +479,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
     private fun showDatePicker() {
         dateDialog = CalendarDialog(this, com.galnorex.travel.view.R.style.dialog_app_alert, true)
         dateDialog?.apply {
-            setOnDateSelectListener(object : CalendarDialog.OnDateSelectListener {
+            setOnCalendarListener(object : CalendarDialog.OnCalendarListener {
                 override fun onSingleDateSelected(dialog: CalendarDialog, dates: Date?) {
                     if (dates != null) {
                         // A single date fills both ends of the pair, so start and end are sent as
@@ -489,31 +487,31 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
                         viewModel.dateRange.value = Pair(
                             IntlDateBean(
                                 dates,
-                                s_2.c(dates, s_2.k(dateFormat)),
-                                DisplayUtils.dateLabel(dates)
+                                TimeUtils.date2String(dates, TimeUtils.getSafeDateFormat(dateFormat)),
+                                DateLabels.getDayLabel(dates)
                             ),
                             IntlDateBean(
                                 dates,
-                                s_2.c(dates, s_2.k(dateFormat)),
-                                DisplayUtils.dateLabel(dates)
+                                TimeUtils.date2String(dates, TimeUtils.getSafeDateFormat(dateFormat)),
+                                DateLabels.getDayLabel(dates)
                             )
                         )
                     }
                     dialog.dismiss()
                 }
 
-                override fun onRangeSelected(dialog: CalendarDialog, dates: Date?, endDates: Date?) {
+                override fun onDateRangeSelected(dialog: CalendarDialog, dates: Date?, endDates: Date?) {
                     if (dates != null && endDates != null) {
                         viewModel.dateRange.value = Pair(
                             IntlDateBean(
                                 dates,
-                                s_2.c(dates, s_2.k(dateFormat)),
-                                DisplayUtils.dateLabel(dates)
+                                TimeUtils.date2String(dates, TimeUtils.getSafeDateFormat(dateFormat)),
+                                DateLabels.getDayLabel(dates)
                             ),
                             IntlDateBean(
                                 endDates,
-                                s_2.c(endDates, s_2.k(dateFormat)),
-                                DisplayUtils.dateLabel(endDates)
+                                TimeUtils.date2String(endDates, TimeUtils.getSafeDateFormat(dateFormat)),
+                                DateLabels.getDayLabel(endDates)
                             )
                         )
                     }
@@ -521,12 +519,12 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
                 }
             })
             show()
-            // When no range has been chosen yet, the dialog preselects a default range from s_2.h.
+            // When no range has been chosen yet, the dialog preselects a default range from TimeUtils.getDateByNow.
             // This is applied after show().
             val startDate =
-                viewModel.dateRange.value?.first?.mDate ?: s_2.h(1L, 86400000)
-            val endDate = viewModel.dateRange.value?.second?.mDate ?: s_2.h(6L, 86400000)
-            setSelectedRange(startDate, endDate)
+                viewModel.dateRange.value?.first?.mDate ?: TimeUtils.getDateByNow(1L, 86400000)
+            val endDate = viewModel.dateRange.value?.second?.mDate ?: TimeUtils.getDateByNow(6L, 86400000)
+            setDateRange(startDate, endDate)
             dateDialog = this
         }
     }
@@ -550,12 +548,12 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
     }
 
     private fun bindReasonText(list: List<TgqReason>) {
-        mDataBind.intlTvRebookReason.text = list.singleOrNull {
+        mDataBind.intlTvRebookReasonContent.text = list.singleOrNull {
             it.isOpt
         }?.title ?: "请选择"
 
-        mDataBind.intlTvRebookReason.setTextColor(
-            if ("请选择" == mDataBind.intlTvRebookReason.text) {
+        mDataBind.intlTvRebookReasonContent.setTextColor(
+            if ("请选择" == mDataBind.intlTvRebookReasonContent.text) {
                 Color.parseColor("#CCCCCC")
             } else {
                 Color.parseColor("#191919")
@@ -564,8 +562,8 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
     }
 
     private fun bindDateRange(range: Pair<IntlDateBean, IntlDateBean>) {
-        mDataBind.intlTvRebookDateStart.text = range.first.dateString
-        mDataBind.intlTvRebookDateEnd.text = range.second.dateString
+        mDataBind.intlTvRebookGoDateText.text = range.first.dateString
+        mDataBind.intlTvRebookArrDateText.text = range.second.dateString
         mDataBind.intlGroupRebookDateContent.visibility = View.VISIBLE
     }
 
@@ -578,22 +576,22 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
         response.changeTgqReasons?.let {
             viewModel.reasons.value = it.toMutableList()
         }
-        mDataBind.intlTvRebookContactName.text = response.airOrder?.contactsUserName
+        mDataBind.intlTvRebookContactPassengerContent.text = response.airOrder?.contactsUserName
         val code = response.airOrder?.phoneCountryCode
         // The country code is wrapped in full-width parentheses before the phone number.
-        mDataBind.intlTvRebookContactPhone.text = "（$code）${response.airOrder?.contactsUserPhone}"
+        mDataBind.intlTvRebookContactPhoneContent.text = "（$code）${response.airOrder?.contactsUserPhone}"
     }
 
     private fun showLoadError(errorMsg: String) {
         // On load failure the content is replaced by an error view whose button closes the page.
-        mDataBind.intlRebookLayoutContent.showDefaultView(errorMsg, clickText = "返回") {
+        mDataBind.intlRebookLayoutContent.showDefaultView(errorMsg, buttonText = "返回") {
             finish()
         }
     }
 
     private fun showReasonDialog() {
-        PopupHelper.Builder(this)
-            .create(IntlRebookChooseReasonDialog(this, "请选择退票原因", viewModel))
+        XPopup.Builder(this)
+            .asCustom(IntlRebookChooseReasonDialog(this, "请选择退票原因", viewModel))
             .show()
     }
 
