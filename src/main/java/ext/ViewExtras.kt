@@ -56,3 +56,8 @@ fun <T> assignment(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key
 
 /** Widens the view's touch area by 20dp on each side (blankj ClickUtils). */
 fun android.view.View.expandClickArea() = com.blankj.utilcode.util.ClickUtils.expandClickArea(this, com.blankj.utilcode.util.SizeUtils.dp2px(20f))
+
+/** Press feedback (alpha while pressed) under the names the invoice pages call. */
+fun View.applyPressEffect() = common.setTouchAlpha(this)
+
+fun View.applyViewStyle() = common.setTouchAlpha(this)

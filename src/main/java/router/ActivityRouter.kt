@@ -208,6 +208,9 @@ class ActivityRouter private constructor() {
 
     fun toPayResult(context: Context) = navigate(context, "/invoice/main/InvoiceSecurityPayResultActivity")
 
+    fun toInvoiceToMailboxActivity(context: Context, bundle: Bundle) =
+        navigate(context, "/invoice/main/InvoiceSendEMailActivity", bundle)
+
     /** One insured passenger's policy, from a flight order's insurance list. */
     fun toInsuranceDetail(context: Context, orderInsureId: String) =
         navigate(context, "/plane/main/FlightInsuranceDetailsActivity", Bundle().apply { putString("orderInsureId", orderInsureId) })

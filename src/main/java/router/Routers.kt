@@ -21,5 +21,9 @@ object Routers {
 
     object InvoicePages {
         fun openInvoice(context: Context) = InvoiceRoutes.openInvoiceMain(context)
+
+        /** The order's tickets to invoice ([businessType] 1: flight orders). */
+        fun openInvoice(context: Context, orderNo: String, businessType: Int) =
+            InvoiceRoutes.openInvoiceOrderList(context, orderNo, businessType)
     }
 }

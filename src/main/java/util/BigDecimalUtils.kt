@@ -7,6 +7,8 @@ import java.math.BigDecimal
 object BigDecimalUtils {
     fun add(a: String, b: String): BigDecimal = DecimalMath.addStrings(a, b)
 
+    fun add(a: BigDecimal, b: BigDecimal): BigDecimal = a.add(b)
+
     fun formatPrice(value: BigDecimal): String = DecimalMath.formatPrice(value)
 
     fun format(value: BigDecimal): String = DecimalMath.formatPrice(value)

@@ -24,3 +24,6 @@ fun View.throttleClick(interval: Long = 500L) {
         }
     }
 }
+
+/** Press feedback (alpha while pressed) under the name the send-email page calls. */
+fun View.applyClickEffect() = common.setTouchAlpha(this)

@@ -14,6 +14,13 @@ class InvoiceRoutes {
             ARouter.getInstance().build("/invoice/main/InvoiceMainActivity").navigation(context, RouterUtils.navigationCallback())
         }
 
+        // 打开可开票订单列表
+        fun openInvoiceOrderList(context: Context, orderNo: String, businessType: Int) {
+            ARouter.getInstance().build("/invoice/main/InvoiceOrderListActivity")
+                .withString("orderNo", orderNo).withInt("businessType", businessType)
+                .navigation(context, RouterUtils.navigationCallback())
+        }
+
         // 打开安全支付
         fun openSecurityPay(context: Context?, bundle: Bundle?) {
             // Both context and bundle may be null and are passed through unchanged.

@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.galnorex.travel.invoice.databinding.InvoiceActivityInvoiceMainBindingImpl;
 import com.galnorex.travel.invoice.databinding.InvoiceActivitySecurityPayBindingImpl;
 import com.galnorex.travel.invoice.databinding.InvoiceLayoutToolbarBindingImpl;
+import com.galnorex.travel.invoice.databinding.InvoiceActivityInvoiceOrderListBindingImpl;
+import com.galnorex.travel.invoice.databinding.InvoiceActivityInvoiceElectronicListBindingImpl;
+import com.galnorex.travel.invoice.databinding.InvoiceActivityInvoiceSendEmailBindingImpl;
+import com.galnorex.travel.invoice.databinding.InvoiceAdapterInvoiceOrderBindingImpl;
+import com.galnorex.travel.invoice.databinding.InvoiceAdapterInvoiceElectronicBindingImpl;
+import com.galnorex.travel.invoice.databinding.InvoiceLayoutInvoiceNoMoreBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,12 +38,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INVOICELAYOUTTOOLBAR = 3;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_INVOICEACTIVITYINVOICEORDERLIST = 4;
+
+  private static final int LAYOUT_INVOICEACTIVITYINVOICEELECTRONICLIST = 5;
+
+  private static final int LAYOUT_INVOICEACTIVITYINVOICESENDEMAIL = 6;
+
+  private static final int LAYOUT_INVOICEADAPTERINVOICEORDER = 7;
+
+  private static final int LAYOUT_INVOICEADAPTERINVOICEELECTRONIC = 8;
+
+  private static final int LAYOUT_INVOICELAYOUTINVOICENOMORE = 9;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galnorex.travel.invoice.R.layout.invoice_activity_invoice_main, LAYOUT_INVOICEACTIVITYINVOICEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galnorex.travel.invoice.R.layout.invoice_activity_security_pay, LAYOUT_INVOICEACTIVITYSECURITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galnorex.travel.invoice.R.layout.invoice_layout_toolbar, LAYOUT_INVOICELAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galnorex.travel.invoice.R.layout.invoice_activity_invoice_order_list, LAYOUT_INVOICEACTIVITYINVOICEORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galnorex.travel.invoice.R.layout.invoice_activity_invoice_electronic_list, LAYOUT_INVOICEACTIVITYINVOICEELECTRONICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galnorex.travel.invoice.R.layout.invoice_activity_invoice_send_email, LAYOUT_INVOICEACTIVITYINVOICESENDEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galnorex.travel.invoice.R.layout.invoice_adapter_invoice_order, LAYOUT_INVOICEADAPTERINVOICEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galnorex.travel.invoice.R.layout.invoice_adapter_invoice_electronic, LAYOUT_INVOICEADAPTERINVOICEELECTRONIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galnorex.travel.invoice.R.layout.invoice_layout_invoice_no_more, LAYOUT_INVOICELAYOUTINVOICENOMORE);
   }
 
   @Override
@@ -69,6 +93,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InvoiceLayoutToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for invoice_layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INVOICEACTIVITYINVOICEORDERLIST: {
+          if ("layout/invoice_activity_invoice_order_list_0".equals(tag)) {
+            return new InvoiceActivityInvoiceOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for invoice_activity_invoice_order_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INVOICEACTIVITYINVOICEELECTRONICLIST: {
+          if ("layout/invoice_activity_invoice_electronic_list_0".equals(tag)) {
+            return new InvoiceActivityInvoiceElectronicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for invoice_activity_invoice_electronic_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INVOICEACTIVITYINVOICESENDEMAIL: {
+          if ("layout/invoice_activity_invoice_send_email_0".equals(tag)) {
+            return new InvoiceActivityInvoiceSendEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for invoice_activity_invoice_send_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INVOICEADAPTERINVOICEORDER: {
+          if ("layout/invoice_adapter_invoice_order_0".equals(tag)) {
+            return new InvoiceAdapterInvoiceOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for invoice_adapter_invoice_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INVOICEADAPTERINVOICEELECTRONIC: {
+          if ("layout/invoice_adapter_invoice_electronic_0".equals(tag)) {
+            return new InvoiceAdapterInvoiceElectronicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for invoice_adapter_invoice_electronic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INVOICELAYOUTINVOICENOMORE: {
+          if ("layout/invoice_layout_invoice_no_more_0".equals(tag)) {
+            return new InvoiceLayoutInvoiceNoMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for invoice_layout_invoice_no_more is invalid. Received: " + tag);
         }
       }
     }
@@ -148,12 +208,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * compared there.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/invoice_activity_invoice_main_0", com.galnorex.travel.invoice.R.layout.invoice_activity_invoice_main);
       sKeys.put("layout/invoice_activity_security_pay_0", com.galnorex.travel.invoice.R.layout.invoice_activity_security_pay);
       sKeys.put("layout/invoice_layout_toolbar_0", com.galnorex.travel.invoice.R.layout.invoice_layout_toolbar);
+      sKeys.put("layout/invoice_activity_invoice_order_list_0", com.galnorex.travel.invoice.R.layout.invoice_activity_invoice_order_list);
+      sKeys.put("layout/invoice_activity_invoice_electronic_list_0", com.galnorex.travel.invoice.R.layout.invoice_activity_invoice_electronic_list);
+      sKeys.put("layout/invoice_activity_invoice_send_email_0", com.galnorex.travel.invoice.R.layout.invoice_activity_invoice_send_email);
+      sKeys.put("layout/invoice_adapter_invoice_order_0", com.galnorex.travel.invoice.R.layout.invoice_adapter_invoice_order);
+      sKeys.put("layout/invoice_adapter_invoice_electronic_0", com.galnorex.travel.invoice.R.layout.invoice_adapter_invoice_electronic);
+      sKeys.put("layout/invoice_layout_invoice_no_more_0", com.galnorex.travel.invoice.R.layout.invoice_layout_invoice_no_more);
     }
   }
 }

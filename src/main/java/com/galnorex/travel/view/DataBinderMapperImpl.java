@@ -106,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGPASSENGERINFO = 27;
 
+  private static final int LAYOUT_LAYOUTEMPTY = 28;
+
   /**
    * Maps resource layout ids to the local constants above. Its initial capacity of 26 equals the
    * number of puts in the static block.
@@ -142,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar_transparent, LAYOUT_LAYOUTTOOLBARTRANSPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_layout, LAYOUT_TITLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_passenger_info, LAYOUT_DIALOGPASSENGERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty, LAYOUT_LAYOUTEMPTY);
   }
 
   @Override
@@ -348,6 +351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_passenger_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTEMPTY: {
+          if ("layout/layout_empty_0".equals(tag)) {
+            return new com.galnorex.travel.view.databinding.LayoutEmptyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layout ids outside INTERNAL_LAYOUT_ID_LOOKUP. It is also reached for a positive
@@ -447,6 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_toolbar_transparent_0", com.galnorex.travel.view.R.layout.layout_toolbar_transparent);
       sKeys.put("layout/title_layout_0", com.galnorex.travel.view.R.layout.title_layout);
       sKeys.put("layout/dialog_passenger_info_0", com.galnorex.travel.view.R.layout.dialog_passenger_info);
+      sKeys.put("layout/layout_empty_0", com.galnorex.travel.view.R.layout.layout_empty);
     }
 
     private InnerLayoutIdLookup() {}

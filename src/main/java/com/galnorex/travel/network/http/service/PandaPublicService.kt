@@ -7,7 +7,12 @@ import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.message.response.MessageCountResponse
 import com.galnorex.travel.network.bean.message.response.MessageResponse
 import com.galnorex.travel.network.bean.message.response.MessageSystemResponse
+import com.galnorex.travel.network.bean.mine.request.InvoiceOrderListRequest
+import com.galnorex.travel.network.bean.mine.response.InvoiceElectronicResponse
+import com.galnorex.travel.network.bean.mine.response.InvoiceOrderListResponse
 import com.galnorex.travel.network.bean.order.request.OrderInvoiceStateRequest
+import com.galnorex.travel.network.bean.order.request.OrderRemainingTimeRequest
+import com.galnorex.travel.network.bean.order.response.OrderRemainingTimeResponse
 import com.galnorex.travel.network.bean.order.response.OrderInvoiceStateResponse
 import com.galnorex.travel.network.bean.pub.request.MessagePushQueryRequest
 import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
@@ -61,6 +66,30 @@ interface PandaPublicService {
 
     @POST("tx-service-public-use/invoice/isOpenInvoice")
     suspend fun getInvoiceOpenState(@Body request: OrderInvoiceStateRequest): BaseResponse<OrderInvoiceStateResponse>
+
+    /**
+     * 可开发票的订单列表
+     */
+    @POST("tx-service-public-use/invoice/orderList")
+    suspend fun getOrderInvoiceList(@Body request: InvoiceOrderListRequest): BaseResponse<List<InvoiceOrderListResponse>>
+
+    /**
+     * 电子发票列表
+     */
+    @POST("tx-service-public-use/invoice/electronicList")
+    suspend fun getElectronicInvoice(@Body body: RequestBody): BaseResponse<InvoiceElectronicResponse>
+
+    /**
+     * 发送发票到邮箱
+     */
+    @POST("tx-service-public-use/invoice/sendEmail")
+    suspend fun getInvoiceSendEmail(@Body body: RequestBody): BaseResponse<Any>
+
+    /**
+     * 发票订单剩余支付时间
+     */
+    @POST("tx-service-public-use/invoice/orderTime")
+    suspend fun getInvoiceOrderTime(@Body request: OrderRemainingTimeRequest): BaseResponse<OrderRemainingTimeResponse>
 
     /**
      * 添加乘机人

@@ -152,7 +152,7 @@ class FlightOrderDetailsActivity :
             setTouchAlpha(tvOrderInvoice)
             tvOrderInvoice.setOnClickListener {
                 withOrderInfo {
-                    Routers.invoice().openInvoice(mContext)
+                    Routers.invoice().openInvoice(mContext, it.orderNo!!, 1)
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.galnorex.travel.network.bean.order.response.OrderRemainingTimeRespons
 import com.galnorex.travel.network.http.StateLiveData
 import com.galnorex.travel.network.http.service.PandaPublicService
 import com.galnorex.travel.network.vm.BaseHttpViewModel
-import coroutine.viewModelLaunch
+import app.common.viewModelLaunch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter

@@ -19,7 +19,7 @@ class InvoiceElectronicAdapter :
         // unchanged.
         DataBindingUtil.getBinding<InvoiceAdapterInvoiceElectronicBinding>(holder.itemView).let { mBinding ->
             mBinding?.let {
-                it.invoiceData = item
+                it.setInvoiceData(item)
             }
         }
     }

@@ -51,7 +51,7 @@ class InvoiceSendEmailActivity: BaseActivity<InvoiceActivityInvoiceSendEmailBind
     }
 
     fun setupToolbar() {
-        mDataBind.toolbarBinding.run {
+        mDataBind.toolbar.run {
             setSupportToolbar(toolbar)
             setTitle("转发到邮箱")
 
@@ -61,12 +61,12 @@ class InvoiceSendEmailActivity: BaseActivity<InvoiceActivityInvoiceSendEmailBind
     }
 
     fun showInvoiceFile() {
-        mDataBind.emailInput.apply {
+        mDataBind.mineEtEmail.apply {
             setText(dataModel.email)
         }
         // Any value ending in "pdf", case ignored (e.g. "x.PDF"), is rendered as a document;
         // anything else is loaded as an image.
-        if (dataModel.invoiceImgStyle.endsWith("pdf", true)) {
+        if (dataModel.InvoiceImgStyle.endsWith("pdf", true)) {
             mDataBind.mineIvInvoiceAddress.visibility = View.GONE
             mDataBind.pdf.visibility = View.VISIBLE
 
@@ -95,16 +95,16 @@ class InvoiceSendEmailActivity: BaseActivity<InvoiceActivityInvoiceSendEmailBind
                     }
 
                 })
-                .build().load(dataModel.invoiceImgStyle)
+                .build().load(dataModel.InvoiceImgStyle)
         }else {
-            mDataBind.mineIvInvoiceAddress.load(dataModel.invoiceImgStyle)
+            mDataBind.mineIvInvoiceAddress.load(dataModel.InvoiceImgStyle)
         }
     }
 
     fun observeSendResult() {
         // Success closes the page; failure only shows the message, so the user can edit the
         // address and retry.
-        viewModel.sendEmailResult.observeState(this) {
+        viewModel.getSendEmail().observeState(this) {
             onSuccess {
                 ToastUtils.toast("邮件发送成功")
                 finish()
@@ -117,14 +117,14 @@ class InvoiceSendEmailActivity: BaseActivity<InvoiceActivityInvoiceSendEmailBind
 
     fun submitEmail() {
         // Sends what is in the input now, which may differ from the prefilled dataModel.email.
-        viewModel.sendEmail(InvoiceSendEmailRequest(dataModel.invoiceId, mDataBind.emailInput.text.toString()))
+        viewModel.loadInvoiceSendEmail(InvoiceSendEmailRequest(dataModel.invoiceId, mDataBind.mineEtEmail.text.toString()))
     }
 
     override fun setListener() {
         super.setListener()
         mDataBind.mineBtnSubmit.applyClickEffect()
         mDataBind.mineBtnSubmit.setOnClickListener {
-            val email = mDataBind.emailInput.text
+            val email = mDataBind.mineEtEmail.text
             when {
                 // Blank input is checked first so it gets its own prompt instead of the format
                 // message.

@@ -9,7 +9,7 @@ import com.galnorex.travel.invoice.R
 import com.galnorex.travel.invoice.databinding.InvoiceAdapterInvoiceOrderBinding
 import com.galnorex.travel.network.bean.mine.response.InvoiceOrderListResponse
 import java.math.BigDecimal
-import utils.BigDecimalUtils
+import util.BigDecimalUtils
 
 class InvoiceOrderAdapter :
     BaseQuickAdapter<InvoiceOrderListResponse, BaseViewHolder>(R.layout.invoice_adapter_invoice_order) {
@@ -49,14 +49,14 @@ class InvoiceOrderAdapter :
     override fun convert(holder: BaseViewHolder, item: InvoiceOrderListResponse) {
         DataBindingUtil.getBinding<InvoiceAdapterInvoiceOrderBinding>(holder.itemView)?.apply {
             executePendingBindings()
-            invoiceOrder = item
+            setInvoiceOrder(item)
         }
     }
 
     override fun convert(holder: BaseViewHolder, item: InvoiceOrderListResponse, payloads: List<Any>) {
         DataBindingUtil.getBinding<InvoiceAdapterInvoiceOrderBinding>(holder.itemView)?.apply {
             executePendingBindings()
-            invoiceOrder = item
+            setInvoiceOrder(item)
         }
     }
 

@@ -17,11 +17,11 @@ import com.galnorex.travel.view.databinding.LayoutEmptyBinding
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration2
 import com.galnorex.travel.view.widget.MyRecyclerViewSkeletonScreen
 import com.galnorex.travel.view.widget.SkeletonFactory
-import d5.toast
-import g5.PaymentRouteHolder
-import m9.f_2
-import o9.h_2
-import r8.DensityUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import ext.toast
+import router.PaymentRouteHolder
+import utils.DensityUtils
 
 @Route(extras = 1, path = "/invoice/main/InvoiceElectronicListActivity")
 class InvoiceElectronicListActivity : BaseActivity<InvoiceActivityInvoiceElectronicListBinding>(R.layout.invoice_activity_invoice_electronic_list) {
@@ -49,7 +49,6 @@ class InvoiceElectronicListActivity : BaseActivity<InvoiceActivityInvoiceElectro
      * were not yet assigned.
      */
     override fun initView() {
-        initToolbar()
         initRefreshLayout()
         initRecyclerView()
         showSkeleton()
@@ -105,19 +104,19 @@ class InvoiceElectronicListActivity : BaseActivity<InvoiceActivityInvoiceElectro
 
     private fun initRefreshLayout() {
         mDataBind.refreshLayout.apply {
-            G(true)
-            D(true)
-            C(false)
-            E(true)
-            L(object : h_2 {
-                override fun a(refreshLayout: f_2) {
+            setEnableOverScrollBounce(true)
+            setEnableOverScrollDrag(true)
+            setEnableAutoLoadMore(false)
+            setEnableFooterFollowWhenNoMoreData(true)
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page number is advanced before the request is sent. onFailed rolls it
                     // back if the request fails.
                     pageIndex += 1
                     requestInvoiceList()
                 }
 
-                override fun d(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Restarting at page 1 also drops the no-more footer, so it does not stay
                     // under a freshly loaded first page.
                     pageIndex = 1
@@ -128,10 +127,10 @@ class InvoiceElectronicListActivity : BaseActivity<InvoiceActivityInvoiceElectro
         }
     }
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         mDataBind.toolbarBinding.apply {
             setSupportToolbar(toolbar)
-            title = "电子发票"
+            setTitle("电子发票")
         }
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
@@ -139,22 +138,22 @@ class InvoiceElectronicListActivity : BaseActivity<InvoiceActivityInvoiceElectro
     }
 
     private fun observeData() {
-        viewModel.electronicInvoice.observeState(this) {
+        viewModel.getElectronicInvoice().observeState(this) {
             onPrepared {
                 // The check keeps hide() from being called again once the skeleton is gone.
-                if (skeletonScreen.isShowing) {
+                if (skeletonScreen.isShowing()) {
                     skeletonScreen.hide()
                 }
             }
             onSuccess { response ->
                 val list = response?.list
-                val isRefresh = mDataBind.refreshLayout.y()
+                val isRefresh = mDataBind.refreshLayout.isRefreshing
                 when {
                     isRefresh -> {
                         adapter.setList(list)
-                        mDataBind.refreshLayout.F(true)
+                        mDataBind.refreshLayout.setEnableLoadMore(true)
                     }
-                    mDataBind.refreshLayout.x() -> {
+                    mDataBind.refreshLayout.isLoading -> {
                         // An empty page adds the footer instead of data, and the items already
                         // shown are kept.
                         if (list == null || list.isNullOrEmpty()) {
@@ -170,7 +169,7 @@ class InvoiceElectronicListActivity : BaseActivity<InvoiceActivityInvoiceElectro
                 }
                 // Any empty or null result passes false to F, whichever branch ran above.
                 if (list.isNullOrEmpty()) {
-                    mDataBind.refreshLayout.F(false)
+                    mDataBind.refreshLayout.setEnableLoadMore(false)
                 }
             }
             onFailed { _, message ->
@@ -178,16 +177,16 @@ class InvoiceElectronicListActivity : BaseActivity<InvoiceActivityInvoiceElectro
                 // Undoes the increment made before the request, so a retry asks for the same page
                 // again. For example, pageIndex goes 2 to 3, the request fails, and it returns to
                 // 2. The > 1 guard keeps it from dropping below the first page.
-                if (mDataBind.refreshLayout.x() && pageIndex > 1) {
+                if (mDataBind.refreshLayout.isLoading && pageIndex > 1) {
                     pageIndex -= 1
                 }
             }
             onComplete {
-                if (mDataBind.refreshLayout.y()) {
-                    mDataBind.refreshLayout.p()
+                if (mDataBind.refreshLayout.isRefreshing) {
+                    mDataBind.refreshLayout.finishRefresh()
                 }
-                if (mDataBind.refreshLayout.x()) {
-                    mDataBind.refreshLayout.k()
+                if (mDataBind.refreshLayout.isLoading) {
+                    mDataBind.refreshLayout.finishLoadMore()
                 }
             }
         }

@@ -22,12 +22,12 @@ import com.galnorex.travel.view.widget.MyViewSkeletonScreen
 import com.galnorex.travel.view.widget.SkeletonFactory
 import common.IdGenerator
 import ext.applyPressEffect
-import json.GsonHolder
-import route.PaymentRouteHolder
+import app.util.GsonHolder
+import router.PaymentRouteHolder
 import status.StatusLayoutHelper
 import toast.ToastUtils
 import utils.DensityUtils
-import utils.PriceFormatter
+import util.PriceFormatter
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -83,7 +83,6 @@ class InvoiceOrderListActivity : BaseActivity<InvoiceActivityInvoiceOrderListBin
     }
 
     override fun initView() {
-        initToolbar()
         initRecycler()
         showSkeleton()
         observeOrders()
@@ -110,7 +109,7 @@ class InvoiceOrderListActivity : BaseActivity<InvoiceActivityInvoiceOrderListBin
             .show()
     }
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         mDataBind.toolbar.run {
             setSupportToolbar(this)
             mDataBind.title = "选择订单"
@@ -122,11 +121,11 @@ class InvoiceOrderListActivity : BaseActivity<InvoiceActivityInvoiceOrderListBin
     }
 
     private fun observeOrders() {
-        viewModel.invoiceOrderList.observeState(this) {
+        viewModel.getInvoiceOrderList().observeState(this) {
             onPrepared {
                 // The skeleton is hidden once a result is prepared, whether success or failure
                 // follows.
-                if (skeletonScreenView.isShowing) {
+                if (skeletonScreenView.isShowing()) {
                     skeletonScreenView.hide()
                 }
             }
@@ -161,11 +160,11 @@ class InvoiceOrderListActivity : BaseActivity<InvoiceActivityInvoiceOrderListBin
             // A successful but empty list shows this same no-content layout.
             setEmptyView(noContentBinding.root)
 
-            checkedCount.observe(this@InvoiceOrderListActivity) {
+            getCheckedCount.observe(this@InvoiceOrderListActivity) {
                 updateSelectedCount(it)
             }
 
-            checkedAmount.observe(this@InvoiceOrderListActivity) { updateTotalAmount(it) }
+            getCheckedAmount.observe(this@InvoiceOrderListActivity) { updateTotalAmount(it) }
         }
 
         mDataBind.btnHistory.run {
@@ -226,10 +225,10 @@ class InvoiceOrderListActivity : BaseActivity<InvoiceActivityInvoiceOrderListBin
         val bundle = Bundle()
         bundle.putString("title", "发票申请")
         bundle.putString("url", "https://activity.h5app.example/#/invoice/apply?")
-        val gson = GsonHolder.gson()
+        val gson = GsonHolder.gson
         val bussinessType = businessType?.toString()
         // With nothing checked yet, the amount is sent as "0.00".
-        val totalAmountText = adapter.checkedAmount.value?.toString() ?: "0.00"
+        val totalAmountText = adapter.getCheckedAmount.value?.toString() ?: "0.00"
         //已选择的订单
         val chosenOrders = adapter.data.filter { it.isChecked }.map {
             InvoiceApplyInfo.Order(it.orderDescription, it.orderNo, it.orderSmallNo)
