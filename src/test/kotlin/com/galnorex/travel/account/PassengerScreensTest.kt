@@ -59,6 +59,8 @@ class PassengerScreensTest {
         val picker = Robolectric.buildActivity(PassengerSelectionActivity::class.java,
             shadowOf(orderPage).nextStartedActivityForResult.intent).setup().get()
         waitFor { picker.mDataBind.recyclerView.passengers.isNotEmpty() }
+        // The buttons ignore taps within 500 ms of the clock's start (their double-tap guard).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         return picker
     }
 

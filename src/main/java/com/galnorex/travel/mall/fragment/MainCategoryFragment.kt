@@ -130,6 +130,7 @@ class MainCategoryFragment : BaseFragment<MallFragmentMainCategoryBinding>(R.lay
             observeOnFragment(goodsList) {
 
                 onStart { loadingDialog.show() }
+                onEnd { loadingDialog.dismiss() }
                 onSuccess {
                     // the first page replaces the list, later pages are appended
                     it?.run {
@@ -144,7 +145,6 @@ class MainCategoryFragment : BaseFragment<MallFragmentMainCategoryBinding>(R.lay
                 }
                 onFailed { _, msg -> showToast(msg) }
                 onComplete {
-                    loadingDialog.dismiss()
                     if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isLoading) {
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore()

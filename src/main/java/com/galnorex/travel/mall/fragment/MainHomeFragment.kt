@@ -183,6 +183,9 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
             onStart {
                 loadingDialog.show()
             }
+            onComplete {
+                loadingDialog.dismiss()
+            }
 
             onSuccess { goods ->
                 val response = goods?.goodsResponse
@@ -203,7 +206,6 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
             // Both are finished because it is not known whether a refresh or a load-more started
             // this request.
             onFinally {
-                loadingDialog.dismiss()
                 if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isLoading) {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()

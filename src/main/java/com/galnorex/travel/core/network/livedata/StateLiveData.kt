@@ -64,10 +64,14 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
             onReady = listener
         }
 
-        // The builder's own names, as the pages write them: observeOnActivity { onSuccess { } }
-        fun onStart(listener: () -> Unit) = setOnStart(listener)
+        /** A page that gives one stage under two names has both run, in the order given. */
+        private fun then(first: (() -> Unit)?, next: () -> Unit): () -> Unit =
+            if (first == null) next else ({ first(); next() })
 
-        fun onCompletion(listener: () -> Unit) = setOnCompletion(listener)
+        // The builder's own names, as the pages write them: observeOnActivity { onSuccess { } }
+        fun onStart(listener: () -> Unit) = setOnStart(then(onStart, listener))
+
+        fun onCompletion(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
         fun onSuccess(listener: (T) -> Unit) = setOnSuccess(listener)
 
@@ -78,13 +82,13 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
         fun onReady(listener: () -> Unit) = setOnReady(listener)
 
         // The other names some pages give the same states.
-        fun taskBegin(listener: () -> Unit) = setOnStart(listener)
+        fun taskBegin(listener: () -> Unit) = setOnStart(then(onStart, listener))
 
-        fun showLoading(listener: () -> Unit) = setOnStart(listener)
+        fun showLoading(listener: () -> Unit) = setOnStart(then(onStart, listener))
 
-        fun onLoading(listener: () -> Unit) = setOnStart(listener)
+        fun onLoading(listener: () -> Unit) = setOnStart(then(onStart, listener))
 
-        fun onDismissLoading(listener: () -> Unit) = setOnCompletion(listener)
+        fun onDismissLoading(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
         fun failure(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
 
@@ -100,27 +104,29 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
 
         fun onServiceFailure(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
 
-        fun complete(listener: () -> Unit) = setOnCompletion(listener)
+        fun complete(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
-        fun onComplete(listener: () -> Unit) = setOnCompletion(listener)
+        fun onComplete(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
-        fun onFinish(listener: () -> Unit) = setOnCompletion(listener)
+        fun onFinish(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
-        fun onFinally(listener: () -> Unit) = setOnCompletion(listener)
+        fun onFinally(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
-        fun always(listener: () -> Unit) = setOnCompletion(listener)
+        fun onEnd(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
-        fun onStarted(listener: () -> Unit) = setOnStart(listener)
+        fun always(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
-        fun onFinished(listener: () -> Unit) = setOnCompletion(listener)
+        fun onStarted(listener: () -> Unit) = setOnStart(then(onStart, listener))
 
-        fun onLoadingShow(listener: () -> Unit) = setOnStart(listener)
+        fun onFinished(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
-        fun onLoadingHide(listener: () -> Unit) = setOnCompletion(listener)
+        fun onLoadingShow(listener: () -> Unit) = setOnStart(then(onStart, listener))
 
-        fun start(listener: () -> Unit) = setOnStart(listener)
+        fun onLoadingHide(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
-        fun finish(listener: () -> Unit) = setOnCompletion(listener)
+        fun start(listener: () -> Unit) = setOnStart(then(onStart, listener))
+
+        fun finish(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
         fun error(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
 
