@@ -186,6 +186,10 @@ class ActivityRouter private constructor() {
     fun main(): ActivityRouter = this
 
     /** Opens [url] in the in-app web page under [title]. */
+    /** The other version's flight order details (orderNo, flightType). */
+    fun openPlaneOrderDetail(context: Context, bundle: Bundle) =
+        navigate(context, "/order/flight/detail/OrderDetailPlaneActivity", bundle)
+
     fun openPage(title: String?, url: String?) {
         build(PATH_WEB_NEW).withString("title", title).withString("url", url).navigation()
     }

@@ -5,3 +5,5 @@ package com.valbetec.galnorex.core.base
 typealias BaseActivity<DB> = com.galnorex.travel.core.base.BaseActivity<DB>
 
 typealias BaseViewModel = com.galnorex.travel.core.base.BaseViewModel
+
+typealias BaseFragment<DB> = com.galnorex.travel.core.base.BaseFragment<DB>

@@ -2,8 +2,9 @@ package com.valbetec.galnorex.network.bean.train.response
 
 /**
  * A train order's details (the other version's order detail answer), with the fields its screen,
- * view model and binding read: the order, its kind ("NORMAL_TICKET" or a change), the ticket and
- * change parts, whether a refund exists (1) and the payment id of a change awaiting payment.
+ * view model and binding read: the order, its kind ("NORMAL_TICKET", "GRAB_TICKET" or a change), the
+ * ticket, change and grab-ticket parts, whether a refund exists (1) and the payment id of a change
+ * awaiting payment.
  */
 data class TrainOrderDetailResponse(
     val orderId: String,
@@ -12,5 +13,6 @@ data class TrainOrderDetailResponse(
     val existRefund: Int,
     val changeOrderPayId: String?,
     val normalTicketInfo: NormalTicketInfo,
-    val changeTicketInfo: ChangeTicketInfo
+    val changeTicketInfo: ChangeTicketInfo,
+    val grabTicketInfo: GrabTicketInfo
 )

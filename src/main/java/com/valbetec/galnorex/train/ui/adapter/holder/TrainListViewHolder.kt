@@ -2,8 +2,8 @@ package com.valbetec.galnorex.train.ui.adapter.holder
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.galnorex.travel.train.ui.adapter.TrainScheduleAdapter
-import com.galnorex.travel.train.ui.adapter.TrainTicketAdapter
+import com.valbetec.galnorex.train.ui.adapter.TrainScheduleAdapter
+import com.valbetec.galnorex.train.ui.adapter.TrainTicketAdapter
 
 class TrainListViewHolder(view: View) : BaseViewHolder(view) {
 

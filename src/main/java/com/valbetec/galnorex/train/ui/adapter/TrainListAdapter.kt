@@ -12,7 +12,7 @@ import com.galnorex.travel.network.bean.train.response.TrainUserTimeDetailsRespo
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainAdapterTrainItemBinding
 import com.valbetec.galnorex.train.ui.adapter.holder.TrainListViewHolder
-import com.valbetec.galnorex.view.custom.MultiItemDivider
+import com.galnorex.travel.view.recyclerview.MultiItemDivider
 
 /**
  * Rows list trains. isAllowBooking and seatType are handed unchanged to every row's ticket
@@ -83,7 +83,7 @@ class TrainListAdapter(
         } else {
             View.GONE
         }
-        binding.checkBox.isChecked = item.isExpanded
+        binding.expandCheckBox.isChecked = item.isExpanded
 
         // A null or empty schedule or ticket list skips the update call.
         if (!item.trainSchedule.isNullOrEmpty()) {
@@ -91,10 +91,10 @@ class TrainListAdapter(
         }
 
         if (!item.tickets.isNullOrEmpty()) {
-            holder.trainTicketAdapter.updateTickets(item.tickets)
+            holder.trainTicketAdapter.updateTickets(item.tickets.toMutableList())
         }
 
-        binding.item = item
+        binding.trainInformation = item
     }
 
     /**

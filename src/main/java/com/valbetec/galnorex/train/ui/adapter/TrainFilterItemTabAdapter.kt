@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainAdapterFilterItemTabBinding
-import model.FilterTabItem
+import filter.FilterTabItem
 
 class TrainFilterItemTabAdapter :
     BaseQuickAdapter<FilterTabItem, BaseViewHolder>(R.layout.train_adapter_filter_item_tab, null),
@@ -44,7 +44,7 @@ class TrainFilterItemTabAdapter :
 
     override fun convert(holder: BaseViewHolder, item: FilterTabItem) {
         DataBindingUtil.getBinding<TrainAdapterFilterItemTabBinding>(holder.itemView)?.apply {
-            filterTabItem = item
+            this.item = item
         }
     }
 

@@ -43,7 +43,7 @@ public class TrainAdapterTrainItemBindingImpl extends TrainAdapterTrainItemBindi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    public final com.valbetec.galnorex.train.databinding.TrainAdapterStationHeaderBinding mboundView9;
+    public final com.galnorex.travel.train.databinding.TrainAdapterStationHeaderBinding mboundView9;
 
     public TrainAdapterTrainItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -69,7 +69,7 @@ public class TrainAdapterTrainItemBindingImpl extends TrainAdapterTrainItemBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView9 = (com.valbetec.galnorex.train.databinding.TrainAdapterStationHeaderBinding) bindings[9];
+        this.mboundView9 = (com.galnorex.travel.train.databinding.TrainAdapterStationHeaderBinding) bindings[9];
         // Registers the header as a child binding of this one.
         setContainedBinding(this.mboundView9);
         this.toStationText.setTag(null);

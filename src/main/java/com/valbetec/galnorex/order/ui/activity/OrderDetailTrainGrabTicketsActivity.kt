@@ -15,7 +15,7 @@ import com.valbetec.galnorex.order.ui.vm.OrderDetailTrainViewModel
 import com.valbetec.galnorex.train.ui.fragment.adapter.OrderTrainGrabTicketsDetailsAdapter
 import com.valbetec.galnorex.view.dialog.AppAlertDialog
 import util.showToast
-import model.InfoItem
+import y3.GrabTicketDetailItem
 
 @Route(
     path = "/order/main/OrderDetailTrainGrabTicketsActivity",
@@ -26,7 +26,7 @@ class OrderDetailTrainGrabTicketsActivity :
     private val viewModel: OrderDetailTrainViewModel by viewModels()
     var detailsAdapter: OrderTrainGrabTicketsDetailsAdapter? = null
         private set
-    private val infoItems: MutableList<InfoItem> = mutableListOf()
+    private val infoItems: MutableList<GrabTicketDetailItem> = mutableListOf()
     private var orderId: String? = null
 
     override fun initData() {
@@ -73,12 +73,12 @@ class OrderDetailTrainGrabTicketsActivity :
         }
 
         // The rows show in the order they are added.
-        infoItems.add(InfoItem("车次",info.infoTrainNo))
-        infoItems.add(InfoItem("座席",info.seatClassName))
-        infoItems.add(InfoItem("行程",info.infoTrainDate))
-        infoItems.add(InfoItem("乘客", makeBuilder.toString()))
-        infoItems.add(InfoItem("手机",info.infoContactPhone))
-        infoItems.add(InfoItem("票款", info.ticketPrice))
+        infoItems.add(GrabTicketDetailItem("车次",info.infoTrainNo))
+        infoItems.add(GrabTicketDetailItem("座席",info.seatClassName))
+        infoItems.add(GrabTicketDetailItem("行程",info.infoTrainDate))
+        infoItems.add(GrabTicketDetailItem("乘客", makeBuilder.toString()))
+        infoItems.add(GrabTicketDetailItem("手机",info.infoContactPhone))
+        infoItems.add(GrabTicketDetailItem("票款", info.ticketPrice))
         // This does nothing while detailsAdapter is still null, i.e. before initRecyclerView runs.
         detailsAdapter?.notifyDataSetChanged()
     }
@@ -130,12 +130,12 @@ class OrderDetailTrainGrabTicketsActivity :
         }
     }
 
-    private fun initToolbar() {
-        setSupportActionBar(mDataBind.includeTitle.layoutWhiteToolbar)
+    override fun initToolbar() {
+        setSupportActionBar(mDataBind.layoutTitle.layoutWhiteToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setHomeButtonEnabled(false)
-        mDataBind.includeTitle.apply {
+        mDataBind.layoutTitle.apply {
             tvTitle.text = "抢票订单详情"
             ivBack.visibility = View.VISIBLE
             // The back arrow closes this screen.
@@ -144,7 +144,7 @@ class OrderDetailTrainGrabTicketsActivity :
     }
 
     private fun observeViewModel() {
-        viewModel.orderDetail.observe(this){
+        viewModel.orderDetailResult.observe(this){
             it.onSuccess { data ->
                 if (data != null && data.orderType == "GRAB_TICKET"){
                     mDataBind.setGrabTicketInfo(data.grabTicketInfo)
@@ -155,7 +155,7 @@ class OrderDetailTrainGrabTicketsActivity :
             }.invoke()
         }
         // Every emission reloads the detail to show the new state, whatever the cancel result was.
-        viewModel.orderCancel.observe(this){
+        viewModel.orderCancelResult.observe(this){
             fetchOrderDetail()
         }
     }

@@ -32,7 +32,7 @@ class OrderDetailTrainRefundActivity :
 
 
     private var orderId: String? = null
-    private var tickets = mutableListOf<TrainRefundTrainOrderTicketPreResponse.Ticket>()
+    private var tickets = mutableListOf<TrainRefundTrainOrderTicketPreResponse.Ticket?>()
     private var chargeItems = mutableListOf<String>()
 
 
@@ -94,7 +94,7 @@ class OrderDetailTrainRefundActivity :
         }
     }
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.titleBinding.layoutWhiteToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         // The toolbar's own title and home button stay hidden; tvTitle and ivBack below take their
@@ -117,7 +117,7 @@ class OrderDetailTrainRefundActivity :
     private fun observeViewModel() {
         // The steps chain: a successful check starts the pre-refund query. Any failure only shows
         // its message and stops the chain.
-        viewModel.verificationResult.observe(this) {
+        viewModel.mutableVerificationResult.observe(this) {
             it.onSuccess {
                 viewModel.loadRefundTicketPre(
                     SendOrderDetailTrainRefundRequest(
@@ -129,9 +129,9 @@ class OrderDetailTrainRefundActivity :
             }.invoke()
         }
 
-        viewModel.preResult.observe(this) {
+        viewModel.mutablePreResult.observe(this) {
             it.onSuccess { t ->
-                mDataBind.response = t
+                mDataBind.refundPreResponse = t
                 // The response carries one ticket, possibly null, which is added through the
                 // adapter built on the tickets list.
                 passengersAdapter?.addData(t?.ticket)
@@ -144,7 +144,7 @@ class OrderDetailTrainRefundActivity :
 
         // The screen closes only after the refund succeeds. On failure it stays open and shows a
         // toast.
-        viewModel.refundResult.observe(this) {
+        viewModel.mutableRefundResult.observe(this) {
             it.onSuccess {
                 finish()
             }.onFailure { _, message ->

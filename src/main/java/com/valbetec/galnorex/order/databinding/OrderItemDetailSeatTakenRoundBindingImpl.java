@@ -214,7 +214,7 @@ public class OrderItemDetailSeatTakenRoundBindingImpl extends OrderItemDetailSea
                 // read tripOrder.tripOrderStatus
                 tripOrderStatus = tripOrder.getTripOrderStatus();
                 // read tripOrder.infoTicketGate
-                infoTicketGate = tripOrder.getInfoTicketGate();
+                infoTicketGate = tripOrder.getInfoTicketGate() != null ? String.valueOf(tripOrder.getInfoTicketGate()) : null;
                 // read tripOrder.orderStateName
                 orderStateName = tripOrder.getOrderStateName();
                 // read tripOrder.infoFromStation

@@ -40,7 +40,7 @@ class OrderPlaneFragment : BaseFragment<OrderFragmentPlaneBinding>(R.layout.orde
         super.onVisible()
         AppLogger.d("OrderPlaneFragment : onVisible ->")
         // Reloads on every return to view, but only for a logged-in account.
-        if (AccountState.isLogin()) {
+        if (AccountState.isLoggedIn()) {
             requestOrderList()
         }
     }
@@ -59,7 +59,7 @@ class OrderPlaneFragment : BaseFragment<OrderFragmentPlaneBinding>(R.layout.orde
      * The click listener attaches only if initRecyclerView has already created the adapter; while
      * adapter is null nothing is registered.
      */
-    override fun setListener() {
+    override fun initListener() {
         adapter?.setOnItemClickListener { _, _, position ->
             val item = adapter!!.data[position]
             val bundle = Bundle().apply {
@@ -74,7 +74,7 @@ class OrderPlaneFragment : BaseFragment<OrderFragmentPlaneBinding>(R.layout.orde
      * 请求订单列表
      */
     private fun requestOrderList() {
-        viewModel.loadOrderList(SendPlaneSearchOrderListRequest("10"))
+        viewModel.loadPlanSearchOrderList(SendPlaneSearchOrderListRequest("10"))
     }
 
     private fun initRecyclerView() {
@@ -97,7 +97,7 @@ class OrderPlaneFragment : BaseFragment<OrderFragmentPlaneBinding>(R.layout.orde
     }
 
     private fun observeViewModel() {
-        viewModel.orderList.observe(this) { result ->
+        viewModel.getOrderList().observe(this) { result ->
             if (mDataBind.orderPlaneOrderListRl.isRefreshing) {
                 mDataBind.orderPlaneOrderListRl.finishRefresh()
             }
