@@ -18,4 +18,12 @@ object DateFormatter {
 
     /** "2017-05-01", as the hotel requests send dates. */
     fun getOutput(date: Date): String = DateUtils.formatDateToDay(date)
+
+    /** Whether [a] is on a day before [b]. */
+    fun isBefore(a: Date, b: Date): Boolean = util.DateUtils.isBefore(a, b)
+
+    fun isSameDay(a: Date, b: Date): Boolean = util.DateUtils.isSameDay(a, b)
+
+    /** The calendars mark days off (Saturday, Sunday); a calendar's blank cells have no date. */
+    fun isHoliday(date: Date?): Boolean = date != null && util.DateUtils.isWeekend(date)
 }

@@ -43,7 +43,7 @@ class LoadingDialog : AppCompatDialog {
         setCancelable(false)
         ivClose = findViewById<ImageView>(R.id.iv_loading_close)
         ivLoading =  findViewById<ImageView> (R.id.iv_loading_gif)
-        tvContent =findViewById<TextView>(R.id.tv_loading_content)
+        tvContent =findViewById<TextView>(R.id.tv_loading_message)
     }
 
 

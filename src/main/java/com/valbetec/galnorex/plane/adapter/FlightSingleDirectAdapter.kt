@@ -28,7 +28,7 @@ class FlightSingleDirectAdapter(list: MutableList<Hbjh>) : BaseQuickAdapter<Hbjh
     override fun convert(holder: BaseViewHolder, item: Hbjh) {
         val dataBinding = DataBindingUtil.getBinding<PlaneAdapterFlightDirectBinding>(holder.itemView)
         // The logo loads only when both the view and a URL exist; a null URL skips loading.
-        dataBinding?.airlineLogo?.let { item.airCompanyImg2X?.let { url ->
+        dataBinding?.iconImage?.let { item.airCompanyImg2X?.let { url ->
             ImageLoader.load(context,url, it)
         } }
         dataBinding?.flight = item

@@ -15,11 +15,11 @@ class SubmitClickListener(
      * shows.
      */
     override fun onClick(view: View) {
-        if (goAdapter.selectedPosition == -1) {
+        if (goAdapter.getSelectedPosition() == -1) {
             Toast.makeText(activity, "请选择去程机票!", Toast.LENGTH_SHORT).show()
             return
         }
-        if (backAdapter.selectedPosition == -1) {
+        if (backAdapter.getSelectedPosition() == -1) {
             Toast.makeText(activity, "请选择返程机票!", Toast.LENGTH_SHORT).show()
             return
         }

@@ -51,10 +51,10 @@ class FlightSingleStopoverAdapter() : BaseQuickAdapter<Hbjh, BaseViewHolder>(R.l
                 }
             }
         }
-        binding?.let { binding.airlineLogo?.let { logo -> item.airCompanyImg2X?.let { url ->
+        binding?.let { binding.cabinIcon?.let { logo -> item.airCompanyImg2X?.let { url ->
             ImageLoader.load(context, url, logo)
         }}}
-        binding?.flight = item
+        binding?.stopOver = item
     }
     // 未展开时只显示一条数据
     fun updateStopovers(myData: MutableList<Hbjh>) {

@@ -40,7 +40,7 @@ class FlightListRoundActivity :
     override fun initView() {
         initToolbar()
         // 设置标题栏图标等信息
-        mDataBind.titleLayout.ivTripIcon.setImageResource(R.drawable.ic_air_trip_round)
+        mDataBind.titleLayout.icon.setImageResource(R.drawable.ic_air_trip_round)
         // Each RecyclerView needs its own LayoutManager, since one cannot be attached to two
         // views.
         mDataBind.rvRoundList.layoutManager = LinearLayoutManager(this)
@@ -79,7 +79,7 @@ class FlightListRoundActivity :
         )
     }
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         // 设置标题
         setSupportActionBar(mDataBind.layoutTitleWhite.layoutWhiteToolbar)
         mDataBind.layoutTitleWhite.tvTitle.text = "选择往返"
@@ -119,7 +119,7 @@ class FlightListRoundActivity :
             position: Int
         ) {
             // A position other than -1 counts as a selection in SubmitClickListener.
-            roundGoTripAdapter.selectedPosition = position
+            roundGoTripAdapter.setSelectedPosition(position)
         }
 
         /**
@@ -131,7 +131,7 @@ class FlightListRoundActivity :
             view: View,
             position: Int
         ) {
-            roundBackTripAdapter.selectedPosition = position
+            roundBackTripAdapter.setSelectedPosition(position)
         }
     }
 
@@ -147,7 +147,7 @@ class FlightListRoundActivity :
 
     /**进入下一步*/
     private fun openNextStep() {
-        ActivityRouter.navigator().navigate(this)
+        ActivityRouter.get().navigate(this, "/plane/main/OrderAircraftCabinActivity")
     }
 
 

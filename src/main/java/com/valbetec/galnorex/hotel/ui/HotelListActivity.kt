@@ -18,18 +18,18 @@ import com.valbetec.galnorex.network.bean.hotel.request.SendHotelSearchHotelsIdL
 import com.valbetec.galnorex.network.bean.hotel.response.HotelSearchHotelsIdListResponse
 import com.valbetec.galnorex.view.dialog.HotelCalendarDialog
 import toast.ToastUtils
-import h2.a_2
-import h2.b_2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import router.ActivityRouter
 import checkin.CheckInDateHelper
 import java.util.Date
-import v2.f_2
-import x2.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/hotel/main/HotelListActivity")
 class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.hotel_activity_hotel_list) {
 
-    private lateinit var skeletonScreen: a_2
+    private lateinit var skeletonScreen: SkeletonScreen
     private val viewModel by viewModels<HotelListViewModel>()
     private val hotelAdapter by lazy { HotelListItemAdapter() }
 
@@ -52,7 +52,7 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
     private var cityName: String = ""
 
     override fun initData() {
-        mDataBind.residenceTimeBar.setDateRange(dateRange)
+        mDataBind.residenceTimeBar.setViewModel(dateRange)
 
         // The search bar shows the city name from the passed booking; the keyword used for the
         // query comes separately from "queryString".
@@ -60,7 +60,7 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
             intentExtras.getParcelable<HotelCheckInTimeBean>("checkInTime")?.let {
                 checkInTime = it
                 bindCheckInDates()
-                mDataBind.keyword = checkInTime?.cityName ?: ""
+                mDataBind.setKeyword(checkInTime?.cityName ?: "")
             }
         }
         intent.extras?.let { intentExtras ->
@@ -118,7 +118,7 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
     }
 
     private fun bindCheckInDates() {
-        mDataBind.residenceTimeBar.dateLayout.setOnClickListener{
+        mDataBind.residenceTimeBar.rootLayout.setOnClickListener{
             showCalendarDialog()
         }
         // Each end date is applied on its own when present. updateRange runs only when both are
@@ -133,16 +133,16 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
     }
 
     private fun setupRefresh() {
-        mDataBind.refreshLayout.G(object : h_2 {
-            override fun f(refreshLayout: f_2) {
-                mDataBind.refreshLayout.D(false)
+        mDataBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                mDataBind.refreshLayout.setEnableRefresh(false)
                 // The page number goes up before the request. onHotelsLoaded appends the result
                 // because page is no longer 1.
                 page += 1
                 loadHotels()
             }
 
-            override fun g(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // This path restarts at page 1 and drops any typed keyword, so the list returns to
                 // the unfiltered city results.
                 page = 1
@@ -184,7 +184,7 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
     }
 
     private fun observeHotels() {
-        viewModel.hotelIdList.observe(this) { response ->
+        viewModel.getHotelIdList().observe(this) { response ->
             onHotelsLoaded(response)
         }
     }
@@ -192,20 +192,20 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
     private fun onHotelsLoaded(response: BaseResponse<List<HotelSearchHotelsIdListResponse>>) {
         // When neither refreshLayout check holds, skeletonScreen must already be set, so
         // setupSkeleton has to run before the first response arrives.
-        if (mDataBind.refreshLayout.y() || mDataBind.refreshLayout.x()) {
-            mDataBind.refreshLayout.p()
-            mDataBind.refreshLayout.k()
-            mDataBind.refreshLayout.D(true)
-            mDataBind.refreshLayout.C(true)
+        if (mDataBind.refreshLayout.isRefreshing || mDataBind.refreshLayout.isLoading) {
+            mDataBind.refreshLayout.finishRefresh()
+            mDataBind.refreshLayout.finishLoadMore()
+            mDataBind.refreshLayout.setEnableRefresh(true)
+            mDataBind.refreshLayout.setEnableLoadMore(true)
         } else {
-            skeletonScreen.a()
+            skeletonScreen.hide()
         }
         response
             .onSuccess { data ->
                 data?.let {
                     // An empty page leaves the current items in place rather than clearing them.
                     if (it.isEmpty()) {
-                        mDataBind.refreshLayout.C(false)
+                        mDataBind.refreshLayout.setEnableLoadMore(false)
                         hotelAdapter.setEmptyView(R.layout.layout_default_page)
                     } else {
                         // Page 1 replaces the list and any later page appends, so page must match
@@ -225,14 +225,14 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
     }
 
     private fun setupSkeleton() {
-        skeletonScreen = b_2.a(mDataBind.hotelList)
-            .j(hotelAdapter)
-            .o(true)
-            .l(1200)
-            .m(true)
-            .k(R.color.white)
-            .n(R.layout.item_skeleton_hotel_list)
-            .p()
+        skeletonScreen = Skeleton.bind(mDataBind.hotelList)
+            .adapter(hotelAdapter)
+            .shimmer(true)
+            .duration(1200)
+            .frozen(true)
+            .color(R.color.white)
+            .load(R.layout.item_skeleton_hotel_list)
+            .show()
     }
 
     private fun onHotelClick(position: Int) {
@@ -241,7 +241,7 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
             val b = Bundle()
             b.putString("hotelId", hotelAdapter.data[position].hotelId)
             b.putParcelable("checkInTime", checkInTime)
-            ActivityRouter.hotelRouter().startHotelDetail(this@HotelListActivity, b)
+            ActivityRouter.get().navigate(this@HotelListActivity, "/hotel/main/HotelDetailActivity", b)
         }
     }
     private fun showCalendarDialog(){
@@ -252,8 +252,8 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
                 .setOnCalendarListener(object : HotelCalendarDialog.OnCalendarListener {
                     override fun chooseDateClick(
                         dialog: HotelCalendarDialog,
-                        startTime: Date?,
-                        endTime: Date?
+                        startTime: Date,
+                        endTime: Date
                     ) {
                         dialog.dismiss()
                         // 显示开始和结束时间
@@ -281,7 +281,7 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
                     // A start date alone updates dateRange but triggers no reload.
                     override fun chooseDateClick(
                         dialog: HotelCalendarDialog,
-                        startTime: Date?
+                        startTime: Date
                     ) {
                         dialog.dismiss()
                         if (startTime!=null) {

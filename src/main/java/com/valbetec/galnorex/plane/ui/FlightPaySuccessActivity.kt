@@ -64,7 +64,7 @@ class FlightPaySuccessActivity :
         val bundle = Bundle().apply {
             putString("orderNo", orderId)
         }
-        ActivityRouter.orderRouter().navigate(this, bundle)
+        ActivityRouter.orderRouter().navigate(this, "/order/flight/detail/OrderDetailPlaneActivity", bundle)
         finish()
     }
 }

@@ -66,7 +66,7 @@ class OrderAircraftCabinActivity :
 
     override fun initData() {
         ticketInfo = intent.extras?.getParcelable("PlaneTicketInfo")
-        mDataBind.setTicketInfo(ticketInfo)
+        mDataBind.setFlight(ticketInfo)
         cabinList = mutableListOf()
         allCabins = mutableListOf()
         otherCabins = mutableListOf()
@@ -91,7 +91,7 @@ class OrderAircraftCabinActivity :
             isNestedScrollingEnabled = false  //嵌套滚动
             // Inside this apply, the bare adapter and visibility are the RecyclerView's. The list
             // stays GONE until a successful response.
-            AircraftCabinAdapter(cabinList).apply {
+            AircraftCabinAdapter(cabinList!!).apply {
                 isAnimationFirstOnly = false
                 // Qualified so the activity field is set, not the RecyclerView property.
                 this@OrderAircraftCabinActivity.adapter = this
@@ -108,14 +108,14 @@ class OrderAircraftCabinActivity :
         }
     }
 
-    fun initToolbar() {
-        setSupportActionBar(mDataBind.titleLayout.layoutWhiteToolbar)
+    override fun initToolbar() {
+        setSupportActionBar(mDataBind.include.layoutWhiteToolbar)
         supportActionBar?.run {
             setDisplayShowTitleEnabled(false)
             setDisplayHomeAsUpEnabled(false)
             setHomeButtonEnabled(false)
         }
-        mDataBind.titleLayout.apply {
+        mDataBind.include.apply {
             tvTitle.text = "订单填写"
             ivBack.visibility = View.VISIBLE
             ivBack.setOnClickListener {
@@ -125,7 +125,7 @@ class OrderAircraftCabinActivity :
     }
 
     fun observeViewModel() {
-        viewModel.cabinResult.observe(this) {
+        viewModel.getCabinResult.observe(this) {
             onCabinResponse(it)
         }
         //发送请求
@@ -202,7 +202,7 @@ class OrderAircraftCabinActivity :
                 // position indexes cabinList, the list currently shown, so it picks the cabin
                 // under the tapped button.
                 bundle.putParcelable("PlaneTicketCabinInfo", cabinList?.get(position))
-                ActivityRouter.getInstance().navigateToPassengerInfo(this, bundle)
+                ActivityRouter.getInstance().navigate(this, "/plane/main/OrderAircraftAddPassengersActivity", bundle)
             }
         }
     }

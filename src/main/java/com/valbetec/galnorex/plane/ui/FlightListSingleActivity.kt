@@ -73,7 +73,7 @@ class FlightListSingleActivity :
             "${toCity?.airPortNameZh}${toCity?.airPortThree}"
         }
         mDataBind.titleBinding.icon.setImageResource(R.drawable.ic_air_trip_one)
-        mDataBind.planeTicketsRv.layoutManager = LinearLayoutManager(this)
+        mDataBind.ticketsList.layoutManager = LinearLayoutManager(this)
         setupToolbar()
         // Adapters must exist before the skeleton binds, because the skeleton is given
         // concatAdapter to put back on hide(). The skeleton must exist before
@@ -98,7 +98,7 @@ class FlightListSingleActivity :
      * Placeholder rows come from the direct-flight skeleton layout while the request runs.
      */
     private fun showSkeleton() {
-        skeletonScreen = Skeleton.bind(mDataBind.planeTicketsRv)
+        skeletonScreen = Skeleton.bind(mDataBind.ticketsList)
             .adapter(concatAdapter)
             .shimmer(true)
             .duration(1200)
@@ -121,7 +121,7 @@ class FlightListSingleActivity :
     }
 
     private fun observeSearchResult() {
-        viewModel.searchResult.observe(this) { response ->
+        viewModel.getSearchResult.observe(this) { response ->
             handleSearchResult(response)
         }
         requestTickets()
@@ -138,12 +138,12 @@ class FlightListSingleActivity :
         else toCity?.airPortThree ?: ""
         viewModel.loadSearchTicket(
             PlaneSearchTicketRequest(
-                flightTime = toDate,
-                originCityCode = fromCode,
-                isOriginCity = if (fromCity?.airPortThree.isNullOrEmpty()) "1" else "0",
-                airClass = flightClass,
-                destinationCityCode = toCode,
-                isAllDestinationCity = if (toCity?.airPortThree.isNullOrEmpty()) "1" else "0"
+                cfrq = toDate,
+                cfcs = fromCode,
+                cfszmbs = if (fromCity?.airPortThree.isNullOrEmpty()) "1" else "0",
+                cwdj = flightClass,
+                ddcs = toCode,
+                ddszmbs = if (toCity?.airPortThree.isNullOrEmpty()) "1" else "0"
             )
         )
     }
@@ -159,12 +159,12 @@ class FlightListSingleActivity :
         stopoverAdapter = FlightSingleStopoverAdapter().apply {
             animationEnable = true
         }
-        mDataBind.planeTicketsRv.layoutManager = LinearLayoutManager(this)
+        mDataBind.ticketsList.layoutManager = LinearLayoutManager(this)
         val config = ConcatAdapter.Config.Builder()
             .setIsolateViewTypes(false)
             .build()
         concatAdapter = ConcatAdapter(config, directAdapter, stopoverAdapter)
-        mDataBind.planeTicketsRv.adapter = concatAdapter
+        mDataBind.ticketsList.adapter = concatAdapter
         // The position is used to index directList, so the adapter's rows must stay in the same
         // order as directList.
         directAdapter?.setOnItemClickListener { _, _, position ->
@@ -224,6 +224,6 @@ class FlightListSingleActivity :
             // The key "PlaneTicketInfo" must match the one the detail screen reads.
             putParcelable("PlaneTicketInfo", flightInfo)
         }
-        ActivityRouter.planeRouter().navigate(this, bundle)
+        ActivityRouter.get().navigate(this, "/plane/main/OrderAircraftCabinActivity", bundle)
     }
 }

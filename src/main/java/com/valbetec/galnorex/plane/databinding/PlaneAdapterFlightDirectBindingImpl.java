@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galnorex.travel.network.bean.plane.response.Cwdx;
+import com.galnorex.travel.network.bean.plane.response.Cwjh;
 import com.galnorex.travel.network.bean.plane.response.Hbjh;
 import com.valbetec.galnorex.plane.R;
 
@@ -191,7 +191,7 @@ public class PlaneAdapterFlightDirectBindingImpl extends PlaneAdapterFlightDirec
 
         if ((dirtyFlags & 0x3L) != 0) {
                 java.lang.String flightAirCompanyName = null;
-                Cwdx flightCwdx = null;
+                Cwjh flightCwdx = null;
                 java.lang.String flightTTo = null;
                 java.lang.String flightDdsj = null;
                 java.lang.String flightFormAirPortNameAbbreviation = null;

@@ -108,7 +108,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
         // Otherwise expansion just toggles.
         if (schedule.isNullOrEmpty()) {
             hotelRvBedTypeAdapter.toggleExpand(position)
-            hotelRvBedTypeAdapter.setSchedule(position, room.goodsRoomList)
+            hotelRvBedTypeAdapter.setSchedule(position, room.goodsRoomList.toMutableList())
         } else {
             hotelRvBedTypeAdapter.toggleExpand(position)
         }
@@ -123,7 +123,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
             setOnRoomReserveClickListener(this@HotelDetailActivity)
         }
 
-        mDataBind.hotelRvBedType.apply {
+        mDataBind.bedTypeList.apply {
             adapter = hotelRvBedTypeAdapter
             layoutManager = LinearLayoutManager(this@HotelDetailActivity)
             isNestedScrollingEnabled = false
@@ -132,7 +132,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
 
     private fun setupDateRange() {
         //入离时间
-        mDataBind.residenceTime.dateSelect.setOnClickListener {
+        mDataBind.residenceTime.rootLayout.setOnClickListener {
             showCalendarDialog()
         }
         checkInTime?.let { time ->
@@ -145,7 +145,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
     }
 
     private fun showSkeleton() {
-        skeletonScreen = Skeleton.bind(mDataBind.hotelRvBedType)
+        skeletonScreen = Skeleton.bind(mDataBind.bedTypeList)
             .adapter(hotelRvBedTypeAdapter)
             .shimmer(true)
             .duration(1200)
@@ -170,7 +170,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
     }
 
     private fun observeViewModel() {
-        viewModel.hotelDetailResult.observe(this) { result ->
+        viewModel.getHotelDetailResult().observe(this) { result ->
             result.onSuccess { data ->
                 if (data == null) return@onSuccess
 
@@ -208,7 +208,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
         viewModel.loadingEvent.observe(this) { isLoading ->
             if (isLoading) loadingDialog.show() else loadingDialog.dismiss()
         }
-        viewModel.orderCheckResult.observe(this) { result ->
+        viewModel.getOrderCheckResult().observe(this) { result ->
             result.onSuccess { data ->
                 if (data == null) return@onSuccess
                 // No navigation when no rooms remain. The user only sees the toast.
@@ -226,7 +226,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
                     putParcelable("plane_finalResult", hotelRvBedTypeAdapter.data[selectedGroupIndex])
                     putParcelable("plane_hotelsDetailVo", mDataBind.detailVo)
                 }
-                ActivityRouter.getRouter().navigateWithExtras(this, bundle)
+                ActivityRouter.get().navigate(this, "/hotel/main/HotelCreateOrderActivity", bundle)
             }.onFailure { _, msg ->
                 ToastUtils.show(this, msg)
             }.invoke()
@@ -256,7 +256,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
         calendarDialog?.show() ?: run {
             calendarDialog = HotelCalendarDialog(this, R.style.dialog_app_alert, true).apply {
                 setOnCalendarListener(object : HotelCalendarDialog.OnCalendarListener {
-                    override fun chooseDateClick(dialog: HotelCalendarDialog, start: Date?, end: Date?) {
+                    override fun chooseDateClick(dialog: HotelCalendarDialog, start: Date, end: Date) {
                         dialog.dismiss()
                         start?.let {
                             dateHelper.updateStart(it)
@@ -280,7 +280,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
 
                     // A single-date pick only moves the start in dateHelper. It does not touch
                     // checkInTime and does not reload.
-                    override fun chooseDateClick(dialog: HotelCalendarDialog, date: Date?) {
+                    override fun chooseDateClick(dialog: HotelCalendarDialog, date: Date) {
 
                         dialog.dismiss()
                         date?.let { dateHelper.updateStart(it) }
@@ -293,7 +293,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
     }
 
     override fun initData() {
-        mDataBind.residenceTime.setDateHelper(dateHelper)
+        mDataBind.residenceTime.setViewModel(dateHelper)
 
         intent.extras?.let { bundle ->
             bundle.getParcelable<HotelCheckInTimeBean>("checkInTime")?.let {
@@ -321,14 +321,14 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
 
     override fun setListener() {
 
-        mDataBind.occupancySynopsis.detailEntry.setOnClickListener {
+        mDataBind.occupancySynopsis.tvFacility.setOnClickListener {
             val bundle = Bundle().apply {
                 putString("hotelId", hotelId)
                 putParcelable("checkInTime", checkInTime)
             }
-            ActivityRouter.getRouter().navigate(this, bundle)
+            ActivityRouter.get().navigate(this, "/hotel/main/HotelDetailSynopsisActivity", bundle)
         }
-        mDataBind.occupancySynopsis.copyAddress.setOnClickListener{
+        mDataBind.occupancySynopsis.ivCopy.setOnClickListener{
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Label", address)
             clipboard.setPrimaryClip(clip)

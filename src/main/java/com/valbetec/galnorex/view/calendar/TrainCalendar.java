@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dateutil.DateFormatter;
+import b5.DateFormatter;
 
 import com.valbetec.galnorex.view.R;
 import com.valbetec.galnorex.view.bean.DateBean;

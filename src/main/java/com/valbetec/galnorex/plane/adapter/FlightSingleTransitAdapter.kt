@@ -40,14 +40,14 @@ class FlightSingleTransitAdapter protected constructor() :
         }
         binding.cascadeView.visibility = View.GONE
         binding.titleText.visibility = View.GONE
-        binding.contentLayout.visibility = View.GONE
+        binding.moreLayout.visibility = View.GONE
         if (helper.bindingAdapterPosition == 0) {
             binding.cascadeView.visibility = View.VISIBLE
             binding.titleText.visibility = View.VISIBLE
             if (hideTail)
-                binding.contentLayout.visibility = View.GONE
+                binding.moreLayout.visibility = View.GONE
             else
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.moreLayout.visibility = View.VISIBLE
         }
 
     }

@@ -189,7 +189,7 @@ public class PlaneAdapterFlightStopoverBindingImpl extends PlaneAdapterFlightSto
         java.lang.String flightInfoHbh = null;
         java.lang.String flightInfoToAirPortNameAbbreviation = null;
         java.lang.String flightInfoCfsj = null;
-        com.galnorex.travel.network.bean.plane.response.Cwdx flightInfoCwdx = null;
+        com.galnorex.travel.network.bean.plane.response.Cwjh flightInfoCwdx = null;
         boolean flightInfoStopOver1Empty = false;
         java.lang.String flightInfoDdsjReplace1 = null;
         boolean flightInfoDdsjContains1 = false;

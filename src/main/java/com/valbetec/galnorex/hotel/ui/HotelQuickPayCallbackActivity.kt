@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valbetec.galnorex.core.base.BaseActivity
 import com.valbetec.galnorex.hotel.R
-import com.valbetec.galnorex.hotel.databinding.HotelActivityAlipayCallbackBinding
+import com.galnorex.travel.hotel.databinding.HotelActivityAlipayCallbackBinding
 import router.ActivityRouter
 
 /**
@@ -89,7 +89,7 @@ class HotelQuickPayCallbackActivity :
         mDataBind.tvLookOrder.setOnClickListener(this::onQueryOrderClick)
     }
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         mDataBind.layoutTitle.run {
             setSupportActionBar(layoutWhiteToolbar)
             supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -116,7 +116,7 @@ class HotelQuickPayCallbackActivity :
      * is.
      */
     fun onQueryOrderClick(view: View) {
-        ActivityRouter.hotelRouter().toOrderDetail(this,
+        ActivityRouter.orderRouter().navigate(this, "/order/main/OrderDetailHotelActivity",
             Bundle().apply { putString("orderNumber", orderNumber) }
         )
         // Closing here means going back from the order detail skips this result page.

@@ -41,8 +41,8 @@ class HotelCreateOrderViewModel : BaseHttpViewModel() {
     private val createOrderData = MutableLiveData<BaseResponse<HotelCreateOrderResponse>>()
     val createOrderResult: LiveData<BaseResponse<HotelCreateOrderResponse>> = createOrderData
 
-    private val bookingData = MutableLiveData<BaseResponse<Any?>>()
-    val bookingResult: LiveData<BaseResponse<Any?>> = bookingData
+    private val bookingData = MutableLiveData<BaseResponse<Any>>()
+    val bookingResult: LiveData<BaseResponse<Any>> = bookingData
 
     fun loadOrderCheck(requestHotel: SendHotelOrderCheckRequest) {
         launch(this) {

@@ -1,0 +1,3 @@
+package f5
+
+typealias AppLogger = log.Logger
