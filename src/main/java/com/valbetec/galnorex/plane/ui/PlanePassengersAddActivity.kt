@@ -8,9 +8,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
 import com.valbetec.galnorex.plane.R
 import com.valbetec.galnorex.plane.databinding.PlaneActivityPassengersAddBinding
-import com.valbetec.galnorex.view.bean.IDTypeBean
-import com.valbetec.galnorex.view.datepicker.CustomDatePicker
-import com.valbetec.galnorex.view.dialog.IDTypeDialog
+import com.galnorex.travel.view.bean.IDTypeBean
+import com.galnorex.travel.view.datepicker.CustomDatePicker
+import com.galnorex.travel.view.dialog.IDTypeDialog
 import model.UiState
 import tools.ToastUtils
 import tools.ValidateUtils
@@ -66,7 +66,7 @@ class PlanePassengersAddActivity :
                         mDataBind.tvCardType.text =bean.name
                         // Type 0 hides the extra fields; any other type shows them and makes the
                         // save check also require valid date, birth date and e-mail.
-                        uiState.isVisible.set(bean.type!=0)
+                        uiState.editTextInputState.set(bean.type!="0")
                     }
 
                 })
@@ -137,7 +137,7 @@ class PlanePassengersAddActivity :
         }
 
         // Non-default ID types also need the valid date, birth date and e-mail
-        if(uiState.isVisible.get()!!){
+        if(uiState.editTextInputState.get()!!){
             val effectiveDate = mDataBind.tvEffectiveDate.text.toString()
             if (TextUtils.isEmpty(effectiveDate.trim())) {
                 ToastUtils.showToast(this, "请选择有效日期")

@@ -1,0 +1,3 @@
+package model
+
+typealias UiState = f4.UiState
