@@ -98,12 +98,9 @@ class ActivityRouter private constructor() {
         @JvmStatic
         fun favoritesRouter(): MallRouter = MallRouter
 
-        /** The order details the trips page opens: a flight order's by "orderNo", a train order's by "orderId". */
+        /** The flight order details the trips page opens (by "orderNo"); its train orders go through trainRouter() below. */
         @JvmStatic
         fun airRouter(): FlightRouter = FlightRouter
-
-        @JvmStatic
-        fun trainRouter(): TrainRouter = TrainRouter.instance
 
         /** The page shown after a refund was applied for. */
         @JvmStatic
