@@ -6,6 +6,7 @@ import com.galnorex.travel.core.network.repository.BaseResponse
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.network.http.ServiceURL
 import com.galnorex.travel.pay.bean.OrderPayResponse
+import com.galnorex.travel.plane.network.bean.CityPortByNameRequest
 import com.galnorex.travel.plane.network.bean.FlightCityAirportRequest
 import com.galnorex.travel.plane.network.bean.FlightCityAirportResponse
 import com.galnorex.travel.plane.network.bean.FlightInsuranceDetailsResponse
@@ -16,6 +17,9 @@ import com.galnorex.travel.plane.network.bean.FlightPayOrderDetailsResponse
 import com.galnorex.travel.plane.network.bean.FlightPayRequest
 import com.galnorex.travel.plane.network.bean.FlightStatusRequest
 import com.galnorex.travel.plane.network.bean.FlightStatusResponse
+import com.galnorex.travel.plane.network.bean.ListAirAttentionRequest
+import com.galnorex.travel.plane.network.bean.ListAirAttentionResponse
+import com.galnorex.travel.plane.network.bean.UpdateAirAttentionRequest
 import kotlinx.coroutines.flow.flow
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -46,6 +50,14 @@ interface PlaneApiService {
     @POST("tx-service-qunar-air/air/searchFlightStatus")
     suspend fun fetchFlightStatus(@Body request: FlightStatusRequest): BaseResponse<List<FlightStatusResponse>>
 
+    /** The flights the user follows, a page of departure dates each with its flights. */
+    @POST("service_ois/air/listAirAttention")
+    suspend fun listAirAttention(@Body request: ListAirAttentionRequest): BaseResponse<ListAirAttentionResponse>
+
+    /** Saves a followed flight's note; without a note the flight is no longer followed. */
+    @POST("service_ois/air/updateAirAttention")
+    suspend fun updateAirAttention(@Body request: UpdateAirAttentionRequest): BaseResponse<Any?>
+
     /** The city dictionary (requestType "2"): hot cities and cities by initial, each with its airports. */
     @POST("tx-service-qunar-air/dic/serchAirCityDic")
     suspend fun getCityAirport(@Body request: FlightCityAirportRequest): BaseResponse<Map<String, List<FlightCityAirportResponse>>>
@@ -53,6 +65,10 @@ interface PlaneApiService {
     /** Cities and airports matching a keyword (requestType "1"). */
     @POST("tx-service-qunar-air/dic/serchAirCityDic")
     suspend fun searchCityAirport(@Body request: FlightCityAirportRequest): BaseResponse<List<FlightCityAirportResponse>>
+
+    /** International cities and their airports whose name holds the text (the city picker's international tab). */
+    @POST("tx-service-qunar-air/dic/queryCityPortByName")
+    suspend fun queryCityPortByName(@Body request: CityPortByNameRequest): BaseResponse<List<FlightCityAirportResponse>>
 
     /** The insurance bought with an order: each insured passenger's policy and the policies surrendered. */
     @GET("service_ois/air/searchInsuranceOrder")

@@ -6,7 +6,8 @@
 // 2 ticketed once a test marks the order paid, 3 cancelled; 30 minutes to pay), with the booking
 // check (bk), baggage rules by cabin class, refunds, the flights a ticketed order may change to and its change orders
 // (11 awaiting the change cost until a test marks the change order paid, then 13), whose cashier the pay details answer by the
-// change order's number, and a policy for each passenger booked with insurance.
+// change order's number, and a policy for each passenger booked with insurance. The flights a user
+// follows are those of their orders not cancelled (one per flight and day), until a note-less update unfollows one.
 package com.galnorex.travel.backend
 
 import com.galnorex.travel.network.http.ServiceURL
@@ -23,6 +24,17 @@ object PlaneEndpoints : EndpointPart {
         routes.post("$AIR/dic/serchAirCityDic", handler = cityDic)
         routes.post("dic/serchAirCityDic", handler = cityDic)
 
+        // The city picker's international tab: the cities of data/intl_flights.json whose name holds the text, each with its airports.
+        routes.post("$AIR/dic/queryCityPortByName") { c ->
+            val intl = c.backend.data("intl_flights") as JsonObject
+            val name = c.str("name").orEmpty()
+            intl.getAsJsonArray("cities").objects().filter { name.isNotEmpty() && it.s("name")!!.contains(name) }.flatMap { city ->
+                val base = mapOf("cityNameZh" to city.s("name"), "cityCode" to city.s("code"),
+                    "countryCode" to intl.getAsJsonArray("countries").objects().firstOrNull { it.s("name") == city.s("country") }?.s("code"))
+                listOf(base) + intl.getAsJsonArray("airports").objects().filter { it.s("city") == city.s("code") }
+                    .map { base + mapOf("airPortNameZh" to it.s("name"), "airPortThree" to it.s("code")) }
+            }
+        }
         routes.post("$AIR/air/searchFlight") { c ->
             val date = LocalDate.parse(c.str("date"))
             val infos = flights(c.backend, c.str("dpt"), c.str("arr"), date).map { flightInfo(c.backend, it, date) }.sortedBy { it["dptTime"] as String }
@@ -112,6 +124,20 @@ object PlaneEndpoints : EndpointPart {
             val f = c.backend.rows("flights").firstOrNull { it.s("flightNum") == c.str("flightNo") && it.getAsJsonArray("days").any { d -> d.asInt == date.dayOfWeek.value } }
                 ?: return@post emptyList<Any>()
             listOf(flightStatus(c.backend, f, date))
+        }
+
+        // [ followed flights ]
+        routes.post("service_ois/air/listAirAttention") { c ->
+            val days = attentions(c).groupBy { it["dateOfDeparture"] as String }.toSortedMap().map { (day, list) -> mapOf("date" to day, "airAttentionList" to list) }
+            val size = c.int("pageSize", 10).coerceAtLeast(1)
+            val current = c.int("pageNo", 1).coerceAtLeast(1)
+            mapOf("current" to current, "size" to size, "total" to ((days.size + size - 1) / size).coerceAtLeast(1), "records" to days.page(current, size))
+        }
+        routes.post("service_ois/air/updateAirAttention") { c ->
+            val o = flightOrders(c).firstOrNull { "A" + it.s("orderId") == c.str("attentionId") } ?: throw Refused(404, "关注的航班不存在")
+            val note = c.str("airRemark")
+            if (note.isNullOrBlank()) o.addProperty("unfollowed", true) else o.addProperty("attentionRemark", note)
+            null
         }
 
         // [ refund ]
@@ -370,6 +396,16 @@ object PlaneEndpoints : EndpointPart {
 
     private fun flightOrders(c: Call) = c.backend.orders.values.filter { it.s("kind") == "flight" && it.s("userPhone") == c.requirePhone() }
         .sortedByDescending { it.s("orderId")!!.drop(1).toLong() }
+
+    /** The user's followed flights: each flight and day of their orders not cancelled, with its note. */
+    private fun attentions(c: Call): List<Map<String, Any?>> =
+        flightOrders(c).filter { status(c.backend, it) != 3 && it.get("unfollowed")?.asBoolean != true }.map { o ->
+            val v = o.getAsJsonObject("voyage")
+            val f = c.backend.rows("flights").firstOrNull { it.s("flightNum") == v.s("flightNumber") }
+            linkedMapOf("attentionId" to "A" + o.s("orderId"), "airCode" to v.s("flightNumber"), "carrier" to v.s("airCompany"),
+                "dateOfDeparture" to v.s("departureDate"), "departureTime" to v.s("departureTime"), "landingTime" to v.s("arrivalTime"),
+                "deptAirportCode" to f?.s("dpt"), "arriAirportCode" to f?.s("arr"), "airRemark" to o.s("attentionRemark"), "status" to 0, "subscript" to 0)
+        }.distinctBy { it["airCode"] to it["dateOfDeparture"] }
 
     private fun flightOrder(c: Call, id: String?) = flightOrders(c).firstOrNull { it.s("orderId") == id } ?: throw Refused(404, "订单不存在")
 

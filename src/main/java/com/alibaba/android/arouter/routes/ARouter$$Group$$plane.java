@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnorex.travel.plane.city.FlightChooseCityInnerFragment;
+import com.galnorex.travel.plane.city.FlightChooseCityMainActivity;
 import com.galnorex.travel.plane.flight.change.FlightChangeApplyActivity;
 import com.galnorex.travel.plane.flight.change.FlightChangeOrderActivity;
 import com.galnorex.travel.plane.flight.change.FlightChangeOrderDetailsActivity;
@@ -11,6 +13,8 @@ import com.galnorex.travel.plane.flight.change.FlightChangeSearchActivity;
 import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayActivity;
 import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayResultActivity;
 import com.galnorex.travel.plane.flight.order.fragment.FlightOrderFragment;
+import com.galnorex.travel.plane.flight.ticket.activity.FlightMainActivity;
+import com.galnorex.travel.plane.flight.ticket.fragment.FlightHomeFragment;
 import com.galnorex.travel.plane.flight.refund.FlightRefundApplyActivity;
 import com.galnorex.travel.plane.flight.refund.FlightRefundOrderDetailsActivity;
 import com.galnorex.travel.plane.flight.refund.FlightRefundVerifyActivity;
@@ -24,6 +28,7 @@ import com.galnorex.travel.plane.flight.ticket.FlightSecurityPayResultActivity;
 import com.galnorex.travel.plane.flight.ticket.activity.FlightInsuranceDetailsActivity;
 import com.galnorex.travel.plane.flight.ticket.activity.FlightInsuranceListActivity;
 import com.galnorex.travel.plane.status.FlightStatusActivity;
+import com.galnorex.travel.plane.status.FlightStatusConcernActivity;
 import com.galnorex.travel.plane.status.FlightStatusSearchActivity;
 import com.galnorex.travel.plane.status.FlightStatusSearchResultActivity;
 import com.galnorex.travel.plane.ui.FlightChooseCityActivity;
@@ -54,9 +59,12 @@ public class ARouter$$Group$$plane implements IRouteGroup {
     atlas.put("/plane/main/FlightChangeSecurityPayResultActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChangeSecurityPayResultActivity.class, "/plane/main/flightchangesecuritypayresultactivity", "plane", null, -1, 1));
     // The extra flag is 0 here and on the fragment and the three status routes, and 1 on the rest.
     // Code that reads the extra flag sees exactly these values.
+    atlas.put("/plane/main/FlightChooseCityInnerFragment", RouteMeta.build(RouteType.FRAGMENT, FlightChooseCityInnerFragment.class, "/plane/main/flightchoosecityinnerfragment", "plane", null, -1, 0));
+    atlas.put("/plane/main/FlightChooseCityMainActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChooseCityMainActivity.class, "/plane/main/flightchoosecitymainactivity", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightChooseCityActivity", RouteMeta.build(RouteType.ACTIVITY, FlightChooseCityActivity.class, "/plane/main/flightchoosecityactivity", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightInsuranceDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, FlightInsuranceDetailsActivity.class, "/plane/main/flightinsurancedetailsactivity", "plane", null, -1, 1));
     atlas.put("/plane/main/FlightInsuranceListActivity", RouteMeta.build(RouteType.ACTIVITY, FlightInsuranceListActivity.class, "/plane/main/flightinsurancelistactivity", "plane", null, -1, 1));
+    atlas.put("/plane/main/FlightMainActivity", RouteMeta.build(RouteType.ACTIVITY, FlightMainActivity.class, "/plane/main/flightmainactivity", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightOrderActivity", RouteMeta.build(RouteType.ACTIVITY, FlightOrderActivity.class, "/plane/main/flightorderactivity", "plane", null, -1, 1));
     atlas.put("/plane/main/FlightOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, FlightOrderDetailsActivity.class, "/plane/main/flightorderdetailsactivity", "plane", null, -1, 1));
     // A FRAGMENT route: resolving it yields a fragment instance for the caller to place, instead
@@ -70,7 +78,9 @@ public class ARouter$$Group$$plane implements IRouteGroup {
     atlas.put("/plane/main/FlightSearchActivity", RouteMeta.build(RouteType.ACTIVITY, FlightSearchActivity.class, "/plane/main/flightsearchactivity", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, FlightSecurityPayActivity.class, "/plane/main/flightsecuritypayactivity", "plane", null, -1, 1));
     atlas.put("/plane/main/FlightSecurityPayResultActivity", RouteMeta.build(RouteType.ACTIVITY, FlightSecurityPayResultActivity.class, "/plane/main/flightsecuritypayresultactivity", "plane", null, -1, 1));
+    atlas.put("/plane/main/home", RouteMeta.build(RouteType.FRAGMENT, FlightHomeFragment.class, "/plane/main/home", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightStatusActivity", RouteMeta.build(RouteType.ACTIVITY, FlightStatusActivity.class, "/plane/main/flightstatusactivity", "plane", null, -1, 0));
+    atlas.put("/plane/main/FlightStatusConcernActivity", RouteMeta.build(RouteType.ACTIVITY, FlightStatusConcernActivity.class, "/plane/main/flightstatusconcernactivity", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightStatusSearchActivity", RouteMeta.build(RouteType.ACTIVITY, FlightStatusSearchActivity.class, "/plane/main/flightstatussearchactivity", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightStatusSearchResultActivity", RouteMeta.build(RouteType.ACTIVITY, FlightStatusSearchResultActivity.class, "/plane/main/flightstatussearchresultactivity", "plane", null, -1, 0));
   }

@@ -10,6 +10,9 @@ import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseViewModel
 import com.galnorex.travel.plane.network.bean.FlightStatusRequest
 import com.galnorex.travel.plane.network.bean.FlightStatusResponse
+import com.galnorex.travel.plane.network.bean.ListAirAttentionRequest
+import com.galnorex.travel.plane.network.bean.ListAirAttentionResponse
+import com.galnorex.travel.plane.network.bean.UpdateAirAttentionRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -99,4 +102,18 @@ class FlightStatusViewModel : BaseViewModel<PlaneRepository>() {
                 .flowOn(Dispatchers.IO)
         )
     }
+
+    private val airAttentionList = StateLiveData<ListAirAttentionResponse>()
+
+    /** The pages of followed flights that [listAirAttention] loads. */
+    fun getAirAttentionList(): StateLiveData<ListAirAttentionResponse> = airAttentionList
+
+    /** Loads one page of the followed flights into [getAirAttentionList]. */
+    fun listAirAttention(request: ListAirAttentionRequest) {
+        requestWithFlow(flow { emit(model.api.listAirAttention(request)) }.flowOn(Dispatchers.IO), airAttentionList)
+    }
+
+    /** Saves a followed flight's note, or stops following it when the request carries no note. */
+    fun updateAirAttention(request: UpdateAirAttentionRequest): StateLiveData<Any?> =
+        requestWithFlow(flow { emit(model.api.updateAirAttention(request)) }.flowOn(Dispatchers.IO))
 }

@@ -4,6 +4,7 @@ import common.launchInViewModel
 import app.flight.PlaneDataStore
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseViewModel
+import com.galnorex.travel.network.bean.intl.IntlCityByCnNameResponse
 import com.galnorex.travel.plane.network.bean.FlightCityAirportRequest
 import com.galnorex.travel.plane.network.bean.FlightCityAirportResponse
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import repository.PlaneRepository
+import service.ServiceCaller
 
 class PlaneCityAirportViewModel : BaseViewModel<PlaneRepository>() {
 
@@ -61,4 +63,13 @@ class PlaneCityAirportViewModel : BaseViewModel<PlaneRepository>() {
         }
     }
 
+    private val cityByCnNameLiveData: StateLiveData<IntlCityByCnNameResponse> = StateLiveData()
+
+    /** The city (with its code) that [queryCityByCnName] finds. */
+    fun getCityByCnNameData(): StateLiveData<IntlCityByCnNameResponse> = cityByCnNameLiveData
+
+    /** Looks a city up by its Chinese name, for a picked city that came without its code. */
+    fun queryCityByCnName(cityName: String) {
+        requestWithFlow(flow { emit(ServiceCaller.intlApi().getCityByCnName(cityName)) }.flowOn(Dispatchers.IO), cityByCnNameLiveData)
+    }
 }

@@ -23,9 +23,9 @@ import com.galnorex.travel.view.custom.SideBarView
 import com.galnorex.travel.view.dialog.NormalDialog
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
-import eventbus.EventBus
-import ext.dp2px
-import ext.launchOnLifecycle
+import app.common.dpToPx
+import app.common.launchLifecycleScope
+import event.EventBus
 import ext.showToast
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class FlightChooseCityInnerFragment :
             layoutManager = LinearLayoutManager(context)
             adapter = cityAdapter
             cityAdapter.addHeaderView(headerBinding.root)
-            cityAdapter.setOnAirportClickListener {
+            cityAdapter.setOnCityClickListener {
                 selectAirport(it)
             }
         }
@@ -92,14 +92,14 @@ class FlightChooseCityInnerFragment :
             isNestedScrollingEnabled = false
             GridSpaceItemDecoration(
                 3,
-                this@FlightChooseCityInnerFragment.dp2px(10f),
-                this@FlightChooseCityInnerFragment.dp2px(10f)
+                this@FlightChooseCityInnerFragment.dpToPx(10f),
+                this@FlightChooseCityInnerFragment.dpToPx(10f)
             ).let {
                 addItemDecoration(it)
             }
             adapter = historyAdapter
             historyAdapter.setOnItemClickListener { adapter, view, position ->
-                if (position == 0 && !historyAdapter.isLocated()) {
+                if (position == 0 && !historyAdapter.locationSelected) {
                     showLocationPermissionDialog()
                     return@setOnItemClickListener
                 }
@@ -114,8 +114,8 @@ class FlightChooseCityInnerFragment :
                 }
                 matched?.let { selectAirport(it) } ?: showToast("暂无找到该城市的机场信息")
             }
-            this@FlightChooseCityInnerFragment.launchOnLifecycle {
-                val history: List<String>? = viewModel.getPlaneCityHistory()
+            this@FlightChooseCityInnerFragment.launchLifecycleScope {
+                val history: List<String>? = viewModel.getCityHistory()
 
                 AppLogger.d("getPlaneCityHistory $history")
 
@@ -138,9 +138,9 @@ class FlightChooseCityInnerFragment :
 
                 // Locates automatically only when permission is already granted. Otherwise the
                 // user taps the slot to start.
-                PermissionHelper.runIfLocationGranted(requireContext(), {
+                PermissionHelper.checkLocationPermission(requireContext(), {
                     requestLocation()
-                })
+                }, {})
             }
         }
     }
@@ -151,8 +151,8 @@ class FlightChooseCityInnerFragment :
             isNestedScrollingEnabled = false
             GridSpaceItemDecoration(
                 3,
-                this@FlightChooseCityInnerFragment.dp2px(10f),
-                this@FlightChooseCityInnerFragment.dp2px(10f)
+                this@FlightChooseCityInnerFragment.dpToPx(10f),
+                this@FlightChooseCityInnerFragment.dpToPx(10f)
             ).let {
                 addItemDecoration(it)
             }
@@ -176,7 +176,7 @@ class FlightChooseCityInnerFragment :
         binding.sideBar.setSideBarListener(object : SideBarView.OnSideBarListener {
             override fun onSideSelected(v: SideBarView, position: Int, y: Float, letter: String) {
                 (binding.cityList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                    position, -this@FlightChooseCityInnerFragment.dp2px(20f)
+                    position, -this@FlightChooseCityInnerFragment.dpToPx(20f)
                 )
             }
 
@@ -198,7 +198,7 @@ class FlightChooseCityInnerFragment :
     private fun observeViewModel() {
         // The header lists and city list are built only after this event. Each event runs all
         // three setups again.
-        EventBus.get("key_intl_home_city_data").observe(this) { data ->
+        EventBus.get("key_intl_home_city_data", IntlHomeCityData::class.java).observeSticky(this) { data ->
             //记录城市，默认高亮显示当前城市
             selectedCityName = data.cityName.toString()
             homeCityData = data
@@ -210,7 +210,7 @@ class FlightChooseCityInnerFragment :
             initCityList()
         }
         //查询机场列表
-        viewModel.getCityAirportData()
+        viewModel.cityAirportLiveData
             .observeOnFragment {
                 onSuccess {
                     if (it != null) {
@@ -230,7 +230,7 @@ class FlightChooseCityInnerFragment :
                             // arrives before the home-city event, the default name is used.
                             it.value.find { model -> model.cityNameZh == selectedCityName }
                                 ?.apply {
-                                    selected = true
+                                    isSelected = true
                                 }
                             hotAdapter.addData(it.value)
                         }
@@ -249,7 +249,7 @@ class FlightChooseCityInnerFragment :
                     showToast(message)
                 }
             }
-        viewModel.loadCityAirport()
+        viewModel.loadCityAirportData()
 
         viewModel.getCityByCnNameData().observeOnFragment {
             onSuccess {
@@ -259,7 +259,7 @@ class FlightChooseCityInnerFragment :
                         cityName = it.cityNameCn
                         cityCode = it.cityCode
                     }
-                    EventBus.get("key_intl_city_data_back").post(homeCityData)
+                    EventBus.get("key_intl_city_data_back", IntlHomeCityData::class.java).post(homeCityData)
                     requireActivity().finish()
                 }
             }
@@ -274,13 +274,13 @@ class FlightChooseCityInnerFragment :
         // Any failure during lookup resets the location slot to the error message, or to the retry
         // text when the message is null.
         lifecycleScope.launch(CoroutineExceptionHandler { coroutineContext, throwable ->
-            historyAdapter.setLocation(Pair(throwable.message ?: "重新定位", false), false)
+            historyAdapter.setLocationCity(Pair(throwable.message ?: "重新定位", false), false)
         }) {
             val addressModel = LocationHelper.getLocation(requireContext())
             val locationCity = addressModel?.city
 
             if (locationCity.isNullOrBlank()) {
-                historyAdapter.setLocation(Pair("重新定位", false), false)
+                historyAdapter.setLocationCity(Pair("重新定位", false), false)
             } else {
                 // drop the last character of the located city name
                 val matchCity = locationCity.take(locationCity.length - 1)
@@ -289,7 +289,7 @@ class FlightChooseCityInnerFragment :
                 historyAdapter.data.find { it.first == matchCity }?.let {
                     historyAdapter.remove(it)
                 }
-                historyAdapter.setLocation(Pair(matchCity, matchCity == selectedCityName), true)
+                historyAdapter.setLocationCity(Pair(matchCity, matchCity == selectedCityName), true)
             }
         }
     }
@@ -345,7 +345,7 @@ class FlightChooseCityInnerFragment :
     }
     private fun selectAirport(selected: FlightCityAirportResponse) {
         if (!TextUtils.isEmpty(selected.cityNameZh)) {
-            viewModel.saveCityHistory(selected.cityNameZh ?: "")
+            viewModel.savePlaneCityHistory(selected.cityNameZh ?: "")
         }
         // With no city code, the Chinese name is looked up instead, and the getCityByCnNameData
         // observer posts the result and finishes. A null name does nothing.
@@ -353,7 +353,7 @@ class FlightChooseCityInnerFragment :
             selected.cityNameZh
                 ?.let { viewModel.queryCityByCnName(it) }
         } else {
-            EventBus.get("key_intl_city_data_back")
+            EventBus.get("key_intl_city_data_back", IntlHomeCityData::class.java)
                 .post(homeCityData?.apply {
                     cityName = selected.cityNameZh
                     cityCode = selected.cityCode

@@ -17,11 +17,11 @@ import com.galnorex.travel.plane.databinding.PlaneActivityFlightMainBinding
 import com.galnorex.travel.plane.flight.ticket.fragment.FlightHomeFragment
 import com.galnorex.travel.view.R as ViewR
 
-import k8.TrackManager
-
-import l8.ActivityRouter
-
-import w7.UserManager
+import app.analytics.AnalyticsHelper
+import app.login.LoginNavigator
+import router.ActivityRouter
+import router.MainService
+import user.UserManager
 
 @Route(path = "/plane/main/FlightMainActivity")
 class FlightMainActivity : BaseActivity<PlaneActivityFlightMainBinding>(R.layout.plane_activity_flight_main) {
@@ -37,30 +37,30 @@ class FlightMainActivity : BaseActivity<PlaneActivityFlightMainBinding>(R.layout
         when (item.itemId) {
             // 首页
             ViewR.id.app_menu_nav_home -> {
-                TrackManager.onEvent(context2, "HomePageViewController", null)
+                AnalyticsHelper.reportEvent(context2, "HomePageViewController", null)
                 mDataBind.viewPager.setCurrentItem(0, false)
                 return@OnItemSelectedListener true
             }
 
             // 消息
             ViewR.id.app_menu_nav_message -> {
-                if (UserManager.isLogin) {
+                if (UserManager.isLoggedIn()) {
                     mDataBind.viewPager.setCurrentItem(1, false)
                     return@OnItemSelectedListener true
                 }
-                ActivityRouter.getInstance().openLogin()
+                LoginNavigator.getInstance().toLogin()
             }
 
             // 订单
             ViewR.id.app_menu_nav_order -> {
                 // The tap is tracked before the login check, so it is recorded even for logged-out
                 // users.
-                TrackManager.onEvent(context2, "TabbarOrderForm", null)
-                if (UserManager.isLogin) {
+                AnalyticsHelper.reportEvent(context2, "TabbarOrderForm", null)
+                if (UserManager.isLoggedIn()) {
                     mDataBind.viewPager.setCurrentItem(2, false)
                     return@OnItemSelectedListener true
                 }
-                ActivityRouter.getInstance().openLogin()
+                LoginNavigator.getInstance().toLogin()
             }
 
             // 我的
@@ -137,10 +137,10 @@ class FlightMainActivity : BaseActivity<PlaneActivityFlightMainBinding>(R.layout
          * menu item checked in onPageSelected, so it must match the menu order.
          */
         private val fragments = arrayOf(
-            ActivityRouter.getPlaneService().flightHome,
-            ActivityRouter.getMainService().newMessageFragment,
-            ActivityRouter.getMainService().orderListFragment,
-            ActivityRouter.getMainService().mineFragment
+            ActivityRouter.getInstance().fragment("/plane/main/home"),
+            MainService.createMessageFragment(),
+            MainService.createOrderFragment(),
+            MainService.createMineFragment()
         ).toMutableList()
 
         override fun getItemCount(): Int = fragments.size

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventBus
+import event.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.galnorex.travel.core.base.BaseActivity
@@ -41,14 +41,15 @@ class FlightChooseCityMainActivity :
      * currentItem for history and search rely on these indices.
      */
     private val tabFragments = listOf(
-        ActivityRouter.getPlaneService().getDomesticCityFragment(),
-        ActivityRouter.getIntlService().getIntlCityFragment()
+        ActivityRouter.getInstance().fragment("/plane/main/FlightChooseCityInnerFragment"),
+        ActivityRouter.getInstance().fragment("/intl/main/IntlChooseCityFragment")
     )
 
     override fun initData() {
         // This event picks the starting tab and the title. A null position opens tab 0 but gets
         // the arrival title, because only an explicit 0 matches "选择出发站".
-        EventBus.get<IntlHomeCityData>("key_intl_home_city_data").observe(this) {
+        // Sticky: the home form posts the field it fills just before it opens this screen.
+        EventBus.get("key_intl_home_city_data", IntlHomeCityData::class.java).observeSticky(this) {
             cityData = it
             mDataBind.searchViewPager.currentItem = it.position ?: 0
             mDataBind.searchTabLayout.getTabAt(it.position ?: 0)?.select()
@@ -57,7 +58,7 @@ class FlightChooseCityMainActivity :
 
         observeOnActivity(viewModel.searchResult) {
             onSuccess { t ->
-                searchAdapter.setKeyword(mDataBind.intlEtCcSearch.text.toString().trim())
+                searchAdapter.keyword = mDataBind.searchEditText.text.toString().trim()
                 searchAdapter.setList(t)
             }
             onError { _, message ->
@@ -108,7 +109,7 @@ class FlightChooseCityMainActivity :
 
             // Posts the received cityData mutated in place with the picked name and code. If no
             // event arrived before the click, null is posted.
-            EventBus.get<IntlHomeCityData>("key_intl_city_data_back").post(cityData?.apply {
+            EventBus.get("key_intl_city_data_back", IntlHomeCityData::class.java).post(cityData?.apply {
                 cityName = item.cityNameZh
                 cityCode = item.cityCode
             })
@@ -117,7 +118,7 @@ class FlightChooseCityMainActivity :
         }
         mDataBind.searchDataList.adapter = searchAdapter
 
-        mDataBind.intlEtCcSearch.addTextChangedListener(object : TextWatcher {
+        mDataBind.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

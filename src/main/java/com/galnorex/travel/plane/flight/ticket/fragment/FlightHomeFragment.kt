@@ -1,16 +1,16 @@
 package com.galnorex.travel.plane.flight.ticket.fragment
 
+import android.content.Intent
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
-import binder.bind
-import business.BusinessPlaneHelper
+import app.plane.presenter.PlaneBusinessPresenter
+import app.routes.FlightRoutes
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.core.base.BaseFragment
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneFragmentHomeBinding
-import effect.setClickEffect
 import log.AppLogger
-import router.ActivityRouter
+import util.addClickEffect
 
 /**
  * 机票首页 Fragment
@@ -22,7 +22,7 @@ class FlightHomeFragment : BaseFragment<PlaneFragmentHomeBinding>(R.layout.plane
     private val businessPlane by lazy {
         // The host must be an AppCompatActivity. The lazy call defers requireActivity until first
         // use in initView, after attach.
-        BusinessPlaneHelper(requireActivity() as AppCompatActivity)
+        PlaneBusinessPresenter(requireActivity() as AppCompatActivity)
     }
 
     override fun initView() {
@@ -30,12 +30,12 @@ class FlightHomeFragment : BaseFragment<PlaneFragmentHomeBinding>(R.layout.plane
 
         // 航班状态按钮
         mDataBind.btnFlightStatus.apply {
-            setClickEffect()
+            addClickEffect()
             var lastClickTime = 0L
             setOnClickListener {
                 if (SystemClock.elapsedRealtime() - lastClickTime > 500L) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    ActivityRouter.navigator().openHelp(requireContext())
+                    FlightRoutes.openStatusSearch(requireContext())
                 } else {
                     AppLogger.d("\u91cd\u590d\u70b9\u51fb")
                 }
@@ -45,7 +45,13 @@ class FlightHomeFragment : BaseFragment<PlaneFragmentHomeBinding>(R.layout.plane
 
     override fun onStart() {
         super.onStart()
-        // This runs on every start, including the return from the help screen.
-        businessPlane.refresh()
+        // This runs on every start, including the return from the status screens.
+        businessPlane.onDetach()
+    }
+
+    // The host activity hands the city picker's result here, for the form's presenter.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        businessPlane.onActivityResult(requestCode, resultCode, data)
     }
 }

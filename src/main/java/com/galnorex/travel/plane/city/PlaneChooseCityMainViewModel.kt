@@ -1,7 +1,6 @@
 package com.galnorex.travel.plane.city
 
 import androidx.lifecycle.MutableLiveData
-import cache.CacheUtil
 import com.galnorex.travel.core.network.livedata.StateLiveData
 import com.galnorex.travel.core.network.viewmodel.BaseFlowViewModel
 import com.galnorex.travel.network.bean.intl.IntlAirCityDic
@@ -9,9 +8,10 @@ import com.galnorex.travel.network.bean.intl.IntlCitySaveData
 import com.galnorex.travel.plane.network.bean.CityPortByNameRequest
 import com.galnorex.travel.plane.network.bean.FlightCityAirportRequest
 import com.galnorex.travel.plane.network.bean.FlightCityAirportResponse
-import ext.launchSafe
-import history.CityHistoryManager
-import repository.PlaneRepository
+import api.PlaneApiService
+import app.flight.PlaneDataStore
+import common.launchInViewModel
+import storage.SpHelper
 
 class PlaneChooseCityMainViewModel : BaseFlowViewModel() {
 
@@ -24,7 +24,7 @@ class PlaneChooseCityMainViewModel : BaseFlowViewModel() {
      * change only this list.
      */
     fun loadHistory() {
-        val data = CacheUtil.getObject("intl_city_history", IntlCitySaveData::class.java)
+        val data = SpHelper.getObject("intl_city_history", IntlCitySaveData::class.java)
 
         val dd = ArrayList<IntlAirCityDic>()
         dd.addAll(data?.listData ?: ArrayList())
@@ -41,7 +41,7 @@ class PlaneChooseCityMainViewModel : BaseFlowViewModel() {
         historyLiveData.value?.add(0, value)
         // Drop duplicates before persisting the history
         val historyList = historyLiveData.value?.distinct()?.toMutableList() as ArrayList<IntlAirCityDic>
-        CacheUtil.putObject(
+        SpHelper.putObject(
             "intl_city_history",
             IntlCitySaveData(historyList)
         )
@@ -51,22 +51,22 @@ class PlaneChooseCityMainViewModel : BaseFlowViewModel() {
 
     fun searchByName(cityName: String) {
         // Both searches feed searchResult, so the screen shows either result type the same way.
-        PlaneRepository.callService(this, searchResult) {
+        PlaneApiService.callService(this, searchResult) {
             queryCityPortByName(CityPortByNameRequest(cityName))
         }
     }
 
     fun searchByKeyword(keyword: String?) {
-        PlaneRepository.callService(this, searchResult) {
-            queryCityAirport(
+        PlaneApiService.callService(this, searchResult) {
+            searchCityAirport(
                 FlightCityAirportRequest("1", keyword)
             )
         }
     }
 
     fun savePlaneCityHistory(city: String) {
-        launchSafe {
-            CityHistoryManager.saveCity(city)
+        launchInViewModel {
+            PlaneDataStore.savePlaneCityHistory(city)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.galnorex.travel.plane.databinding.PlaneItemFlightStatusConcernBinding
 import com.galnorex.travel.plane.databinding.PlaneItemFlightStatusConcernTitleBinding
 import com.galnorex.travel.plane.network.bean.AirAttention
 
-import imageloader.loadImage
+import common.loadImage
 
 /**
  * 航班关注列表
@@ -57,19 +57,19 @@ class FlightStatusConcernAdapter :
                 binding?.run {
 
                     // Keeps the first five characters, so "08:30:00" shows as "08:30".
-                    layoutFlightConcern.tvDepartureTime.text = item.departureTime?.take(5)
-                    layoutFlightConcern.tvLandingTime.text = item.landingTime?.take(5)
-                    layoutFlightConcern.tvCarrier.text = "${item.carrier}  ${item.airCode}"
+                    layoutFlightConcern.planeFlightDepartureTime.text = item.departureTime?.take(5)
+                    layoutFlightConcern.planeFlightArrivalTime.text = item.landingTime?.take(5)
+                    layoutFlightConcern.tvFlightName.text = "${item.carrier}  ${item.airCode}"
 
                     layoutFlightConcern.ivFlightIcon.loadImage(item.airUrl)
-                    layoutFlightConcern.tvDeptAirportCode.text = item.deptAirportCode
-                    layoutFlightConcern.tvArriAirportCode.text = item.arriAirportCode
+                    layoutFlightConcern.planeFlightDepartureAirport.text = item.deptAirportCode
+                    layoutFlightConcern.planeFlightArrivalAirport.text = item.arriAirportCode
                     //有备注时才显示
                     if (!item.airRemark.isNullOrEmpty()) {
                         // The remark view's selected state follows the item's check state, so a
                         // checked flight's remark looks different.
-                        layoutFlightConcern.tvRemark.isSelected = item.isChecked
-                        layoutFlightConcern.tvRemark.text = item.airRemark
+                        layoutFlightConcern.tvNote.isSelected = item.isChecked
+                        layoutFlightConcern.tvNote.text = item.airRemark
                         // Setting the note text fires the watcher added in
                         // onItemViewHolderCreated, which writes the same text back to airRemark.
                         layoutFlightConcern.etNote.setText(item.airRemark)
@@ -92,12 +92,12 @@ class FlightStatusConcernAdapter :
                 holder.itemView
             )
             binding?.run {
-                layoutFlightConcern.tvRemark.isSelected = item.isChecked
-                layoutFlightConcern.ivCheck.visibility =
+                layoutFlightConcern.tvNote.isSelected = item.isChecked
+                layoutFlightConcern.layoutEditNote.visibility =
                     if (item.isChecked) View.VISIBLE else View.GONE
                 //有备注时才显示
                 if (!item.airRemark.isNullOrEmpty()) {
-                    layoutFlightConcern.tvRemark.text = item.airRemark
+                    layoutFlightConcern.tvNote.text = item.airRemark
                 }
             }
         }

@@ -17,9 +17,8 @@ import com.galnorex.travel.plane.status.adapter.FlightStatusConcernAdapter
 import com.galnorex.travel.plane.status.vm.FlightStatusViewModel
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.addItemDivider
-import navigation.RouteNavigation.Companion.start
-import router.ActivityRouter
-import util.clickEffect
+import app.routes.FlightRoutes
+import util.addClickEffect
 import util.showToast
 
 @Route(extras = 0, path = "/plane/main/FlightStatusConcernActivity")
@@ -68,8 +67,7 @@ class FlightStatusConcernActivity :
             val adapter = this@FlightStatusConcernActivity.adapter
             adapter.setOnItemClickListener { _, _, position ->
                 val data = adapter.data[position]
-                ActivityRouter.flightStatusPath()
-                    .start(
+                FlightRoutes.openStatus(
                         context = adapter.context,
                         bundle = bundleOf(
                             "flightNo" to data.airCode,
@@ -81,7 +79,7 @@ class FlightStatusConcernActivity :
             // Only these ids reach the child click listener below.
             adapter.addChildClickViewIds(R.id.tv_note, R.id.tv_save_note, R.id.tv_cancel)
             adapter.setOnItemChildClickListener { _, view, position ->
-                view.clickEffect()
+                view.addClickEffect()
                 when (view.id) {
                     R.id.tv_note -> {
                         //添加或编辑备注
@@ -139,8 +137,8 @@ class FlightStatusConcernActivity :
     override fun setListener() {
         super.setListener()
         mDataBind.refreshLayout.apply {
-            M { page = 1;loadAttentions() }
-            L { loadAttentions() }
+            setOnRefreshListener { page = 1;loadAttentions() }
+            setOnLoadMoreListener { loadAttentions() }
         }
     }
 
@@ -149,7 +147,7 @@ class FlightStatusConcernActivity :
         // Each record becomes a header row holding only its date, followed by that record's
         // attentions. Two records with 3 and 1 attentions give 6 rows.
         data?.records?.forEach {
-            items.add(AirAttention(date = it.date))
+            items.add(AirAttention(dateOfDeparture = it.date))
             it.airAttentionList?.let { list -> items.addAll(list) }
         }
         // Page 1 replaces the list and any later page is appended, so page must hold the requested
@@ -170,20 +168,20 @@ class FlightStatusConcernActivity :
         observeOnActivity(
             viewModel.getAirAttentionList()
         ) {
-            onSuccess {
-                showAttentions(this)
+            onSuccess { data ->
+                showAttentions(data)
                 // The page is taken from the response's current value, falling back to 1, and
                 // compared with total before being advanced. With current 2 and total 3, H gets
                 // true and the next load asks for page 3.
-                page = this?.current ?: 1
-                mDataBind.refreshLayout.H(!(this?.run { page == total } ?: false))
+                page = data?.current ?: 1
+                mDataBind.refreshLayout.setEnableLoadMore(!(data?.run { page == total } ?: false))
                 page++
             }
             onFailure { code, message -> showToast(message) }
-            onDestroy {
+            onComplete {
                 mDataBind.refreshLayout.apply {
-                    if (A()) r()
-                    if (z()) m()
+                    if (isRefreshing) finishRefresh()
+                    if (isLoading) finishLoadMore()
                 }
             }
         }
@@ -192,7 +190,7 @@ class FlightStatusConcernActivity :
     private fun loadAttentions() {
         viewModel.listAirAttention(
             ListAirAttentionRequest(
-                page = page, pageSize = pageSize
+                pageNo = page, pageSize = pageSize
             )
         )
     }

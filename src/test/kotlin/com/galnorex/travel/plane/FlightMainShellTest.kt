@@ -1,0 +1,51 @@
+package com.galnorex.travel.plane
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.plane.flight.ticket.activity.FlightMainActivity
+import com.galnorex.travel.plane.flight.ticket.fragment.FlightHomeFragment
+import com.galnorex.travel.plane.network.bean.FlightCityAirportResponse
+import com.galnorex.travel.plane.status.FlightStatusSearchActivity
+import com.galnorex.travel.plane.ui.FlightChooseCityActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FlightMainShellTest {
+
+    @Test
+    fun theFlightShellsFormTakesThePickedCityAndItsStatusButtonOpensTheStatusSearch() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/plane/main/FlightMainActivity").navigation(app)
+        val shell = Robolectric.buildActivity(FlightMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (shell.supportFragmentManager.fragments.none { it is FlightHomeFragment && it.isResumed } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val home = shell.supportFragmentManager.fragments.filterIsInstance<FlightHomeFragment>().single()
+        // The form's departure field opens the city choice; the shell hands the picked city back to the form.
+        val departure = home.mDataBind.layoutBusinessPlane.cityLayout.tvDepartureCity
+        departure.performClick()
+        val pick = shadowOf(shell).nextStartedActivityForResult
+        assertEquals(FlightChooseCityActivity::class.java.name, pick.intent.component!!.className)
+        shadowOf(shell).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("city", FlightCityAirportResponse("广州", "CAN")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("广州", departure.text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.mDataBind.btnFlightStatus.performClick()
+        val next = shadowOf(shell).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(FlightStatusSearchActivity::class.java.name, next.component!!.className)
+    }
+}
