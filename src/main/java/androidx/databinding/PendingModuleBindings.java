@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 final class PendingModuleBindings {
   private static final String APP = "com.galnorex.travel";
-  private static final String[] MODULES = {"", "main", "account", "plane", "intlticket", "train",
+  private static final String[] MODULES = {"", "main", "account", "plane", "train",
       "hotel", "scenicspot", "tour", "taxi", "mall", "wallet", "pay", "invoice", "food", "life", "charge",
       "third", "global", "view", "core", "network", "basic", "util", "dependencies"};
   private static final String TAG_PREFIX = "layout/";

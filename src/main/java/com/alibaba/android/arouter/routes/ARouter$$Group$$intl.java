@@ -14,6 +14,9 @@ import com.galnorex.travel.intlticket.activity.IntlRefundApplyActivity;
 import com.galnorex.travel.intlticket.activity.IntlRefundDetailActivity;
 import com.galnorex.travel.intlticket.activity.IntlRefundVerifyActivity;
 import com.galnorex.travel.intlticket.fragment.IntlChooseCityFragment;
+import com.galnorex.travel.intlticket.fragment.IntlFilterOutboundFragment;
+import com.galnorex.travel.intlticket.fragment.IntlFilterReturnTripFragment;
+import com.galnorex.travel.intlticket.fragment.IntlForHomeFragment;
 
 import java.util.Map;
 
@@ -35,5 +38,8 @@ public class ARouter$$Group$$intl implements IRouteGroup {
     atlas.put("/intl/main/IntlRefundApplyActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRefundApplyActivity.class, "/intl/main/intlrefundapplyactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlRefundDetailActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRefundDetailActivity.class, "/intl/main/intlrefunddetailactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlRefundVerifyActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRefundVerifyActivity.class, "/intl/main/intlrefundverifyactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlFilterOutboundFragment", RouteMeta.build(RouteType.FRAGMENT, IntlFilterOutboundFragment.class, "/intl/main/intlfilteroutboundfragment", "intl", null, -1, 0));
+    atlas.put("/intl/main/IntlFilterReturnTripFragment", RouteMeta.build(RouteType.FRAGMENT, IntlFilterReturnTripFragment.class, "/intl/main/intlfilterreturntripfragment", "intl", null, -1, 0));
+    atlas.put("/intl/main/intl", RouteMeta.build(RouteType.FRAGMENT, IntlForHomeFragment.class, "/intl/main/intl", "intl", null, -1, 0));
   }
 }

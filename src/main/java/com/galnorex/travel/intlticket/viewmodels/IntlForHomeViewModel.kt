@@ -28,7 +28,7 @@ class IntlForHomeViewModel : BaseFlowViewModel() {
         private const val KEY_MMKV_INTL_HISTORY="key_mmkv_intl_history"
     }
 
-    val cityPair=MutableLiveData<Pair<IntlHomeCityData,IntlHomeCityData>>()
+    val cityPair=MutableLiveData<Pair<IntlHomeCityData?,IntlHomeCityData?>>()
     val datePair=MutableLiveData<Pair<IntlDateBean,IntlDateBean>>()
     val historyList=MutableLiveData(ArrayList<IntlHomeHistoryResponseChild>())//主页面历史查询列表
     val positionList=MutableLiveData<ArrayList<IntlPositionChild>>(

@@ -28,12 +28,12 @@ import com.galnorex.travel.network.bean.intl.IntlHomeCityData
 import com.galnorex.travel.network.bean.intl.IntlPositionChild
 import java.util.Date
 import bus.EventBus
-import calendar.CalendarDialog
+import com.lxj.xpopup.XPopup
+import date.DateLabels
+import hotel.dialog.CalendarDialog
 import logger.AppLogger
 import navigation.IntlNavigation
-import navigation.RouteNavigation
-import popup.PopupDialog
-import util.DisplayUtils
+import router.ActivityRouter
 import ext.toast
 
 @Route(extras = 0, path = "/intl/main/intl")
@@ -49,11 +49,11 @@ class IntlForHomeFragment :
     private var mSelectedDateDialog: CalendarDialog? = null
 
     override fun initView() {
-        mBinding.apply {
+        mDataBind.apply {
 
             intlIvCityChange.setOnSingleClickListener {
                 // A null flag counts as true, so the first toggle from an unset value gives false.
-                mViewModel.isChangePath.value = !(mViewModel.isChangePath.value ?: true)
+                mViewModel.ready.value = !(mViewModel.ready.value ?: true)
                 // The icon rotates to 360 and is then reset to 0. Without the reset, the next
                 // rotation(360) would start at 360 and not move.
                 intlIvCityChange.animate().rotation(360F).setDuration(500)
@@ -68,7 +68,7 @@ class IntlForHomeFragment :
             // first (position 0) and arrive as second (position 1).
             historyAdapter.setOnItemClickListener { _, _, position ->
                 val item = historyAdapter.data[position]
-                if (mViewModel.isChangePath.value == true) {
+                if (mViewModel.ready.value == true) {
                     intlTvStartCity.text = item.go
                     intlTvEndCity.text = item.arrive
                 } else {
@@ -91,8 +91,8 @@ class IntlForHomeFragment :
                     "",
                     ""))
                 IntlNavigation.startList(requireContext(), bundleOf("intl_home_data" to IntlHomeBundle(
-                    mViewModel.intlDate.value?.first,
-                    mViewModel.intlDate.value?.second,
+                    mViewModel.datePair.value?.first,
+                    mViewModel.datePair.value?.second,
                     mViewModel.cityPair.value?.first,
                     mViewModel.cityPair.value?.second,
                     mViewModel.positionList.value?.singleOrNull { it.isChecked },
@@ -103,24 +103,24 @@ class IntlForHomeFragment :
             }
 
             intlTvStartCity.setOnSingleClickListener {
-                // The start view sends position 0 when isChangePath is true and 1 otherwise.
+                // The start view sends position 0 when ready is true and 1 otherwise.
                 // onCitySelected maps the returned position back to the same slot.
-                EventBus.with<IntlHomeCityData>("key_intl_home_city_data").post(IntlHomeCityData(
-                    if (mViewModel.isChangePath.value == true) 0 else 1,
+                EventBus.with("key_intl_home_city_data", IntlHomeCityData::class.java).post(IntlHomeCityData(
+                    if (mViewModel.ready.value == true) 0 else 1,
                     intlTvStartCity.text.toString(),
                     "",
                     intlTvStartCity.id))
-                RouteNavigation.start(requireActivity())
+                ActivityRouter.getInstance().navigate(requireActivity(), "/plane/main/FlightChooseCityMainActivity")
             }
             intlTvEndCity.setOnSingleClickListener {
-                // This is the mirror of the start view. It sends position 1 when isChangePath is
+                // This is the mirror of the start view. It sends position 1 when ready is
                 // true and 0 otherwise.
-                EventBus.with<IntlHomeCityData>("key_intl_home_city_data").post(IntlHomeCityData(
-                    if (mViewModel.isChangePath.value == true) 1 else 0,
+                EventBus.with("key_intl_home_city_data", IntlHomeCityData::class.java).post(IntlHomeCityData(
+                    if (mViewModel.ready.value == true) 1 else 0,
                     intlTvEndCity.text.toString(),
                     "",
                     intlTvEndCity.id))
-                RouteNavigation.start(requireActivity())
+                ActivityRouter.getInstance().navigate(requireActivity(), "/plane/main/FlightChooseCityMainActivity")
             }
 
             intlTvClearHistory.setOnSingleClickListener {
@@ -156,34 +156,34 @@ class IntlForHomeFragment :
         mViewModel.loadSelectedPosition()
         mViewModel.loadPassengerCounts()
         mViewModel.loadStations()
-        mBinding.intlTvStartCity.text = mViewModel.cityPair.value?.first?.cityName
-        mBinding.intlTvEndCity.text = mViewModel.cityPair.value?.second?.cityName
+        mDataBind.intlTvStartCity.text = mViewModel.cityPair.value?.first?.cityName
+        mDataBind.intlTvEndCity.text = mViewModel.cityPair.value?.second?.cityName
         // Default range is tomorrow to six days from now. showDatePicker uses the same offsets
         // when no date is stored.
-        mViewModel.intlDate.value = Pair(
+        mViewModel.datePair.value = Pair(
             IntlDateBean(
                 TimeUtils.getDateByNow(1, TimeConstants.DAY),
                 TimeUtils.getStringByNow(1, TimeUtils.getSafeDateFormat(datePattern), TimeConstants.DAY),
-                DisplayUtils.dateToWeek(TimeUtils.getDateByNow(1, TimeConstants.DAY))),
+                DateLabels.getDayLabel(TimeUtils.getDateByNow(1, TimeConstants.DAY))),
             IntlDateBean(
                 TimeUtils.getDateByNow(6, TimeConstants.DAY),
                 TimeUtils.getStringByNow(6, TimeUtils.getSafeDateFormat(datePattern), TimeConstants.DAY),
-                DisplayUtils.dateToWeek(TimeUtils.getDateByNow(6, TimeConstants.DAY))))
+                DateLabels.getDayLabel(TimeUtils.getDateByNow(6, TimeConstants.DAY))))
 
         mViewModel.cityPair.observe(viewLifecycleOwner) {
             onCityPairChanged(it)
         }
-        mViewModel.isChangePath.observe(this) {
+        mViewModel.ready.observe(this) {
             onPathChanged(it)
         }
         mViewModel.historyList.observe(this) {
             onHistoryChanged(it)
         }
         // The city picker sends its choice back on this key. The outgoing key is different.
-        EventBus.with<IntlHomeCityData>("key_intl_city_data_back").observe(this) {
+        EventBus.with("key_intl_city_data_back", IntlHomeCityData::class.java).observe(this) {
             onCitySelected(it)
         }
-        mViewModel.intlDate.observe(this) {
+        mViewModel.datePair.observe(this) {
             onDateChanged(it)
         }
         mViewModel.positionList.observe(this) {
@@ -192,7 +192,7 @@ class IntlForHomeFragment :
         mViewModel.passengerCounts.observe(this) {
             onPersonCountChanged(it)
         }
-        mViewModel.byCodeResult.observeOnFragment(observer = {
+        mViewModel.byCodeResult.observeOnFragment {
             onSuccess {
                 if (it != null) {
                     showChildReservationInfo(it)
@@ -201,7 +201,7 @@ class IntlForHomeFragment :
             onFailed { _, msg ->
                 msg.toast()
             }
-        })
+        }
     }
 
 
@@ -224,23 +224,23 @@ class IntlForHomeFragment :
     }
 
     /**
-     * Runs for every isChangePath value, including the first one delivered on observe. When the
+     * Runs for every ready value, including the first one delivered on observe. When the
      * flag is false the pair is swapped and the gravity of the two city views is mirrored. The
      * cityPair write also reaches onCityPairChanged, so the stations are saved again.
      */
     private fun onPathChanged(isChange: Boolean) {
         if (isChange) {
-            mBinding.shuffleCL.transitionToStart()
+            mDataBind.shuffleCL.transitionToStart()
             mViewModel.cityPair.value =
                 Pair(mViewModel.cityPair.value?.first, mViewModel.cityPair.value?.second)
-            mBinding.intlTvStartCity.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            mBinding.intlTvEndCity.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+            mDataBind.intlTvStartCity.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+            mDataBind.intlTvEndCity.gravity = Gravity.END or Gravity.CENTER_VERTICAL
         } else {
-            mBinding.shuffleCL.transitionToEnd()
+            mDataBind.shuffleCL.transitionToEnd()
             mViewModel.cityPair.value =
                 Pair(mViewModel.cityPair.value?.second, mViewModel.cityPair.value?.first)
-            mBinding.intlTvStartCity.gravity = Gravity.END or Gravity.CENTER_VERTICAL
-            mBinding.intlTvEndCity.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+            mDataBind.intlTvStartCity.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+            mDataBind.intlTvEndCity.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         }
     }
 
@@ -254,28 +254,28 @@ class IntlForHomeFragment :
 
     private fun onHistoryChanged(it: ArrayList<IntlHomeHistoryResponseChild>?) {
         historyAdapter.setList(it)
-        mBinding.intlGroupHistory.isVisible = !it.isNullOrEmpty()
+        mDataBind.intlGroupHistory.isVisible = !it.isNullOrEmpty()
     }
 
     /**
      * Position 0 replaces the first element of the pair and any other position replaces the
-     * second. Which view shows the name depends on isChangePath.
+     * second. Which view shows the name depends on ready.
      */
     private fun onCitySelected(it: IntlHomeCityData) {
         when (it.position) {
             0 -> {
-                if (mViewModel.isChangePath.value == true) {
-                    mBinding.intlTvStartCity.text = it.cityName
+                if (mViewModel.ready.value == true) {
+                    mDataBind.intlTvStartCity.text = it.cityName
                 } else {
-                    mBinding.intlTvEndCity.text = it.cityName
+                    mDataBind.intlTvEndCity.text = it.cityName
                 }
                 mViewModel.cityPair.value = Pair(it, mViewModel.cityPair.value?.second)
             }
             else -> {
-                if (mViewModel.isChangePath.value == true) {
-                    mBinding.intlTvEndCity.text = it.cityName
+                if (mViewModel.ready.value == true) {
+                    mDataBind.intlTvEndCity.text = it.cityName
                 } else {
-                    mBinding.intlTvStartCity.text = it.cityName
+                    mDataBind.intlTvStartCity.text = it.cityName
                 }
                 mViewModel.cityPair.value = Pair(mViewModel.cityPair.value?.first, it)
             }
@@ -283,7 +283,7 @@ class IntlForHomeFragment :
     }
 
     fun onDateChanged(it: Pair<IntlDateBean, IntlDateBean>) {
-        mBinding.apply {
+        mDataBind.apply {
             startDateTV.text = it.first.dateString
             startWeekTV.text = it.first.weekString
             // A null end date hides the end-date block and shows the placeholder view instead.
@@ -300,41 +300,41 @@ class IntlForHomeFragment :
     }
 
     fun onPositionChanged(value: ArrayList<IntlPositionChild>) {
-        mBinding.positionTV.text = value.singleOrNull { it.isChecked }?.content
+        mDataBind.positionTV.text = value.singleOrNull { it.isChecked }?.content
     }
 
     fun onPersonCountChanged(it: Pair<Int, Int>) {
         // For example, Pair(2, 1) shows "2成人1儿童".
-        mBinding.personCountTV.text = "${it.first}成人${it.second}儿童"
+        mDataBind.personCountTV.text = "${it.first}成人${it.second}儿童"
     }
 
     fun showDatePicker() {
         mSelectedDateDialog =
             CalendarDialog(requireContext(), com.galnorex.travel.view.R.style.dialog_app_alert, true)
-        mSelectedDateDialog?.setOnDateSelectListener(object : CalendarDialog.OnDateSelectListener {
+        mSelectedDateDialog?.setOnCalendarListener(object : CalendarDialog.OnCalendarListener {
             // A single pick fills both ends of the pair with the same date.
-            override fun onSingleSelected(dialog: CalendarDialog, date: Date?) {
+            override fun onSingleDateSelected(dialog: CalendarDialog, date: Date?) {
                 dialog.dismiss()
                 date?.run {
-                    mViewModel.intlDate.value = Pair(IntlDateBean(date,
+                    mViewModel.datePair.value = Pair(IntlDateBean(date,
                         TimeUtils.date2String(date, TimeUtils.getSafeDateFormat(datePattern)),
-                        DisplayUtils.dateToWeek(date)),
+                        DateLabels.getDayLabel(date)),
                         IntlDateBean(date,
                             TimeUtils.date2String(date, TimeUtils.getSafeDateFormat(datePattern)),
-                            DisplayUtils.dateToWeek(date)))
+                            DateLabels.getDayLabel(date)))
                 }
             }
 
-            override fun onRangeSelected(dialog: CalendarDialog, firstDate: Date?, lastDate: Date?) {
+            override fun onDateRangeSelected(dialog: CalendarDialog, firstDate: Date?, lastDate: Date?) {
                 // A range is stored only when both ends are non-null. The dialog is dismissed
                 // either way.
                 if (firstDate != null && lastDate != null) {
-                    mViewModel.intlDate.value = Pair(IntlDateBean(firstDate,
+                    mViewModel.datePair.value = Pair(IntlDateBean(firstDate,
                         TimeUtils.date2String(firstDate, TimeUtils.getSafeDateFormat(datePattern)),
-                        DisplayUtils.dateToWeek(firstDate)),
+                        DateLabels.getDayLabel(firstDate)),
                         IntlDateBean(lastDate,
                             TimeUtils.date2String(lastDate, TimeUtils.getSafeDateFormat(datePattern)),
-                            DisplayUtils.dateToWeek(lastDate)))
+                            DateLabels.getDayLabel(lastDate)))
                 }
                 dialog.dismiss()
             }
@@ -342,23 +342,23 @@ class IntlForHomeFragment :
         mSelectedDateDialog?.show()
 
         // Preselects the stored range and falls back to tomorrow and six days from now.
-        mSelectedDateDialog?.setSelectedDates(mViewModel.intlDate.value?.first?.mDate
+        mSelectedDateDialog?.setDateRange(mViewModel.datePair.value?.first?.mDate
             ?: TimeUtils.getDateByNow(
                 1,
                 TimeConstants.DAY),
-            mViewModel.intlDate.value?.second?.mDate
+            mViewModel.datePair.value?.second?.mDate
                 ?: TimeUtils.getDateByNow(6, TimeConstants.DAY))
     }
 
-    private fun showChildReservationInfo(result: IntlByCodeResponse?) {
-        PopupDialog.Builder(requireContext()).dismissOnTouchOutside(true).asCustom(IntlChildReservationInfoDialog(requireContext(),
+    private fun showChildReservationInfo(result: IntlByCodeResponse) {
+        XPopup.Builder(requireContext()).dismissOnTouchOutside(true).asCustom(IntlChildReservationInfoDialog(requireContext(),
             result)).show()
     }
 
     fun showPersonChooser() {
         // When passengerCounts has no value, the dialog starts from 1 adult and 0 children.
         mViewModel.loadPassengerCounts()
-        PopupDialog.Builder(requireContext()).asCustom(IntlPersonChooseDialog(requireContext(),
+        XPopup.Builder(requireContext()).asCustom(IntlPersonChooseDialog(requireContext(),
             mViewModel.passengerCounts.value ?: Pair(1, 0),
             {
                 mViewModel.queryByCode("children-desc")
@@ -366,7 +366,7 @@ class IntlForHomeFragment :
                 mViewModel.passengerCounts.value = Pair(adultCount, childrenCount)
                 // The label is set directly and also by the passengerCounts observer. The observer
                 // also runs when counts are loaded.
-                mBinding.personCountTV.text = "${adultCount}成人${childrenCount}儿童"
+                mDataBind.personCountTV.text = "${adultCount}成人${childrenCount}儿童"
                 mViewModel.savePassengerCounts()
             })).show()
     }
@@ -374,9 +374,9 @@ class IntlForHomeFragment :
     fun showPositionChooser() {
         // The dialog gets an empty list when positionList has no value.
         mViewModel.loadSelectedPosition()
-        PopupDialog.Builder(requireContext()).asCustom(IntlPositionChooseDialog(requireContext(),
+        XPopup.Builder(requireContext()).asCustom(IntlPositionChooseDialog(requireContext(),
             mViewModel.positionList.value ?: ArrayList()) {
-            mBinding.positionTV.text = it.content
+            mDataBind.positionTV.text = it.content
             mViewModel.savePosition(it)
         }).show()
     }

@@ -21,10 +21,11 @@ import com.galnorex.travel.intlticket.network.data.request.checkTimeData2All
 import com.galnorex.travel.intlticket.network.data.response.IntlFilterAreaData
 import com.galnorex.travel.intlticket.network.data.response.IntlFilterMultipleData
 import com.galnorex.travel.intlticket.viewmodels.IntlTicketHomeViewModel
-import coroutine.launch
-import l6.a_2
+import coroutine.CoroutineHelper
+import com.jaygoo.widget.OnRangeChangedListener
 import log.AppLogger
-import utils.DisplayUtils
+import androidx.core.view.isVisible
+import ext.formatHour
 
 /**
  * <pre>
@@ -82,7 +83,7 @@ class IntlFilterOutboundFragment :
      */
     private fun refreshOptSelection(it: IntlFilterOptData) {
         airlineAdapter.data.forEach { data ->
-            data.opt = it.airlineData?.map { it2 -> it2.remindSearchAirline }?.contains(
+            data.isOpt = it.airlineData?.map { it2 -> it2.remindSearchAirline }?.contains(
                 data.remindSearchAirline
             ) == true
         }
@@ -90,28 +91,24 @@ class IntlFilterOutboundFragment :
         // all on an empty list is true, so with no airlines loaded the "all" entry still shows as
         // selected.
         binding.intlTvOutboundAirlineAll.isSelected = airlineAdapter.data.all {
-            false == it.opt
+            false == it.isOpt
         }
 
         // Same arguments as in initView, so a cleared take-off period puts the bar back in its
         // initial state.
         if (null == it.takeOffTimeData) {
-            binding.takeOffSeekBar.q(
-                0F, 24F
-            )
-            binding.takeOffSeekBar.leftSeekBar.L("00:00")
-            binding.takeOffSeekBar.rightSeekBar.L("24:00")
+            binding.takeOffSeekBar.setRange(0F, 24F)
+            binding.takeOffSeekBar.leftSeekBar.setIndicatorText("00:00")
+            binding.takeOffSeekBar.rightSeekBar.setIndicatorText("24:00")
         }
         if (null == it.arriveTimeData) {
-            binding.arriveSeekBar.q(
-                0F, 24F
-            )
-            binding.arriveSeekBar.leftSeekBar.L("00:00")
-            binding.arriveSeekBar.rightSeekBar.L("24:00")
+            binding.arriveSeekBar.setRange(0F, 24F)
+            binding.arriveSeekBar.leftSeekBar.setIndicatorText("00:00")
+            binding.arriveSeekBar.rightSeekBar.setIndicatorText("24:00")
         }
         if (null == it.startAirport) {
             // The departure entry is looked up at index 0 of the airport list.
-            airportAdapter.D(
+            airportAdapter.nodeReplaceChildData(
                 airportAdapter.getItem(
                     0
                 ),
@@ -124,7 +121,7 @@ class IntlFilterOutboundFragment :
             // The arrival entry is looked up at index depAirport.size, so the list must hold the
             // departure entries first. With 2 departure airports it is item 2; with no depAirport
             // list it falls back to 0.
-            airportAdapter.D(
+            airportAdapter.nodeReplaceChildData(
                 airportAdapter.getItem(
                     viewModel.remindSearchState.data?.depDynamicCond?.depAirport?.size ?: 0
                 ),
@@ -137,34 +134,34 @@ class IntlFilterOutboundFragment :
 
         // Compared by content, so a null cabinData leaves every cabin unchecked.
         cabinAdapter.data.forEach { data ->
-            data.checked = it.cabinData?.content == data.content
+            data.isChecked = it.cabinData?.content == data.content
         }
         cabinAdapter.notifyDataSetChanged()
 
         modelAdapter.data.forEach { data ->
-            data.opt = it.modelData?.map { it2 -> it2.intlModelData }?.contains(
+            data.isOpt = it.modelData?.map { it2 -> it2.intlModelData }?.contains(
                 data.intlModelData
             ) == true
         }
         modelAdapter.notifyDataSetChanged()
         binding.intlTvOutboundModelAll.isSelected = modelAdapter.data.all {
-            false == it.opt
+            false == it.isOpt
         }
 
         transitCityAdapter.data.forEach { data ->
-            data.opt = it.transitCityData?.map { it2 -> it2.transit }?.contains(
+            data.isOpt = it.transitCityData?.map { it2 -> it2.transit }?.contains(
                 data.transit
             ) == true
         }
         transitCityAdapter.notifyDataSetChanged()
         binding.intlTvOutboundTransitCityAll.isSelected = transitCityAdapter.data.all {
-            false == it.opt
+            false == it.isOpt
         }
 
         // Copied as is, so a null reimbursementData leaves opt null. The click handler below
         // treats null as false.
         reimbursementAdapter.data.forEach { data ->
-            data.opt = it.reimbursementData
+            data.isOpt = it.reimbursementData
         }
         reimbursementAdapter.notifyDataSetChanged()
     }
@@ -174,17 +171,17 @@ class IntlFilterOutboundFragment :
             // Exactly one area is opt at a time, and only the panel at the clicked position stays
             // visible.
             areaAdapter.setOnItemClickListener { adapter, view, position ->
-                areaAdapter.data.forEach { it.opt = false }
-                areaAdapter.data[position].opt = true
+                areaAdapter.data.forEach { it.isOpt = false }
+                areaAdapter.data[position].isOpt = true
                 areaAdapter.notifyDataSetChanged()
 
-                DisplayUtils.setVisible(binding.intlClOutboundAirlineParent, 0 == position)
-                DisplayUtils.setVisible(binding.intlClOutboundArrivalPeriodParent, 1 == position)
-                DisplayUtils.setVisible(binding.intlClOutboundAirportParent, 2 == position)
-                DisplayUtils.setVisible(binding.intlClOutboundCabinParent, 3 == position)
-                DisplayUtils.setVisible(binding.intlClOutboundModelParent, 4 == position)
-                DisplayUtils.setVisible(binding.intlClOutboundTransitCityParent, 5 == position)
-                DisplayUtils.setVisible(binding.intlClOutboundReimbursementParent, 6 == position)
+                binding.intlClOutboundAirlineParent.isVisible = 0 == position
+                binding.intlClOutboundArrivalPeriodParent.isVisible = 1 == position
+                binding.intlClOutboundAirportParent.isVisible = 2 == position
+                binding.intlClOutboundCabinParent.isVisible = 3 == position
+                binding.intlClOutboundModelParent.isVisible = 4 == position
+                binding.intlClOutboundTransitCityParent.isVisible = 5 == position
+                binding.intlClOutboundReimbursementParent.isVisible = 6 == position
             }
             // Positions here drive both the panel switch above and the data[0..6] marks in
             // initObserver.
@@ -222,21 +219,17 @@ class IntlFilterOutboundFragment :
         binding.takeOffLabel.text = "${viewModel.remindSearchState.data?.depDynamicCond?.depCity}时间"
         binding.arriveLabel.text = "${viewModel.remindSearchState.data?.depDynamicCond?.arrCity}当地时间"
         binding.takeOffSeekBar.apply {
-            q(
-                0F, 24F
-            )
-            leftSeekBar.L("00:00")
-            rightSeekBar.L("24:00")
+            setRange(0F, 24F)
+            leftSeekBar.setIndicatorText("00:00")
+            rightSeekBar.setIndicatorText("24:00")
             // The listener keeps a reference to the fragment so it can write into the shared
             // homeFilter.
             setOnRangeChangedListener(TakeOffListener(this, this@IntlFilterOutboundFragment))
         }
         binding.arriveSeekBar.apply {
-            q(
-                0F, 24F
-            )
-            leftSeekBar.L("00:00")
-            rightSeekBar.L("24:00")
+            setRange(0F, 24F)
+            leftSeekBar.setIndicatorText("00:00")
+            rightSeekBar.setIndicatorText("24:00")
             setOnRangeChangedListener(ArriveListener(this, this@IntlFilterOutboundFragment))
         }
 
@@ -280,9 +273,9 @@ class IntlFilterOutboundFragment :
             airportAdapter.apply {
                 // setSelectListener feeds startAirport and setClearListener feeds endAirport.
                 // Either one clears the "all" airport entry.
-                setSelectListener {
+                selectListener = {
                     binding.intlTvOutboundAirportAll.isSelected = false
-                    launch {
+                    CoroutineHelper.launch {
                         viewModel.homeFilter.apply {
                             value = value?.apply {
                                 startAirport = it
@@ -290,9 +283,9 @@ class IntlFilterOutboundFragment :
                         }
                     }
                 }
-                setClearListener {
+                clearListener = {
                     binding.intlTvOutboundAirportAll.isSelected = false
-                    launch {
+                    CoroutineHelper.launch {
                         viewModel.homeFilter.apply {
                             value = value?.apply {
                                 endAirport = it
@@ -316,8 +309,8 @@ class IntlFilterOutboundFragment :
             layoutManager = LinearLayoutManager(requireContext())
             cabinAdapter.apply {
                 setOnItemClickListener { adapter, view, position ->
-                    cabinAdapter.data.forEach { it.checked = false }
-                    cabinAdapter.data[position].checked = true
+                    cabinAdapter.data.forEach { it.isChecked = false }
+                    cabinAdapter.data[position].isChecked = true
                     notifyDataSetChanged()
                     viewModel.homeFilter.apply {
                         value = value?.apply {
@@ -328,7 +321,7 @@ class IntlFilterOutboundFragment :
                     }
                 }
             }
-            launch {
+            CoroutineHelper.launch {
                 cabinAdapter.apply {
                     setList(viewModel.buildCabinOptions())
                 }
@@ -370,8 +363,8 @@ class IntlFilterOutboundFragment :
             layoutManager = LinearLayoutManager(requireContext())
             reimbursementAdapter.apply {
                 setOnItemClickListener { adapter, view, position ->
-                    val opt = reimbursementAdapter.data[position].opt ?: false
-                    reimbursementAdapter.data[position].opt = !opt
+                    val opt = reimbursementAdapter.data[position].isOpt ?: false
+                    reimbursementAdapter.data[position].isOpt = !opt
                     // !opt is passed as the payload, so only this item gets a partial rebind.
                     reimbursementAdapter.notifyItemChanged(
                         position,
@@ -379,11 +372,11 @@ class IntlFilterOutboundFragment :
                     )
                     viewModel.homeFilter.apply {
                         value = value?.apply {
-                            reimbursementData = reimbursementAdapter.data[position].opt
+                            reimbursementData = reimbursementAdapter.data[position].isOpt
                         }
                     }
                 }
-                setList(listOf(IntlFilterMultipleData(3, title = "提供行程单")))
+                setList(listOf(IntlFilterMultipleData(3, reimbursement = "提供行程单")))
             }
             adapter = reimbursementAdapter
         }
@@ -396,8 +389,8 @@ class IntlFilterOutboundFragment :
     private class TakeOffListener(
         private val rsb: RangeSeekBar,
         private val fragment: IntlFilterOutboundFragment,
-    ) : a_2 {
-        override fun a(
+    ) : OnRangeChangedListener {
+        override fun onRangeChanged(
             view: RangeSeekBar?,
             leftValue: Float,
             rightValue: Float,
@@ -405,10 +398,10 @@ class IntlFilterOutboundFragment :
         ) {
             // toInt truncates, so 7.8 is shown and stored as hour 7. The raw float is still kept
             // next to the label in TakeOffTimeData.
-            val leftVal: String = DisplayUtils.formatHour(leftValue.toInt()) + ":00"
-            val rightVal: String = DisplayUtils.formatHour(rightValue.toInt()) + ":00"
-            rsb.leftSeekBar.L(leftVal)
-            rsb.rightSeekBar.L(rightVal)
+            val leftVal: String = leftValue.toInt().formatHour() + ":00"
+            val rightVal: String = rightValue.toInt().formatHour() + ":00"
+            rsb.leftSeekBar.setIndicatorText(leftVal)
+            rsb.rightSeekBar.setIndicatorText(rightVal)
 
             fragment.viewModel.homeFilter.apply {
                 value = value?.apply {
@@ -417,10 +410,10 @@ class IntlFilterOutboundFragment :
             }
         }
 
-        override fun b(view: RangeSeekBar?, isLeft: Boolean) {
+        override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
         }
 
-        override fun c(view: RangeSeekBar?, isLeft: Boolean) {
+        override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
         }
     }
 
@@ -430,17 +423,17 @@ class IntlFilterOutboundFragment :
     private class ArriveListener(
         private val rsb: RangeSeekBar,
         private val fragment: IntlFilterOutboundFragment,
-    ) : a_2 {
-        override fun a(
+    ) : OnRangeChangedListener {
+        override fun onRangeChanged(
             view: RangeSeekBar?,
             leftValue: Float,
             rightValue: Float,
             isFromUser: Boolean,
         ) {
-            val leftVal: String = DisplayUtils.formatHour(leftValue.toInt()) + ":00"
-            val rightVal: String = DisplayUtils.formatHour(rightValue.toInt()) + ":00"
-            rsb.leftSeekBar.L(leftVal)
-            rsb.rightSeekBar.L(rightVal)
+            val leftVal: String = leftValue.toInt().formatHour() + ":00"
+            val rightVal: String = rightValue.toInt().formatHour() + ":00"
+            rsb.leftSeekBar.setIndicatorText(leftVal)
+            rsb.rightSeekBar.setIndicatorText(rightVal)
 
             fragment.viewModel.homeFilter.apply {
                 value = value?.apply {
@@ -449,10 +442,10 @@ class IntlFilterOutboundFragment :
             }
         }
 
-        override fun b(view: RangeSeekBar?, isLeft: Boolean) {
+        override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
         }
 
-        override fun c(view: RangeSeekBar?, isLeft: Boolean) {
+        override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
         }
     }
 }

@@ -22,9 +22,9 @@ import com.galnorex.travel.intlticket.network.data.request.checkTimeData2All
 import com.galnorex.travel.intlticket.network.data.response.IntlFilterAreaData
 import com.galnorex.travel.intlticket.network.data.response.IntlFilterMultipleData
 import com.galnorex.travel.intlticket.viewmodels.IntlTicketHomeViewModel
-import coroutine.CoroutineLauncher
+import coroutine.CoroutineHelper
 import ext.formatHour
-import ext.isVisible
+import androidx.core.view.isVisible
 import logger.AppLogger
 
 @Route(path = "/intl/main/IntlFilterReturnTripFragment")
@@ -120,7 +120,7 @@ class IntlFilterReturnTripFragment :
                 val list =
                     ticketViewModel.remindSearchState.data?.retDynamicCond?.airlines?.map {
                         IntlFilterMultipleData(
-                            optType = 0,
+                            type = 0,
                             remindSearchAirline = it
                         )
                     }
@@ -134,9 +134,9 @@ class IntlFilterReturnTripFragment :
                 "${ticketViewModel.remindSearchState.data?.retDynamicCond?.arrCity}当地时间"
             //region 初始化右侧起飞时段
             takeOffTimeSeekBar.apply {
-                q(0f, 24f)
-                leftSeekBar.L("00:00")
-                rightSeekBar.L("24:00")
+                setRange(0F, 24F)
+                leftSeekBar.setIndicatorText("00:00")
+                rightSeekBar.setIndicatorText("24:00")
                 setOnRangeChangedListener(object : OnRangeChangedListener {
                     override fun onRangeChanged(
                         view: RangeSeekBar?,
@@ -148,8 +148,8 @@ class IntlFilterReturnTripFragment :
                         // is still stored in TakeOffTimeData.
                         val minStr = "${min.toInt().formatHour()}:00"
                         val maxStr = "${max.toInt().formatHour()}:00"
-                        leftSeekBar.L(minStr)
-                        rightSeekBar.L(maxStr)
+                        leftSeekBar.setIndicatorText(minStr)
+                        rightSeekBar.setIndicatorText(maxStr)
                         // The same instance is mutated and assigned back so that LiveData notifies
                         // observers. If listFilter holds null, apply is skipped and null is
                         // assigned again.
@@ -176,9 +176,9 @@ class IntlFilterReturnTripFragment :
 
             //region 初始化右侧到达时段
             arriveTimeSeekBar.apply {
-                q(0f, 24f)
-                leftSeekBar.L("00:00")
-                rightSeekBar.L("24:00")
+                setRange(0F, 24F)
+                leftSeekBar.setIndicatorText("00:00")
+                rightSeekBar.setIndicatorText("24:00")
                 setOnRangeChangedListener(object : OnRangeChangedListener {
                     override fun onRangeChanged(
                         view: RangeSeekBar?,
@@ -188,8 +188,8 @@ class IntlFilterReturnTripFragment :
                     ) {
                         val minStr = "${min.toInt().formatHour()}:00"
                         val maxStr = "${max.toInt().formatHour()}:00"
-                        leftSeekBar.L(minStr)
-                        rightSeekBar.L(maxStr)
+                        leftSeekBar.setIndicatorText(minStr)
+                        rightSeekBar.setIndicatorText(maxStr)
                         ticketViewModel.listFilter.value = ticketViewModel.listFilter.value?.apply {
                             arriveTimeData = ArriveTimeData(minStr, min, maxStr, max)
                         }
@@ -244,17 +244,17 @@ class IntlFilterReturnTripFragment :
                 layoutManager = LinearLayoutManager(requireContext())
                 // Both listeners deselect "all" before storing the pick. This one writes
                 // startAirport and the clear listener below writes endAirport.
-                airportAdapter.setSelectListener { start ->
+                airportAdapter.selectListener = { start ->
                     binding.intlTvReturnAirportAll.isSelected = false
-                    CoroutineLauncher.launch {
+                    CoroutineHelper.launch {
                         ticketViewModel.listFilter.value = ticketViewModel.listFilter.value?.apply {
                             startAirport = start
                         }
                     }
                 }
-                airportAdapter.setClearListener { end ->
+                airportAdapter.clearListener = { end ->
                     binding.intlTvReturnAirportAll.isSelected = false
-                    CoroutineLauncher.launch {
+                    CoroutineHelper.launch {
                         ticketViewModel.listFilter.value = ticketViewModel.listFilter.value?.apply {
                             endAirport = end
                         }
@@ -302,11 +302,11 @@ class IntlFilterReturnTripFragment :
                 modelAdapter.setList(
                     listOf(
                         IntlFilterMultipleData(
-                            optType = 1, intlModelData = IntlModelData("大", "大型机（宽体机）")
+                            type = 1, intlModelData = IntlModelData("大", "大型机（宽体机）")
                         ), IntlFilterMultipleData(
-                            optType = 1, intlModelData = IntlModelData("中", "中型机")
+                            type = 1, intlModelData = IntlModelData("中", "中型机")
                         ), IntlFilterMultipleData(
-                            optType = 1, intlModelData = IntlModelData("小", "小型机")
+                            type = 1, intlModelData = IntlModelData("小", "小型机")
                         )
                     )
                 )
@@ -323,7 +323,7 @@ class IntlFilterReturnTripFragment :
                 val list =
                     ticketViewModel.remindSearchState.data?.retDynamicCond?.transitCities?.map {
                         IntlFilterMultipleData(
-                            optType = 2, transit = it
+                            type = 2, transit = it
                         )
                     }
                 transitCityAdapter.setList(list)
@@ -338,9 +338,9 @@ class IntlFilterReturnTripFragment :
                 reimbursementAdapter.setList(
                     listOf(
                         IntlFilterMultipleData(
-                            optType = 3,
-                            optName = "提供行程单",
-                            checked = ticketViewModel.homeFilter.value?.reimbursementData
+                            type = 3,
+                            reimbursement = "提供行程单",
+                            isOpt = ticketViewModel.homeFilter.value?.reimbursementData
                         )
                     )
                 )
@@ -358,7 +358,7 @@ class IntlFilterReturnTripFragment :
         // The time marker is shown only when the departure and arrival ranges together are not the
         // full-day default.
         areaAdapter.data[1].hasOptData =
-            !data.takeOffTimeData.checkTimeData2All(data.arriveTimeData)
+            !checkTimeData2All(data.takeOffTimeData, data.arriveTimeData)
         areaAdapter.data[2].hasOptData = data.startAirport != null || data.endAirport != null
         areaAdapter.data[4].hasOptData = CollectionUtils.isNotEmpty(data.modelData)
         areaAdapter.data[5].hasOptData = CollectionUtils.isNotEmpty(data.transitCityData)
@@ -373,9 +373,9 @@ class IntlFilterReturnTripFragment :
     private fun onAreaItemClick(position: Int) {
         areaAdapter.data.forEach {
 
-            it.opt = false
+            it.isOpt = false
         }
-        areaAdapter.data[position].opt = true
+        areaAdapter.data[position].isOpt = true
         areaAdapter.notifyDataSetChanged()
         binding.apply {
             intlClReturnAirlineParent.isVisible = position == 0
@@ -404,22 +404,22 @@ class IntlFilterReturnTripFragment :
         // the full-day state set up in initView.
         if (data.takeOffTimeData == null) {
             binding.takeOffTimeSeekBar.apply {
-                q(0f, 24f)
-                leftSeekBar.L("00:00")
-                rightSeekBar.L("24:00")
+                setRange(0F, 24F)
+                leftSeekBar.setIndicatorText("00:00")
+                rightSeekBar.setIndicatorText("24:00")
             }
         }
         if (data.arriveTimeData == null) {
             binding.arriveTimeSeekBar.apply {
-                q(0f, 24f)
-                leftSeekBar.L("00:00")
-                rightSeekBar.L("24:00")
+                setRange(0F, 24F)
+                leftSeekBar.setIndicatorText("00:00")
+                rightSeekBar.setIndicatorText("24:00")
             }
         }
         // Each airport group is rebuilt only when its side has no selection, so a chosen start
         // airport keeps its item while the end side resets.
         if (data.startAirport == null) {
-            airportAdapter.setItemData(
+            airportAdapter.nodeReplaceChildData(
                 airportAdapter.getItem(0),
                 ticketViewModel.buildStartAirportList(ticketViewModel.remindSearchState.data?.retDynamicCond?.depAirport),
             )
@@ -428,7 +428,7 @@ class IntlFilterReturnTripFragment :
         // airports. With 2 departure airports that is item 2. With no departure data the index
         // falls back to 0, the same item the start-airport reset above uses.
         if (data.endAirport == null) {
-            airportAdapter.setItemData(
+            airportAdapter.nodeReplaceChildData(
                 airportAdapter.getItem(
                     ticketViewModel.remindSearchState.data?.retDynamicCond?.depAirport?.size ?: 0
                 ),
@@ -458,7 +458,7 @@ class IntlFilterReturnTripFragment :
     }
 
     private fun onCabinOptChanged(data: IntlFilterOptData) {
-        CoroutineLauncher.launch {
+        CoroutineHelper.launch {
             // Same rule as in initView: a missing cabin or the economy default leaves the marker
             // off.
             areaAdapter.data[3].hasOptData =
@@ -478,9 +478,9 @@ class IntlFilterReturnTripFragment :
             reimbursementAdapter.setList(
                 listOf(
                     IntlFilterMultipleData(
-                        optType = 3,
-                        optName = "提供行程单",
-                        checked = ticketViewModel.homeFilter.value?.reimbursementData
+                        type = 3,
+                        reimbursement = "提供行程单",
+                        isOpt = ticketViewModel.homeFilter.value?.reimbursementData
                     )
                 )
             )
@@ -496,7 +496,7 @@ class IntlFilterReturnTripFragment :
     }
 
     private fun onPanelOptChanged(data: IntlFilterOptData) {
-        CoroutineLauncher.launch {
+        CoroutineHelper.launch {
             cabinAdapter.data.forEach {
                 if (it.content == data.cabinData?.content) {
                     it.isChecked = true
@@ -510,9 +510,9 @@ class IntlFilterReturnTripFragment :
             reimbursementAdapter.setList(
                 listOf(
                     IntlFilterMultipleData(
-                        optType = 3,
-                        optName = "提供行程单",
-                        checked = ticketViewModel.homeFilter.value?.reimbursementData
+                        type = 3,
+                        reimbursement = "提供行程单",
+                        isOpt = ticketViewModel.homeFilter.value?.reimbursementData
                     )
                 )
             )

@@ -25,9 +25,9 @@ import com.galnorex.travel.intlticket.databinding.IntlDialogFilterBinding
 import com.galnorex.travel.intlticket.viewmodels.IntlTicketHomeViewModel
 import logger.AppLogger
 import router.ActivityRouter
-import t6.a_2
-import utils.CoroutineLauncher
-import utils.ViewAlphaUtils
+import com.lxj.xpopup.XPopup
+import coroutine.CoroutineHelper
+import ext.setViewAlpha
 
 class IntlFilterDialog : BottomSheetDialogFragment() {
     private lateinit var binding: IntlDialogFilterBinding
@@ -38,8 +38,8 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
      */
     private val tabTitles = listOf("去程", "返程")
     private val tabFragments: List<Fragment> = listOf(
-        ActivityRouter.getInstance().getOutboundFilterFragment(),
-        ActivityRouter.getInstance().getReturnFilterFragment()
+        ActivityRouter.getInstance().fragment("/intl/main/IntlFilterOutboundFragment"),
+        ActivityRouter.getInstance().fragment("/intl/main/IntlFilterReturnTripFragment")
     )
 
     /**
@@ -131,13 +131,13 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
                     if(tab?.position == 0){
                         binding.intlCbFilterFreeShipping.isClickable=true
                         binding.intlCbFilterTaxPrice.isClickable = true
-                        ViewAlphaUtils.setViewAlpha(binding.intlCbFilterFreeShipping, 1f)
-                        ViewAlphaUtils.setViewAlpha(binding.intlCbFilterTaxPrice, 1f)
+                        binding.intlCbFilterFreeShipping.setViewAlpha(1f)
+                        binding.intlCbFilterTaxPrice.setViewAlpha(1f)
                     }else{
                         binding.intlCbFilterFreeShipping.isClickable=false
                         binding.intlCbFilterTaxPrice.isClickable = false
-                        ViewAlphaUtils.setViewAlpha(binding.intlCbFilterFreeShipping, 0.3f)
-                        ViewAlphaUtils.setViewAlpha(binding.intlCbFilterTaxPrice, 0.3f)
+                        binding.intlCbFilterFreeShipping.setViewAlpha(0.3f)
+                        binding.intlCbFilterTaxPrice.setViewAlpha(0.3f)
                     }
                     // INVISIBLE keeps the outbound checkbox's space, while the return checkbox is
                     // GONE on tab 0.
@@ -151,7 +151,7 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
 
         // TabLayout already auto-selected tab 0 when the tabs were added. Selecting index 0 again
         // only fires onTabReselected, so tab 0 keeps the checkboxes' default enabled state.
-        val currentTabIndex  = viewModel.filterTabPoi.value ?: 0
+        val currentTabIndex  = viewModel.selectedTab.value ?: 0
 
         // 选中已保存的Tab
         binding.filterTabs.getTabAt(currentTabIndex )?.select()
@@ -171,7 +171,7 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
 
             adapter = TabFragmentStateAdapter(this@IntlFilterDialog)
 
-            setCurrentItem(viewModel.filterTabPoi.value ?: 0)
+            setCurrentItem(viewModel.selectedTab.value ?: 0)
         }
 
 
@@ -258,7 +258,7 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
                 binding.allIconImage.visibility=View.GONE
             }
 
-            CoroutineLauncher.launch {
+            CoroutineHelper.launch {
                 // setChecked fires the checked listeners only when the state actually changes, so
                 // echoing the filter back does not loop.
                 binding.sorterCheck.setChecked(data.onlyDirectFlight==true)
@@ -305,9 +305,9 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
         // The popup receives the button's screen coordinates to position itself.
         binding.intlBtnFilterLookResult.getLocationOnScreen(locations) //获取在整个屏幕内的绝对坐标
 
-        popupView= a_2.a_3(requireContext())
-            .b(binding.bottomLayout)
-            .a(IntlFilterAllOptDialog(requireContext(),viewModel,locations[0],locations[1]){
+        popupView= XPopup.Builder(requireContext())
+            .atView(binding.bottomLayout)
+            .asCustom(IntlFilterAllOptDialog(requireContext(),viewModel,locations[0],locations[1]){
                 if(popupView?.isShow==true){
                     popupView?.dismiss()
                 }

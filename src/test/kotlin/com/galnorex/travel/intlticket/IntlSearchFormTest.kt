@@ -1,0 +1,107 @@
+package com.galnorex.travel.intlticket
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.intlticket.adapter.IntlFilterMultipleAdapter
+import com.galnorex.travel.intlticket.fragment.IntlFilterOutboundFragment
+import com.galnorex.travel.intlticket.fragment.IntlForHomeFragment
+import com.galnorex.travel.intlticket.network.data.request.IntlRemindSearchRequest
+import com.galnorex.travel.intlticket.viewmodels.IntlForHomeViewModel
+import com.galnorex.travel.intlticket.viewmodels.IntlTicketHomeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [InMemoryMMKV::class])
+class IntlSearchFormTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Past the screens' 500 ms double-tap guard. */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** A page by its ARouter path in a screen of its own, as the flights home hosts its tabs. */
+    private fun <T : Fragment> host(path: String): Pair<AppCompatActivity, T> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val page = ARouter.getInstance().build(path).navigation() as T
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to page
+    }
+
+    @Test
+    fun theFormStartsFromBeijingToHongKongInEconomyAndASearchIsKeptFirstInTheHistory() {
+        val (_, form) = host<IntlForHomeFragment>("/intl/main/intl")
+        form.mDataBind.run {
+            assertEquals("北京", intlTvStartCity.text.toString())
+            assertEquals("香港", intlTvEndCity.text.toString())
+            assertEquals("经济/超级经济舱", positionTV.text.toString())
+            assertEquals("1成人0儿童", personCountTV.text.toString())
+            later()
+            intlBtnSearch.performClick()
+        }
+        val history = ViewModelProvider(form)[IntlForHomeViewModel::class.java].historyList.value!!
+        assertEquals("北京" to "香港", history[0].go to history[0].arrive)
+        assertEquals("BJS" to "HKG", history[0].goCode to history[0].arriveCode)
+    }
+
+    @Test
+    fun anAirlinePickedInTheOutboundFilterNarrowsTheSearchAndNoPreferenceClearsIt() {
+        BackendStandIn.shared()
+        val monday = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // the flight list's view model, with the route's conditions the list loads
+        val list = ViewModelProvider(host)[IntlTicketHomeViewModel::class.java]
+        list.requestRemindSearch(IntlRemindSearchRequest(arrCity = "HKG", depCity = "BJS", depDate = monday.toString(), retDate = monday.plusDays(4).toString()))
+        waitFor { list.remindSearchState.data != null }
+        val filter = ARouter.getInstance().build("/intl/main/IntlFilterOutboundFragment").navigation() as IntlFilterOutboundFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, filter).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val airlines = filter.mDataBind.airlineList
+        // the day's flights on the route: CA101 and CX391
+        assertEquals(listOf("CA", "CX"), (airlines.adapter as IntlFilterMultipleAdapter).data.map { it.remindSearchAirline?.carrierCode })
+        assertEquals("北京时间", filter.mDataBind.takeOffLabel.text.toString())
+        assertTrue(filter.mDataBind.intlTvOutboundAirlineAll.isSelected)
+
+        airlines.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        airlines.layout(0, 0, 800, airlines.measuredHeight)
+        later()
+        airlines.getChildAt(1).performClick()
+        assertEquals(listOf("CX"), list.homeFilter.value!!.airlineData!!.map { it.remindSearchAirline?.carrierCode })
+        assertFalse(filter.mDataBind.intlTvOutboundAirlineAll.isSelected)
+        // the airline area is marked as holding a choice
+        assertEquals(true, (filter.mDataBind.areaList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            .filterIsInstance<com.galnorex.travel.intlticket.network.data.response.IntlFilterAreaData>()[0].hasOptData)
+
+        later()
+        filter.mDataBind.intlTvOutboundAirlineAll.performClick()
+        assertNull(list.homeFilter.value!!.airlineData)
+        assertTrue((airlines.adapter as IntlFilterMultipleAdapter).data.none { it.isOpt == true })
+    }
+}
