@@ -43,7 +43,7 @@ class HotelProductDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HotelPro
      * Both the list itself and its elements may be null.
      */
     private val nullableMutableListOfNullableStringAdapter:
-            JsonAdapter<MutableList<String?>?> =
+            JsonAdapter<List<String>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
             emptySet(), "imgLis")
 
@@ -69,7 +69,7 @@ class HotelProductDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HotelPro
         var basis: String? = null
         var mealCopyWriting: String? = null
         var identification: String? = null
-        var imgLis: MutableList<String?>? = null
+        var imgLis: List<String>? = null
         var windosType: String? = null
         var broadnet: String? = null
         var capcity: String? = null

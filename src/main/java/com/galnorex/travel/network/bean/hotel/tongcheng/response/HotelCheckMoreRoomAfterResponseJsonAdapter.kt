@@ -23,7 +23,7 @@ class HotelCheckMoreRoomAfterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Hot
         "resultMessage"
     )
 
-    private val nullableMutableListOfHotelCheckOutAfterViewModelAdapter: JsonAdapter<MutableList<HotelCheckOutAfterViewModel>?> =
+    private val nullableMutableListOfHotelCheckOutAfterViewModelAdapter: JsonAdapter<List<HotelCheckOutAfterViewModel>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
@@ -48,7 +48,7 @@ class HotelCheckMoreRoomAfterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Hot
         // Bit n stays set until the key at options index n is read. Bit n is also constructor
         // parameter n, so options order must match parameter order.
         var mask0 = -1
-        var hotelCheckOutAfterViewModelList: MutableList<HotelCheckOutAfterViewModel>? = null
+        var hotelCheckOutAfterViewModelList: List<HotelCheckOutAfterViewModel>? = null
         var resultCode: String? = null
         var resultMessage: String? = null
         while (reader.hasNext()) {

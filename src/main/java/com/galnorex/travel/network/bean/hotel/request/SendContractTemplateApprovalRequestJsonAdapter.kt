@@ -21,7 +21,7 @@ class SendContractTemplateApprovalRequestJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "contractTemplateStatus")
 
-    private val nullableMutableListOfNullableIntAdapter: JsonAdapter<MutableList<Int?>?> =
+    private val nullableMutableListOfNullableIntAdapter: JsonAdapter<MutableList<Int>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Int::class.javaObjectType),
         emptySet(), "hotelContractTemplateIdList")
 
@@ -31,7 +31,7 @@ class SendContractTemplateApprovalRequestJsonAdapter(
 
     override fun fromJson(reader: JsonReader): SendContractTemplateApprovalRequest {
         var contractTemplateStatus: String? = null
-        var hotelContractTemplateIdList: MutableList<Int?>? = null
+        var hotelContractTemplateIdList: MutableList<Int>? = null
         // Starts with all bits set. A bit is cleared when its key appears, even with a null value,
         // so an explicit null is kept as null rather than replaced by the default.
         var mask0 = -1

@@ -12,14 +12,14 @@ class HotelBrandsResponseJsonAdapter(moshi: Moshi): JsonAdapter<HotelBrandsRespo
   private val options: JsonReader.Options = JsonReader.Options.of("brands", "pays")
 
   /**
-   * The adapter targets the parameterized MutableList<BrandData> type. It is typed nullable, so a
+   * The adapter targets the parameterized List<BrandData> type. It is typed nullable, so a
    * JSON null can be stored as a null list rather than an empty one.
    */
-  private val nullableMutableListOfBrandDataAdapter: JsonAdapter<MutableList<HotelBrandsResponse.BrandData>?> =
+  private val nullableMutableListOfBrandDataAdapter: JsonAdapter<List<HotelBrandsResponse.BrandData>?> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java,
       HotelBrandsResponse.BrandData::class.java), emptySet(), "brands")
 
-  private val nullableMutableListOfPayDataAdapter: JsonAdapter<MutableList<HotelBrandsResponse.PayData>?> =
+  private val nullableMutableListOfPayDataAdapter: JsonAdapter<List<HotelBrandsResponse.PayData>?> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java,
       HotelBrandsResponse.PayData::class.java), emptySet(), "pays")
 
@@ -31,8 +31,8 @@ class HotelBrandsResponseJsonAdapter(moshi: Moshi): JsonAdapter<HotelBrandsRespo
   }
 
   override fun fromJson(reader: JsonReader): HotelBrandsResponse {
-    var brands: MutableList<HotelBrandsResponse.BrandData>? = null
-    var pays: MutableList<HotelBrandsResponse.PayData>? = null
+    var brands: List<HotelBrandsResponse.BrandData>? = null
+    var pays: List<HotelBrandsResponse.PayData>? = null
     var mask0 = -1
     reader.beginObject()
 

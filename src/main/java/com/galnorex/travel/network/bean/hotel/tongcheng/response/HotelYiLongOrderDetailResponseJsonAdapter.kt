@@ -37,7 +37,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
         "isGuaranteeOrCharged", "orderSource", "address", "poiName", "contactName", "settlePrice",
         "numberOfCustomers", "hotelId", "userId", "roomName", "arrivalDate", "earliestArrivalTime",
         "roomNightNum", "createTime", "hotelType", "roomPriceInfo", "contactPhone", "currencyCode",
-        "isDel", "hotelPhone", "hotelPhones", "refundType", "cancelDescription", "cancelTag",
+        "isDel", "hotelPhone", "refundType", "cancelDescription", "cancelTag",
         "cancelRule", "roomId", "amountRmb", "refundTime", "refundPrice", "guaranteeRate",
         "guaranteeRateRoundUp", "couponAmount", "couponNumber", "totalOrderAmountNotCoupon",
         "procurementChannels", "invoiceStatus", "category", "longitude", "latitude",
@@ -62,7 +62,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
      * Requested as List<OrderRooms>. The result is stored as MutableList, and the reflective
      * constructor lookup also uses the erased List type.
      */
-    private val nullableMutableListOfOrderRoomsAdapter: JsonAdapter<MutableList<OrderRooms>?> =
+    private val nullableMutableListOfOrderRoomsAdapter: JsonAdapter<List<OrderRooms>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, OrderRooms::class.java),
             emptySet(), "orderRooms"
@@ -116,7 +116,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
         var roomInfo: String? = null
         var ratePlanIdLatestArrivalTime: String? = null
         var customerIPAddress: String? = null
-        var orderRooms: MutableList<OrderRooms>? = null
+        var orderRooms: List<OrderRooms>? = null
         var contact: Contact? = null
         var isNeedInvoice: String? = null
         var departureDate: String? = null
@@ -140,7 +140,6 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
         var currencyCode: String? = null
         var isDel: String? = null
         var hotelPhone: String? = null
-        var hotelPhones: MutableList<String>? = null
         var refundType: String? = null
         var cancelDescription: String? = null
         var cancelTag: String? = null
@@ -343,93 +342,88 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
                     mask1 = mask1 and 64.inv()
                 }
                 39 -> {
-                    hotelPhones = nullableMutableListOfStringAdapter.fromJson(reader)
+                    refundType = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 128.inv()
                 }
-
                 40 -> {
-                    refundType = nullableStringAdapter.fromJson(reader)
+                    cancelDescription = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 256.inv()
                 }
                 41 -> {
-                    cancelDescription = nullableStringAdapter.fromJson(reader)
+                    cancelTag = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 512.inv()
                 }
                 42 -> {
-                    cancelTag = nullableStringAdapter.fromJson(reader)
+                    cancelRule = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 1024.inv()
                 }
                 43 -> {
-                    cancelRule = nullableStringAdapter.fromJson(reader)
+                    roomId = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 2048.inv()
                 }
                 44 -> {
-                    roomId = nullableStringAdapter.fromJson(reader)
+                    amountRmb = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 4096.inv()
                 }
                 45 -> {
-                    amountRmb = nullableStringAdapter.fromJson(reader)
+                    refundTime = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 8192.inv()
                 }
                 46 -> {
-                    refundTime = nullableStringAdapter.fromJson(reader)
+                    refundPrice = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 16384.inv()
                 }
                 47 -> {
-                    refundPrice = nullableStringAdapter.fromJson(reader)
+                    guaranteeRate = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 32768.inv()
                 }
                 48 -> {
-                    guaranteeRate = nullableStringAdapter.fromJson(reader)
+                    guaranteeRateRoundUp = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 65536.inv()
                 }
                 49 -> {
-                    guaranteeRateRoundUp = nullableStringAdapter.fromJson(reader)
+                    couponAmount = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 131072.inv()
                 }
                 50 -> {
-                    couponAmount = nullableStringAdapter.fromJson(reader)
+                    couponNumber = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 262144.inv()
                 }
                 51 -> {
-                    couponNumber = nullableStringAdapter.fromJson(reader)
+                    totalOrderAmountNotCoupon = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 524288.inv()
                 }
                 52 -> {
-                    totalOrderAmountNotCoupon = nullableStringAdapter.fromJson(reader)
+                    procurementChannels = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 1048576.inv()
                 }
                 53 -> {
-                    procurementChannels = nullableStringAdapter.fromJson(reader)
+                    invoiceStatus = nullableIntAdapter.fromJson(reader)
                     mask1 = mask1 and 2097152.inv()
                 }
                 54 -> {
-                    invoiceStatus = nullableIntAdapter.fromJson(reader)
+                    category = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 4194304.inv()
                 }
                 55 -> {
-                    category = nullableStringAdapter.fromJson(reader)
+                    longitude = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 8388608.inv()
                 }
                 56 -> {
-                    longitude = nullableStringAdapter.fromJson(reader)
+                    latitude = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 16777216.inv()
                 }
                 57 -> {
-                    latitude = nullableStringAdapter.fromJson(reader)
+                    cityName = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 33554432.inv()
                 }
                 58 -> {
-                    cityName = nullableStringAdapter.fromJson(reader)
+                    isWee = nullableIntAdapter.fromJson(reader)
                     mask1 = mask1 and 67108864.inv()
                 }
                 59 -> {
-                    isWee = nullableIntAdapter.fromJson(reader)
-                    mask1 = mask1 and 134217728.inv()
-                }
-                60 -> {
                     businessDetailType = nullableStringAdapter.fromJson(reader)
-                    mask1 = mask1 and 268435456.inv()
+                    mask1 = mask1 and 134217728.inv()
                 }
 
             }
@@ -443,7 +437,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
         // bits 0..28, so with all of them seen only bits 29..31 remain set: 0xE0000000, which is
         // -536870912 as an Int. If even one key is absent, the masks differ and the reflective
         // path below fills in the property defaults.
-        return if (mask0 == 0 && mask1 == -536870912) {
+        return if (mask0 == 0 && mask1 == -268435456) {
             HotelYiLongOrderDetailResponse(
                 orderNumber,
                 orderId,
@@ -484,7 +478,6 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
                 currencyCode,
                 isDel,
                 hotelPhone,
-                hotelPhones,
                 refundType,
                 cancelDescription,
                 cancelTag,
@@ -525,8 +518,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, List::class.java,
-                String::class.java, String::class.java, String::class.java, String::class.java,
-                List::class.java, String::class.java, String::class.java, String::class.java,
+                String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
@@ -579,7 +571,6 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
                 currencyCode,
                 isDel,
                 hotelPhone,
-                hotelPhones,
                 refundType,
                 cancelDescription,
                 cancelTag,
@@ -698,8 +689,6 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
         nullableStringAdapter.toJson(writer, response.isDel)
         writer.name("hotelPhone")
         nullableStringAdapter.toJson(writer, response.hotelPhone)
-        writer.name("hotelPhones")
-        nullableMutableListOfStringAdapter.toJson(writer, response.hotelPhones)
         writer.name("refundType")
         nullableStringAdapter.toJson(writer, response.refundType)
         writer.name("cancelDescription")

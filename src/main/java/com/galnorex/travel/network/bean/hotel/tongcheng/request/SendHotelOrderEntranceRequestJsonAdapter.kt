@@ -19,7 +19,7 @@ class SendHotelOrderEntranceRequestJsonAdapter(
             "hotelMoreRoomPricePaying", "roomPayType")
 
     private val nullableMutableListOfSendHotelInsertOrderBaseRequestAdapter:
-            JsonAdapter<MutableList<SendHotelInsertOrderBaseRequest>?> =
+            JsonAdapter<List<SendHotelInsertOrderBaseRequest>?> =
             moshi.adapter(Types.newParameterizedType(MutableList::class.java,
             SendHotelInsertOrderBaseRequest::class.java), emptySet(), "hotelCreateOrderList")
 
@@ -48,7 +48,7 @@ class SendHotelOrderEntranceRequestJsonAdapter(
 
 
     override fun fromJson(reader: JsonReader): SendHotelOrderEntranceRequest {
-        var hotelCreateOrderList: MutableList<SendHotelInsertOrderBaseRequest>? = null
+        var hotelCreateOrderList: List<SendHotelInsertOrderBaseRequest>? = null
         var hotelMoreRoomPricePaying: HotelMoreRoomPricePaying? = null
         var roomPayType: Int? = null
         // All bits set means no property has been seen. Reading a property clears its own bit,

@@ -24,7 +24,7 @@ class HotelPopupInfoViewJsonAdapter(
         "roomNumber", "totalPrice", "roomId",
         "roomTypeId", "ratePlanId", "couponPrice"
     )
-    private val nullableMutableListOfEveryTimeDtoAdapter: JsonAdapter<MutableList<EveryTimeDto>?> =
+    private val nullableMutableListOfEveryTimeDtoAdapter: JsonAdapter<List<EveryTimeDto>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
@@ -61,7 +61,7 @@ class HotelPopupInfoViewJsonAdapter(
         // Starts with every bit set, meaning all eleven properties are absent. Each key read,
         // including an explicit null, clears its bit. A duplicate key keeps the last value.
         var mask = -1
-        var everyTimeDtoList: MutableList<EveryTimeDto>? = null
+        var everyTimeDtoList: List<EveryTimeDto>? = null
         var fewNights: Int? = null
         var guaranteeRate: String? = null
         var paymentType: String? = null

@@ -31,7 +31,7 @@ class HotelTCSafePayBeanJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "checkInTime")
 
-    private val mutableListOfNullableStringAdapter: JsonAdapter<MutableList<String?>> =
+    private val mutableListOfNullableStringAdapter: JsonAdapter<MutableList<String>> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
         emptySet(), "hotelOccupantsNameList")
 
@@ -70,7 +70,7 @@ class HotelTCSafePayBeanJsonAdapter(
         var couponNumber: String? = null
         var procurementChannels: String? = null
         var supperTotalPriceText: String? = null
-        var hotelOccupantsNameList: MutableList<String?>? = null
+        var hotelOccupantsNameList: MutableList<String>? = null
         var hotelChargeDetailsList: MutableList<RoomPriceInfo>? = null
         // Each cleared bit marks a parameter with a default value that was present in the JSON
         var mask0 = -1
@@ -198,7 +198,7 @@ class HotelTCSafePayBeanJsonAdapter(
                 couponNumber = couponNumber,
                 procurementChannels = procurementChannels,
                 supperTotalPriceText = supperTotalPriceText,
-                hotelOccupantsNameList = hotelOccupantsNameList as MutableList<String?>,
+                hotelOccupantsNameList = hotelOccupantsNameList as MutableList<String>,
                 hotelChargeDetailsList = hotelChargeDetailsList
             )
         } else {

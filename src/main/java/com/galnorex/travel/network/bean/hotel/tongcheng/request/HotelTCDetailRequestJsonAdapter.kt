@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
  * bit, and unread keys take the class defaults.
  */
 class HotelTCDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<HotelTCDetailRequest>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("arrivalDate", "departureDate", "hotelId", "numberOfAdults", "options", "paymentType")
+  private val options: JsonReader.Options = JsonReader.Options.of("arrivalDate", "departureDate", "hotelIds", "numberOfAdults", "options", "paymentType")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.javaObjectType, emptySet(), "arrivalDate")
@@ -32,7 +32,7 @@ class HotelTCDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<HotelTCDetailR
 override fun fromJson(reader: JsonReader): HotelTCDetailRequest {
     var arrivalDate: String? = null
     var departureDate: String? = null
-    var hotelId: String? = null
+    var hotelIds: String? = null
     var numberOfAdults: Int? = null
     var options: String? = null
     var paymentType: String? = null
@@ -55,7 +55,7 @@ override fun fromJson(reader: JsonReader): HotelTCDetailRequest {
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          hotelId = nullableStringAdapter.fromJson(reader)
+          hotelIds = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
@@ -79,7 +79,7 @@ override fun fromJson(reader: JsonReader): HotelTCDetailRequest {
       HotelTCDetailRequest(
           arrivalDate = arrivalDate,
           departureDate = departureDate,
-          hotelId = hotelId,
+          hotelIds = hotelIds,
           numberOfAdults = numberOfAdults,
           options = options,
           paymentType = paymentType
@@ -95,7 +95,7 @@ override fun fromJson(reader: JsonReader): HotelTCDetailRequest {
             this.constructorRef = it
           }
       localConstructor.newInstance(
-          arrivalDate, departureDate, hotelId, numberOfAdults, options,
+          arrivalDate, departureDate, hotelIds, numberOfAdults, options,
           paymentType, mask0, null
       )
     }
@@ -110,8 +110,8 @@ override fun fromJson(reader: JsonReader): HotelTCDetailRequest {
     nullableStringAdapter.toJson(writer, value_.arrivalDate)
     writer.name("departureDate")
     nullableStringAdapter.toJson(writer, value_.departureDate)
-    writer.name("hotelId")
-    nullableStringAdapter.toJson(writer, value_.hotelId)
+    writer.name("hotelIds")
+    nullableStringAdapter.toJson(writer, value_.hotelIds)
     writer.name("numberOfAdults")
     nullableIntAdapter.toJson(writer, value_.numberOfAdults)
     writer.name("options")

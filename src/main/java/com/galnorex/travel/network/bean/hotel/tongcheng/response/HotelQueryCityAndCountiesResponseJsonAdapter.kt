@@ -10,16 +10,16 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
- * Moshi adapter for HotelQueryCityAndCountiesResponse. districtId and districtName are constructor
+ * Moshi adapter for HotelQueryCityAndCountiesResponse. locationId and locationName are constructor
  * parameters with defaults. isChecked is a property assigned after construction.
  */
 class HotelQueryCityAndCountiesResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<HotelQueryCityAndCountiesResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("districtId", "districtName",
+    private val options: JsonReader.Options = JsonReader.Options.of("locationId", "locationName",
         "isChecked")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        emptySet(), "districtId")
+        emptySet(), "locationId")
 
     private val observableBooleanAdapter: JsonAdapter<ObservableBoolean> =
         moshi.adapter(ObservableBoolean::class.java, emptySet(), "isChecked")
@@ -32,8 +32,8 @@ class HotelQueryCityAndCountiesResponseJsonAdapter(moshi: Moshi) :
         }
 
     override fun fromJson(reader: JsonReader): HotelQueryCityAndCountiesResponse {
-        var districtId: String? = null
-        var districtName: String? = null
+        var locationId: String? = null
+        var locationName: String? = null
         var isChecked: ObservableBoolean? = null
         // Only bits 0 and 1 are ever cleared, one for each constructor parameter read.
         var mask0 = -1
@@ -46,11 +46,11 @@ class HotelQueryCityAndCountiesResponseJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    districtId = nullableStringAdapter.fromJson(reader)
+                    locationId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
-                    districtName = nullableStringAdapter.fromJson(reader)
+                    locationName = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
@@ -64,12 +64,12 @@ class HotelQueryCityAndCountiesResponseJsonAdapter(moshi: Moshi) :
             }
         }
         reader.endObject()
-        // -0x4 is all bits set except 0 and 1. It means both district fields were present and no
+        // -0x4 is all bits set except 0 and 1. It means both location fields were present and no
         // default is needed.
         val localConstructor: Constructor<HotelQueryCityAndCountiesResponse>?
         val localInstance = if (mask0 == -0x4) {
             // All parameters with defaults are present, invoke the constructor directly
-            HotelQueryCityAndCountiesResponse(districtId, districtName)
+            HotelQueryCityAndCountiesResponse(locationId, locationName)
         } else {
             // The parameter list is the two Strings, then the mask Int and the
             // DefaultConstructorMarker of the synthetic defaults constructor.
@@ -78,7 +78,7 @@ class HotelQueryCityAndCountiesResponseJsonAdapter(moshi: Moshi) :
                 this.constructorRef ?: HotelQueryCityAndCountiesResponse::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, Int::class.java,
                     DefaultConstructorMarker::class.java).also { this.constructorRef = it }
-            localConstructor.newInstance(districtId, districtName, mask0, null)
+            localConstructor.newInstance(locationId, locationName, mask0, null)
         }.apply {
             // When isChecked is absent from the JSON, the instance keeps the value it was
             // constructed with.
@@ -92,10 +92,10 @@ class HotelQueryCityAndCountiesResponseJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
-        writer.name("districtId")
-        nullableStringAdapter.toJson(writer, response.districtId)
-        writer.name("districtName")
-        nullableStringAdapter.toJson(writer, response.districtName)
+        writer.name("locationId")
+        nullableStringAdapter.toJson(writer, response.locationId)
+        writer.name("locationName")
+        nullableStringAdapter.toJson(writer, response.locationName)
         writer.name("isChecked")
         observableBooleanAdapter.toJson(writer, response.isChecked)
         writer.endObject()

@@ -19,8 +19,8 @@ class LookOneHotelDetailJsonAdapter(moshi: Moshi) : JsonAdapter<LookOneHotelDeta
    */
   private val options: JsonReader.Options = JsonReader.Options.of("address", "category",
       "cityName", "categoryName", "distance", "facilities", "generalAmenities", "hotelId",
-      "hotelName", "lowRate", "phone", "phones", "poiName", "reviewScore", "hotelStar",
-      "starRateName", "thumbNailUrl", "traffic", "description", "longitude", "latitude")
+      "hotelName", "lowRate", "phone", "poiName", "reviewScore", "hotelStar",
+      "starRate", "starRateName", "thumbNailUrl", "traffic", "description", "longitude", "latitude")
 
   /**
    * One adapter serves every String? field. The last argument only names the field in error
@@ -32,7 +32,7 @@ class LookOneHotelDetailJsonAdapter(moshi: Moshi) : JsonAdapter<LookOneHotelDeta
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "category")
 
-  private val nullableMutableListOfStringAdapter: JsonAdapter<MutableList<String>?> =
+  private val nullableMutableListOfStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
       "generalAmenities")
 
@@ -56,15 +56,15 @@ class LookOneHotelDetailJsonAdapter(moshi: Moshi) : JsonAdapter<LookOneHotelDeta
     var categoryName: String? = null
     var distance: String? = null
     var facilities: String? = null
-    var generalAmenities: MutableList<String>? = null
+    var generalAmenities: List<String>? = null
     var hotelId: String? = null
     var hotelName: String? = null
     var lowRate: String? = null
     var phone: String? = null
-    var phones: MutableList<String>? = null
     var poiName: String? = null
     var reviewScore: String? = null
     var hotelStar: String? = null
+    var starRate: String? = null
     var starRateName: String? = null
     var thumbNailUrl: String? = null
     var traffic: String? = null
@@ -127,19 +127,19 @@ class LookOneHotelDetailJsonAdapter(moshi: Moshi) : JsonAdapter<LookOneHotelDeta
           mask0 = mask0 and 0x00000400.inv()
         }
         11 -> {
-          phones = nullableMutableListOfStringAdapter.fromJson(reader)
+          poiName = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000800.inv()
         }
         12 -> {
-          poiName = nullableStringAdapter.fromJson(reader)
+          reviewScore = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x00001000.inv()
         }
         13 -> {
-          reviewScore = nullableStringAdapter.fromJson(reader)
+          hotelStar = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x00002000.inv()
         }
         14 -> {
-          hotelStar = nullableStringAdapter.fromJson(reader)
+          starRate = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x00004000.inv()
         }
         15 -> {
@@ -173,8 +173,8 @@ class LookOneHotelDetailJsonAdapter(moshi: Moshi) : JsonAdapter<LookOneHotelDeta
     // 0xffe00000. Only then is the plain constructor used.
     return if (mask0 == 0xffe00000.toInt()) {
        LookOneHotelDetail(address, category, cityName, categoryName, distance,
-        facilities, generalAmenities, hotelId, hotelName, lowRate, phone, phones, poiName,
-        reviewScore, hotelStar, starRateName, thumbNailUrl, traffic, description, longitude,
+        facilities, generalAmenities, hotelId, hotelName, lowRate, phone, poiName,
+        reviewScore, hotelStar, starRate, starRateName, thumbNailUrl, traffic, description, longitude,
         latitude)
     } else {
       // The defaults constructor takes the 21 values, then the mask as a primitive int, then the
@@ -182,7 +182,7 @@ class LookOneHotelDetailJsonAdapter(moshi: Moshi) : JsonAdapter<LookOneHotelDeta
       val localConstructor = constructorRef ?: LookOneHotelDetail::class.java.getDeclaredConstructor(
           String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
           String::class.java, String::class.java, MutableList::class.java, String::class.java,
-          String::class.java, String::class.java, String::class.java, MutableList::class.java,
+          String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
@@ -191,8 +191,8 @@ class LookOneHotelDetailJsonAdapter(moshi: Moshi) : JsonAdapter<LookOneHotelDeta
       // Parameters that were not read are passed as null, but their set mask bits make the
       // constructor apply defaults instead.
       localConstructor.newInstance(address, category, cityName, categoryName, distance, facilities,
-          generalAmenities, hotelId, hotelName, lowRate, phone, phones, poiName, reviewScore,
-          hotelStar, starRateName, thumbNailUrl, traffic, description, longitude, latitude, mask0,
+          generalAmenities, hotelId, hotelName, lowRate, phone, poiName, reviewScore,
+          hotelStar, starRate, starRateName, thumbNailUrl, traffic, description, longitude, latitude, mask0,
           null)
     }
   }
@@ -225,13 +225,13 @@ class LookOneHotelDetailJsonAdapter(moshi: Moshi) : JsonAdapter<LookOneHotelDeta
     nullableStringAdapter.toJson(writer, value_.lowRate)
     writer.name("phone")
     nullableStringAdapter.toJson(writer, value_.phone)
-    writer.name("phones")
-    nullableMutableListOfStringAdapter.toJson(writer, value_.phones)
     writer.name("poiName")
     nullableStringAdapter.toJson(writer, value_.poiName)
     writer.name("reviewScore")
     nullableStringAdapter.toJson(writer, value_.reviewScore)
     writer.name("hotelStar")
+    nullableStringAdapter.toJson(writer, value_.hotelStar)
+    writer.name("starRate")
     nullableStringAdapter.toJson(writer, value_.starRate)
     writer.name("starRateName")
     nullableStringAdapter.toJson(writer, value_.starRateName)

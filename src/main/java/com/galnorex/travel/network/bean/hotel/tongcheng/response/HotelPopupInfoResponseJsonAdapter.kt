@@ -26,7 +26,7 @@ class HotelPopupInfoResponseJsonAdapter(
      * Elements are decoded by whatever adapter Moshi supplies for HotelPopupInfoView.
      */
     private val nullableMutableListOfHotelPopupInfoViewAdapter:
-            JsonAdapter<MutableList<HotelPopupInfoView>?> = moshi.adapter(
+            JsonAdapter<List<HotelPopupInfoView>?> = moshi.adapter(
         Types.newParameterizedType(
             MutableList::class.java, HotelPopupInfoView::class.java
         ), emptySet(), "hotelPopupInfoViewList"
@@ -55,7 +55,7 @@ class HotelPopupInfoResponseJsonAdapter(
         // Every bit set marks every property as absent. Reading a key, even with a null value,
         // clears its bit.
         var mask = -1
-        var hotelPopupInfoViewList: MutableList<HotelPopupInfoView>? = null
+        var hotelPopupInfoViewList: List<HotelPopupInfoView>? = null
         var shopPrice: String? = null
         var guaranteePrice: String? = null
         var totalPrice: String? = null

@@ -30,7 +30,7 @@ class TrainAlternativesListResponse_TrainsJsonAdapter(
       "trainId")
 
   private val mutableListOfTicketsAdapter:
-      JsonAdapter<List<TrainAlternativesListResponse.Trains.Tickets>> =
+      JsonAdapter<MutableList<TrainAlternativesListResponse.Trains.Tickets>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       TrainAlternativesListResponse.Trains.Tickets::class.java), emptySet(), "tickets")
 
@@ -54,7 +54,7 @@ class TrainAlternativesListResponse_TrainsJsonAdapter(
     var toStation: String? = null
     var runTimeSpanFormatter: String? = null
     var trainClass: String? = null
-    var tickets: List<TrainAlternativesListResponse.Trains.Tickets>? = null
+    var tickets: MutableList<TrainAlternativesListResponse.Trains.Tickets>? = null
     // Each set bit marks a constructor parameter that should take its Kotlin default. Only bit 0
     // (iswhetherToSelect) is ever cleared here.
     var mask = 0xffffffff.toInt()

@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
 class OrderRoomsJsonAdapter(moshi: Moshi) : JsonAdapter<OrderRooms>() {
   private val options: JsonReader.Options = JsonReader.Options.of("customers")
 
-  private val nullableMutableListOfCustomersAdapter: JsonAdapter<MutableList<Customers>?> =
+  private val nullableMutableListOfCustomersAdapter: JsonAdapter<List<Customers>?> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, Customers::class.java), emptySet(),
       "customers")
 
@@ -25,7 +25,7 @@ class OrderRoomsJsonAdapter(moshi: Moshi) : JsonAdapter<OrderRooms>() {
 
   override fun fromJson(reader: JsonReader): OrderRooms {
     reader.beginObject()
-    var customers: MutableList<Customers>? = null
+    var customers: List<Customers>? = null
     var mask0 = -1
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -39,7 +39,7 @@ class HotelOrderEntranceResponseJsonAdapter(
     /**
      * Shared by contactName and roomName.
      */
-    private val nullableMutableListOfStringAdapter: JsonAdapter<MutableList<String>?> =
+    private val nullableMutableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
@@ -69,7 +69,7 @@ class HotelOrderEntranceResponseJsonAdapter(
         // overwrites the earlier value.
         var mask = -1
         var arrivalDate: String? = null
-        var contactName: MutableList<String>? = null
+        var contactName: List<String>? = null
         var contactPhone: String? = null
         var couponAmountSum: String? = null
         var departureDate: String? = null
@@ -79,7 +79,7 @@ class HotelOrderEntranceResponseJsonAdapter(
         var orderPrepositionNumber: String? = null
         var poiName: String? = null
         var procurementChannels: String? = null
-        var roomName: MutableList<String>? = null
+        var roomName: List<String>? = null
         var roomTotalPrice: String? = null
         var surplusTime: Long? = null
         var totalPrice: String? = null
