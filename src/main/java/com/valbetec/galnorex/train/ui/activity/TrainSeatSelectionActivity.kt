@@ -11,6 +11,7 @@ import com.valbetec.galnorex.core.base.BaseActivity
 import com.valbetec.galnorex.network.bean.train.response.TrainInformation
 import com.valbetec.galnorex.train.R
 import com.valbetec.galnorex.train.databinding.TrainActivitySeatSelectionBinding
+import com.valbetec.galnorex.train.ui.adapter.TrainSeatSelectionTicketAdapter
 import toast.showToast
 import router.ActivityRouter
 import java.text.SimpleDateFormat
@@ -101,7 +102,7 @@ class TrainSeatSelectionActivity : BaseActivity<TrainActivitySeatSelectionBindin
 
         // 往程票价列表
         val list = fromTrain.tickets
-        fromAdapter = TrainSeatSelectionTicketAdapter(list)
+        fromAdapter = TrainSeatSelectionTicketAdapter(list.toMutableList())
         mDataBind.leaveRecyclerView.apply {
             // A zero change duration stops the cross-fade when a selection change rebinds an item.
             itemAnimator?.changeDuration = 0
@@ -112,7 +113,7 @@ class TrainSeatSelectionActivity : BaseActivity<TrainActivitySeatSelectionBindin
         }
         // 返程票价列表
         val listReturn = toTrain.tickets
-        toAdapter = TrainSeatSelectionTicketAdapter(listReturn)
+        toAdapter = TrainSeatSelectionTicketAdapter(listReturn.toMutableList())
         mDataBind.returnRecyclerView.apply {
             itemAnimator?.changeDuration = 0
             layoutManager = GridLayoutManager(context, toTrain.tickets.size)
@@ -134,11 +135,11 @@ class TrainSeatSelectionActivity : BaseActivity<TrainActivitySeatSelectionBindin
 
     private fun bindEvents() {
         // 监听选中座席的变化，并更新价格
-        fromAdapter.getSelectedPositionLiveData().observe(this) { position ->
+        fromAdapter.selectedPositionLiveData.observe(this) { position ->
             updateFromPrice(position)
         }
         // Observers are bound to this activity's lifecycle, so updates stop once it is destroyed.
-        toAdapter.getSelectedPositionLiveData().observe(this) { position ->
+        toAdapter.selectedPositionLiveData.observe(this) { position ->
             updateToPrice(position)
         }
 
@@ -156,7 +157,7 @@ class TrainSeatSelectionActivity : BaseActivity<TrainActivitySeatSelectionBindin
 
     private fun bindListeners() {
         // 压入model
-        mDataBind.seatSelection = detailExpanded
+        mDataBind.setSeatSelection(detailExpanded)
         // Tapping the bar area or the close button always collapses the detail panel; only the
         // arrow toggles it.
         mDataBind.ticketBarLayout.setOnClickListener { dismissDetail(it) }
@@ -241,7 +242,7 @@ class TrainSeatSelectionActivity : BaseActivity<TrainActivitySeatSelectionBindin
             // has no seat chosen.
             putInt("to_selected", toAdapter.selectedPosition)
         }
-        ActivityRouter.navigator().navigate(getLazyContext(), bundle)
+        ActivityRouter.getInstance().navigate(getLazyContext(), "/train/main/TrainOrderReservationActivity", bundle)
 
     }
 

@@ -207,7 +207,7 @@ public class TrainActivitySeatSelectionBindingImpl extends TrainActivitySeatSele
         if ((dirtyFlags & 0x60L) != 0) {
             // The detail bar gets the same observable before the children are executed below, so
             // it binds the new value in this pass.
-            ticketDetailBar.setSeatSelection(seatSelection);
+            ticketDetailBar.setExpanded(seatSelection);
             ticketBarLayout.setVisibility(ticketBarVisibility);
         }
         // Children run after this binding's own views are updated.
