@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.mall.activity.MallGoodsDetailsActivity
 import com.galnorex.travel.mall.adapter.MultipleTypesAdapter
+import com.galnorex.travel.mall.vm.CollectViewModel
+import com.galnorex.travel.network.bean.mall.request.MallListRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +21,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MallGoodsDetailsInfoTest {
 
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     private fun open(skuId: String): MallGoodsDetailsActivity {
         val backend = BackendStandIn.shared()
         val phone = "13800000215"
@@ -28,11 +38,7 @@ class MallGoodsDetailsInfoTest {
         ARouter.getInstance().build("/mall/main/MallGoodsDetailsActivity").withString("skuId", skuId).navigation(app)
         val activity = Robolectric.buildActivity(MallGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val detail = MallGoodsDetailsActivity::class.java.getDeclaredField("goodsDetailResponse").apply { isAccessible = true }
-        val deadline = System.currentTimeMillis() + 30_000
-        while (detail.get(activity) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { detail.get(activity) != null }
         return activity
     }
 
@@ -53,5 +59,21 @@ class MallGoodsDetailsInfoTest {
         val binding = open("SKU505").mDataBind
         assertEquals(View.VISIBLE, binding.llMask.visibility)
         assertEquals("商品已下架", binding.tvMaskContent.text.toString())
+    }
+
+    @Test
+    fun aSecondTapOnCollectTakesTheGoodsBackFromTheFavourites() {
+        val activity = open("SKU503")
+        activity.mDataBind.layoutCollection.performClick()
+        waitFor { activity.goodsDetailResponse.isCollect == 1 }
+        assertEquals("已收藏", activity.mDataBind.tvGoodsCollection.text.toString())
+        // The page now knows the goods is collected, so the same button cancels it.
+        activity.mDataBind.layoutCollection.performClick()
+        waitFor { activity.goodsDetailResponse.isCollect == 0 }
+        assertEquals("收藏", activity.mDataBind.tvGoodsCollection.text.toString())
+        val favourites = CollectViewModel()
+        favourites.loadCollectedGoods(MallListRequest(1, 10))
+        waitFor { favourites.collectedGoods.value?.code == 200 }
+        assertEquals(emptyList<String>(), favourites.collectedGoods.value!!.data!!.data!!.map { it!!.skuId })
     }
 }

@@ -252,6 +252,7 @@ class MallGoodsDetailsActivity :
     private fun observeViewModels() {
         goodsDetailViewModel.collectResult.observeOnActivity {
             onSuccess {
+                CollectSelectedAction(hostActivity).invoke(it)
                 //设置已收藏
                 mDataBind.ivGoodsCollection.setImageResource(R.drawable.mall_detail_collection_selected)
                 mDataBind.tvGoodsCollection.text = "已收藏"
@@ -265,6 +266,7 @@ class MallGoodsDetailsActivity :
         //监听取消收藏
         goodsDetailViewModel.uncollectResult.observeOnActivity {
             onSuccess {
+                CollectNormalAction(hostActivity).invoke(it)
                 //设置未收藏
                 mDataBind.ivGoodsCollection.setImageResource(R.drawable.mall_detail_collection)
                 mDataBind.tvGoodsCollection.text = "收藏"

@@ -9,7 +9,7 @@ import com.galnorex.travel.mall.databinding.MallActivityMallGoodsDetailsBinding
 class CollectSelectedAction(private val activity: MallGoodsDetailsActivity) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         (activity.mDataBind as MallActivityMallGoodsDetailsBinding).ivGoodsCollection.setImageResource(
-            R.drawable.mal_ic_collection_selected
+            R.drawable.mall_detail_collection_selected
         )
         activity.goodsDetailResponse.isCollect = 1
     }
