@@ -183,6 +183,13 @@ class ActivityRouter private constructor() {
     fun main(): ActivityRouter = this
 
     /** Opens [url] in the in-app web page under [title]. */
+    /** The other version's train order details and grab-ticket order details (orderId). */
+    fun openTrainOrderDetail(context: Context, orderId: String) =
+        navigate(context, "/order/main/OrderDetailTrainActivity", Bundle().apply { putString("orderId", orderId) })
+
+    fun openGrabTicketOrderDetail(context: Context, orderId: String) =
+        navigate(context, "/order/main/OrderDetailTrainGrabTicketsActivity", Bundle().apply { putString("orderId", orderId) })
+
     /** The other version's flight order details (orderNo, flightType). */
     fun openPlaneOrderDetail(context: Context, bundle: Bundle) =
         navigate(context, "/order/flight/detail/OrderDetailPlaneActivity", bundle)

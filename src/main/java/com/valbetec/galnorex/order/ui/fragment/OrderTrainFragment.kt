@@ -14,17 +14,17 @@ import com.valbetec.galnorex.order.databinding.OrderFragmentTrainBinding
 import com.valbetec.galnorex.order.ui.vm.OrderFragmentViewModel
 import account.AccountState
 import logger.AppLogger
-import h2.a_2
-import h2.b_2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import router.ActivityRouter
-import v2.f_2
-import x2.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OrderTrainFragment : BaseFragment<OrderFragmentTrainBinding>(R.layout.order_fragment_train) {
 
     private var orderStatus: Int = 0
     private var selectedTab: Int = 0
-    private lateinit var skeletonScreen: a_2
+    private lateinit var skeletonScreen: SkeletonScreen
     private var pageNum = 1
     private var pageSize = 10
     private val viewModel by viewModels<OrderFragmentViewModel>()
@@ -41,7 +41,7 @@ class OrderTrainFragment : BaseFragment<OrderFragmentTrainBinding>(R.layout.orde
     override fun onVisible() {
         super.onVisible()
         AppLogger.d("OrderTrainFragment : onVisible ->")
-        if (AccountState.isLogin()) {
+        if (AccountState.isLoggedIn()) {
             // Each return to view reloads page 1 of the current tab, and only for a logged-in
             // account.
             pageNum = 1
@@ -61,7 +61,7 @@ class OrderTrainFragment : BaseFragment<OrderFragmentTrainBinding>(R.layout.orde
         initSkeletonScreen()
     }
 
-    override fun setListener() {
+    override fun initListener() {
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
             val orderId = item.orderId
@@ -94,15 +94,15 @@ class OrderTrainFragment : BaseFragment<OrderFragmentTrainBinding>(R.layout.orde
         // Load-more starts off and is enabled only after a response reports further pages.
         mDataBind.orderTrainRefreshLayout.setEnableLoadMore(false)
         mDataBind.orderTrainRefreshLayout.setOnRefreshLoadMoreListener(object :
-            h_2 {
-            // f asks for the next page and g restarts from page 1; both keep the current tab's
+            OnRefreshLoadMoreListener {
+            // onLoadMore asks for the next page and onRefresh restarts from page 1; both keep the current tab's
             // status.
-            override fun f(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum += 1
                 requestOrderList()
             }
 
-            override fun g(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 requestOrderList()
             }
@@ -111,14 +111,14 @@ class OrderTrainFragment : BaseFragment<OrderFragmentTrainBinding>(R.layout.orde
 
     // Placeholder skeleton over the order list until the first result arrives
     private fun initSkeletonScreen() {
-        skeletonScreen = b_2.a(mDataBind.rvOrder)
-            .j(adapter)
-            .o(true)
-            .l(1200)
-            .m(true)
-            .k(R.color.white)
-            .n(R.layout.order_item_order_train_skeleton_sreen)
-            .p()
+        skeletonScreen = Skeleton.bind(mDataBind.rvOrder)
+            .adapter(adapter)
+            .shimmer(true)
+            .duration(1200)
+            .frozen(true)
+            .color(R.color.white)
+            .load(R.layout.order_item_order_train_skeleton_sreen)
+            .show()
     }
 
     private fun initTabs() {
@@ -149,12 +149,12 @@ class OrderTrainFragment : BaseFragment<OrderFragmentTrainBinding>(R.layout.orde
     }
 
     private fun observeViewModel() {
-        viewModel.getOrders().observe(requireActivity()) { result ->
+        viewModel.getOrderList().observe(requireActivity()) { result ->
             if (mDataBind.orderTrainRefreshLayout.isRefreshing || mDataBind.orderTrainRefreshLayout.isLoading) {
                 mDataBind.orderTrainRefreshLayout.finishRefresh()
                 mDataBind.orderTrainRefreshLayout.finishLoadMore()
             } else {
-                skeletonScreen.a()
+                skeletonScreen.hide()
             }
 
             result.onSuccess {
