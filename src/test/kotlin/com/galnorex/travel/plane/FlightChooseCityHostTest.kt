@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.intlticket.InMemoryMMKV
+import com.galnorex.travel.network.bean.intl.IntlCitySaveData
 import com.galnorex.travel.network.bean.intl.IntlHomeCityData
 import com.galnorex.travel.plane.city.FlightChooseCityInnerFragment
 import com.galnorex.travel.plane.city.FlightChooseCityMainActivity
@@ -18,8 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import storage.SpHelper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [InMemoryMMKV::class])
 class FlightChooseCityHostTest {
 
     private fun idle(until: () -> Boolean) {
@@ -58,5 +63,27 @@ class FlightChooseCityHostTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(IntlHomeCityData(0, "上海", "SHA", 7), picked)
         assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun onTheInternationalTabANameFindsTheForeignCityWhichIsKeptInTheIntlHistory() {
+        BackendStandIn.shared()
+        EventBus.get("key_intl_home_city_data", IntlHomeCityData::class.java).post(IntlHomeCityData(1, "香港", "HKG", 9))
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/plane/main/FlightChooseCityMainActivity").navigation(app)
+        val host = Robolectric.buildActivity(FlightChooseCityMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        var picked: IntlHomeCityData? = null
+        EventBus.get("key_intl_city_data_back", IntlHomeCityData::class.java).observeForever { picked = it }
+        idle { host.mDataBind.searchViewPager.currentItem == 1 }
+        assertEquals(1, host.mDataBind.searchViewPager.currentItem)
+
+        host.mDataBind.searchEditText.setText("东")
+        val found = host.mDataBind.searchDataList.adapter as FlightCitySearchAdapter
+        idle { found.data.isNotEmpty() }
+        assertEquals("东京" to "TYO", found.data[0].let { it.cityNameZh to it.cityCode })
+        found.getOnItemClickListener()!!.onItemClick(found, View(host), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntlHomeCityData(1, "东京", "TYO", 9), picked)
+        assertEquals("东京", SpHelper.getObject("intl_city_history", IntlCitySaveData::class.java)!!.listData!!.first().cityNameCn)
     }
 }

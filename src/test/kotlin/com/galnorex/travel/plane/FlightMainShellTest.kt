@@ -3,9 +3,13 @@ package com.galnorex.travel.plane
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.intlticket.InMemoryMMKV
+import com.galnorex.travel.intlticket.fragment.IntlForHomeFragment
 import com.galnorex.travel.plane.flight.ticket.activity.FlightMainActivity
+import com.galnorex.travel.plane.flight.ticket.fragment.FlightControllerFragment
 import com.galnorex.travel.plane.flight.ticket.fragment.FlightHomeFragment
 import com.galnorex.travel.plane.network.bean.FlightCityAirportResponse
 import com.galnorex.travel.plane.status.FlightStatusSearchActivity
@@ -17,9 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [InMemoryMMKV::class])
 class FlightMainShellTest {
 
     @Test
@@ -47,5 +53,27 @@ class FlightMainShellTest {
         home.mDataBind.btnFlightStatus.performClick()
         val next = shadowOf(shell).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals(FlightStatusSearchActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun theFlightTabsShowTheDomesticFormFirstAndTheInternationalFormOnItsTitle() {
+        BackendStandIn.shared()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        val tabs = ARouter.getInstance().build("/plane/main/controller").navigation() as FlightControllerFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, tabs.mDataBind.viewPager2Controller.currentItem)
+        assertEquals(1, host.supportFragmentManager.fragments.filterIsInstance<FlightHomeFragment>().size)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tabs.mDataBind.tvTrainTitleIntl.performClick()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (host.supportFragmentManager.fragments.none { it is IntlForHomeFragment && it.isResumed } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(1, tabs.mDataBind.viewPager2Controller.currentItem)
+        val intl = host.supportFragmentManager.fragments.filterIsInstance<IntlForHomeFragment>().single()
+        assertEquals("香港", intl.mDataBind.intlTvEndCity.text.toString())
     }
 }

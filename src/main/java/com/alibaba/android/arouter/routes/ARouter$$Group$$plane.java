@@ -14,6 +14,7 @@ import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayActivity;
 import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayResultActivity;
 import com.galnorex.travel.plane.flight.order.fragment.FlightOrderFragment;
 import com.galnorex.travel.plane.flight.ticket.activity.FlightMainActivity;
+import com.galnorex.travel.plane.flight.ticket.fragment.FlightControllerFragment;
 import com.galnorex.travel.plane.flight.ticket.fragment.FlightHomeFragment;
 import com.galnorex.travel.plane.flight.refund.FlightRefundApplyActivity;
 import com.galnorex.travel.plane.flight.refund.FlightRefundOrderDetailsActivity;
@@ -78,6 +79,7 @@ public class ARouter$$Group$$plane implements IRouteGroup {
     atlas.put("/plane/main/FlightSearchActivity", RouteMeta.build(RouteType.ACTIVITY, FlightSearchActivity.class, "/plane/main/flightsearchactivity", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightSecurityPayActivity", RouteMeta.build(RouteType.ACTIVITY, FlightSecurityPayActivity.class, "/plane/main/flightsecuritypayactivity", "plane", null, -1, 1));
     atlas.put("/plane/main/FlightSecurityPayResultActivity", RouteMeta.build(RouteType.ACTIVITY, FlightSecurityPayResultActivity.class, "/plane/main/flightsecuritypayresultactivity", "plane", null, -1, 1));
+    atlas.put("/plane/main/controller", RouteMeta.build(RouteType.FRAGMENT, FlightControllerFragment.class, "/plane/main/controller", "plane", null, -1, 0));
     atlas.put("/plane/main/home", RouteMeta.build(RouteType.FRAGMENT, FlightHomeFragment.class, "/plane/main/home", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightStatusActivity", RouteMeta.build(RouteType.ACTIVITY, FlightStatusActivity.class, "/plane/main/flightstatusactivity", "plane", null, -1, 0));
     atlas.put("/plane/main/FlightStatusConcernActivity", RouteMeta.build(RouteType.ACTIVITY, FlightStatusConcernActivity.class, "/plane/main/flightstatusconcernactivity", "plane", null, -1, 0));

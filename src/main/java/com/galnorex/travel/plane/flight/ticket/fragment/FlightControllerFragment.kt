@@ -12,10 +12,11 @@ import com.galnorex.travel.core.base.BaseFragment
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneFragmentControllerBinding
 import com.galnorex.travel.plane.flight.ticket.vm.FlightControllerViewModel
-import effect.setClickEffect
+import app.routes.FlightRoutes
 import log.AppLogger
 import pager.ViewPagerUtils
 import router.ActivityRouter
+import util.addClickEffect
 
 /**
  * 机票 Tab 容器：国内 / 国际两页 ViewPager2
@@ -31,8 +32,8 @@ class FlightControllerFragment : BaseFragment<PlaneFragmentControllerBinding>(R.
      * clicks all share. Both instances are created once, when this fragment is built.
      */
     private val pages: Map<Int, Fragment> = mapOf(
-        0 to ActivityRouter.navigator().domesticFragment(),
-        1 to ActivityRouter.navigator().intlFragment()
+        0 to ActivityRouter.getInstance().fragment("/plane/main/home"),
+        1 to ActivityRouter.getInstance().fragment("/intl/main/intl")
     )
 
     override fun initView() {
@@ -95,12 +96,12 @@ class FlightControllerFragment : BaseFragment<PlaneFragmentControllerBinding>(R.
 
         // 航班状态按钮
         mDataBind.btnFlightStatus.apply {
-            setClickEffect()
+            addClickEffect()
             var lastClickTime = 0L
             setOnClickListener {
                 if (SystemClock.elapsedRealtime() - lastClickTime > 500L) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    ActivityRouter.navigator().openHelp(requireContext())
+                    FlightRoutes.openStatusSearch(requireContext())
                 } else {
                     AppLogger.d("\u91cd\u590d\u70b9\u51fb")
                 }
@@ -108,7 +109,7 @@ class FlightControllerFragment : BaseFragment<PlaneFragmentControllerBinding>(R.
         }
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         // Bound to this fragment's lifecycle, it redelivers the last index when the fragment
         // becomes active again.
         viewModel.stepIndex.observe(this) { switchTab(it) }
