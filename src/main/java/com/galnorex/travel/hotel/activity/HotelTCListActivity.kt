@@ -84,10 +84,10 @@ class HotelTCListActivity :
     private val sortAdapter: HotelFilterSortAdapter by lazy { HotelFilterSortAdapter() }
     private val starAdapter: HotelFilterStarAdapter by lazy { HotelFilterStarAdapter() }
     private val priceAdapter: HotelFilterPriceAdapter by lazy { HotelFilterPriceAdapter() }
-    private val locationAdapter: HotelFilterLocationAdapter by lazy { HotelFilterLocationAdapter() }
+    internal val locationAdapter: HotelFilterLocationAdapter by lazy { HotelFilterLocationAdapter() }
     private val filterTitleAdapter: HotelFilterFilterTitleAdapter by lazy { HotelFilterFilterTitleAdapter() }
     private val filterContentAdapter: HotelFilterFilterContentAdapter by lazy { HotelFilterFilterContentAdapter() }
-    private val hotelAdapter: HotelTCListAdapter by lazy { HotelTCListAdapter() }
+    internal val hotelAdapter: HotelTCListAdapter by lazy { HotelTCListAdapter() }
 
     // region 筛选侧边栏
     /** 排序 */
@@ -119,13 +119,13 @@ class HotelTCListActivity :
     // endregion
 
     /** 列表内容布局 */
-    private lateinit var contentBinding: HotelActivityHotelListContentBinding
+    internal lateinit var contentBinding: HotelActivityHotelListContentBinding
 
     // region 日历选择区域、目的地等
     private lateinit var calendarBinding: HotelLayoutHotelListCalendarBinding
 
     /** 是否查询周边酒店 */
-    private var isNearby = false
+    internal var isNearby = false
 
     /**
      * 经度
@@ -736,7 +736,7 @@ class HotelTCListActivity :
      * 加载城市列表数据
      */
     private fun onCityQueryResult(dataState: BaseResponse<MutableList<HotelQueryCityAndCountiesResponse>>) {
-        dataState.onSuccess { cityList -> locationAdapter.setList(cityList) }
+        dataState.onSuccess { cityList -> cityCountiesObserver(cityList) }
         dataState.onFailure { _, _ -> }
         dataState.onCompletion { }
         dataState.invoke()
@@ -784,14 +784,9 @@ class HotelTCListActivity :
             skeletonScreen.hide()
         }
 
-        dataState.onSuccess { hotelList ->
-            if (pageIndex == 1) {
-                hotelAdapter.setList(hotelList)
-            } else {
-                hotelList?.let { hotelAdapter.addData(it) }
-            }
-        }
-        dataState.onFailure { _, _ ->
+        dataState.onSuccess { hotelList -> hotelListObserver(hotelList) }
+        dataState.onFailure { code, msg ->
+            hotelListErrorHandler(code.orEmpty(), msg.orEmpty())
             // A failed page steps pageIndex back, so the next load-more asks for the same page
             // again. Page 1 is never decremented below 1.
             if (pageIndex > 1) pageIndex--

@@ -1,10 +1,10 @@
 package com.galnorex.travel.hotel.activity
 
-import app.common.showCenterToast
+import common.showCenterToast
 
 val hotelListErrorHandler: HotelTCListActivity.(String, String) -> Unit = m@ { _, it ->
     contentBinding.refreshLayout.apply {
-        F(false)
+        setEnableLoadMore(false)
     }
     // The error text, the second argument, is shown as a center toast.
     showCenterToast(it)

@@ -16,9 +16,9 @@ val cityCountiesObserver: HotelTCListActivity.(MutableList<HotelQueryCityAndCoun
         // The incoming list itself is changed: a checked "0" entry goes first, matching position
         // 0.
         dis.add(0, all)
-        locationAdapterOf.apply {
+        locationAdapter.apply {
             setList(dis)
-            selectLocationPosition(0)
+            setSelectedPosition(0)
         }
     }
 }

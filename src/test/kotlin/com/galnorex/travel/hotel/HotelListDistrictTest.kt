@@ -1,0 +1,58 @@
+package com.galnorex.travel.hotel
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
+import com.galnorex.travel.hotel.activity.HotelTCListActivity
+import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelListQueryResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** The hotel list's area panel: "不限" first, then the city's districts; choosing one narrows the list. */
+@RunWith(RobolectricTestRunner::class)
+class HotelListDistrictTest {
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun choosingADistrictListsOnlyItsHotels() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        val arrival = LocalDate.now().plusDays(1)
+        val search = HotelTCListModel(cityName = "北京", arrivalDate = arrival.toString(), departureDate = arrival.plusDays(1).toString(),
+            roomCount = 1, peopleCount = 1)
+        val list = Robolectric.buildActivity(HotelTCListActivity::class.java,
+            Intent(app, HotelTCListActivity::class.java).putExtra("HotelTCListModel", search)).setup().get()
+        fun hotels() = list.hotelAdapter.data.filterIsInstance<HotelListQueryResponse>().map { it.hotelId }
+        idle { hotels().size >= 2 && list.locationAdapter.data.isNotEmpty() }
+        assertEquals(listOf("H1001", "H1002"), hotels())
+
+        val areas = list.locationAdapter.data
+        assertEquals(listOf("不限", "东城区", "朝阳区"), areas.map { it.locationName })
+        assertTrue(areas[0].isChecked.get())
+
+        // 朝阳区, then the panel's search button.
+        list.locationAdapter.selectPosition(2)
+        var panel: View = list.locationAdapter.recyclerView
+        while (panel.findViewById<View>(R.id.hotel_filter_search) == null) panel = panel.parent as ViewGroup
+        panel.findViewById<View>(R.id.hotel_filter_search).performClick()
+        idle { hotels() == listOf("H1002") }
+        assertEquals(listOf("H1002"), hotels())
+    }
+}
