@@ -57,6 +57,9 @@ object UserManager {
         AccountUserInfoStore.saveAccountUserInfo(null, null, null, nickname, null, null)
     }
 
+    /** The signed-in user's token as a web page's query ("token=..."). */
+    fun query(): String = "token=" + getToken()
+
     /** Forgets the logged-in user: every stored account field is cleared. */
     suspend fun logout() {
         AccountUserInfoStore.clearAccountUserInfo()

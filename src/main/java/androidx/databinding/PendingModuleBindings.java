@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class PendingModuleBindings {
   private static final String APP = "com.galnorex.travel";
   private static final String[] MODULES = {"", "main", "account", "plane", "train",
-      "hotel", "scenicspot", "tour", "taxi", "mall", "wallet", "pay", "invoice", "food", "life", "charge",
+      "hotel", "scenicspot", "tour", "taxi", "mall", "wallet", "pay", "invoice", "food", "charge",
       "third", "global", "view", "core", "network", "basic", "util", "dependencies"};
   private static final String TAG_PREFIX = "layout/";
   private static final Map<String, Constructor<?>> FOUND = new ConcurrentHashMap<>();

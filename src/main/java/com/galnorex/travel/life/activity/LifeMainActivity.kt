@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import router.ActivityRouter
+import router.navigator
+import router.pay
 import user.UserManager
 import ext.extra
 import ext.launchSafely
@@ -57,7 +59,7 @@ class LifeMainActivity : BaseAgentWebActivity<LifeActivityMainBinding>(R.layout.
     private var url: String = ""
 
     override fun getParentLayout(): ViewGroup {
-        return mDataBind.layoutRoot
+        return mDataBind.container
     }
 
     override fun getParentLayoutParams(): ViewGroup.LayoutParams {
@@ -73,7 +75,7 @@ class LifeMainActivity : BaseAgentWebActivity<LifeActivityMainBinding>(R.layout.
         @JavascriptInterface
         fun toAppShopShare(title: String?, content: String?, url: String?, imgUrl: String?) {
             shareDialog.show()
-            shareDialog.setItemClickListener { position ->
+            shareDialog.itemClickListener = { position ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         val wbmp = Glide.with(context).asBitmap().load(imgUrl).submit().get()
@@ -99,7 +101,7 @@ class LifeMainActivity : BaseAgentWebActivity<LifeActivityMainBinding>(R.layout.
                     runOnBackground {
                         launchSafely {
                             UserManager.logout()
-                            ActivityRouter.router().logout()
+                            ActivityRouter.getInstance().toLogin()
                             this@LifeMainActivity.finish()
                         }
                     }

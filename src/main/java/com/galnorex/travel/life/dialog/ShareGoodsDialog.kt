@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import applog.AppLogger
+import logger.AppLogger
 import com.galnorex.travel.life.R
 import com.galnorex.travel.life.adapter.LifeBelbeTiaAdapter
 import com.galnorex.travel.life.databinding.LifeDialogBelbeTiaBinding
 import com.galnorex.travel.view.dialog.BottomPushSheetDialog
-import sharemodel.GoodsShareItem
+import share.GoodsShareItem
 
 class ShareGoodsDialog(
     mContext: Context,

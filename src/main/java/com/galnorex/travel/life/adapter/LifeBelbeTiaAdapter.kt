@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galnorex.travel.life.R
 import com.galnorex.travel.life.databinding.LifeAdapterBelbeTiaBinding
-import goods.GoodsShareItem
+import share.GoodsShareItem
 
 class LifeBelbeTiaAdapter :
     BaseQuickAdapter<GoodsShareItem, BaseDataBindingHolder<LifeAdapterBelbeTiaBinding>>(

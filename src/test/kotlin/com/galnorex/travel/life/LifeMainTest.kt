@@ -1,0 +1,50 @@
+package com.galnorex.travel.life
+
+import android.os.Looper
+import app.datastore.AccountUserInfoStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.life.activity.LifeMainActivity
+import com.galnorex.travel.life.activity.LifeSecurityPayActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LifeMainTest {
+
+    @Test
+    fun theGoodsPageOfACategoryHandsAnOrderPlacedOnItToItsPayPage() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000511"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/life/main/LifeMainActivity").withString("categoryId", "1").navigation(app)
+        val page = Robolectric.buildActivity(LifeMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("悦品酒局", page.mDataBind.toolbarBinding.titleText.text.toString())
+        val url = shadowOf(page.agentWeb.webView).lastLoadedUrl
+        assertTrue(url, url.endsWith("token=$token&categoryId=1"))
+
+        val bridge = page.MallJavascriptInterface()
+        // The page's order without an amount is refused; with one, its pay page opens.
+        bridge.toAppShopMall("L1001", "")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("数据异常！", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        bridge.toAppShopMall("L1001", "88.00")
+        shadowOf(Looper.getMainLooper()).idle()
+        val pay = shadowOf(app).nextStartedActivity
+        assertEquals(LifeSecurityPayActivity::class.java.name, pay.component!!.className)
+        assertEquals("L1001", pay.getStringExtra("MallOrderNo"))
+    }
+}
