@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.life.activity.LifeMainActivity
 import com.galnorex.travel.life.activity.LifeSecurityPayActivity
+import com.galnorex.travel.life.adapter.LifeBelbeTiaAdapter
+import com.galnorex.travel.life.dialog.ShareGoodsDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +38,15 @@ class LifeMainTest {
         val url = shadowOf(page.agentWeb.webView).lastLoadedUrl
         assertTrue(url, url.endsWith("token=$token&categoryId=1"))
 
+        // Sharing a goods offers WeChat friends and timeline.
         val bridge = page.MallJavascriptInterface()
+        bridge.toAppShopShare("好酒", "限时特价", "https://activity.mall.example/goods/1", "https://activity.mall.example/goods/1.png")
+        shadowOf(Looper.getMainLooper()).idle()
+        val share = ShadowDialog.getLatestDialog() as ShareGoodsDialog
+        assertTrue(share.isShowing)
+        assertEquals(listOf("微信好友", "朋友圈"), (share.binding.recyclerViewShare.adapter as LifeBelbeTiaAdapter).data.map { it.title })
+        share.dismiss()
+
         // The page's order without an amount is refused; with one, its pay page opens.
         bridge.toAppShopMall("L1001", "")
         shadowOf(Looper.getMainLooper()).idle()
