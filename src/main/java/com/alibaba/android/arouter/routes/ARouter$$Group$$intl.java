@@ -13,6 +13,7 @@ import com.galnorex.travel.intlticket.activity.IntlRebookDetailsActivity;
 import com.galnorex.travel.intlticket.activity.IntlRefundApplyActivity;
 import com.galnorex.travel.intlticket.activity.IntlRefundDetailActivity;
 import com.galnorex.travel.intlticket.activity.IntlRefundVerifyActivity;
+import com.galnorex.travel.intlticket.activity.IntlTicketHomeActivity;
 import com.galnorex.travel.intlticket.fragment.IntlChooseCityFragment;
 import com.galnorex.travel.intlticket.fragment.IntlFilterOutboundFragment;
 import com.galnorex.travel.intlticket.fragment.IntlFilterReturnTripFragment;
@@ -38,6 +39,7 @@ public class ARouter$$Group$$intl implements IRouteGroup {
     atlas.put("/intl/main/IntlRefundApplyActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRefundApplyActivity.class, "/intl/main/intlrefundapplyactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlRefundDetailActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRefundDetailActivity.class, "/intl/main/intlrefunddetailactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlRefundVerifyActivity", RouteMeta.build(RouteType.ACTIVITY, IntlRefundVerifyActivity.class, "/intl/main/intlrefundverifyactivity", "intl", null, -1, 1));
+    atlas.put("/intl/main/IntlTicketHomeActivity", RouteMeta.build(RouteType.ACTIVITY, IntlTicketHomeActivity.class, "/intl/main/intltickethomeactivity", "intl", null, -1, 1));
     atlas.put("/intl/main/IntlFilterOutboundFragment", RouteMeta.build(RouteType.FRAGMENT, IntlFilterOutboundFragment.class, "/intl/main/intlfilteroutboundfragment", "intl", null, -1, 0));
     atlas.put("/intl/main/IntlFilterReturnTripFragment", RouteMeta.build(RouteType.FRAGMENT, IntlFilterReturnTripFragment.class, "/intl/main/intlfilterreturntripfragment", "intl", null, -1, 0));
     atlas.put("/intl/main/intl", RouteMeta.build(RouteType.FRAGMENT, IntlForHomeFragment.class, "/intl/main/intl", "intl", null, -1, 0));

@@ -128,7 +128,9 @@ class IntlTicketHomeViewModel : BaseFlowViewModel() {
 
     val dateRange = MutableLiveData<Pair<IntlDateBean, IntlDateBean>>()
 
-    val tripPair = MutableLiveData<Pair<Trip, Trip>>()
+    val tripPair = MutableLiveData<Pair<Trip?, Trip?>>()
+
+    val itemError = MutableLiveData<String>()
 
     val remindValues = MutableLiveData<List<RemindValue>>()
 

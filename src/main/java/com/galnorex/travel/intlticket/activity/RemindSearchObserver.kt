@@ -19,7 +19,7 @@ internal class RemindSearchObserver(private val activity: IntlTicketHomeActivity
         // A null response is ignored, so the previous reminder stays as it is.
         if (it == null) return
         // 更新页面提醒
-        activity.setRemindSearchResponse(it)
+        activity.remindSearchResponse = it
         // 判断文本是否为空
         if (TextUtils.isEmpty(it.travelReminder)) {
             activity.mDataBind.tvTravelReminder.visibility = View.GONE

@@ -3,13 +3,13 @@ package com.galnorex.travel.intlticket.activity
 import com.blankj.utilcode.util.CollectionUtils
 import com.galnorex.travel.intlticket.network.data.response.IntlHomeContentData
 import com.galnorex.travel.intlticket.network.data.response.IntlHomeContentResponse
-import result.ApiResultObserver
+import com.galnorex.travel.core.network.livedata.StateLiveData
 
 /**
  * 首页搜索API结果观察者
  */
 internal class IntlHomeContentObserver(
-    private val observeOnActivity: ApiResultObserver<IntlHomeContentResponse>,
+    private val observeOnActivity: StateLiveData<IntlHomeContentResponse>.StateListeners,
     private val activity: IntlTicketHomeActivity
 ) : Function1<IntlHomeContentResponse?, Unit> {
 
@@ -18,16 +18,16 @@ internal class IntlHomeContentObserver(
      */
     override fun invoke(it: IntlHomeContentResponse?) {
         if (it == null) {
-            activity.setLoading()
+            activity.setContentList()
             return
         }
         // This runs before the list check, so it fires even when the list is then rejected.
-        activity.openFlightChanged()
+        activity.showFlightChangedDialog()
         val intlHomeFlightList = it.flights
         // If f_2.b rejects the flight list, only setLoading runs and the adapter keeps its old
         // items.
         if (!CollectionUtils.isNotEmpty(intlHomeFlightList)) {
-            activity.setLoading()
+            activity.setContentList()
             return
         }
         val goList = intlHomeFlightList?.toList()
@@ -36,30 +36,30 @@ internal class IntlHomeContentObserver(
 
         val backList = goList0?.backTrips?.toList()
         // Return trips of the first outbound flight are sorted; a null list becomes empty.
-        val mList = activity.viewModelOf.sortTrips(backList ?: ArrayList())
+        val mList = activity.viewModel.sortTrips(backList ?: ArrayList())
         mList[0].isChecked = true
 
-        activity.homeBundleOf?.flightCode = mList[0].flightCode
+        activity.homeBundle?.flightCode = mList[0].flightCode
         // Item 0 (type 201) holds outbound flights with the start date; item 1 (type 202) holds
         // return flights with the end date.
         activity.contentAdapter?.setList(
             arrayOf(
                 IntlHomeContentData(
-                    type = 201,
-                    date = activity.viewModelOf.dateRange.value?.first?.mDate,
-                    mMinPriceResponse = it.minPrice,
-                    goList = goList,
-                    isFold = false
+                    201,
+                    optDate = activity.viewModel.dateRange.value?.first?.mDate,
+                    minPrice = it.minPrice,
+                    flights = goList,
+                    isEmpty = false
                 ), IntlHomeContentData(
-                    type = 202,
-                    date = activity.viewModelOf.dateRange.value?.second?.mDate,
-                    mMinPriceResponse = it.minPrice,
-                    backList = mList,
-                    isFold = false
+                    202,
+                    optDate = activity.viewModel.dateRange.value?.second?.mDate,
+                    minPrice = it.minPrice,
+                    trips = mList,
+                    isEmpty = false
                 )
             ).toList()
         )
         // 更新航班信息
-        activity.openSelectedFlight(goList0, mList[0])
+        activity.bindSelectedFlight(goList0, mList[0])
     }
 }

@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import calendar.CalendarDialog
-import calendarutil.CalendarUtils
+import hotel.dialog.CalendarDialog
+import date.DateLabels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.SpanUtils
@@ -47,12 +47,12 @@ import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration
-import density.DensityUtil
+import util.DensityUtil
 import dimen.dp
 import kotlinx.coroutines.launch
-import logging.Logger
-import popup.Popups
-import popupcallback.SimplePopupCallback
+import log.Logger
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import java.util.Date
 
 /**
@@ -63,7 +63,7 @@ import java.util.Date
 class IntlTicketHomeActivity :
     BaseActivity<IntlTicketHomeActivityBinding>(R.layout.intl_ticket_home_activity) {
 
-    private val viewModel by viewModels<IntlTicketHomeViewModel>()
+    internal val viewModel by viewModels<IntlTicketHomeViewModel>()
 
     private var calendarDialog: CalendarDialog? = null
 
@@ -84,7 +84,7 @@ class IntlTicketHomeActivity :
      * Read once and cached by lazy. It is null when the extra is missing, so every use below goes
      * through ?. and falls back to defaults.
      */
-    private val homeBundle by lazy {
+    internal val homeBundle by lazy {
         intent.extras?.getParcelable<IntlHomeBundle>("intl_home_data")
     }
 
@@ -127,17 +127,17 @@ class IntlTicketHomeActivity :
             }
             R.id.intl_ll_item_home_top_filter -> {
                 // Tells the filter dialog which direction it edits: 0 for outbound, 1 for return.
-                viewModel.filterPosition.value = 0
+                viewModel.selectedTab.value = 0
                 showFilterDialog()
             }
             R.id.intl_ll_item_r_home_top_filter -> {
-                viewModel.filterPosition.value = 1
+                viewModel.selectedTab.value = 1
                 showFilterDialog()
             }
         }
     }
 
-    private var contentAdapter: IntlHomeContentAdapter? = IntlHomeContentAdapter(
+    internal var contentAdapter: IntlHomeContentAdapter? = IntlHomeContentAdapter(
         {
             scrollToFirst()
         },
@@ -145,36 +145,36 @@ class IntlTicketHomeActivity :
             scrollToSecond()
         },
         { date1, date2 ->
-            viewModel.intlHomeDate.value = Pair(
+            viewModel.dateRange.value = Pair(
                 IntlDateBean(
                     date1,
                     TimeUtils.date2String(date1, TimeUtils.getSafeDateFormat(datePattern)),
-                    CalendarUtils.getDayLabel(date1)
+                    DateLabels.getDayLabel(date1)
                 ),
                 IntlDateBean(
                     date2,
                     TimeUtils.date2String(date2, TimeUtils.getSafeDateFormat(datePattern)),
-                    CalendarUtils.getDayLabel(date2)
+                    DateLabels.getDayLabel(date2)
                 )
             )
             // apply mutates the current request in place. Assigning it back is what fires the
             // observer registered in initData, which reloads content and reminders.
             viewModel.homeContentRequest.value = viewModel.homeContentRequest.value?.apply {
-                depDate = TimeUtils.date2String(viewModel.intlHomeDate.value?.first?.mDate, "yyyy-MM-dd")
-                retDate = TimeUtils.date2String(viewModel.intlHomeDate.value?.second?.mDate, "yyyy-MM-dd")
+                depDate = TimeUtils.date2String(viewModel.dateRange.value?.first?.mDate, "yyyy-MM-dd")
+                retDate = TimeUtils.date2String(viewModel.dateRange.value?.second?.mDate, "yyyy-MM-dd")
             }
         },
         { date1, date2 ->
-            viewModel.intlHomeDate.value = Pair(
+            viewModel.dateRange.value = Pair(
                 IntlDateBean(
                     date1,
                     TimeUtils.date2String(date1, TimeUtils.getSafeDateFormat(datePattern)),
-                    CalendarUtils.getDayLabel(date1)
+                    DateLabels.getDayLabel(date1)
                 ),
                 IntlDateBean(
                     date2,
                     TimeUtils.date2String(date2, TimeUtils.getSafeDateFormat(datePattern)),
-                    CalendarUtils.getDayLabel(date2)
+                    DateLabels.getDayLabel(date2)
                 )
             )
             showDatePicker()
@@ -183,14 +183,14 @@ class IntlTicketHomeActivity :
             applyBackTrips(backTrips)
         },
         { trip, flight ->
-            viewModel.selectedTrips.value = Pair(trip, viewModel.selectedTrips.value?.second)
-            // bindSelectedFlight overwrites selectedTrips with the flight's goTrip and its first
+            viewModel.tripPair.value = Pair(trip, viewModel.tripPair.value?.second)
+            // bindSelectedFlight overwrites tripPair with the flight's goTrip and its first
             // back trip, replacing the pair set just above.
             bindSelectedFlight(flight, flight.backTrips?.firstOrNull())
             homeBundle?.flightCode = flight.backTrips?.firstOrNull()?.flightCode
         },
         { trip ->
-            viewModel.selectedTrips.value = Pair(viewModel.selectedTrips.value?.first, trip)
+            viewModel.tripPair.value = Pair(viewModel.tripPair.value?.first, trip)
             // The cached bundle instance is mutated, so later reads of homeBundle see the chosen
             // flight code.
             homeBundle?.flightCode = trip.flightCode
@@ -205,7 +205,7 @@ class IntlTicketHomeActivity :
         viewModel.apply {
             // Without bundle dates the range defaults to 1 and 6 days from now. This matches the
             // fallback in showDatePicker.
-            intlHomeDate.value = Pair(
+            dateRange.value = Pair(
                 homeBundle?.startDate ?: getNowIntlDateBean(1L),
                 homeBundle?.endDate ?: getNowIntlDateBean(6L)
             )
@@ -223,31 +223,26 @@ class IntlTicketHomeActivity :
                 loadRequest(this, data)
             }
             /*content request*/
-            observeOnActivity(homeContentResult) {
-                onContent {
+            observeOnActivity(homeContentState) {
+                onSuccess { d ->
                     contentAdapter?.release()
+                    IntlHomeContentObserver(this, this@IntlTicketHomeActivity).invoke(d)
                 }
-                onFailed {
+                onFailure(IntlHomeErrorHandler(this@IntlTicketHomeActivity))
+                onError { _, _ ->
 
                 }
-                onReadyHandleError {
-
-                }
-                onFinish {
+                onCompletion {
 
                 }
             }
             /*remind*/
-            observeOnActivity(remindSearchResult) {
+            observeOnActivity(remindSearchState) {
                 // Kept for showTravelReminder. Until a response arrives, tapping the info text
                 // does nothing.
-                onContent { d ->
-                    remindSearchResponse = d
-                }
-                onFailed {
-
-                }
-                onFinish {
+                onSuccess(RemindSearchObserver(this@IntlTicketHomeActivity))
+                onFailure(RemindErrorHandler(this@IntlTicketHomeActivity))
+                onCompletion {
 
                 }
             }
@@ -258,7 +253,7 @@ class IntlTicketHomeActivity :
         }
     }
 
-    private var remindSearchResponse: IntlRemindSearchResponse? = null
+    internal var remindSearchResponse: IntlRemindSearchResponse? = null
 
     override fun initToolbar() {
         setSupportToolbar(mDataBind.intlToolbar)
@@ -328,7 +323,7 @@ class IntlTicketHomeActivity :
                         // RecyclerView rejects notify calls while it is scrolling or computing
                         // layout. Posting defers the payload updates until after the current pass.
                         recyclerView.post {
-                            val offset = viewModel.getScrollOffset(recyclerView)
+                            val offset = viewModel.getHorizontalScrollFraction(recyclerView)
                             contentAdapter?.apply {
                                 // Payload type 0 carries the scroll offset to both page headers.
                                 // scrollToFirst and scrollToSecond send 0f and 1f for the two
@@ -394,7 +389,7 @@ class IntlTicketHomeActivity :
         dismissDialog()
         contentAdapter?.release()
         contentAdapter = null
-        viewModel.homeContentResult.removeObservers(this)
+        viewModel.homeContentState.removeObservers(this)
     }
 
     private fun dismissDialog() {
@@ -446,8 +441,8 @@ class IntlTicketHomeActivity :
         data: IntlHomeContentRequest
     ) {
         Logger.d(data.toString())
-        viewModel.loadHomeContent(data)
-        viewModel.loadRemindSearch(
+        viewModel.requestHomeContent(data)
+        viewModel.requestRemindSearch(
             IntlRemindSearchRequest(
                 data.arrCity,
                 data.depCity,
@@ -469,19 +464,19 @@ class IntlTicketHomeActivity :
             cabinLevels = homeBundle?.positionData?.level,
             childNum = homeBundle?.childNum,
             depCity = homeBundle?.startStation?.cityCode,
-            depDate = TimeUtils.date2String(viewModel.intlHomeDate.value?.first?.mDate, "yyyy-MM-dd"),
+            depDate = TimeUtils.date2String(viewModel.dateRange.value?.first?.mDate, "yyyy-MM-dd"),
             depSearchCond = viewModel.homeContentRequest.value?.depSearchCond?.apply {
                 // singleOrNull gives null when no sort option, or more than one, is marked, so
                 // sort is cleared in those cases.
-                sort = viewModel.goSorterTypes.value?.singleOrNull { it.isOpt }?.tag
+                sort = viewModel.homeSorterTypes.value?.singleOrNull { it.isOpt }?.tag
             } ?: IntlSearchCond(
-                sort = viewModel.goSorterTypes.value?.singleOrNull { it.isOpt }?.tag
+                sort = viewModel.homeSorterTypes.value?.singleOrNull { it.isOpt }?.tag
             ),
-            retDate = TimeUtils.date2String(viewModel.intlHomeDate.value?.second?.mDate, "yyyy-MM-dd"),
+            retDate = TimeUtils.date2String(viewModel.dateRange.value?.second?.mDate, "yyyy-MM-dd"),
             retSearchCond = viewModel.homeContentRequest.value?.retSearchCond?.apply {
-                sort = viewModel.backSorterType.value?.tag
+                sort = viewModel.selectedSorter.value?.tag
             } ?: IntlSearchCond(
-                sort = viewModel.backSorterType.value?.tag
+                sort = viewModel.selectedSorter.value?.tag
             ),
         )
     }
@@ -491,21 +486,21 @@ class IntlTicketHomeActivity :
      */
     private fun showDatePicker() {
         calendarDialog = CalendarDialog(this, com.galnorex.travel.view.R.style.dialog_app_alert, true).apply {
-            setOnDateSelectedListener(object : CalendarDialog.OnDateSelectedListener {
+            setOnCalendarListener(object : CalendarDialog.OnCalendarListener {
                 // A single date sets both outbound and return to that day. The dialog is dismissed
                 // even when the date is null.
                 override fun onSingleDateSelected(dialog: CalendarDialog, date: Date?) {
                     date?.let {
-                        viewModel.intlHomeDate.value = Pair(
+                        viewModel.dateRange.value = Pair(
                             IntlDateBean(
                                 it,
                                 TimeUtils.date2String(it, TimeUtils.getSafeDateFormat(datePattern)),
-                                CalendarUtils.getDayLabel(it)
+                                DateLabels.getDayLabel(it)
                             ),
                             IntlDateBean(
                                 it,
                                 TimeUtils.date2String(it, TimeUtils.getSafeDateFormat(datePattern)),
-                                CalendarUtils.getDayLabel(it)
+                                DateLabels.getDayLabel(it)
                             )
                         )
                         // optDate must be set on the item before the type 2 payload, because the
@@ -517,27 +512,27 @@ class IntlTicketHomeActivity :
                             notifyItemChanged(1, IntlContentChangeRightData(2))
                         }
                         viewModel.homeContentRequest.value = viewModel.homeContentRequest.value?.apply {
-                            depDate = TimeUtils.date2String(viewModel.intlHomeDate.value?.first?.mDate, "yyyy-MM-dd")
-                            retDate = TimeUtils.date2String(viewModel.intlHomeDate.value?.second?.mDate, "yyyy-MM-dd")
+                            depDate = TimeUtils.date2String(viewModel.dateRange.value?.first?.mDate, "yyyy-MM-dd")
+                            retDate = TimeUtils.date2String(viewModel.dateRange.value?.second?.mDate, "yyyy-MM-dd")
                         }
                     }
                     // Closes the picker after every selection, whether or not a date came back.
                     dialog.dismiss()
                 }
 
-                override fun onRangeSelected(dialog: CalendarDialog, start: Date?, end: Date?) {
+                override fun onDateRangeSelected(dialog: CalendarDialog, start: Date?, end: Date?) {
                     // A range with either end missing changes nothing but still closes the picker.
                     if (start != null && end != null) {
-                        viewModel.intlHomeDate.value = Pair(
+                        viewModel.dateRange.value = Pair(
                             IntlDateBean(
                                 start,
                                 TimeUtils.date2String(start, TimeUtils.getSafeDateFormat(datePattern)),
-                                CalendarUtils.getDayLabel(start)
+                                DateLabels.getDayLabel(start)
                             ),
                             IntlDateBean(
                                 end,
                                 TimeUtils.date2String(end, TimeUtils.getSafeDateFormat(datePattern)),
-                                CalendarUtils.getDayLabel(end)
+                                DateLabels.getDayLabel(end)
                             )
                         )
                         contentAdapter?.apply {
@@ -547,20 +542,20 @@ class IntlTicketHomeActivity :
                             notifyItemChanged(1, IntlContentChangeRightData(2))
                         }
                         viewModel.homeContentRequest.value = viewModel.homeContentRequest.value?.apply {
-                            depDate = TimeUtils.date2String(viewModel.intlHomeDate.value?.first?.mDate, "yyyy-MM-dd")
-                            retDate = TimeUtils.date2String(viewModel.intlHomeDate.value?.second?.mDate, "yyyy-MM-dd")
+                            depDate = TimeUtils.date2String(viewModel.dateRange.value?.first?.mDate, "yyyy-MM-dd")
+                            retDate = TimeUtils.date2String(viewModel.dateRange.value?.second?.mDate, "yyyy-MM-dd")
                         }
                     }
                     dialog.dismiss()
                 }
             })
             show()
-            setSelectedDates(
-                viewModel.intlHomeDate.value?.first?.mDate ?: TimeUtils.getDateByNow(
+            setDateRange(
+                viewModel.dateRange.value?.first?.mDate ?: TimeUtils.getDateByNow(
                     1L,
                     TimeConstants.DAY
                 ),
-                viewModel.intlHomeDate.value?.second?.mDate ?: TimeUtils.getDateByNow(
+                viewModel.dateRange.value?.second?.mDate ?: TimeUtils.getDateByNow(
                     6L,
                     TimeConstants.DAY
                 )
@@ -576,17 +571,17 @@ class IntlTicketHomeActivity :
         }
         // Seeds the dialog's editing state from the last confirmed filters. Cancelling leaves the
         // confirmed fields untouched.
-        viewModel.goFilterData.value = viewModel.copyFilterData(goFilterFlightData)
-        viewModel.backFilterData.value = viewModel.copyFilterData(backFilterFlightData)
+        viewModel.homeFilter.value = viewModel.copyFilterOpt(goFilterFlightData)
+        viewModel.listFilter.value = viewModel.copyFilterOpt(backFilterFlightData)
         filterDialog?.show(supportFragmentManager, "intl_filter_dialog")
         // Registered on each open, replacing the previous listener.
-        filterDialog?.setOnConfirmListener {
-            goFilterFlightData = viewModel.goFilterData.value
-            backFilterFlightData = viewModel.backFilterData.value
+        filterDialog?.callback = {
+            goFilterFlightData = viewModel.homeFilter.value
+            backFilterFlightData = viewModel.listFilter.value
             val goFilter = goFilterFlightData
             val backFilter = backFilterFlightData
             viewModel.homeContentRequest.value = viewModel.homeContentRequest.value?.apply {
-                reimburse = goFilter?.reimbursementData
+                isReimburse = goFilter?.reimbursementData
                 cabinLevels = goFilter?.cabinData?.level
                 lookTax = goFilter?.withoutTax
                 // Arguments follow IntlSearchCond's positional order: airlines, arrival airport,
@@ -606,7 +601,7 @@ class IntlTicketHomeActivity :
                     goFilter?.modelData?.map {
                         it.intlModelData?.modelType ?: ""
                     },
-                    viewModel.goSorterTypes.value?.singleOrNull { it.isOpt }?.tag,
+                    viewModel.homeSorterTypes.value?.singleOrNull { it.isOpt }?.tag,
                     "${goFilter?.takeOffTimeData?.takeOffStartTime}-${goFilter?.takeOffTimeData?.takeOffEndTime}",
                     goFilter?.transitCityData?.map {
                         it.transit?.cityCode ?: ""
@@ -623,7 +618,7 @@ class IntlTicketHomeActivity :
                     backFilter?.modelData?.map {
                         it.intlModelData?.modelType ?: ""
                     },
-                    viewModel.backSorterType.value?.tag,
+                    viewModel.selectedSorter.value?.tag,
                     "${backFilter?.takeOffTimeData?.takeOffStartTime}-${backFilter?.takeOffTimeData?.takeOffEndTime}",
                     backFilter?.transitCityData?.map {
                         it.transit?.cityCode ?: ""
@@ -634,7 +629,7 @@ class IntlTicketHomeActivity :
     }
 
     private fun showCheckInDialog() {
-        checkInPopup = Popups.Builder(this).asCustom(
+        checkInPopup = XPopup.Builder(this).asCustom(
             IntlCheckInReservationDialog(this, {
                 // A confirmed check-in runs the first search.
                 updateSearchRequest()
@@ -648,12 +643,12 @@ class IntlTicketHomeActivity :
         }
     }
 
-    private fun showFlightChangedDialog() {
+    internal fun showFlightChangedDialog() {
         // On success the search is rerun directly. On error all popups are closed first, then a
         // non-cancelable dialog appears, and its confirm button reruns the search.
-        registerUserMonitor(onSuccess = {
+        registerUserMonitor(onResumeBlock = {
             updateSearchRequest()
-        }, onError = {
+        }, onTimeoutBlock = {
             dismissDialog()
             PandaDialog(this).setDialogCancelable(false)
                 .setDialogCanceledOnTouchOutside(false)
@@ -664,8 +659,7 @@ class IntlTicketHomeActivity :
                     com.galnorex.travel.view.R.dimen.sp13
                 )
                 .setOnSubmitCallback(
-                    getString(com.galnorex.travel.view.R.string.confirm),
-                    com.galnorex.travel.view.R.drawable.icon_dialog_warn_red
+                    getString(com.galnorex.travel.view.R.string.confirm)
                 ) {
                     updateSearchRequest()
                 }.show()
@@ -674,8 +668,8 @@ class IntlTicketHomeActivity :
 
     /*机票详情*/
     private fun showFlightDetails() {
-        flightDetailsPopup = Popups.Builder(this).atView(mDataBind.intlClHomeBottomContent)
-            .setPopupCallback(object : SimplePopupCallback() {
+        flightDetailsPopup = XPopup.Builder(this).atView(mDataBind.intlClHomeBottomContent)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView) {
                     mDataBind.ivFlightDetails.setImageResource(com.galnorex.travel.view.R.drawable.ic_arrow_up_grey)
                 }
@@ -686,8 +680,8 @@ class IntlTicketHomeActivity :
             }).asCustom(
                 IntlFlightDetailsDialog(
                     this,
-                    viewModel.selectedTrips.value?.second?.goTrip,
-                    viewModel.selectedTrips.value?.second,
+                    viewModel.tripPair.value?.second?.goTrip,
+                    viewModel.tripPair.value?.second,
                     viewModel.remindValues.value
                 ) { labelRemindXs ->
                     if (CollectionUtils.isNotEmpty(labelRemindXs)) {
@@ -707,14 +701,14 @@ class IntlTicketHomeActivity :
 
     /*去程排序*/
     private fun showSorterDialog() {
-        sorterPopup = Popups.Builder(this).asCustom(
+        sorterPopup = XPopup.Builder(this).asCustom(
             IntlSorterTypeDialog(this, viewModel) { result ->
-                contentAdapter?.notifyItemChanged(0, IntlContentChangeData(1, topString = result.topString))
+                contentAdapter?.notifyItemChanged(0, IntlContentChangeData(1, sorterType = result.topString))
                 contentAdapter?.notifyItemChanged(
                     1,
                     IntlContentChangeRightData(
                         1,
-                        topString = viewModel.backSorterTypes.value?.singleOrNull { it.isOpt }?.topString
+                        sorterType = viewModel.listSorterTypes.value?.singleOrNull { it.isOpt }?.topString
                     )
                 )
                 viewModel.homeContentRequest.value = viewModel.homeContentRequest.value?.apply {
@@ -733,17 +727,17 @@ class IntlTicketHomeActivity :
 
     /*返程排序*/
     private fun showSorterRightDialog() {
-        sorterRightPopup = Popups.Builder(this).asCustom(
+        sorterRightPopup = XPopup.Builder(this).asCustom(
             IntlSorterTypeRightDialog(this, viewModel) { result ->
-                viewModel.backSorterType.value = result
+                viewModel.selectedSorter.value = result
                 contentAdapter?.notifyItemChanged(
                     0,
                     IntlContentChangeData(
                         1,
-                        topString = viewModel.goSorterTypes.value?.singleOrNull { it.isOpt }?.topString
+                        sorterType = viewModel.homeSorterTypes.value?.singleOrNull { it.isOpt }?.topString
                     )
                 )
-                contentAdapter?.notifyItemChanged(1, IntlContentChangeRightData(1, topString = result.topString))
+                contentAdapter?.notifyItemChanged(1, IntlContentChangeRightData(1, sorterType = result.topString))
                 // Return sorting does not reload from the server. It re-sorts the back trips of
                 // the one checked outbound flight. With none or several checked, an empty list is
                 // used.
@@ -760,7 +754,7 @@ class IntlTicketHomeActivity :
 
     /*航段*/
     private fun showTransitDetails(data: List<LabelRemindX>) {
-        transitPopup = Popups.Builder(this).asCustom(
+        transitPopup = XPopup.Builder(this).asCustom(
             IntlTransitDetailsDialog(this, data) {
                 // Closing transit details reopens the flight details popup they came from.
                 flightDetailsPopup?.show()
@@ -774,7 +768,7 @@ class IntlTicketHomeActivity :
     private fun showTravelReminder() {
         // Nothing is shown until the remind response has arrived with a travel reminder.
         remindSearchResponse?.travelReminder?.apply {
-            travelReminderPopup = Popups.Builder(this@IntlTicketHomeActivity)
+            travelReminderPopup = XPopup.Builder(this@IntlTicketHomeActivity)
                 .asCustom(IntlTravelReminderDialog(this@IntlTicketHomeActivity, this))
             travelReminderPopup?.apply {
                 if (!isShow) show()
@@ -782,7 +776,7 @@ class IntlTicketHomeActivity :
         }
     }
 
-    private fun bindSelectedFlight(flight: Flight?, trip: Trip?) {
+    internal fun bindSelectedFlight(flight: Flight?, trip: Trip?) {
         // The bottom bar is hidden by setContentList and becomes visible only once a flight is
         // selected.
         mDataBind.intlClHomeBottomContent.visibility = View.VISIBLE
@@ -791,7 +785,7 @@ class IntlTicketHomeActivity :
             if (CollectionUtils.isNotEmpty(trip?.labels)) View.VISIBLE else View.GONE
         directionsAdapter.setList(trip?.labels)
 
-        viewModel.selectedTrips.value = Pair(flight?.goTrip, flight?.backTrips?.firstOrNull())
+        viewModel.tripPair.value = Pair(flight?.goTrip, flight?.backTrips?.firstOrNull())
         // An empty list is stored rather than null when the trip has no remind values.
         viewModel.remindValues.value = trip?.remindValues?.toMutableList() ?: mutableListOf()
     }
@@ -804,9 +798,9 @@ class IntlTicketHomeActivity :
     private fun applyBackTrips(backTrips: List<Trip>) {
         // The sorted list goes to the return page as payload type 3. Its first trip supplies the
         // price, and an empty list shows "0".
-        val optBackTrips = viewModel.sortBackTrips(backTrips).apply {
+        val optBackTrips = viewModel.sortTrips(backTrips).apply {
             contentAdapter?.notifyItemChanged(
-                1, IntlContentChangeRightData(3, backTrips = this)
+                1, IntlContentChangeRightData(3, trips = toMutableList())
             )
         }
         val optBackTrip = optBackTrips.firstOrNull()
@@ -817,19 +811,19 @@ class IntlTicketHomeActivity :
      * Always exactly two pages: position 0 uses the outbound date and position 1 the return date.
      * Both show up in the header payloads sent to positions 0 and 1.
      */
-    private fun setContentList(isLast: Boolean = true) {
+    internal fun setContentList(isLast: Boolean = true) {
         mDataBind.intlClHomeBottomContent.visibility = View.GONE
         contentAdapter?.setList(
             mutableListOf(
                 IntlHomeContentData(
                     201,
-                    viewModel.intlHomeDate.value?.first?.mDate,
-                    isLast = isLast
+                    viewModel.dateRange.value?.first?.mDate,
+                    isEmpty = isLast
                 ),
                 IntlHomeContentData(
                     202,
-                    viewModel.intlHomeDate.value?.second?.mDate,
-                    isLast = isLast
+                    viewModel.dateRange.value?.second?.mDate,
+                    isEmpty = isLast
                 )
             )
         )

@@ -14,6 +14,6 @@ internal class IntlHomeErrorHandler(
      */
     override fun invoke(code: Int, message: String) {
         message.showToast()
-        activity.setLoading()
+        activity.setContentList()
     }
 }
