@@ -15,6 +15,9 @@ import event.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.flight.PlaneDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +66,9 @@ class FlightChooseCityHostTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(IntlHomeCityData(0, "上海", "SHA", 7), picked)
         assertTrue(host.isFinishing)
+        // The pick is kept first in the city history (the store's write ends on the main thread).
+        idle { runBlocking { PlaneDataStore.getPlaneCityHistory().first() }.firstOrNull() == "上海" }
+        assertEquals("上海", runBlocking { PlaneDataStore.getPlaneCityHistory().first() }.first())
     }
 
     @Test
