@@ -18,8 +18,8 @@ import com.valbetec.galnorex.order.databinding.OrderFragmentHotelBinding
 import com.valbetec.galnorex.order.ui.vm.OrderHotelViewModel
 import logger.AppLogger
 import router.ActivityRouter
-import v2.f_2
-import x2.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 	R.layout.order_fragment_hotel
@@ -32,12 +32,12 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 
 		// onVisible runs each time the page is shown, so the list reloads on every return, but
 		// only for a logged-in account.
-		if (AccountState.instance.isLogin()) {
+		if (AccountState.isLoggedIn()) {
 			loadData()
 		}
 	}
 
-	override fun initStatusBar() {
+	override fun initImmersionBar() {
 		ImmersionBar.with(this)
 			.statusBarColorTransformEnable(true)
 			.statusBarDarkFont(true)
@@ -58,7 +58,7 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 
 	private val adapter: OrderHotelAdapter by lazy { OrderHotelAdapter() }
 
-	override fun setListener() {
+	override fun initListener() {
 		adapter.addChildClickViewIds(R.id.item_tv_hotel_cancel_order,R.id.item_tv_hotel_order_del)
 		adapter.setOnItemChildClickListener { _, view, position ->
 			when (view.id) {
@@ -75,7 +75,7 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 					// rows into this position. The row is dropped without waiting for the delete
 					// result.
 					viewModel.loadDelHotelsOrder(SendHotelDelOrderRequest(adapter.data[position].orderNumber))
-					adapter.removeItem(position)
+					adapter.removeAt(position)
 				}
 
 			}
@@ -87,7 +87,7 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 
 			// The order detail screen receives only the order number, under the "orderNumber" key.
 			bundle.putString("orderNumber", order.orderNumber)
-			ActivityRouter.navigator().navigate(requireContext(), bundle)
+			ActivityRouter.getInstance().navigate(requireContext(), "/order/main/OrderDetailHotelActivity", bundle)
 		}
 	}
 
@@ -115,12 +115,12 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 			setEnableLoadMore(false)
 			// Both callbacks reload the whole list; load-more is disabled above, so there is no
 			// paging.
-			setOnRefreshLoadMoreListener(object : h_2 {
-				override fun f(refreshLayout: f_2) {
+			setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+				override fun onLoadMore(refreshLayout: RefreshLayout) {
 					loadData()
 				}
 
-				override fun g(refreshLayout: f_2) {
+				override fun onRefresh(refreshLayout: RefreshLayout) {
 					loadData()
 				}
 			})
@@ -139,7 +139,7 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 	}
 
 	private fun observeViewModel() {
-		viewModel.getOrderList().observe(requireActivity()) {
+		viewModel.orderList.observe(requireActivity()) {
 			// A pull-to-refresh is ended here; otherwise this is the first load, so the skeleton
 			// placeholder is hidden instead.
 			if (binding.refreshLayout.isRefreshing) {
@@ -167,7 +167,7 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 			}.invoke()
 		}
 
-		viewModel.getDelOrder().observe(this) {
+		viewModel.delOrder.observe(this) {
 			it.onSuccess { 			Toast.makeText(requireContext(), "删除成功", Toast.LENGTH_SHORT).show()
 			}.onFailure{
 				_,message->
@@ -175,7 +175,7 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 			}.invoke()
 		}
 
-		viewModel.getCancelOrder().observe(this) {
+		viewModel.cancelOrder.observe(this) {
 			it.onSuccess { response ->
 				Toast.makeText(requireContext(), response?.msg, Toast.LENGTH_SHORT).show()
 				// Reloads after a successful cancel so the list reflects the order's new state.
