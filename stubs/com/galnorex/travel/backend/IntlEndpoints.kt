@@ -28,7 +28,10 @@ object IntlEndpoints : EndpointPart {
             val ret = c.str("retDate")?.takeIf { it.isNotBlank() }?.let { trips(c.backend, c.str("arrCity"), c.str("depCity"), date(it), levels) }
             val flights = go.mapNotNull { (f, fare) ->
                 val back = ret?.let { r -> r.minByOrNull { it.second.d("price") } ?: return@mapNotNull null }
-                flight(c.backend, f, fare, date(c.str("depDate")), back?.first, back?.second, c.str("retDate"))
+                flight(c.backend, f, fare, date(c.str("depDate")), back?.first, back?.second, c.str("retDate")).let { m ->
+                    // The list's return page: every return trip of the day, priced with this outbound fare, the cheapest first.
+                    if (ret == null) m else m + ("backTrips" to backTrips(c.backend, m["goTrip"], fare, ret, date(c.str("retDate"))))
+                }
             }.sortedBy { it["price"] as Int }
             mapOf("flights" to flights, "minPrice" to flights.firstOrNull()?.get("priceStr"))
         }
@@ -240,6 +243,17 @@ object IntlEndpoints : EndpointPart {
             "transitTime" to if (transit) hm(minutes(LocalTime.parse(first["arrTime"] as String), LocalTime.parse(segs[1]["depTime"] as String), 0)) else null,
             "cabinLevelStr" to LEVELS[fare.s("cabinLevel")], "totalPrice" to fare.get("price").asInt, "totalPriceStr" to fare.s("price"),
             "taxStr" to fare.s("tax"), "labels" to listOf(if (transit) "中转" else "直飞"), "flightSegments" to segs)
+    }
+
+    /** Return trips each with the journey's price (outbound fare plus its own) and what it adds to the cheapest return. */
+    private fun backTrips(b: BackendStandIn, goTrip: Any?, fare: JsonObject, ret: List<Pair<JsonObject, JsonObject>>, day: LocalDate): List<Map<String, Any?>> {
+        val sorted = ret.sortedBy { it.second.d("price") }
+        val cheapest = sorted.firstOrNull()?.second?.get("price")?.asInt ?: 0
+        return sorted.map { (f, backFare) ->
+            val price = fare.get("price").asInt + backFare.get("price").asInt
+            trip(b, f, backFare, day) + mapOf("totalPrice" to price, "totalPriceStr" to price.toString(),
+                "addPrice" to backFare.get("price").asInt - cheapest, "addPriceStr" to "+${backFare.get("price").asInt - cheapest}", "goTrip" to goTrip)
+        }
     }
 
     private fun flight(b: BackendStandIn, f: JsonObject, fare: JsonObject, day: LocalDate, back: JsonObject?, backFare: JsonObject?, retDate: String?): Map<String, Any?> {
