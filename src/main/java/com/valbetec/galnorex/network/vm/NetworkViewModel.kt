@@ -1,12 +1,12 @@
 package com.valbetec.galnorex.network.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.valbetec.galnorex.core.account.AccountState
+import account.AccountState
 import com.valbetec.galnorex.core.base.BaseViewModel
-import com.valbetec.galnorex.core.base.launch
-import com.valbetec.galnorex.core.router.ActivityRouter
-import com.valbetec.galnorex.core.utils.AppLogger
-import com.valbetec.galnorex.core.utils.JsonUtils
+import extensions.launch
+import router.ActivityRouter
+import logger.AppLogger
+import json.JsonUtils
 import com.valbetec.galnorex.network.bean.plane.ErrorResult
 import com.valbetec.galnorex.network.bean.plane.response.BasePlaneResponse
 import com.galnorex.travel.network.bean.plane.response.BaseValbeTecPlaneResponse
@@ -39,9 +39,8 @@ open class NetworkViewModel : BaseViewModel() {
             if (response.resultCode == "401") {
                 launch(this) {
                     //主工程逻辑
-                    AccountState.clearAccount()
-                    AccountState.clearSession()
-                    ActivityRouter.instance.router.toLogin()
+                    AccountState.logout()
+                    ActivityRouter.loginRoute().navigation()
                 }
                 return response.success()
             }
@@ -61,32 +60,31 @@ open class NetworkViewModel : BaseViewModel() {
             if (response.code == "401") {
                 launch(this) {
                     //主工程逻辑
-                    AccountState.clearAccount()
-                    AccountState.clearSession()
-                    ActivityRouter.instance.router.toLogin()
+                    AccountState.logout()
+                    ActivityRouter.loginRoute().navigation()
                 }
                 return response.success()
             }
             exceptionTrainEvent.value = ErrorTrainResult(
-                response.code, response.message)
+                response.code.orEmpty(), response.message.orEmpty())
         }
         return response.success()
     }
 
     private fun handlePlaneException(e: Throwable){
         // 可定制判断，自定义异常
-        ExceptionFactory.onHandle<BasePlaneResponse<out Any?>>(e){ _, error ->
-            filterResponse(BasePlaneResponse(error.code.toString(), error.message?: "", "Exception", null))
+        ExceptionFactory.onHandle(e){ _, error ->
+            filterResponse(BasePlaneResponse<Any?>(error!!.code.toString(), error.message?: "", "Exception", null))
         }
     }
 
     private fun handleTrainException(e: Throwable){
         // 可定制判断，自定义异常
-        ExceptionFactory.onHandle<BaseTrainResponse<out Any?>>(e){ _, error ->
+        ExceptionFactory.onHandle(e){ _, error ->
             filterResponse(
-                BaseTrainResponse(
+                BaseTrainResponse<Any?>(
                     false,
-                    error.message?: "",
+                    error!!.message?: "",
                     error.code.toString(),
                     null,
                     0L,
@@ -104,7 +102,7 @@ open class NetworkViewModel : BaseViewModel() {
      */
     suspend fun <T> callPlaneAPIFast(request: suspend TicketPlaneService.() -> BasePlaneResponse<T>): BasePlaneResponse<T> {
         val result = withContext(Dispatchers.IO) {
-            ServiceRepository.ticketPlaneService.run(request)
+            ServiceRepository.ticketPlaneService.request()
         }
         return result ?: throw HttpException("数据异常，获取响应数据为空")
     }
@@ -117,7 +115,7 @@ open class NetworkViewModel : BaseViewModel() {
         }
         return flow{
             AppLogger.debug("=callPlaneAPIFlow===flow==in==>")
-            emit(ServiceRepository.ticketPlaneService.run(request) ?: throw HttpException("数据异常，获取的响应数据为空"))
+            emit(ServiceRepository.ticketPlaneService.request() ?: throw HttpException("数据异常，获取的响应数据为空"))
         }.filter {
             AppLogger.debug("=callPlaneAPIFlow===filter==response==>$it")
             filterResponse(it)
@@ -167,7 +165,7 @@ open class NetworkViewModel : BaseViewModel() {
             this.showLoading()
         }
         return flow{
-            emit(ServiceRepository.ticketValbeTecPlaneService.run(request) ?: throw HttpException("数据异常，获取的响应数据为空"))
+            emit(ServiceRepository.ticketValbeTecPlaneService.request() ?: throw HttpException("数据异常，获取的响应数据为空"))
         }.filter {
             AppLogger.debug("=callTrainAPIFlow===filter==response==>$it")
             filterResponse(it)
@@ -191,7 +189,7 @@ open class NetworkViewModel : BaseViewModel() {
             this.showLoading()
         }
         return flow{
-            val response = ServiceRepository.ticketTrainService.run(request) ?: throw HttpException("数据异常，获取的响应数据为空")
+            val response = ServiceRepository.ticketTrainService.request() ?: throw HttpException("数据异常，获取的响应数据为空")
             AppLogger.error("=callTrainAPIFlow===filter==response==>$response")
             emit(response)
         }.filter {
@@ -240,14 +238,13 @@ open class NetworkViewModel : BaseViewModel() {
             if (response.returnCode == "401") {
                 launch(this) {
                     //主工程逻辑
-                    AccountState.clearAccount()
-                    AccountState.clearSession()
-                    ActivityRouter.instance.router.toLogin()
+                    AccountState.logout()
+                    ActivityRouter.loginRoute().navigation()
                 }
                 return response.success()
             }
             exceptionTrainEvent.value = ErrorTrainResult(
-                response.returnCode, response.message)
+                response.returnCode.orEmpty(), response.message.orEmpty())
         }
         return response.success()
     }
