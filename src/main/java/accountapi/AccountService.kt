@@ -58,6 +58,10 @@ interface AccountService {
     @GET("passportMobile/login/logout")
     suspend fun logout(): BaseResponse<Any>
 
+    /** Asks for the online customer service (the same call the mine page makes before its chat page). */
+    @POST("tx-service-public-use/user/messagePush")
+    suspend fun onlineService(@Body request: com.galnorex.travel.account.network.bean.OnlineServiceRequest): BaseResponse<Any>
+
     /** A page of the user's trips (flight and train orders), as the trips page asks for them. */
     @POST("tx-service-public-use/itinerary/selectItineraryList")
     suspend fun request(@Body request: MineTripRequest): BaseResponse<PageDataResponse<MineTripResponse>>

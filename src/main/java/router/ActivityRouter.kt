@@ -198,6 +198,10 @@ class ActivityRouter private constructor() {
         build(PATH_WEB_NEW).withString("title", title).withString("url", url).navigation()
     }
 
+    /** The online customer service: the chat page the mine page opens, for the signed-in phone. */
+    fun discernCSTypeAndroid(context: Context, title: String) =
+        openPage(title, "https://webchat.example/phone_webChat.html?accountId=YOUR_ACCOUNT_ID&chatId=YOUR_CHAT_ID&nickName=${user.UserManager.getCellPhone()}")
+
     fun toAddPassenger(context: Context) = navigateToAddPassenger(context)
 
     fun toEditPassenger(context: Context, bundle: Bundle) = navigateToEditPassenger(context, bundle)

@@ -20,6 +20,7 @@ import com.galnorex.travel.taxi.activity.TaxiChooseCityActivity;
 import com.galnorex.travel.taxi.activity.TaxiCommonAddressActivity;
 import com.galnorex.travel.taxi.activity.TaxiPersonalAuthenticationActivity;
 import com.galnorex.travel.taxi.activity.TaxiSecurityPayCancellationFeeActivity;
+import com.galnorex.travel.taxi.activity.TaxiFeeQuestionsActivity;
 
 import java.util.Map;
 
@@ -44,5 +45,6 @@ public class ARouter$$Group$$taxi implements IRouteGroup {
     atlas.put("/taxi/main/TaxiCommonAddressActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiCommonAddressActivity.class, "/taxi/main/taxicommonaddressactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiPersonalAuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiPersonalAuthenticationActivity.class, "/taxi/main/taxipersonalauthenticationactivity", "taxi", null, -1, 1));
     atlas.put("/taxi/main/TaxiSecurityPayCancellationFeeActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiSecurityPayCancellationFeeActivity.class, "/taxi/main/taxisecuritypaycancellationfeeactivity", "taxi", null, -1, 1));
+    atlas.put("/taxi/main/TaxiFeeQuestionsActivity", RouteMeta.build(RouteType.ACTIVITY, TaxiFeeQuestionsActivity.class, "/taxi/main/taxifeequestionsactivity", "taxi", null, -1, 1));
   }
 }

@@ -25,12 +25,12 @@ import com.galnorex.travel.taxi.databinding.TaxiRouteStartMarkerBinding
 import com.galnorex.travel.taxi.network.bean.TaxiOrderInfoResponse
 import com.galnorex.travel.taxi.vm.TaxiFeeQuestionsViewModel
 import com.galnorex.travel.view.dialog.LoadingDialog
-import config.AppConfig
 import ext.assignment
 import ext.clickScaleEffect
 import ext.launchCoroutine
 import ext.toast
-import network.NetworkApi
+import kotlinx.coroutines.flow.flow
+import accountapi.AccountService
 import request.RequestCaller
 import router.ActivityRouter
 import track.TrackDrawer
@@ -112,7 +112,7 @@ class TaxiFeeQuestionsActivity : BaseActivity<TaxiActivityFeeQuestionsBinding>(R
 
     override fun initToolbar() {
         super.initToolbar()
-        mDataBind.toolbar.tvTitle.text = "费用疑问"
+        mDataBind.toolbar.layoutTitle.text = "费用疑问"
         setSupportToolbar(mDataBind.toolbar.layoutToolbar)
     }
 
@@ -153,8 +153,8 @@ class TaxiFeeQuestionsActivity : BaseActivity<TaxiActivityFeeQuestionsBinding>(R
     override fun setListener() {
         super.setListener()
         //联系客服
-        mDataBind.taxiBtnSubmit.clickScaleEffect()
-        mDataBind.taxiBtnSubmit.setOnClickListener {
+        mDataBind.textFive.clickScaleEffect()
+        mDataBind.textFive.setOnClickListener {
             onSubmitClick(it)
         }
     }
@@ -189,7 +189,7 @@ class TaxiFeeQuestionsActivity : BaseActivity<TaxiActivityFeeQuestionsBinding>(R
         uiSettings.isZoomControlsEnabled = false
         aMap.isMyLocationEnabled = false
         uiSettings.isMyLocationButtonEnabled = false
-        mDataBind.mapContainer.setScrollView(mDataBind.scrollView)
+        mDataBind.mapContainer.scrollView = mDataBind.scrollView
     }
 
     private fun inflateStartMarker() {
@@ -210,7 +210,7 @@ class TaxiFeeQuestionsActivity : BaseActivity<TaxiActivityFeeQuestionsBinding>(R
         //行程单据信息
         observeOnActivity(viewModel.orderInfo) {
             onSuccess { response ->
-                mDataBind.orderInfo = response
+                mDataBind.setOrderInfo(response)
                 updateStartMarker(response)
                 updateEndMarker(response)
             }
@@ -276,13 +276,13 @@ class TaxiFeeQuestionsActivity : BaseActivity<TaxiActivityFeeQuestionsBinding>(R
         launchCoroutine {
             // The request carries an empty OnlineServiceRequest. Its result is used only to decide
             // whether to open the service center.
-            RequestCaller.callFlow(NetworkApi.accountApi().onlineService(OnlineServiceRequest())) {
+            RequestCaller.callFlow(flow { emit(AccountService.get().onlineService(OnlineServiceRequest())) }) {
                 onStart {
                     loadingDialog.show()
                 }
                 onSuccess {
                     //跳转客服中心
-                    ActivityRouter.getInstance().discernCSTypeAndroid(activity, "在线客服", AppConfig.serviceType())
+                    ActivityRouter.getInstance().discernCSTypeAndroid(activity, "在线客服")
                 }
                 onError { _, message ->
                     message.toast()
