@@ -5,8 +5,10 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.intlticket.activity.IntlChoosePositionActivity
 import com.galnorex.travel.intlticket.activity.IntlTicketHomeActivity
 import com.galnorex.travel.intlticket.fragment.IntlForHomeFragment
+import com.galnorex.travel.network.bean.intl.IntlHomeBundle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +32,7 @@ class IntlListScreenTest {
     }
 
     @Test
-    fun aSearchFromTheFormOpensTheListWithTheDaysFlightsBothWaysAndTheCheapestJourneysPrice() {
+    fun aSearchFromTheFormOpensTheListWithTheDaysFlightsBothWaysAndTheCheapestJourneysPriceThenItsFares() {
         BackendStandIn.shared()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val form = ARouter.getInstance().build("/intl/main/intl").navigation() as IntlForHomeFragment
@@ -53,5 +55,12 @@ class IntlListScreenTest {
         assertTrue(outbound[0].isChecked)
         assertEquals((outbound[0].goTrip!!.totalPrice!! + 1790).toString(), list.mDataBind.tvPrice.text.toString())
         assertEquals(outbound[0].priceStr, list.mDataBind.tvPrice.text.toString())
+
+        // booking goes on to the fares of the chosen journey
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.mDataBind.intlBtnHomeBottomSubmit.performClick()
+        val fares = shadowOf(list).nextStartedActivity
+        assertEquals(IntlChoosePositionActivity::class.java.name, fares.component?.className)
+        assertEquals("HKG", fares.extras!!.getParcelable<IntlHomeBundle>("intl_bundle_position")!!.endStation?.cityCode)
     }
 }

@@ -54,6 +54,7 @@ import log.Logger
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 /**
  * Route path that ARouter resolves to open this screen. Other modules navigate by this string, so
@@ -419,16 +420,12 @@ class IntlTicketHomeActivity :
     }
 
     override fun setListener() {
+        // One double-tap window for the three: the reminder, the flight details and on to the fares.
+        val lastClick = Ref.LongRef()
         mDataBind.apply {
-            intlTvHomeInfo.setOnClickListener {
-                showTravelReminder()
-            }
-            intlLlHomeBottomDetails.setOnClickListener {
-                showFlightDetails()
-            }
-            intlBtnHomeBottomSubmit.setOnClickListener {
-                showFlightChangedDialog()
-            }
+            intlTvHomeInfo.setOnClickListener(DebouncedDateClickListener(lastClick, this@IntlTicketHomeActivity))
+            intlLlHomeBottomDetails.setOnClickListener(DebouncedFilterClickListener(lastClick, this@IntlTicketHomeActivity))
+            intlBtnHomeBottomSubmit.setOnClickListener(DebouncedBundleLaunchClickListener(lastClick, this@IntlTicketHomeActivity))
         }
     }
 
@@ -667,7 +664,7 @@ class IntlTicketHomeActivity :
     }
 
     /*机票详情*/
-    private fun showFlightDetails() {
+    internal fun showFlightDetails() {
         flightDetailsPopup = XPopup.Builder(this).atView(mDataBind.intlClHomeBottomContent)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView) {
@@ -765,7 +762,7 @@ class IntlTicketHomeActivity :
         }
     }
 
-    private fun showTravelReminder() {
+    internal fun showTravelReminder() {
         // Nothing is shown until the remind response has arrived with a travel reminder.
         remindSearchResponse?.travelReminder?.apply {
             travelReminderPopup = XPopup.Builder(this@IntlTicketHomeActivity)

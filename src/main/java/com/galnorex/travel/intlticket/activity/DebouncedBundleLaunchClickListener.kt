@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import kotlin.jvm.internal.Ref
 import logger.AppLogger
-import router.Navigator
+import router.IntlRouter
 
 internal class DebouncedBundleLaunchClickListener(
     private val lastClick: Ref.LongRef,
@@ -17,12 +17,12 @@ internal class DebouncedBundleLaunchClickListener(
         if (now - lastClick.element > 500) {
             lastClick.element = SystemClock.elapsedRealtime()
             // 将特定Bundle传递
-            val bundle = activity.homeBundleOf?.apply {
+            val bundle = activity.homeBundle?.apply {
                 this.travelReminder = activity.remindSearchResponse?.travelReminder
-                this.startDate = activity.viewModelOf.dateRange.value?.first
-                this.endDate = activity.viewModelOf.dateRange.value?.second
+                this.startDate = activity.viewModel.dateRange.value?.first
+                this.endDate = activity.viewModel.dateRange.value?.second
             }
-            Navigator.open(activity, bundleOf(Pair("intl_bundle_position", bundle)))
+            IntlRouter.toChoosePosition(activity, bundleOf(Pair("intl_bundle_position", bundle)))
         } else {
             AppLogger.d("重复点击")
         }
