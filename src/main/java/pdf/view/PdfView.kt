@@ -12,5 +12,5 @@ interface PdfView {
     fun setQuality(quality: Int)
     fun setMaxZoom(maxZoom: Float)
     fun setZoomEnabled(enabled: Boolean)
-    fun setOnPageChangedListener(listener: PageChangeListener)
+    fun setOnPageChangedListener(listener: PageChangeListener?)
 }

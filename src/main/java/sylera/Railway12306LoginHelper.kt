@@ -9,6 +9,7 @@ import app.common.addTouchFeedback
 import com.galnorex.travel.train.databinding.TrainLayoutLanding12306Binding
 import com.galnorex.travel.train.self_purchase.bean.ChinaRailwayLoginSuccessModel
 import router.EventBus
+import router.trainTicketRouter
 
 /**
  * 12306实现
@@ -32,7 +33,7 @@ class Railway12306LoginHelper(
     private fun onLoginClick(view: View) {
         val bundle = Bundle()
         // 10005 is the request code; the login result comes back through onActivityResult.
-        EventBus.trainService().startChinaRailwayLogin(context,bundle,10005)
+        EventBus.trainTicketRouter().openChinaRailwayLogin(context,bundle,10005)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -67,7 +68,7 @@ class Railway12306LoginHelper(
         // expanded state in the layout.
         _12306Binding.expanded = loggedIn
         //点击跳转登录方法绑定
-        _12306Binding.syleRa.run {
+        _12306Binding.rootLayout.run {
             addTouchFeedback()
             setOnClickListener { onLoginClick(it) }
         }

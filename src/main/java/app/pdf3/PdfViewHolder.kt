@@ -9,7 +9,7 @@ import androidx.annotation.MainThread
 import androidx.annotation.RequiresApi
 import app.pdf.PdfDownloader
 import com.danjdt.pdfviewer.view.PdfViewerRecyclerView
-import pdf.quality.QualityLevel
+import com.danjdt.pdfviewer.utils.PdfPageQuality as QualityLevel
 import pdf.view.DocumentErrorListener
 import pdf.view.FileResultListener
 import pdf.view.PageChangeListener
