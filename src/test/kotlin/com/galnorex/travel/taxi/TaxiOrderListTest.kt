@@ -9,6 +9,7 @@ import com.galnorex.travel.backend.TaxiEndpoints
 import com.galnorex.travel.taxi.network.bean.TaxiCreateOrderRequest
 import com.galnorex.travel.taxi.network.bean.TaxiModelSelectionRequest
 import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
+import com.galnorex.travel.taxi.activity.TaxiFeeQuestionsActivity
 import com.galnorex.travel.taxi.activity.TaxiPaymentOrderActivity
 import com.galnorex.travel.taxi.activity.TaxiPaymentOrderDetailsActivity
 import com.galnorex.travel.taxi.activity.TaxiSecurityPayActivity
@@ -124,5 +125,25 @@ class TaxiOrderListTest {
         assertEquals(1, pay.mDataBind.rvPayType.adapter!!.itemCount)
         val info = pay.mDataBind.layoutOrderInfo.getChildAt(0)
         assertTrue(info.findViewById<android.widget.TextView>(R.id.order_fee).text.endsWith("元"))
+    }
+
+    @Test
+    fun aFareQuestionShowsTheTripsBillAndOpensTheOnlineService() {
+        val orderNo = finishedTrip("13800000313", 313)
+        val app = RuntimeEnvironment.getApplication()
+        ActivityRouter.taxi().toPendingPayment(app, bundleOf("orderNo" to orderNo))
+        val fare = Robolectric.buildActivity(TaxiPaymentOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fare.mDataBind.reachTheDestinationBinding.taxiFeeQuestions.performClick()
+        val next = shadowOf(fare).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        val page = Robolectric.buildActivity(TaxiFeeQuestionsActivity::class.java, next).setup().get()
+        idle { page.mDataBind.mOrderInfo != null }
+        assertEquals(orderNo, page.mDataBind.mOrderInfo!!.orderNo)
+        assertEquals(page.mDataBind.mOrderInfo!!.totalAmount, page.mDataBind.textThree.text.toString())
+
+        // Contacting the service asks the account service, then opens its chat page.
+        page.mDataBind.textFive.performClick()
+        var chat: Intent? = null
+        idle { chat = shadowOf(app).nextStartedActivity; chat != null }
+        assertEquals("在线客服", chat!!.getStringExtra("title"))
     }
 }
