@@ -58,6 +58,8 @@ class FlightMainShellTest {
     @Test
     fun theFlightTabsShowTheDomesticFormFirstAndTheInternationalFormOnItsTitle() {
         BackendStandIn.shared()
+        // As on a fresh install: no arrival city kept by an earlier intl search (the in-memory store outlives a test).
+        storage.KvStore.put("key_mmkv_intl_station_back", null)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
         val tabs = ARouter.getInstance().build("/plane/main/controller").navigation() as FlightControllerFragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
