@@ -1,7 +1,7 @@
 package app.collections
 
-import app.containers.ElementCollection
-import app.resolution.scope.ResolutionScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList as ElementCollection
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ResolutionScope
 
  object CollectionUtils {
 
@@ -27,5 +27,5 @@ import app.resolution.scope.ResolutionScope
 
      fun filterScopes(scopes: Iterable<ResolutionScope?>): ElementCollection<ResolutionScope> =
          scopes.filterNotNull()
-            .filterTo(ElementCollection<ResolutionScope>()) { it !== ResolutionScope.Default }
+            .filterTo(ElementCollection<ResolutionScope>()) { it !is ResolutionScope.Empty }
 }
