@@ -26,4 +26,11 @@ object DateFormatter {
 
     /** The calendars mark days off (Saturday, Sunday); a calendar's blank cells have no date. */
     fun isHoliday(date: Date?): Boolean = date != null && util.DateUtils.isWeekend(date)
+
+    private fun pattern(isPreciseTime: Boolean) = if (isPreciseTime) "yyyy-MM-dd HH:mm" else "yyyy-MM-dd"
+
+    /** The date pickers' texts: "yyyy-MM-dd", with the time ("yyyy-MM-dd HH:mm") when precise. */
+    fun formatDate(timestamp: Long, isPreciseTime: Boolean): String = util.DateUtils.format(pattern(isPreciseTime), Date(timestamp))
+
+    fun parseDate(date: String, isPreciseTime: Boolean): Long = util.DateUtils.parse(date, pattern(isPreciseTime))!!.time
 }
