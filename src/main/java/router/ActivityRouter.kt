@@ -182,7 +182,6 @@ class ActivityRouter private constructor() {
     /** The screens of the main module, reached through this router. */
     fun main(): ActivityRouter = this
 
-    /** Opens [url] in the in-app web page under [title]. */
     /** The other version's train order details and grab-ticket order details (orderId). */
     fun openTrainOrderDetail(context: Context, orderId: String) =
         navigate(context, "/order/main/OrderDetailTrainActivity", Bundle().apply { putString("orderId", orderId) })
@@ -194,6 +193,7 @@ class ActivityRouter private constructor() {
     fun openPlaneOrderDetail(context: Context, bundle: Bundle) =
         navigate(context, "/order/flight/detail/OrderDetailPlaneActivity", bundle)
 
+    /** Opens [url] in the in-app web page under [title]. */
     fun openPage(title: String?, url: String?) {
         build(PATH_WEB_NEW).withString("title", title).withString("url", url).navigation()
     }
