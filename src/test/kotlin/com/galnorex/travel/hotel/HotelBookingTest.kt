@@ -76,7 +76,9 @@ class HotelBookingTest {
         val fillingIntent = shadowOf(app).nextStartedActivity
         val filling = Robolectric.buildActivity(HotelTCOrderFillingMultiRoomsActivity::class.java, fillingIntent).setup().get()
         val bar = filling.mDataBind.bottomBar
-        idle { bar.tvPrice.text.isNotEmpty() }
+        // The price and the room slots come from two answers; the refusal needs the slots.
+        val slots = filling.mDataBind.informationBinding.expectedToArriveList
+        idle { bar.tvPrice.text.isNotEmpty() && (slots.adapter?.itemCount ?: 0) > 0 }
         assertEquals("2272", bar.tvPrice.text.toString())
 
         // A room without a guest is refused.
