@@ -69,8 +69,7 @@ class HotelBookingTest {
         // Two rooms of the 568 room type go into the cart, then on to the order form.
         val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R1" }
         rooms.onItemChildClickHotelProduct!!.invoke(View(detail), room.hotelRoomProductDetailList!!.first())
-        Thread.sleep(300)
-        idle { false }
+        idle { detail.mDataBind.shoppingCartBottom.productNumber.text.toString() == "2" }
         detail.mDataBind.shoppingCartBottom.orderSubmit.performClick()
 
         val fillingIntent = shadowOf(app).nextStartedActivity
