@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import com.valbetec.galnorex.core.base.BaseViewModel
 import extensions.launch
 import kotlinx.coroutines.flow.map
-import store.SearchHistoryStore
+import app.datastore.TrainSearchHistoryStore
 
 class TrainHomeViewModel : BaseViewModel() {
 
@@ -15,7 +15,7 @@ class TrainHomeViewModel : BaseViewModel() {
      * entry.
      */
     val searchHistory: LiveData<List<String>> =
-        SearchHistoryStore.searchHistoryFlow.map {
+        TrainSearchHistoryStore.getTrainSearchHistoryFlow().map {
             val historyList = arrayListOf<String>()
             if (!TextUtils.isEmpty(it))
                 historyList.addAll(it.split(Regex(",")))
@@ -24,7 +24,7 @@ class TrainHomeViewModel : BaseViewModel() {
 
     fun clearTrainSearchHistory(){
         launch {
-            SearchHistoryStore.clearSearchHistory()
+            TrainSearchHistoryStore.clearTrainSearchHistory()
         }
     }
 
@@ -52,7 +52,7 @@ class TrainHomeViewModel : BaseViewModel() {
                 if (index != historyList.size - 1)
                     builder.append(",")
             }
-            SearchHistoryStore.saveSearchHistory(
+            TrainSearchHistoryStore.saveTrainSearchHistory(
                 builder.toString()
             )
         }

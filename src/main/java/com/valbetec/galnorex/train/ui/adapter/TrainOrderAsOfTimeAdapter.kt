@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.network.bean.train.response.TrainTicketConfigQueryListResponse
 import com.valbetec.galnorex.train.R
-import com.valbetec.galnorex.train.databinding.TrainAdapterAsOfTimeBinding
+import com.galnorex.travel.train.databinding.TrainAdapterAsOfTimeBinding
 
 class TrainOrderAsOfTimeAdapter
     : BaseQuickAdapter<TrainTicketConfigQueryListResponse, BaseViewHolder>(R.layout.train_adapter_as_of_time) {
@@ -39,7 +39,7 @@ class TrainOrderAsOfTimeAdapter
     override fun convert(holder: BaseViewHolder, item: TrainTicketConfigQueryListResponse) {
         val binding: TrainAdapterAsOfTimeBinding? = DataBindingUtil.getBinding(holder.itemView)
         binding?.executePendingBindings()
-        binding?.item = item
+        binding?.queryListResponse = item
     }
 
     /**

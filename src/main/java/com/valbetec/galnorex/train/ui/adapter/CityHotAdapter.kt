@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.network.bean.train.response.HotCityResponse
 import com.valbetec.galnorex.train.R
-import com.valbetec.galnorex.train.databinding.TrainItemCityHotBinding
+import com.galnorex.travel.train.databinding.TrainItemCityHotBinding
 
 //循环显示热门城市数据
 class CityHotAdapter :
@@ -24,8 +24,8 @@ class CityHotAdapter :
             executePendingBindings()
             // Selection comes from the item itself, so a recycled holder never keeps another
             // city's state.
-            container.isSelected = item.isSelected
-            city = item
+            itemLayout.isSelected = item.isSelected
+            hotCity = item
         }
     }
 }

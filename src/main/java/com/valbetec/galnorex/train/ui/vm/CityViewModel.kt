@@ -13,12 +13,12 @@ import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import common.TrainParams
 import ext.launch
 import kotlinx.coroutines.flow.map
-import store.TrainPreferences
+import app.datastore.TrainSearchHistoryStore
 
 class CityViewModel : BaseHttpViewModel() {
 
     // 搜索历史以逗号分隔保存，这里拆成列表
-    private val searchHistory: LiveData<List<String>> = TrainPreferences.searchHistoryFlow().map {
+    private val searchHistory: LiveData<List<String>> = TrainSearchHistoryStore.getTrainCitySearchHistoryFlow().map {
         val result = mutableListOf<String>()
         // Splitting an empty string would give one empty entry, so empty or null stored history
         // becomes an empty list.
@@ -38,7 +38,7 @@ class CityViewModel : BaseHttpViewModel() {
     fun loadCityMap(request: CityTrainRequest) {
         launch {
             callTrainService {
-                it.stationList(getRequestBody(request))
+                stationList(getRequestBody(request))
             }.collect { cityList.value = it }
         }
     }
@@ -46,7 +46,7 @@ class CityViewModel : BaseHttpViewModel() {
     fun loadHotCity() {
         launch {
             callTrainService {
-                it.hotCityList(getRequestBody(BaseTrainRequest(TrainParams.DEFAULT)))
+                hotCityList(getRequestBody(BaseTrainRequest(TrainParams.DEFAULT)))
             }.collect {
                 hotCities.value = it
             }
@@ -82,7 +82,7 @@ class CityViewModel : BaseHttpViewModel() {
                     }
                 }
             }.let {
-                TrainPreferences.saveSearchHistory(it.toString())
+                TrainSearchHistoryStore.saveTrainCitySearchHistory(it.toString())
             }
 
         }

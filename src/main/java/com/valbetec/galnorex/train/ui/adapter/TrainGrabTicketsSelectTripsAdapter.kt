@@ -16,7 +16,7 @@ class TrainGrabTicketsSelectTripsAdapter(list: MutableList<Trains>):
 
     override fun convert(holder: BaseViewHolder, item: Trains) {
         DataBindingUtil.getBinding<TrainItemGrabTicketsTripsBinding>(holder.itemView)?.apply {
-            trains = item
+            setTrains(item)
             // Set explicitly so a recycled row's checkbox shows this train's selection.
             checkBox.isChecked = item.iswhetherToSelect
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetec.galnorex.train.R
-import com.valbetec.galnorex.train.databinding.TrainItemCityBinding
+import com.galnorex.travel.train.databinding.TrainItemCityBinding
 
 class CityAdapter(list: MutableList<String>?) :
     BaseQuickAdapter<String,BaseViewHolder>(R.layout.train_item_city,list){

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetec.galnorex.train.R
-import com.valbetec.galnorex.train.databinding.TrainItemCityHistoryBinding
+import com.galnorex.travel.train.databinding.TrainItemCityHistoryBinding
 
 /**
  * Starts empty; entries come later from setData or list setters.
@@ -27,13 +27,13 @@ class CityHistoryAdapter :
     override fun convert(holder: BaseViewHolder, item: Pair<String, Boolean>) {
         DataBindingUtil.getBinding<TrainItemCityHistoryBinding>(holder.itemView)?.apply {
             executePendingBindings()
-            tvCityName.text = item.first
-            container.isSelected = item.second
+            cityName.text = item.first
+            itemLayout.isSelected = item.second
             if (item.second) {
                 //展示已经选择的的item
-                tvCityName.setTextColor(ContextCompat.getColor(context, R.color.panda_main))
+                cityName.setTextColor(ContextCompat.getColor(context, R.color.panda_main))
             } else {
-                tvCityName.setTextColor(
+                cityName.setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.panda_prominent
@@ -44,9 +44,9 @@ class CityHistoryAdapter :
             // Index 0 holds the location city written by setLocationCity, so only that row shows
             // the location icon. Both branches are set because holders are recycled.
             if (holder.layoutPosition == 0) {
-                ivLocation.visibility = View.VISIBLE
+                locationIcon.visibility = View.VISIBLE
             } else {
-                ivLocation.visibility = View.GONE
+                locationIcon.visibility = View.GONE
             }
         }
 
