@@ -18,17 +18,17 @@ import com.valbetec.galnorex.train.databinding.TrainActivityGrabTicketsSelectTri
 import com.valbetec.galnorex.train.ui.adapter.TrainGrabTicketsSelectTripsAdapter
 import com.valbetec.galnorex.train.ui.vm.TrainAlternativesListViewModel
 import util.ToastUtils
-import h2.a_2
-import h2.b_2
-import state.CitySelectionState
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import viewmodel.BottomBarViewModel
 
 @Route(path = "/train/main/TrainGrabTicketsSelectTripsActivity")
 class TrainGrabTicketsSelectTripsActivity :
     BaseActivity<TrainActivityGrabTicketsSelectTripsBinding>(R.layout.train_activity_grab_tickets_select_trips) {
 
     override fun initView() {
-        mDataBind.viewModel = confirmState
-        confirmState.buttonText().set("完成")
+        mDataBind.setViewModel(confirmState)
+        confirmState.buttonText.set("完成")
         setupToolbar()
         setupRecyclerView()
         observeViewModel()
@@ -62,8 +62,8 @@ class TrainGrabTicketsSelectTripsActivity :
     val viewModel: TrainAlternativesListViewModel by viewModels()
     private lateinit var adapter: TrainGrabTicketsSelectTripsAdapter
 
-    private val confirmState = CitySelectionState()
-    private lateinit var skeletonScreen: a_2
+    private val confirmState = BottomBarViewModel()
+    private lateinit var skeletonScreen: RecyclerViewSkeletonScreen
     // 选择车次数据
     private val trains = mutableListOf<TrainAlternativesListResponse.Trains>()
 
@@ -90,7 +90,7 @@ class TrainGrabTicketsSelectTripsActivity :
         adapter = TrainGrabTicketsSelectTripsAdapter(trains).apply {
             setHasStableIds(true)
         }
-        mDataBind.appRlTrips.apply {
+        mDataBind.tripsList.apply {
             layoutManager = LinearLayoutManager(this@TrainGrabTicketsSelectTripsActivity)
             adapter = this@TrainGrabTicketsSelectTripsActivity.adapter
         }
@@ -98,14 +98,14 @@ class TrainGrabTicketsSelectTripsActivity :
     }
 
     fun setupSkeleton() {
-        skeletonScreen = b_2.a(mDataBind.appRlTrips)
-            .j(adapter)
-            .o(true) // 是否开启shimmer闪光效果
-            .l(1200)  // 设置shimmer闪光时间
-            .m(true) // 显示骨架屏时RecyclerView不可滑动
-            .k(R.color.white) // 设置shimmer闪光颜色
-            .n(R.layout.item_skeleton_train) // 设置骨架布局
-            .p()
+        skeletonScreen = Skeleton.bind(mDataBind.tripsList)
+            .adapter(adapter)
+            .shimmer(true) // 是否开启shimmer闪光效果
+            .duration(1200)  // 设置shimmer闪光时间
+            .frozen(true) // 显示骨架屏时RecyclerView不可滑动
+            .color(R.color.white) // 设置shimmer闪光颜色
+            .load(R.layout.item_skeleton_train) // 设置骨架布局
+            .show()
     }
 
     override fun setListener() {
@@ -119,13 +119,13 @@ class TrainGrabTicketsSelectTripsActivity :
         adapter.setOnItemChildClickListener { quickAdapter, v, position ->
             onItemChildClick(quickAdapter, v, position)
         }
-        mDataBind.bottomButton.btnConfirm.setOnClickListener { v ->
+        mDataBind.bottomButton.button.setOnClickListener { v ->
             onConfirmClick(v)
         }
     }
 
     fun observeViewModel() {
-        viewModel.observeAlternatives().observe(this) { response ->
+        viewModel.observeAlternatives.observe(this) { response ->
             onTrainsLoaded(response)
         }
     }
@@ -133,7 +133,7 @@ class TrainGrabTicketsSelectTripsActivity :
     private fun onTrainsLoaded(response: BaseResponse<TrainAlternativesListResponse>) {
         // Hide the skeleton first; the list is cleared even on failure, so a failed load shows the
         // empty view.
-        skeletonScreen.a()
+        skeletonScreen.hide()
         trains.clear()
         response.onSuccess {
             it?.trains?.let { it1 -> trains.addAll(it1) }

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import s4.CitySelectionState;
+import viewmodel.BottomBarViewModel;
 
 /**
  * Holds the view references for the grab-tickets trip selection screen, plus the
- * CitySelectionState variable that subclasses bind.
+ * BottomBarViewModel variable that subclasses bind.
  */
 public abstract class TrainActivityGrabTicketsSelectTripsBinding extends androidx.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final com.valbetec.galnorex.train.databinding.TrainLayoutBtnBottomGreenBinding bottomButton;
+    public final com.galnorex.travel.train.databinding.TrainLayoutBtnBottomGreenBinding bottomButton;
     @NonNull
     public final android.view.View immersionBar;
     @NonNull
@@ -24,14 +24,14 @@ public abstract class TrainActivityGrabTicketsSelectTripsBinding extends android
     public final com.valbetec.galnorex.view.databinding.TitleLayoutBinding titleLayout;
     // variables
     @Bindable
-    public CitySelectionState mViewModel;
+    public BottomBarViewModel mViewModel;
 
     /**
      * The view fields are final and set once here. _localFieldCount is passed to the base class to
      * size its observed-field slots.
      */
     public TrainActivityGrabTicketsSelectTripsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView tripsList, android.view.View immersionBar, com.valbetec.galnorex.train.databinding.TrainLayoutBtnBottomGreenBinding bottomButton, com.valbetec.galnorex.view.databinding.TitleLayoutBinding titleLayout
+        , androidx.recyclerview.widget.RecyclerView tripsList, android.view.View immersionBar, com.galnorex.travel.train.databinding.TrainLayoutBtnBottomGreenBinding bottomButton, com.valbetec.galnorex.view.databinding.TitleLayoutBinding titleLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomButton = bottomButton;
@@ -42,5 +42,5 @@ public abstract class TrainActivityGrabTicketsSelectTripsBinding extends android
     /**
      * Implementations store the value and schedule a rebind. A null value is allowed.
      */
-    public abstract void setViewModel(@Nullable CitySelectionState viewModel);
+    public abstract void setViewModel(@Nullable BottomBarViewModel viewModel);
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import m4.JalvoRia;
 
-import s4.CitySelectionState;
+import viewmodel.BottomBarViewModel;
 
 /**
  * Binds a CitySelectionState to the trip selection screen by forwarding it to the green bottom
@@ -47,7 +47,7 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.view.View) bindings[3]
-            , (com.valbetec.galnorex.train.databinding.TrainLayoutBtnBottomGreenBinding) bindings[2]
+            , (com.galnorex.travel.train.databinding.TrainLayoutBtnBottomGreenBinding) bindings[2]
             , (com.valbetec.galnorex.view.databinding.TitleLayoutBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -90,7 +90,7 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (JalvoRia.viewModel == variableId) {
-            setViewModel((CitySelectionState) variable);
+            setViewModel((BottomBarViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
     }
 
     @Override
-    public void setViewModel(@Nullable CitySelectionState ViewModel) {
+    public void setViewModel(@Nullable BottomBarViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // The object itself isn't observed. Only calling this setter sets 0x4.
@@ -123,7 +123,7 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
             case 0 :
                 return onChangeTitleLayout((com.valbetec.galnorex.view.databinding.TitleLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeBottomButton((com.valbetec.galnorex.train.databinding.TrainLayoutBtnBottomGreenBinding) object, fieldId);
+                return onChangeBottomButton((com.galnorex.travel.train.databinding.TrainLayoutBtnBottomGreenBinding) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
         }
         return false;
     }
-    public final boolean onChangeBottomButton(com.valbetec.galnorex.train.databinding.TrainLayoutBtnBottomGreenBinding BottomButton, int fieldId) {
+    public final boolean onChangeBottomButton(com.galnorex.travel.train.databinding.TrainLayoutBtnBottomGreenBinding BottomButton, int fieldId) {
         if (fieldId == JalvoRia._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,11 +153,11 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CitySelectionState viewModel = mViewModel;
+        BottomBarViewModel viewModel = mViewModel;
         // 0xc is viewModel (0x4) plus invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.bottomButton.setViewModel(viewModel);
+            this.bottomButton.setData(viewModel);
         }
         // The included bindings run after the view model has been forwarded to bottomButton.
         executeBindingsOn(titleLayout);
