@@ -1,6 +1,6 @@
 package com.valbetec.galnorex.network.bean.hotel.response
 
-import j2.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UnionPayAliResponse(
     val appPayRequest: AppPayRequest,
@@ -15,7 +15,7 @@ data class UnionPayAliResponse(
     val payOrderNumber: String,
 ) {
     data class AppPayRequest(
-        @c_2("package")
+        @SerializedName("package")
         val packageValue: String,
         val appScheme: String,
         val minipath: String,

@@ -1,5 +1,7 @@
 package com.valbetec.galnorex.network.bean.plane.response
 
+import com.galnorex.travel.network.bean.plane.response.Jjjh
+
 /**
  * 查询航班标准价
  */

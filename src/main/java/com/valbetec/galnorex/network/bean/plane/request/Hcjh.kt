@@ -1,6 +1,6 @@
 package com.valbetec.galnorex.network.bean.plane.request
 
-import session.SessionIdProvider
+import app.pay2.PayConfig
 
 /**
  * The sid default is fetched each time an instance is built without one.
@@ -8,6 +8,6 @@ import session.SessionIdProvider
 data class Hcjh(
     val cwdm: String = "",
     val hbh: String = "",
-    val sid: String = SessionIdProvider.instance.getSid(),
+    val sid: String = PayConfig.pid,
     val zcid: String = ""
 )

@@ -9,7 +9,7 @@ open class BasePlaneTxRequest {
      * Read once when the request object is built; empty string when not logged in.
      */
     val userPhone: String = AccountState.run {
-        if (isLogin()) JsonUtils.parser().fromJson(getUserInfoJson(), CheckLoginCodeResponse.UserInfo::class.java).phone else ""
+        if (isLoggedIn()) JsonUtils.getInstance().fromJson(userInfoJson(), CheckLoginCodeResponse.UserInfo::class.java).phone else ""
     }
     val channel = 1
 }

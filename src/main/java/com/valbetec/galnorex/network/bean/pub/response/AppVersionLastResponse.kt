@@ -1,36 +1,36 @@
 package com.valbetec.galnorex.network.bean.pub.response
 
-import j2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation names the property's key exactly; sysOrgCode is typed Any, leaving its shape
  * open.
  */
 data class AppVersionLastResponse(
-    @c_2("appName")
+    @SerializedName("appName")
     val appName: String,
-    @c_2("appType")
+    @SerializedName("appType")
     val appType: Int,
-    @c_2("appUrl")
+    @SerializedName("appUrl")
     val appUrl: String,
-    @c_2("code")
+    @SerializedName("code")
     val code: Int,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("deviceType")
+    @SerializedName("deviceType")
     val deviceType: Int,
-    @c_2("forceUpgradeStatus")
+    @SerializedName("forceUpgradeStatus")
     val forceUpgradeStatus: Int,
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
-    @c_2("sysOrgCode")
+    @SerializedName("sysOrgCode")
     val sysOrgCode: Any,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("version")
+    @SerializedName("version")
     val version: String
 )

@@ -1,7 +1,7 @@
 package com.valbetec.galnorex.network.bean.train.request
 
 import account.AccountState
-import flow.firstValue
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 open class BaseTrainRequest(var body:Any?) {
@@ -10,7 +10,7 @@ open class BaseTrainRequest(var body:Any?) {
         // runBlocking holds the constructing thread until firstValue returns, so the token is read
         // once, when the Header is created.
         var authToken: String = runBlocking {
-            firstValue(AccountState.instance.authTokenFlow())
+            AccountState.tokenFlow().first()
         }
         var deviceType = "android"
         var encrypt:Boolean = false
