@@ -15,8 +15,9 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import binding.BindingVariables;
 import oe.ShapeFactory;
-import oe.Logger;
+import log.Logger;
 
 /**
  * Builds drawables by id and caches only their constant state, through weak references. An entry
@@ -141,7 +142,7 @@ public final class DrawableCache {
                                 // Only the height is given, so the width keeps the aspect ratio. A
                                 // 200x100 image with height 50 gets w=100.
                                 int w = (int) ((float) image.getWidth() / (float) image.getHeight() * (float) height);
-                                Logger.log("img", "w=" + w + ",h=" + height);
+                                Logger.log("img w=" + w + ",h=" + height);
                                 Bitmap resize2 = Bitmap.createScaledBitmap(image, w, height, true);
                                 if (resize2 != image) {
                                     image.recycle();

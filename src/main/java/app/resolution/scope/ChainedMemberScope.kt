@@ -1,14 +1,18 @@
 package app.resolution.scope
 
-import app.collections.filterScopes
-import bi.Name
-import ch.CallableMemberDescriptor
-import ch.DeclarationDescriptor
-import ch.FunctionDescriptor
-import ch.PropertyDescriptor
-import ei.selectMostSpecificInEachOverridableGroup
-import kh.LookupLocation
-import si.KotlinType
+import app.collections.CollectionUtils.filterScopes
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtilsKt.selectMostSpecificInEachOverridableGroup
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter as AbstractMemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope.Companion as ScopeFactory
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
 
 class ChainedMemberScope(
     message: String,
@@ -18,8 +22,8 @@ class ChainedMemberScope(
     companion object {
         @JvmStatic
         fun create(message: String, types: Collection<KotlinType>): MemberScope {
-            val scopes = filterScopes(types.map { it.getMemberScope() })
-            val newScopes = ScopeFactory.Default.createScope(message, scopes)
+            val scopes = filterScopes(types.map { it.memberScope })
+            val newScopes = ScopeFactory.create(message, scopes)
             // With at most one member scope there is nothing to merge across types, so the
             // combined scope is returned unwrapped. Two or more get the wrapper, which keeps only
             // the most specific member per override group.
@@ -31,12 +35,12 @@ class ChainedMemberScope(
         // Several supertypes can contribute the same overridable member. Only the most specific of
         // each group is kept, and the descriptor itself is used as the key.
         return selectMostSpecificInEachOverridableGroup(super.getContributedFunctions(name, location)) {
-            this
+            it
         }
     }
 
     override fun getContributedVariables(name: Name, location: LookupLocation): Collection<PropertyDescriptor> {
-        return selectMostSpecificInEachOverridableGroup(super.getContributedVariables(name, location)) { this }
+        return selectMostSpecificInEachOverridableGroup(super.getContributedVariables(name, location)) { it }
     }
 
     override fun getContributedDescriptors(
@@ -58,11 +62,11 @@ class ChainedMemberScope(
         val selectNonSubsumedMembers =
             selectMostSpecificInEachOverridableGroup(
                 callableMemberDescriptorsOut,
-            ) { this }
+            ) { it }
         return selectNonSubsumedMembers + membersGroupedByNothing
     }
 
-    override fun getScope(): MemberScope {
+    override fun getWorkerScope(): MemberScope {
         return scope
     }
 

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import com.mobile.auth.R;
+import com.galnorex.travel.R;
 
 public final class LoadingDialogFragment extends DialogFragment {
     public Animation spinAnimation;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.amap.api.navi.model.search.Tip;
-import com.mobile.auth.R;
+import com.galnorex.travel.R;
 
 import java.util.List;
 

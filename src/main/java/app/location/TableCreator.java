@@ -1,0 +1,8 @@
+package app.location;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** Creates the tables of a new location database. */
+public interface TableCreator {
+    void createTables(SQLiteDatabase db);
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A driving-assistant action the navigation core reports (app.navigation.NaviListener). */
+public class AssistantAction {
+}

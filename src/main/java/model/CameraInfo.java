@@ -1,0 +1,5 @@
+package model;
+
+/** A traffic camera on the route (app.navigation.ExtendedNaviListener). */
+public class CameraInfo {
+}
