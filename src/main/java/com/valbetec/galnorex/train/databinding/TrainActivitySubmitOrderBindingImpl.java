@@ -10,11 +10,11 @@ import com.galnorex.travel.network.bean.train.request.SendTrainGraborderCreateRe
 
 import jalvoria.JalvoRia;
 
-import submitorder.GrabOrderRequest;
+import app.train.model.TrainGrabTicketsUserInfoBean;
 
 /**
  * Binding for the submit-order screen. It fills the route, order code, create time and total price
- * from one GrabOrderRequest, and drives two included layouts.
+ * from one TrainGrabTicketsUserInfoBean, and drives two included layouts.
  */
 public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrderBinding  {
 
@@ -84,7 +84,7 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
             , (com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding) bindings[6]
             , (android.widget.LinearLayout) bindings[14]
             , (android.view.View) bindings[16]
-            , (com.valbetec.galnorex.train.databinding.TrainLayoutOrderDetailsBinding) bindings[7]
+            , (com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding) bindings[7]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
@@ -105,7 +105,7 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         setContainedBinding(this.orderDetails);
-        this.tvDetailTotal.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         // Forces a full first bind once the views are mapped.
         invalidateAll();
@@ -152,7 +152,7 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (JalvoRia.submitOrderState == variableId) {
-            setSubmitOrderState((GrabOrderRequest) variable);
+            setSubmitOrderState((TrainGrabTicketsUserInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -165,7 +165,7 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
      * texts.
      */
     @Override
-    public void setSubmitOrderState(@Nullable GrabOrderRequest SubmitOrderState) {
+    public void setSubmitOrderState(@Nullable TrainGrabTicketsUserInfoBean SubmitOrderState) {
         this.mSubmitOrderState = SubmitOrderState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
             case 0 :
                 return onChangeTitleLayout((com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding) object, fieldId);
             case 1 :
-                return onChangeOrderDetails((com.valbetec.galnorex.train.databinding.TrainLayoutOrderDetailsBinding) object, fieldId);
+                return onChangeOrderDetails((com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
     /**
      * Only a change of JalvoRia._all on the details binding sets bit 0x2.
      */
-    public final boolean onChangeOrderDetails(com.valbetec.galnorex.train.databinding.TrainLayoutOrderDetailsBinding OrderDetails, int fieldId) {
+    public final boolean onChangeOrderDetails(com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding OrderDetails, int fieldId) {
         if (fieldId == JalvoRia._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GrabOrderRequest submitOrderState = mSubmitOrderState;
+        TrainGrabTicketsUserInfoBean submitOrderState = mSubmitOrderState;
         java.lang.String submitOrderStateTotalPrice = null;
         java.lang.String createTimeText = null;
         java.lang.String orderCodeText = null;
@@ -252,10 +252,10 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
                 java.lang.String requestInfoFromStation = null;
 
                 if (submitOrderState != null) {
-                    submitOrderStateCreateTime = submitOrderState.getCreateTime();
-                    submitOrderStateTotalPrice = submitOrderState.getTotalPrice();
-                    submitOrderStateRequest = submitOrderState.getCreateRequest();
-                    submitOrderStateOrderCode = submitOrderState.getOrderCode();
+                    submitOrderStateCreateTime = submitOrderState.getTrainOrdersIdTimeCreation();
+                    submitOrderStateTotalPrice = submitOrderState.getTicketPriceTotal();
+                    submitOrderStateRequest = submitOrderState.getGraborderCreate();
+                    submitOrderStateOrderCode = submitOrderState.getTrainOrdersId();
                 }
 
                 // Java concatenation turns null into "null", so a missing create time shows as
@@ -333,8 +333,8 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderCodeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, createTimeTextOrDefault);
             // The details binding receives the whole state object, which may be null.
-            this.orderDetails.setOrderDetailsInfo(submitOrderState);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetailTotal, totalPriceOrDefault);
+            this.orderDetails.setViewModel(submitOrderState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, totalPriceOrDefault);
         }
         // Runs any pending bindings in the included layouts, even when this binding had nothing of
         // its own to update.

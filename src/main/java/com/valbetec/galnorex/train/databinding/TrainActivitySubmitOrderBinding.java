@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding;
 
-import order.GrabOrderRequest;
+import app.train.model.TrainGrabTicketsUserInfoBean;
+import com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding;
 
 /**
  * Order submission screen binding. The Impl must pass fourteen views in this parameter order.
@@ -42,7 +43,7 @@ public abstract class TrainActivitySubmitOrderBinding extends ViewDataBinding {
      * nullable, so this may hold null.
      */
     @Bindable
-    public GrabOrderRequest mSubmitOrderState;
+    public TrainGrabTicketsUserInfoBean mSubmitOrderState;
     public TrainActivitySubmitOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button submitButton
         , CheckBox agreeCheckBox
@@ -69,5 +70,5 @@ public abstract class TrainActivitySubmitOrderBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.totalText = totalText;
     }
-    public abstract void setSubmitOrderState(@Nullable GrabOrderRequest submitOrderState);
+    public abstract void setSubmitOrderState(@Nullable TrainGrabTicketsUserInfoBean submitOrderState);
 }
