@@ -26,9 +26,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import map.MapHolder;
-import marker.BitmapHelper;
-import marker.Marker;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.Marker;
 
 @SuppressLint("NewApi")
 public class CameraOverlay {
@@ -64,15 +64,15 @@ public class CameraOverlay {
 		try {
 			this.context = context;
 			this.resources = e1_2.j(context);
-			this.defaultIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837546));
-			this.leftType4Icon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837572));
-			this.rightType4Icon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837573));
-			this.leftType1Icon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837574));
-			this.rightType1Icon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837575));
-			this.leftType5Icon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837576));
-			this.rightType5Icon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837577));
-			this.leftType2Icon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837578));
-			this.rightType2Icon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837579));
+			this.defaultIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837546));
+			this.leftType4Icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837572));
+			this.rightType4Icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837573));
+			this.leftType1Icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837574));
+			this.rightType1Icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837575));
+			this.leftType5Icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837576));
+			this.rightType5Icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837577));
+			this.leftType2Icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837578));
+			this.rightType2Icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837579));
 			this.normalBubble = BitmapFactory.decodeResource(resources, 2130837581);
 			this.selectedBubble = BitmapFactory.decodeResource(resources, 2130837580);
 		} catch (Throwable t) {
@@ -89,7 +89,7 @@ public class CameraOverlay {
 		}
 	}
 	
-	public void draw(MapHolder aMap, ClusterItem[] camerasRings) {
+	public void draw(AMap aMap, ClusterItem[] camerasRings) {
 		// Without a map nothing changes and existing markers stay.
 		if (aMap == null) return;
 		try {
@@ -163,7 +163,7 @@ public class CameraOverlay {
                         	textView.setBackground(new BitmapDrawable(this.resources, nodePin));
                         else
                         	textView.setBackgroundDrawable(new BitmapDrawable(this.resources, nodePin));
-                        BitmapDescriptor icon = BitmapHelper.fromView(textView);
+                        BitmapDescriptor icon = BitmapDescriptorFactory.fromView(textView);
                         Marker poiMarker = aMap.addMarker(new MarkerOptions()
                            .position(new LatLng(camera.getLatitude(), camera.getLongitude()))
                            .anchor(isAltIcon ? 1.0f : 0.0f, 0.7f)
@@ -268,7 +268,7 @@ public class CameraOverlay {
 	public void setDefaultIcon(Bitmap icon) {
 		if (icon != null) {
 			try {
-				this.defaultIcon = BitmapHelper.fromBitmap(icon);
+				this.defaultIcon = BitmapDescriptorFactory.fromBitmap(icon);
 			} catch (Throwable t) {t.printStackTrace();}
 		}
 	}

@@ -16,17 +16,16 @@ import com.amap.api.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import map.MapHolder;
-
-import overlay.BitmapHelper;
-import overlay.Marker;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.Marker;
 
 /**
  * Holds the event markers (cameras, tolls, lights, restrictions) for one map and keeps a list of
  * them so all can be hidden or removed together.
  */
 public class RouteEventOverlay {
-    public MapHolder aMap;
+    public AMap aMap;
 
     public BitmapDescriptor cameraIcon, cameraWarnIcon, trafficLightIcon, tollIcon, speedCameraIcon, overpassIcon, bridgeIcon, forbiddenIcon;
 
@@ -35,28 +34,28 @@ public class RouteEventOverlay {
     /**
      * 初始化数据，初始化各种bitmap
      */
-    public RouteEventOverlay(Context context, MapHolder aMap) {
+    public RouteEventOverlay(Context context, AMap aMap) {
         // Throwable is caught, so an icon that fails to load, and every icon after it, stays null.
         // The add methods then skip those event types.
         try {
             this.aMap = aMap;
             Resources resources = e1_2.j(context);
 
-            cameraIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130838017));
+            cameraIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130838017));
 
-            cameraWarnIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130838018));
+            cameraWarnIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130838018));
 
-            trafficLightIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130838016));
+            trafficLightIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130838016));
 
-            tollIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130838012));
+            tollIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130838012));
 
-            speedCameraIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130838013));
+            speedCameraIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130838013));
 
-            overpassIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130838014));
+            overpassIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130838014));
 
-            bridgeIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130838015));
+            bridgeIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130838015));
 
-            forbiddenIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837927));
+            forbiddenIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837927));
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -70,9 +69,9 @@ public class RouteEventOverlay {
         // Every marker is recorded so clearMarkers and setMarkersVisible reach it. Visibility is
         // not set here.
         Marker marker = aMap.addMarker(new MarkerOptions()
-                        .L(latLng)
-                        .d(0.5f, 0.5f)
-                        .x(icon));
+                        .position(latLng)
+                        .anchor(0.5f, 0.5f)
+                        .icon(icon));
         this.eventMarkers.add(marker);
         return marker;
     }
