@@ -124,7 +124,7 @@ class SkuDialog(context: Context) : Dialog(context, com.galnorex.travel.view.R.s
         }
     }
 
-    private fun refresh() {
+    fun refresh() {
         val data = data ?: return
         data.specGroups.forEachIndexed { i, group ->
             adapters[i].setList(group.valueList.map { value ->

@@ -25,7 +25,6 @@ import com.galnorex.travel.network.bean.mall.request.AddCartRequest
 import com.galnorex.travel.network.bean.mall.request.FillOrderRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsCollectRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsDetailRequest
-import com.galnorex.travel.network.bean.mall.response.AddressResponse
 import com.galnorex.travel.network.bean.mall.response.GoodsDetailResponse
 import com.galnorex.travel.network.bean.mall.response.GoodsSpecResponse
 import com.galnorex.travel.view.R as ViewR
@@ -47,29 +46,29 @@ import skuspec.SpecGroup
     extras = 1)
 class MallGoodsDetailsActivity :
     BaseActivity<MallActivityMallGoodsDetailsBinding>(R.layout.mall_activity_mall_goods_details) {
-    private val skuId: String by extraProperty("skuId")
+    internal val skuId: String by extraProperty("skuId")
 
-    private val goodsDetailViewModel : MallGoodsDetailViewModel by viewModels()
+    internal val goodsDetailViewModel : MallGoodsDetailViewModel by viewModels()
 
     private val shoppingCartViewModel : ShoppingCartViewModel by viewModels()
 
     internal lateinit var goodsDetailResponse: GoodsDetailResponse
 
-    private var goodsId = ""
+    internal var goodsId = ""
 
-    private var receiverMallId = ""
+    internal var receiverMallId = ""
 
-    private var goodsNum = 1
+    internal var goodsNum = 1
 
-    private var purchaseMode = 1
+    internal var purchaseMode = 1
 
-    private var firstTabOffset = 0
+    internal var firstTabOffset = 0
 
     private var secondTabOffset = 0
 
-    private var skuDialog : SkuDialog? = null
+    internal var skuDialog : SkuDialog? = null
 
-    private var selectedQuantity = 0
+    internal var selectedQuantity = 0
 
     override fun initToolbar() {
         ImmersionBar.with(this)
@@ -360,7 +359,7 @@ class MallGoodsDetailsActivity :
         requestGoodsDetail()
     }
 
-    private fun requestGoodsDetail() {
+    internal fun requestGoodsDetail() {
         goodsDetailViewModel.loadGoodsDetail(GoodsDetailRequest(goodsId, receiverMallId, goodsNum))
     }
 
@@ -371,31 +370,23 @@ class MallGoodsDetailsActivity :
     internal val hostActivity: MallGoodsDetailsActivity
         get() = this@MallGoodsDetailsActivity
 
-    private val loadingDialog: LoadingDialog by lazy {
+    internal val loadingDialog: LoadingDialog by lazy {
         LoadingDialog(hostActivity)
     }
 
 
-    private fun showNoAddressDialog() {
+    internal fun showNoAddressDialog() {
         PandaDialog(this)
             .setTitleText("")
             .setMessageText("您还没有收货地址哦，赶紧设置一个吧！")
             .setOnNegativeCallback("")
             .setOnPositiveCallback("") {
-                ActivityNavigator.selectAddress(this@MallGoodsDetailsActivity, bundleOf("id" to goodsDetailResponse.receiverMallId)) { result ->
-                    if (result.resultCode == RESULT_OK) {
-                        val addressInfo = result.data?.getStringExtra("addressInfo")
-                        val bean = GsonUtils.fromJson(addressInfo, AddressResponse::class.java)
-                        receiverMallId = bean.receiverMallId.toString()
-                        //网络请求重新加载商品详情
-                        requestGoodsDetail()
-                    }
-                }
+                ActivityNavigator.chooseAddress(this@MallGoodsDetailsActivity, bundleOf("id" to goodsDetailResponse.receiverMallId), AddressResultCallback(this@MallGoodsDetailsActivity))
             }
             .show()
     }
 
-    private fun showSkuDialog(goodsSpecResponse: GoodsSpecResponse) {
+    internal fun showSkuDialog(goodsSpecResponse: GoodsSpecResponse) {
         if (skuDialog == null) {
             skuDialog = SkuDialog(this)
             ImmersionBar.with(this, skuDialog!!).transparentStatusBar().init()
@@ -447,11 +438,11 @@ class MallGoodsDetailsActivity :
         }
     }
 
-    private fun addToCart(skuId: String, buyNum: Int) {
+    internal fun addToCart(skuId: String, buyNum: Int) {
         shoppingCartViewModel.addCartList(mutableListOf(AddCartRequest(buyNum, skuId, "2")))
     }
 
-    private fun buyNow(skuId: String, buyNum: Int) {
+    internal fun buyNow(skuId: String, buyNum: Int) {
         val list = mutableListOf(com.galnorex.travel.network.bean.mall.request.Sku(buyNum, skuId))
         ActivityRouter.getInstance()
             .toFillOrder(hostActivity, bundleOf("request" to GsonUtils.toJson(FillOrderRequest(goodsDetailResponse.receiverMallId, skuList = list))))

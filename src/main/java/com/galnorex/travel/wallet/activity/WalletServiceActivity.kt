@@ -22,7 +22,7 @@ class WalletServiceActivity : BaseActivity<WalletActivityWalletServiceBinding>(R
      * Inside the apply and observer lambdas `this` no longer means the activity, so this property
      * supplies the activity for navigation there.
      */
-    private val activity by lazy { this }
+    internal val activity by lazy { this }
 
     private val viewModel by viewModels<WalletServiceViewModel>()
 
@@ -116,7 +116,7 @@ class WalletServiceActivity : BaseActivity<WalletActivityWalletServiceBinding>(R
         }
     }
 
-    private fun showTip(title: String) {
+    internal fun showTip(title: String) {
         PandaDialog(this)
             .setTitleText("提示")
             .setMessageText(title)

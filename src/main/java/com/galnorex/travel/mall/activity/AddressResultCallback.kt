@@ -25,9 +25,9 @@ class AddressResultCallback(
             val addressString = str.data?.getStringExtra("addressInfo")
             val addressResponse = GsonUtils.fromJson(addressString, AddressResponse::class.java)
             // This must be set before getGoodsDetail so the reload uses the newly chosen address.
-            activity.mReceiverMallId = addressResponse.receiverMallId.toString()
+            activity.receiverMallId = addressResponse.receiverMallId.toString()
             //用选中的收货地址重新加载商品详情
-            activity.getGoodsDetail()
+            activity.requestGoodsDetail()
         }
     }
 }

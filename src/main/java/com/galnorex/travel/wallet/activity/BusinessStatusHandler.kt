@@ -12,16 +12,16 @@ class BusinessStatusHandler(private val activity: WalletServiceActivity) :
         // code page.
         when (response?.businessStatus) {
             0 -> {
-                activity.showMessage("您暂未商家认证，请先进行认证")
+                activity.showTip("您暂未商家认证，请先进行认证")
             }
             1 -> {
                 showToast("商家认证审核中，请耐心等待")
             }
             2 -> {
-                ActivityRouter.getInstance().toQrCode(activity.getSelfActivity())
+                ActivityRouter.getInstance().toQrCode(activity.activity)
             }
             3 -> {
-                activity.showMessage("商家认证审核失败，请重新认证")
+                activity.showTip("商家认证审核失败，请重新认证")
             }
             else -> {}
         }

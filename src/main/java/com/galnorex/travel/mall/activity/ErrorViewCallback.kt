@@ -10,8 +10,8 @@ internal class ErrorViewCallback(private val activity: MallGoodsDetailsActivity)
   override fun invoke(code: Int, message: String) {
     activity.mDataBind.root.showDefaultView(
       message,
-      btnText = "返回",
-      btnClick = BackButtonAction(activity)
+      buttonText = "返回",
+      buttonClickListener = BackButtonAction(activity)
     )
   }
 }

@@ -5,6 +5,6 @@ internal class ShowLoadingAction(private val activity: MallGoodsDetailsActivity)
    * Shows the loading dialog owned by the hosting details activity.
    */
   override fun invoke() {
-    activity.getLoadingDialogOf().show()
+    activity.loadingDialog.show()
   }
 }

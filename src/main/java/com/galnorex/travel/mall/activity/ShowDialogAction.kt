@@ -5,6 +5,6 @@ package com.galnorex.travel.mall.activity
  */
 class ShowDialogAction(private val activity: MallGoodsDetailsActivity) : () -> Unit {
     override fun invoke() {
-        activity.mLoadingDialog.show()
+        activity.loadingDialog.show()
     }
 }

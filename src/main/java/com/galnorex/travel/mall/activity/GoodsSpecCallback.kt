@@ -9,16 +9,16 @@ internal class GoodsSpecCallback(private val activity: MallGoodsDetailsActivity)
     // The SKU dialog opens only for non-empty specs. Otherwise the current SKU is bought or carted
     // directly with quantity 1.
     if (specResponse != null && !specResponse.specs.isNullOrEmpty()) {
-      activity.showSkuDialogFor(specResponse)
+      activity.showSkuDialog(specResponse)
     } else {
       // 2: buy now, 3: add to cart
-      when (activity.getPurchaseModeOf()) {
+      when (activity.purchaseMode) {
         2 -> {
-          activity.buyNowFor(skuId = activity.getSkuIdOf(), quantity = 1)
+          activity.buyNow(activity.skuId, 1)
         }
 
         3 -> {
-          activity.addToCartFor(skuId = activity.getSkuIdOf(), quantity = 1)
+          activity.addToCart(activity.skuId, 1)
         }
 
         else -> {

@@ -15,7 +15,7 @@ import com.galnorex.travel.wallet.databinding.WalletActivityTransactionDetailsBi
 class TransactionDetailsActivity :
     BaseActivity<WalletActivityTransactionDetailsBinding>(R.layout.wallet_activity_transaction_details) {
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         mDataBind.toolbar.layoutTitle.text = "竹子明细"
         val toolbar = mDataBind.toolbar.layoutToolbar
         setSupportToolbar(toolbar)

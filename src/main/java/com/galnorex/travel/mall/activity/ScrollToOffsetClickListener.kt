@@ -24,7 +24,7 @@ class ScrollToOffsetClickListener(
             lastClickTime.element = SystemClock.elapsedRealtime()
             (activity.mDataBind as MallActivityMallGoodsDetailsBinding).nsv.smoothScrollTo(
                 0,
-                activity.mFirstTabOffset
+                activity.firstTabOffset
             )
         } else {
             AppLogger.d("重复点击")

@@ -10,10 +10,10 @@ import logging.AppLogger
 import utils.showToast
 
 /**
- * Purchase mode 3. Without a receiver address it only shows the no-address dialog and leaves the
+ * Purchase mode 2. Without a receiver address it only shows the no-address dialog and leaves the
  * mode unchanged.
  */
-class ThirdTypeBuyClickListener(
+class SecondTypeBuyClickListener(
     private val lastClickTime: Ref.LongRef,
     private val activity: MallGoodsDetailsActivity
 ) : View.OnClickListener {
@@ -24,11 +24,11 @@ class ThirdTypeBuyClickListener(
             if (activity.goodsDetailResponse.receiverMallId.isNullOrEmpty()) {
                 activity.showNoAddressDialog()
             } else {
-                activity.mPurchaseMode = 3
+                activity.purchaseMode = 2
                 // Uses the same stock codes as BuyClickListener. A null or unlisted state does
                 // nothing.
                 when (activity.goodsDetailResponse.stockState?.areaStockState) {
-                    1 -> activity.mGoodsDetailViewModel.requestPurchase(
+                    1 -> activity.goodsDetailViewModel.loadGoodsSpec(
                         activity.skuId
                     )
                     0, 2 -> showToast("商品已售罄")

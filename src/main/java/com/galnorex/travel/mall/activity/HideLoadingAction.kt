@@ -5,6 +5,6 @@ internal class HideLoadingAction(private val activity: MallGoodsDetailsActivity)
    * Dismisses the same loading dialog that ShowLoadingAction shows.
    */
   override fun invoke() {
-    activity.getLoadingDialogOf().dismiss()
+    activity.loadingDialog.dismiss()
   }
 }

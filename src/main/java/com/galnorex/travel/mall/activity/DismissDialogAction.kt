@@ -5,6 +5,6 @@ package com.galnorex.travel.mall.activity
  */
 class DismissDialogAction(private val activity: MallGoodsDetailsActivity) : () -> Unit {
     override fun invoke() {
-        activity.mLoadingDialog.dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

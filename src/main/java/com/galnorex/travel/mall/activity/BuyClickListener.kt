@@ -22,11 +22,11 @@ class BuyClickListener(
             lastClickTime.element = SystemClock.elapsedRealtime()
             // This is set before the stock check, so the mode changes even when the goods are sold
             // out or removed.
-            activity.mPurchaseMode = 1
+            activity.purchaseMode = 1
             //1 有货，0 和 2 已售罄，3 已下架
             when (activity.goodsDetailResponse.stockState?.areaStockState) {
                 1 -> {
-                    activity.mGoodsDetailViewModel.requestPurchase(activity.skuId)
+                    activity.goodsDetailViewModel.loadGoodsSpec(activity.skuId)
                 }
                 0, 2 -> showToast("商品已售罄")
                 3 -> showToast("商品已下架")

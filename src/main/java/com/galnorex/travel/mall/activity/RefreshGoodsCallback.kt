@@ -6,8 +6,8 @@ internal class RefreshGoodsCallback(private val activity: MallGoodsDetailsActivi
    * The response is ignored. Dialog and quantity are synced before details reload.
    */
   override fun invoke(addToCartResponse: Any?) {
-    activity.getSkuDialogOf()?.refresh()
-    activity.setGoodsNumOf(activity.getSelectedQuantityOf())
-    activity.requestGoodsDetailOf()
+    activity.skuDialog?.refresh()
+    activity.goodsNum = activity.selectedQuantity
+    activity.requestGoodsDetail()
   }
 }

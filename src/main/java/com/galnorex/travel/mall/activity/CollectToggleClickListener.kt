@@ -30,9 +30,9 @@ class CollectToggleClickListener(
                 // Only 0 counts as not collected, so a null isCollect also sends the cancel
                 // request.
                 if (collect == null || collect != 0) { //当前是已收藏的 调用取消收藏的接口
-                    activity.mGoodsDetailViewModel.cancelCollect(addCollectRequest)
+                    activity.goodsDetailViewModel.uncollectGoods(addCollectRequest)
                 } else {
-                    activity.mGoodsDetailViewModel.addCollect(addCollectRequest)
+                    activity.goodsDetailViewModel.collectGoods(addCollectRequest)
                 }
             }
         } else {
