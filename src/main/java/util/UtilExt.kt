@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import android.content.Context
+import app.common.screenWidth
 import androidx.fragment.app.Fragment
 import com.galnorex.travel.core.base.BaseApplication
 
@@ -61,3 +62,5 @@ fun CharSequence?.showToast(context: Context) = common.showToast(this, context)
 fun ViewModel.launchJob(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
 fun BigDecimal.formatPrice(): String = with(this) { appFormatPrice() }
+
+fun Context.getScreenWidth(): Int = screenWidth()

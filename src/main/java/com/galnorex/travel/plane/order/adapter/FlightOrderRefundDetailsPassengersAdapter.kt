@@ -17,7 +17,7 @@ class FlightOrderRefundDetailsPassengersAdapter :
         DataBindingUtil.getBinding<PlaneAdapterFlightOrderRefundDetailsPassengersBinding>(holder.itemView)
             ?.apply {
                // Only the passenger item is set; no status model here.
-               setItem(item)
+               setPassengers(item)
             }
     }
 

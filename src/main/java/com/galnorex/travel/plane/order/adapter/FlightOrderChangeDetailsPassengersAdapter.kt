@@ -20,7 +20,7 @@ class FlightOrderChangeDetailsPassengersAdapter :
         // Only the item is bound; this row has no status model.
         DataBindingUtil.getBinding<PlaneAdapterFlightOrderChangeDetailsPassengersBinding>(holder.itemView)
             ?.apply {
-                setItem(item)
+                setPassengers(item)
             }
     }
 

@@ -18,7 +18,7 @@ class FlightPriceTagAdapter :
     ) {
         val databinding = DataBindingUtil.getBinding<PlaneAdapterFlightPriceTagBinding>(holder.itemView)
         databinding?.apply {
-            tvTag.text = item
+            tagText.text = item
         }
     }
 
