@@ -12,8 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding;
 
-import order.GrabOrderRequest;
-import state.CitySelectionState;
+import app.train.model.TrainGrabTicketsUserInfoBean;
+import com.galnorex.travel.train.databinding.TrainLayoutBottombarBinding;
+import com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding;
+
+import viewmodel.BottomBarViewModel;
 
 /**
  * Binding for the grab-ticket order details screen. It has three bindable variables, viewModel,
@@ -24,10 +27,10 @@ public abstract class TrainActivityGrabTicketsOrderDetailsBinding extends ViewDa
   public final View viewStatusBar;
 
   @Bindable
-  public CitySelectionState viewModel;
+  public BottomBarViewModel viewModel;
 
   @Bindable
-  public GrabOrderRequest clickHandler;
+  public TrainGrabTicketsUserInfoBean clickHandler;
 
   @NonNull
   public final LayoutTitleWhiteBinding layoutTitle;
@@ -77,9 +80,9 @@ public abstract class TrainActivityGrabTicketsOrderDetailsBinding extends ViewDa
   /**
    * Accepts null. Implementations are expected to mark the value dirty and request a rebind.
    */
-  public abstract void setViewModel(@Nullable CitySelectionState viewModel);
+  public abstract void setViewModel(@Nullable BottomBarViewModel viewModel);
 
-  public abstract void setClickHandler(@Nullable GrabOrderRequest clickHandler);
+  public abstract void setClickHandler(@Nullable TrainGrabTicketsUserInfoBean clickHandler);
 
   /**
    * Accepts null, which leaves no loading state to observe.

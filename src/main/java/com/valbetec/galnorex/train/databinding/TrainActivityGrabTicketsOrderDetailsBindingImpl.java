@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import m4.JalvoRia;
 
-import n4.GrabOrderRequest;
+import app.train.model.TrainGrabTicketsUserInfoBean;
 
-import s4.CitySelectionState;
+import viewmodel.BottomBarViewModel;
 
 /**
- * Binds a CitySelectionState, an ObservableBoolean loading flag and a GrabOrderRequest onto this
+ * Binds a BottomBarViewModel, an ObservableBoolean loading flag and a TrainGrabTicketsUserInfoBean onto this
  * screen. The view model goes to the bottom bar, the click handler goes to the order details, and
- * loading sets the visibility of priceDetailsLayout.
+ * loading sets the visibility of llOrderDetails.
  */
 public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivityGrabTicketsOrderDetailsBinding {
 
@@ -29,7 +29,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // The first argument is the index of the parent view. Root (0) holds the bottom bar in
         // slot 7, llContent (1) holds the title in slot 4, scrollView (2) holds the order details
-        // in slot 5, and priceDetailsLayout (3) holds the price details in slot 6.
+        // in slot 5, and llOrderDetails (3) holds the price details in slot 6.
         sIncludes.setIncludes(0, 
             new String[] {"train_layout_bottombar"},
             new int[] {7},
@@ -72,10 +72,10 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
             , (android.view.View) bindings[8]
             , (com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
-            , (com.valbetec.galnorex.train.databinding.TrainLayoutBottombarBinding) bindings[7]
+            , (com.galnorex.travel.train.databinding.TrainLayoutBottombarBinding) bindings[7]
             , (com.valbetec.galnorex.train.databinding.TrainLayoutTicketPriceDetailsBinding) bindings[6]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
-            , (com.valbetec.galnorex.train.databinding.TrainLayoutOrderDetailsBinding) bindings[5]
+            , (com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding) bindings[5]
             );
         // Clears the tags used to find views while mapping, so they don't linger as view tags.
         this.llContent.setTag(null);
@@ -83,13 +83,13 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         this.rootLayout.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[2];
         this.scrollView.setTag(null);
-        this.priceDetailsLayout.setTag(null);
+        this.llOrderDetails.setTag(null);
         // Links each included binding to this one, so their pending work runs from executeBindings
         // below.
-        setContainedBinding(this.titleLayout);
-        setContainedBinding(this.bottomBar);
-        setContainedBinding(this.priceDetails);
-        setContainedBinding(this.orderDetails);
+        setContainedBinding(this.layoutTitle);
+        setContainedBinding(this.layoutBottomBar);
+        setContainedBinding(this.layoutTicketPriceDetails);
+        setContainedBinding(this.layoutOrderDetails);
         setRootTag(root);
         // Sets the 0x80 bit, which every mask in executeBindings includes, so the first pass
         // writes every expression.
@@ -104,10 +104,10 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
                 mDirtyFlags = 0x80L;
         }
         // Included bindings keep their own dirty state, so each one is invalidated too.
-        titleLayout.invalidateAll();
-        orderDetails.invalidateAll();
-        priceDetails.invalidateAll();
-        bottomBar.invalidateAll();
+        layoutTitle.invalidateAll();
+        layoutOrderDetails.invalidateAll();
+        layoutTicketPriceDetails.invalidateAll();
+        layoutBottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -119,16 +119,16 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
                 return true;
             }
         }
-        if (titleLayout.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
-        if (orderDetails.hasPendingBindings()) {
+        if (layoutOrderDetails.hasPendingBindings()) {
             return true;
         }
-        if (priceDetails.hasPendingBindings()) {
+        if (layoutTicketPriceDetails.hasPendingBindings()) {
             return true;
         }
-        if (bottomBar.hasPendingBindings()) {
+        if (layoutBottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,13 +142,13 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (JalvoRia.viewModel == variableId) {
-            setViewModel((CitySelectionState) variable);
+            setViewModel((BottomBarViewModel) variable);
         }
         else if (JalvoRia.loading == variableId) {
             setLoading((androidx.databinding.ObservableBoolean) variable);
         }
         else if (JalvoRia.clickHandler == variableId) {
-            setClickHandler((GrabOrderRequest) variable);
+            setClickHandler((TrainGrabTicketsUserInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -157,8 +157,8 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
     }
 
     @Override
-    public void setViewModel(@Nullable CitySelectionState ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable BottomBarViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The view model isn't observed, so only calling this setter again triggers a rebind.
             // Changes inside the object do not.
@@ -172,7 +172,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         // Registers the observable under local field id 4. Later get/set changes come back through
         // onFieldChange case 4, and a new value replaces the old registration.
         updateRegistration(4, Loading);
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -180,8 +180,8 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable GrabOrderRequest clickHandler) {
-        this.mClickHandler = clickHandler;
+    public void setClickHandler(@Nullable TrainGrabTicketsUserInfoBean clickHandler) {
+        this.clickHandler = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -192,10 +192,10 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
-        orderDetails.setLifecycleOwner(lifecycleOwner);
-        priceDetails.setLifecycleOwner(lifecycleOwner);
-        bottomBar.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
+        layoutOrderDetails.setLifecycleOwner(lifecycleOwner);
+        layoutTicketPriceDetails.setLifecycleOwner(lifecycleOwner);
+        layoutBottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -206,9 +206,9 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBottomBar((com.valbetec.galnorex.train.databinding.TrainLayoutBottombarBinding) object, fieldId);
+                return onChangeBottomBar((com.galnorex.travel.train.databinding.TrainLayoutBottombarBinding) object, fieldId);
             case 1 :
-                return onChangeOrderDetails((com.valbetec.galnorex.train.databinding.TrainLayoutOrderDetailsBinding) object, fieldId);
+                return onChangeOrderDetails((com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding) object, fieldId);
             case 2 :
                 return onChangePriceDetails((com.valbetec.galnorex.train.databinding.TrainLayoutTicketPriceDetailsBinding) object, fieldId);
             case 3 :
@@ -222,7 +222,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
      * Only a whole-object change (_all) marks this dirty. Changes to single properties are
      * ignored.
      */
-    public final boolean onChangeBottomBar(com.valbetec.galnorex.train.databinding.TrainLayoutBottombarBinding BottomBar, int fieldId) {
+    public final boolean onChangeBottomBar(com.galnorex.travel.train.databinding.TrainLayoutBottombarBinding BottomBar, int fieldId) {
         if (fieldId == JalvoRia._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         }
         return false;
     }
-    public final boolean onChangeOrderDetails(com.valbetec.galnorex.train.databinding.TrainLayoutOrderDetailsBinding OrderDetails, int fieldId) {
+    public final boolean onChangeOrderDetails(com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding OrderDetails, int fieldId) {
         if (fieldId == JalvoRia._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -281,9 +281,9 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CitySelectionState viewModel = mViewModel;
-        androidx.databinding.ObservableBoolean loading = mLoading;
-        GrabOrderRequest clickHandler = mClickHandler;
+        BottomBarViewModel viewModel = this.viewModel;
+        androidx.databinding.ObservableBoolean loading = this.loading;
+        TrainGrabTicketsUserInfoBean clickHandler = this.clickHandler;
         int loadingViewVISIBLEViewGONE = 0;
         boolean loadingGet = false;
 
@@ -311,33 +311,33 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         // leave it as it is.
         if ((dirtyFlags & 0x90L) != 0) {
 
-            this.priceDetailsLayout.setVisibility(loadingViewVISIBLEViewGONE);
+            this.llOrderDetails.setVisibility(loadingViewVISIBLEViewGONE);
         }
         // 0xa0 is viewModel (0x20) plus invalidate (0x80). For example, setClickHandler alone sets
         // 0x40 and skips this step.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.bottomBar.setViewModel(viewModel);
+            this.layoutBottomBar.setOrderData(viewModel);
         }
         // 0xc0 is clickHandler (0x40) plus invalidate (0x80).
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.orderDetails.setClickHandler(clickHandler);
+            this.layoutOrderDetails.setViewModel(clickHandler);
         }
         // Runs after the new values have been handed to the included bindings, so they bind what
         // was just set.
-        executeBindingsOn(titleLayout);
-        executeBindingsOn(orderDetails);
-        executeBindingsOn(priceDetails);
-        executeBindingsOn(bottomBar);
+        executeBindingsOn(layoutTitle);
+        executeBindingsOn(layoutOrderDetails);
+        executeBindingsOn(layoutTicketPriceDetails);
+        executeBindingsOn(layoutBottomBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): bottomBar
-        flag 1 (0x2L): orderDetails
-        flag 2 (0x4L): priceDetails
-        flag 3 (0x8L): titleLayout
+        flag 0 (0x1L): layoutBottomBar
+        flag 1 (0x2L): layoutOrderDetails
+        flag 2 (0x4L): layoutTicketPriceDetails
+        flag 3 (0x8L): layoutTitle
         flag 4 (0x10L): loading
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): clickHandler
