@@ -118,6 +118,20 @@ public class NaviManager {
         naviState = new NaviState();
     }
 
+    /** The settings popup shows its route-preference header unless the caller turned it off. */
+    public boolean headerEnabled = true;
+
+    /** The settings popup's extra (voice) settings are shown only when the caller asks for them. */
+    public boolean extraSettingEnabled = false;
+
+    public boolean isHeaderEnabled() {
+        return headerEnabled;
+    }
+
+    public boolean isExtraSettingEnabled() {
+        return extraSettingEnabled;
+    }
+
     public boolean isFlagI() {
         return naviState.isFlagL();
     }

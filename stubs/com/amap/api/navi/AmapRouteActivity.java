@@ -1,7 +1,9 @@
-// Stand-in for AMap Navi SDK's route/navigation activity: a plain Activity (no map, no navigation core).
+// Stand-in for AMap Navi SDK's route/navigation activity: a plain Activity (no map, no navigation core);
+// l = the navigation voice is muted.
 package com.amap.api.navi;
 
 import android.app.Activity;
 
 public class AmapRouteActivity extends Activity {
+    public static boolean l;
 }

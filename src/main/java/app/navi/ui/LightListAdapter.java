@@ -31,17 +31,17 @@ public final class LightListAdapter extends BaseExpandableListAdapter {
      * Several slots share a resource, for example 0 and 1, and also 9 and 15.
      */
     public int[] resIds = {R.animator.fragment_close_exit, R.animator.fragment_close_exit,
-            com.galnorex.travel.view.R.animator.linear_indeterminate_line2_head_interpolator,
-            com.galnorex.travel.view.R.animator.linear_indeterminate_line2_tail_interpolator,
-            com.mobile.auth.R.animator.mtrl_btn_state_list_anim,
-            com.mobile.auth.R.animator.mtrl_btn_unelevated_state_list_anim,
+            com.galnorex.travel.view.R.anim.linear_indeterminate_line2_head_interpolator,
+            com.galnorex.travel.view.R.anim.linear_indeterminate_line2_tail_interpolator,
+            com.galnorex.travel.R.animator.mtrl_btn_state_list_anim,
+            com.galnorex.travel.R.animator.mtrl_btn_unelevated_state_list_anim,
             com.google.android.material.R.animator.mtrl_card_state_list_anim,
-            com.mobile.auth.R.animator.mtrl_chip_state_list_anim,
+            com.galnorex.travel.R.animator.mtrl_chip_state_list_anim,
             com.galnorex.travel.view.R.animator.mtrl_extended_fab_change_size_collapse_motion_spec,
             com.galnorex.travel.view.R.animator.mtrl_extended_fab_change_size_expand_motion_spec,
             R.animator.fragment_fade_exit, R.animator.fragment_open_enter, R.animator.fragment_open_exit,
-            com.galnorex.travel.view.R.animator.linear_indeterminate_line1_head_interpolator,
-            com.galnorex.travel.view.R.animator.linear_indeterminate_line1_tail_interpolator,
+            com.galnorex.travel.view.R.anim.linear_indeterminate_line1_head_interpolator,
+            com.galnorex.travel.view.R.anim.linear_indeterminate_line1_tail_interpolator,
             com.galnorex.travel.view.R.animator.mtrl_extended_fab_change_size_expand_motion_spec};
 
     public LightListAdapter(Context context, List<RouteGroup> groups) {
@@ -101,7 +101,7 @@ public final class LightListAdapter extends BaseExpandableListAdapter {
             // The row is inflated and its views looked up only when there is no recycled view. The
             // holder is stored in the tag so that recycled rows skip findViewById.
             if (convertView == null) {
-                convertView = e1_2.c(context, com.mobile.auth.R.attr.actionMenuTextColor, null);
+                convertView = e1_2.c(context, com.galnorex.travel.R.attr.actionMenuTextColor, null);
                 childHolder = new ChildHolder();
                 childHolder.icon = (ImageView) convertView.findViewById(2147479697);
                 childHolder.label = (TextView) convertView.findViewById(2147479698);
@@ -157,7 +157,7 @@ public final class LightListAdapter extends BaseExpandableListAdapter {
             // Same inflate-once and holder-in-tag pattern as child rows. The divider uses the same
             // view ID as the child layout.
             if (convertView == null) {
-                convertView = e1_2.c(context, com.mobile.auth.R.attr.actionModeBackground, null);
+                convertView = e1_2.c(context, com.galnorex.travel.R.attr.actionModeBackground, null);
                 groupHolder = new GroupHolder();
                 groupHolder.icon = (ImageView) convertView
                         .findViewById(2147479700);
@@ -195,14 +195,14 @@ public final class LightListAdapter extends BaseExpandableListAdapter {
                                 .getString(2131230728));
                         groupHolder.hintText.setVisibility(View.VISIBLE);
                         groupHolder.hintText.setText(context.getResources()
-                                .getString(com.galnorex.travel.view.R.id_2.MatchLayout));
+                                .getString(com.galnorex.travel.view.R.id.MatchLayout));
 
                     } else
                     {
                         groupHolder.hintText.setVisibility(View.GONE);
                         groupHolder.statusText
                                 .setText(context.getResources()
-                                        .getString(com.google.android.material.R.id_2.NO_DEBUG));
+                                        .getString(com.google.android.material.R.id.NO_DEBUG));
                     }
                 } else {
                     groupHolder.statusText.setVisibility(View.GONE);

@@ -21,7 +21,8 @@ import com.amap.api.navi.view.nightmode.NightModeImageView;
 import com.amap.api.navi.view.nightmode.NightModeLinearLayout;
 import com.amap.api.navi.view.nightmode.NightModeRadioButton;
 import com.amap.api.navi.view.nightmode.NightModeTextView;
-import com.mobile.auth.R;
+import com.galnorex.travel.R;
+import log.Logger;
 
 import theme.NightModeAware;
 import model.DayNightMode;
@@ -333,7 +334,7 @@ public final class NaviSettingsPopup extends PopupWindow implements NightModeAwa
                     if (listener != null) {
                         listener.onBroadcastModeChanged(broadcast);
                     }
-                    Logger.log("composite", "broadcast:" + String.valueOf(broadcast));
+                    Logger.log("composite broadcast:" + String.valueOf(broadcast));
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }

@@ -1,0 +1,46 @@
+// Stand-in for AMap Navi SDK's voice broadcast manager (com.amap.api.navi, obfuscated a): k = the one
+// instance; it keeps the settings it is given (A: broadcast mode, D: music volume mode, F: speak during
+// calls, L/J: mute/unmute; l: whether voice is on) and speaks nothing.
+package com.amap.api.navi;
+
+import android.content.Context;
+
+public class a_2 {
+    private static a_2 instance;
+    public int broadcastMode = 2;
+    public int volumeMode;
+    public boolean listenDuringCall;
+    public boolean muted;
+    public boolean voiceEnabled = true;
+
+    public static synchronized a_2 k(Context context) {
+        if (instance == null) {
+            instance = new a_2();
+        }
+        return instance;
+    }
+
+    public void A(int mode) {
+        broadcastMode = mode;
+    }
+
+    public void D(int mode) {
+        volumeMode = mode;
+    }
+
+    public void F(boolean listen) {
+        listenDuringCall = listen;
+    }
+
+    public boolean l() {
+        return voiceEnabled;
+    }
+
+    public void L() {
+        muted = true;
+    }
+
+    public void J() {
+        muted = false;
+    }
+}

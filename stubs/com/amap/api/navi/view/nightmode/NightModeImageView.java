@@ -1,0 +1,41 @@
+// Stand-in for AMap Navi SDK's day/night-aware ImageView (com.amap.api.navi.view.nightmode.NightModeImageView): a plain ImageView that
+// remembers whether it shows its night look (setNightMode) and whether it follows the mode at all (c).
+package com.amap.api.navi.view.nightmode;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import theme.NightModeAware;
+
+public class NightModeImageView extends ImageView implements NightModeAware {
+    public boolean nightMode;
+    public boolean followsNightMode = true;
+    public Drawable nightModeImage;
+    public Drawable dayModeImage;
+
+    public void setDayModeImage(Drawable drawable) {
+        dayModeImage = drawable;
+    }
+
+    public void setNightModeImage(Drawable drawable) {
+        nightModeImage = drawable;
+    }
+
+    public NightModeImageView(Context context) {
+        super(context);
+    }
+
+    public NightModeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setNightMode(boolean nightMode) {
+        this.nightMode = nightMode;
+    }
+
+    public void c(boolean follows) {
+        followsNightMode = follows;
+    }
+}
