@@ -54,7 +54,7 @@ class CancelOrderPopup(context: Context, var response: MallOrderCancelReasonResp
         // 刷新列表
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = adapter
-        adapter.setList(response.reasonList?.toMutableList())
+        adapter.setList(response.reasonList?.filterNotNull())
         adapter.setOnItemClickListener { _, _, position ->
             if (!adapter.data[position].isChecked) {
                 adapter.data.forEach { it.isChecked = false }
