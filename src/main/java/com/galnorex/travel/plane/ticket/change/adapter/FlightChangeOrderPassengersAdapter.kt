@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneAdapterFlightChangeOrderPassengersBinding
-import com.galnorex.travel.plane.ticket.change.bean.FlightChangePassengersBean
+import com.galnorex.travel.plane.flight.change.bean.FlightChangePassengersBean
 
 /**
  * @desc    用户选择order信息
@@ -20,7 +20,7 @@ class FlightChangeOrderPassengersAdapter :
 
         DataBindingUtil.getBinding<PlaneAdapterFlightChangeOrderPassengersBinding>(holder.itemView)?.apply {
             executePendingBindings()
-            this.item = item
+            setPassengers(item)
         }
 
     }

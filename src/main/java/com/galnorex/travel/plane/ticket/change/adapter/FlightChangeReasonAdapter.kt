@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneAdapterFlightChangeReasonBinding
-import flightchange.FlightChangeReasonItem
+import model.FlightChangeReasonItem
 
 /**
  *
@@ -25,17 +25,17 @@ class FlightChangeReasonAdapter :
         // it runs before the same-position check. It must be assigned before the first click, or
         // the lateinit access throws.
         setOnItemClickListener { adapter, view, position ->
-            onRefundCause(data[position].reason)
+            onRefundCause(data[position].message)
             if (position == selectedPosition) {
                 return@setOnItemClickListener
             }
             // Deselect the previous row before marking the new one so only one reason stays
             // selected.
             if (selectedPosition != -1) {
-                data[selectedPosition].isSelected = false
+                data[selectedPosition].cancelable = false
                 notifyItemChanged(selectedPosition, "")
             }
-            data[position].isSelected = true
+            data[position].cancelable = true
             selectedPosition = position
             notifyItemChanged(position, "")
         }

@@ -32,10 +32,10 @@ class FlightRefundReasonAdapter :
             }
             // Clears the previous row first so only one item keeps selected = true.
             if (selectedPosition != -1) {
-                data[selectedPosition].selected = false
+                data[selectedPosition].cancelable = false
                 notifyItemChanged(selectedPosition, "")
             }
-            data[position].selected = true
+            data[position].cancelable = true
             selectedPosition = position
             notifyItemChanged(position, "")
             onRefundCause.invoke(data[position])
@@ -48,7 +48,7 @@ class FlightRefundReasonAdapter :
 
     public override fun convert(holder: BaseViewHolder, item: FlightChangeReasonItem) {
         DataBindingUtil.getBinding<PlaneAdapterFlightRefundReasonBinding>(holder.itemView)?.run {
-            this.item = item
+            setReason(item)
         }
     }
 
@@ -58,7 +58,7 @@ class FlightRefundReasonAdapter :
         payloads: List<Any>
     ) {
         DataBindingUtil.getBinding<PlaneAdapterFlightRefundReasonBinding>(holder.itemView)?.run {
-            this.item = item
+            setReason(item)
         }
     }
 
