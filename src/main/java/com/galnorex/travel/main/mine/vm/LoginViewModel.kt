@@ -2,7 +2,7 @@ package com.galnorex.travel.main.mine.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bd.f1_2
+import kotlinx.coroutines.Dispatchers
 import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.plane.request.CheckLoginCodeRequest
 import com.galnorex.travel.network.bean.train.request.SendLoginCodeRequest
@@ -46,7 +46,7 @@ class LoginViewModel : BaseHttpViewModel(){
                 // the launched coroutine. Responses rejected by filterResponse never reach the
                 // LiveData.
                 emit(handleResponse(PandaPublicService.instance().checkLoginCode(getRequestBody(request))))
-            }.flowOn(f1_2.b())
+            }.flowOn(Dispatchers.IO)
                 .onStart {
                     if (showLoading) {
                         showLoading()
@@ -80,7 +80,7 @@ class LoginViewModel : BaseHttpViewModel(){
             val showLoading = false
             flow<BaseResponse<Any>> {
                 emit(handleResponse(PandaPublicService.instance().sendLoginCode(getRequestBody(codeRequest))))
-            }.flowOn(f1_2.b())
+            }.flowOn(Dispatchers.IO)
                 .onStart {
                     if (showLoading) {
                         showLoading()

@@ -18,7 +18,7 @@ class AboutUsActivity : BaseActivity<MineActivityAboutUsBinding>(R.layout.mine_a
     }
 
     private fun setupToolbar() {
-        mDataBind.layoutToolbar.also { mToolbar ->
+        mDataBind.toolbar.also { mToolbar ->
             setSupportToolbar(mToolbar.toolbar)
             // The toolbar title is set here in code, not from a string resource.
             mToolbar.setTitle("关于我们")

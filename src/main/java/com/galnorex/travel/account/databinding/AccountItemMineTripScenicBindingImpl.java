@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galnorex.travel.account.R$id;
+import com.galnorex.travel.account.R;
 
 /**
  * This layout declares no variables, so binding only clears the dirty flag and never writes text
@@ -21,13 +21,13 @@ public class AccountItemMineTripScenicBindingImpl extends AccountItemMineTripSce
   static {
     // The values are slots in the array from mapBindings, and the constructor reads the same
     // slots, so the two must change together.
-    sViewsWithIds.put(R$id.iv_logo, 1);
-    sViewsWithIds.put(R$id.tv_name, 2);
-    sViewsWithIds.put(R$id.tv_status, 3);
-    sViewsWithIds.put(R$id.tv_date, 4);
-    sViewsWithIds.put(R$id.tv_scenic_info, 5);
-    sViewsWithIds.put(R$id.line, 6);
-    sViewsWithIds.put(R$id.tv_detail, 7);
+    sViewsWithIds.put(R.id.iv_logo, 1);
+    sViewsWithIds.put(R.id.tv_name, 2);
+    sViewsWithIds.put(R.id.tv_status, 3);
+    sViewsWithIds.put(R.id.tv_date, 4);
+    sViewsWithIds.put(R.id.tv_scenic_info, 5);
+    sViewsWithIds.put(R.id.line, 6);
+    sViewsWithIds.put(R.id.tv_detail, 7);
   }
   // views
   @NonNull

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.galnorex.travel.core.base.BaseActivity
 import com.galnorex.travel.main.R
-import com.galnorex.travel.main.databinding.MineActivityChangePhoneNextBinding
+import com.valbetec.galnorex.mine.databinding.MineActivityChangePhoneNextBinding
 
 @Route(path = "/main/mine/ChangePhoneNextActivity", extras = 1)
 class ChangePhoneNextActivity : BaseActivity<MineActivityChangePhoneNextBinding>(R.layout.mine_activity_change_phone_next) {

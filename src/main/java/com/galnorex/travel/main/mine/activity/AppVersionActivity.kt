@@ -28,9 +28,9 @@ class AppVersionActivity : BaseActivity<MineActivityAppVersionBinding>(R.layout.
     }
 
     override fun initView() {
-        setSupportToolbar(mDataBind.mineLayoutToolbar.layoutToolbar)
+        setSupportToolbar(mDataBind.toolbar.layoutToolbar)
 
-        mDataBind.mineLayoutToolbar.layoutTitle.text = getString(R.string.mine_app_version)
+        mDataBind.toolbar.layoutTitle.text = getString(R.string.mine_app_version)
 
         mDataBind.versionCodeText.text =
             String.format("%s %s", "当前版本", "v22.04.06")
