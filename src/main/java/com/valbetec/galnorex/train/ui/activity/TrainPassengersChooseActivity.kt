@@ -60,14 +60,14 @@ class TrainPassengersChooseActivity :
             // a later non-matching pick from unchecking a record that is already checked. Child
             // rows are not rebuilt, because the list below is replaced with records only.
             selectedPassengers?.filterNot { it.isChild }?.filter { it.isChecked }?.forEach { item ->
-                this?.records?.forEach {
+                it?.records?.forEach {
                     if (!it.isChecked) it.isChecked = it.id == item.id
                 }
             }
             // The list is cleared and refilled rather than reassigned, because the adapter was
             // built around this same LinkedList instance.
             passengerItems?.clear()
-            passengerItems?.addAll(this?.records ?: arrayListOf())
+            passengerItems?.addAll(it?.records ?: arrayListOf())
             adapter?.notifyDataSetChanged()
         }.onFailure { _, errMsg ->
             toast(errMsg)
@@ -88,7 +88,7 @@ class TrainPassengersChooseActivity :
             R.id.iv_edit -> {
                 val bundle = Bundle()
                 bundle.putParcelable("passenger", passengerItems?.get(position))
-                ActivityRouter.trainNavigator().toEditPassenger(childAdapter.context, bundle)
+                ActivityRouter.getInstance().toEditPassenger(childAdapter.context, bundle)
 
             }
             R.id.checkbox -> {
@@ -125,7 +125,7 @@ class TrainPassengersChooseActivity :
                         // 子乘客单独处理
                         if (!it[position].isChild && it[position].passengerType != 2 && it[position].passengerType != 3) {
                             passengerList?.add(it[position])
-                            mDataBind.emptyLayout.isEnabled = true
+                            mDataBind.layoutEmpty.isEnabled = true
                             mDataBind.tipText.alpha = 1f
                         }
                     } else {
@@ -153,7 +153,7 @@ class TrainPassengersChooseActivity :
                         passengerList?.let { list ->
                             // 没有成人乘客时禁用按钮
                             if (list.isEmpty()) {
-                                mDataBind.emptyLayout.isEnabled = false
+                                mDataBind.layoutEmpty.isEnabled = false
                                 mDataBind.tipText.alpha = 0.3f
                             }
                         }
@@ -167,7 +167,7 @@ class TrainPassengersChooseActivity :
      * 进入乘客管理
      */
     private fun onManagePassengersClick(v: View) {
-        ActivityRouter.trainNavigator().toManagePassengers(this)
+        ActivityRouter.getInstance().navigate(this, "/train/main/TrainPassengersManagerActivity")
     }
 
     /**
@@ -194,7 +194,7 @@ class TrainPassengersChooseActivity :
     /**
      * 初始化标题栏
      */
-    private fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.titleBar.layoutWhiteToolbar)
         supportActionBar?.apply {
             setDisplayShowTitleEnabled(false)
@@ -212,9 +212,9 @@ class TrainPassengersChooseActivity :
      * 更新按钮显示状态
      */
     private fun updateButtonVisibility() {
-        mDataBind.emptyLayout.visibility =
+        mDataBind.layoutEmpty.visibility =
             if (trainOrPlane == "PLANE") View.GONE else View.VISIBLE
-        mDataBind.bottomDivider.visibility =
+        mDataBind.topDivider2.visibility =
             if (trainOrPlane == "PLANE") View.GONE else View.VISIBLE
     }
 
@@ -308,10 +308,10 @@ class TrainPassengersChooseActivity :
 
         // 根据已选乘客设置按钮状态
         if (passengerList!!.size >= 1) {
-            mDataBind.emptyLayout.isEnabled = true
+            mDataBind.layoutEmpty.isEnabled = true
             mDataBind.tipText.alpha = 1f
         } else {
-            mDataBind.emptyLayout.isEnabled = false
+            mDataBind.layoutEmpty.isEnabled = false
             mDataBind.tipText.alpha = 0.3f
         }
     }
@@ -399,7 +399,7 @@ class TrainPassengersChooseActivity :
 
     override fun setListener() {
         mDataBind.selectedLayout.setOnClickListener { v -> onManagePassengersClick(v) }
-        mDataBind.emptyLayout.setOnClickListener { v -> onConfirmClick(v) }
+        mDataBind.layoutEmpty.setOnClickListener { v -> onConfirmClick(v) }
         mDataBind.confirmButton.setOnClickListener { v -> onDoneClick(v) }
         // adapter is set only in initRecyclerView. If this runs before initView, item clicks are
         // not wired.
