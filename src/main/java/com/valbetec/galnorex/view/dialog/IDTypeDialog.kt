@@ -12,7 +12,7 @@ import util.DensityUtil
 import com.valbetec.galnorex.view.R
 import com.valbetec.galnorex.view.adapter.DialogIDTypeAdapter
 import com.valbetec.galnorex.view.bean.IDTypeBean
-import com.valbetec.galnorex.view.custom.MultiItemDivider
+import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import com.valbetec.galnorex.view.databinding.DialogIdTypeBinding
 
 // 证件类型 弹窗
@@ -52,9 +52,9 @@ class IDTypeDialog(context: Context) : Dialog(context, R.style.dialog_app_alert)
     private fun setListener() {
         adapter?.setOnItemClickListener { baseQuickAdapter, view, position ->
             if (currentPosition != position) {
-                list[currentPosition].isChecked = false
+                list[currentPosition].checked = false
                 baseQuickAdapter.notifyItemChanged(currentPosition)
-                list[position].isChecked = true
+                list[position].checked = true
                 baseQuickAdapter.notifyItemChanged(position)
                 currentPosition = position
             }

@@ -12,7 +12,7 @@ import util.DensityUtil
 import com.valbetec.galnorex.view.R
 import com.valbetec.galnorex.view.adapter.DialogIDTypeAdapter
 import com.valbetec.galnorex.view.bean.IDTypeBean
-import com.valbetec.galnorex.view.custom.MultiItemDivider
+import com.galnorex.travel.view.recyclerview.MultiItemDivider
 import com.valbetec.galnorex.view.databinding.DialogIdTypeBinding
 
 /**
@@ -57,9 +57,9 @@ class PassengersTypeDialog(context: Context) : Dialog(context, R.style.dialog_ap
   private fun setListener() {
     adapter?.setOnItemClickListener { adapter, _, position ->
       if (currentPosition != position) {
-        list[currentPosition].setChecked(false)
+        list[currentPosition].checked = false
         adapter.notifyItemChanged(currentPosition)
-        list[position].setChecked(true)
+        list[position].checked = true
         adapter.notifyItemChanged(position)
         currentPosition = position
       }

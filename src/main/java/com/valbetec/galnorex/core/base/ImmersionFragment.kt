@@ -3,38 +3,38 @@ package com.valbetec.galnorex.core.base
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import p2.a_2
-import p2.b_2
+import com.gyf.immersionbar.components.ImmersionOwner
+import com.gyf.immersionbar.components.ImmersionProxy
 
 /**
  * Each lifecycle override calls the superclass first, then forwards the same argument to
  * immersionHelper.
  */
-open class ImmersionFragment : Fragment(), a_2 {
+open class ImmersionFragment : Fragment(), ImmersionOwner {
 
     /**
      * Built with this fragment at field initialisation, before any lifecycle callback reaches it.
      */
-    private val immersionHelper = b_2(this)
+    private val immersionHelper = ImmersionProxy(this)
 
-    override fun b(): Boolean {
+    override fun immersionBarEnabled(): Boolean {
         return true
     }
 
-    override fun c() {
+    override fun onLazyBeforeView() {
     }
 
-    override fun d() {
+    override fun onLazyAfterView() {
     }
 
-    override fun e() {
+    override fun onVisible() {
     }
 
-    override fun f() {
+    override fun onInvisible() {
     }
 
 
-    override fun a() {
+    override fun initImmersionBar() {
         TODO("Not yet implemented")
     }
 
@@ -43,22 +43,22 @@ open class ImmersionFragment : Fragment(), a_2 {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        immersionHelper.a(savedInstanceState)
+        immersionHelper.onActivityCreated(savedInstanceState)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        immersionHelper.b(newConfig)
+        immersionHelper.onConfigurationChanged(newConfig)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immersionHelper.c(savedInstanceState)
+        immersionHelper.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        immersionHelper.d()
+        immersionHelper.onDestroy()
     }
 
     /**
@@ -66,17 +66,17 @@ open class ImmersionFragment : Fragment(), a_2 {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        immersionHelper.e(hidden)
+        immersionHelper.onHiddenChanged(hidden)
     }
 
     override fun onPause() {
         super.onPause()
-        immersionHelper.f()
+        immersionHelper.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        immersionHelper.g()
+        immersionHelper.onResume()
     }
 
     /**
@@ -84,6 +84,6 @@ open class ImmersionFragment : Fragment(), a_2 {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        immersionHelper.h(isVisibleToUser)
+        immersionHelper.setUserVisibleHint(isVisibleToUser)
     }
 }

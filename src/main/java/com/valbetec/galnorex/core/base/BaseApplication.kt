@@ -2,7 +2,8 @@ package com.valbetec.galnorex.core.base
 
 import android.content.Context
 import kotlin.properties.Delegates
-import manager.AppManager
+import com.galnorex.travel.core.base.CoreApplication
+import manager.GlobalManager
 
 open class BaseApplication : CoreApplication() {
 
@@ -27,13 +28,13 @@ open class BaseApplication : CoreApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // Set before AppManager.init, so code run from there can already call instance().
+        // Set before GlobalManager.init, so code run from there can already call instance().
         instance = this
-        AppManager.init(this, false)
+        GlobalManager.init(this, false)
     }
 
     override fun onTerminate() {
         super.onTerminate()
-        AppManager.release()
+        GlobalManager.release()
     }
 }
