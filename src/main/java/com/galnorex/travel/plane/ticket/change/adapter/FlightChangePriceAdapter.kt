@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneAdapterFlightChangePriceBinding
 import flightprice.FlightChangePriceItem
-import viewext.setTouchAnimation
+import common.addTouchFeedback
 
 /**
  * @desc    机票改签舱位列表 adapter
@@ -16,7 +16,7 @@ class FlightChangePriceAdapter :
 
     override fun convert(holder: BaseViewHolder, item: FlightChangePriceItem) {
         DataBindingUtil.getBinding<PlaneAdapterFlightChangePriceBinding>(holder.itemView)?.apply {
-            this.item = item
+            setPriceInfo(item)
             // The row at layoutPosition 0 gets a background rounded only at the bottom, and every
             // other row is fully rounded.
             val itemPos = holder.layoutPosition
@@ -34,7 +34,7 @@ class FlightChangePriceAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: FlightChangePriceItem, payloads: List<Any>) {
         DataBindingUtil.getBinding<PlaneAdapterFlightChangePriceBinding>(holder.itemView)?.apply {
-            this.item = item
+            setPriceInfo(item)
             val itemPos = holder.layoutPosition
             if (itemPos == 0) {
                 holder.itemView.setBackgroundResource(R.drawable.shape_bg_radius7dp_bottom_white)
@@ -50,8 +50,8 @@ class FlightChangePriceAdapter :
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<PlaneAdapterFlightChangePriceBinding>(viewHolder.itemView)?.apply {
-            planeFlightCabinReserve.setTouchAnimation()
-            planeFlightInfoParent.setTouchAnimation()
+            rightPanel.addTouchFeedback()
+            leftPanel.addTouchFeedback()
         }
     }
 }

@@ -7,16 +7,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.network.bean.order.response.FlightOrderListResponse
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneAdapterFlightOrderBinding
-import s6.StatusViewModel
+import app.flight3.FlightOrderStatusViewModel
 
 class FlightOrderAdapter : BaseQuickAdapter<FlightOrderListResponse,
         BaseViewHolder>(R.layout.plane_adapter_flight_order) {
 
     override fun convert(holder: BaseViewHolder, item: FlightOrderListResponse) {
         DataBindingUtil.getBinding<PlaneAdapterFlightOrderBinding>(holder.itemView)?.apply {
-            setItem(item)
+            setFlightOrder(item)
             // A null orderStatus becomes -99999, so StatusViewModel always gets an Int.
-            setStatusViewModel(StatusViewModel(item.orderStatus ?: -99999))
+            setViewModel(FlightOrderStatusViewModel(item.orderStatus ?: -99999))
         }
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneAdapterFlightChangeDateBinding
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
-import flightchange.FlightChangeDateItem
+import model.FlightChangeDateItem
 
 /**
  * 机票日历 adapter
@@ -50,10 +50,10 @@ class FlightChangeDateAdapter :
             return
         }
         if (selectedPosition != -1) {
-            data[selectedPosition].isSelected = false
+            data[selectedPosition].checked = false
             notifyItemChanged(selectedPosition, "")
         }
-        data[pos].isSelected = true
+        data[pos].checked = true
         notifyItemChanged(pos, "")
         selectedPosition = pos
         recyclerView.smoothScrollToPosition(selectedPosition)

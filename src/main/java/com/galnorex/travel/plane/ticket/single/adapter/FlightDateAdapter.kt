@@ -37,13 +37,13 @@ class FlightDateAdapter :
         }
 
         if (selectedPosition != -1) {
-            data[selectedPosition].setChecked(false)
+            data[selectedPosition].checked = false
             // A non-empty payload sends the update to the payload convert overload instead of a
             // full rebind.
             notifyItemChanged(selectedPosition, "")
         }
 
-        data[position].setChecked(true)
+        data[position].checked = true
         notifyItemChanged(position, "")
 
         selectedPosition = position

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneAdapterFlightChangePassengerBinding
-import flightchange.FlightChangePassengerItem
+import model.FlightChangePassengerItem
 
 /**
  * @desc    乘机人
@@ -19,9 +19,9 @@ class FlightChangePassengerAdapter :
      */
     init {
         setOnItemClickListener { adapter, view, position ->
-            if (data[position].isEnabled) {
+            if (data[position].enabled) {
                 data[position].apply {
-                    isChecked = !(isChecked)
+                    checked = !(checked)
                 }
                 notifyItemChanged(position, "")
             }
@@ -31,7 +31,7 @@ class FlightChangePassengerAdapter :
     override fun convert(holder: BaseViewHolder, item: FlightChangePassengerItem) {
         DataBindingUtil.getBinding<PlaneAdapterFlightChangePassengerBinding>(holder.itemView)?.apply {
             executePendingBindings()
-            this.item = item
+            setPassenger(item)
         }
     }
 
@@ -40,7 +40,7 @@ class FlightChangePassengerAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: FlightChangePassengerItem, payloads: List<Any>) {
         DataBindingUtil.getBinding<PlaneAdapterFlightChangePassengerBinding>(holder.itemView)?.apply {
-            this.item = item
+            setPassenger(item)
         }
     }
 

@@ -21,29 +21,29 @@ class FlightRefundRuleAdapter :
     ) {
         val binding = DataBindingUtil.getBinding<PlaneAdapterFlightRefundChangeRuleItemBinding>(holder.itemView)
         binding?.let {
-            it.tvTime.text = item.timeText
+            it.tvDate.text = item.timeText
             // Shows returnFee, for example 80 as "<rmb>80/人". %d needs an integral value.
-            it.tvFee.text =
+            it.tvPrice.text =
                 String.format("%s%d/人", context.getString(R.string.rmb), item.returnFee)
 
             //添加抗锯齿
-            it.tvTime.paint.isAntiAlias = true
-            it.tvFee.paint.isAntiAlias = true
+            it.tvDate.paint.isAntiAlias = true
+            it.tvPrice.paint.isAntiAlias = true
 
             // A null isOvertime is treated as not overtime.
             if (item.isOvertime == true) {
                 //添加删除线
-                it.tvTime.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-                it.tvTime.setTextColor(ContextCompat.getColor(context, R.color.panda_tips))
-                it.tvFee.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-                it.tvFee.setTextColor(ContextCompat.getColor(context, R.color.panda_tips))
+                it.tvDate.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+                it.tvDate.setTextColor(ContextCompat.getColor(context, R.color.panda_tips))
+                it.tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+                it.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.panda_tips))
             } else {
                 // Plain flags and colour are set here too, clearing any strike-through left on a
                 // recycled row.
-                it.tvTime.paint.flags = Paint.ANTI_ALIAS_FLAG
-                it.tvTime.setTextColor(ContextCompat.getColor(context, R.color.panda_prominent))
-                it.tvFee.paint.flags = Paint.ANTI_ALIAS_FLAG
-                it.tvFee.setTextColor(ContextCompat.getColor(context, R.color.panda_prominent))
+                it.tvDate.paint.flags = Paint.ANTI_ALIAS_FLAG
+                it.tvDate.setTextColor(ContextCompat.getColor(context, R.color.panda_prominent))
+                it.tvPrice.paint.flags = Paint.ANTI_ALIAS_FLAG
+                it.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.panda_prominent))
             }
         }
     }

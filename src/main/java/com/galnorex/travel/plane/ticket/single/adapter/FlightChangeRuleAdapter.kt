@@ -21,27 +21,27 @@ class FlightChangeRuleAdapter : BaseQuickAdapter<FlightRefundChangeResponse.TgqP
         item: FlightRefundChangeResponse.TgqPointCharge
     ) {
         DataBindingUtil.getBinding<PlaneAdapterFlightRefundChangeRuleItemBinding>(holder.itemView)?.let {
-            it.tvTime.text = item.timeText
+            it.tvDate.text = item.timeText
             // Prints the currency symbol, the fee and "/人". For example, a fee of 50 gives
             // "<rmb>50/人". %d needs an integral changeFee.
-            it.tvFee.text = String.format("%s%d/人", context.getString(R.string.rmb), item.changeFee)
+            it.tvPrice.text = String.format("%s%d/人", context.getString(R.string.rmb), item.changeFee)
             //添加抗锯齿
-            it.tvTime.paint.isAntiAlias = true
-            it.tvFee.paint.isAntiAlias = true
+            it.tvDate.paint.isAntiAlias = true
+            it.tvPrice.paint.isAntiAlias = true
             // A null isOvertime counts as not overtime.
             if (item.isOvertime == true) {
                 //添加删除线
-                it.tvTime.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-                it.tvTime.setTextColor(ContextCompat.getColor(context, R.color.panda_tips))
-                it.tvFee.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-                it.tvFee.setTextColor(ContextCompat.getColor(context, R.color.panda_tips))
+                it.tvDate.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+                it.tvDate.setTextColor(ContextCompat.getColor(context, R.color.panda_tips))
+                it.tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+                it.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.panda_tips))
             } else {
                 // The else branch resets flags and colour so a recycled row doesn't keep a
                 // strike-through from an overtime item.
-                it.tvTime.paint.flags = Paint.ANTI_ALIAS_FLAG
-                it.tvTime.setTextColor(ContextCompat.getColor(context, R.color.panda_prominent))
-                it.tvFee.paint.flags = Paint.ANTI_ALIAS_FLAG
-                it.tvFee.setTextColor(ContextCompat.getColor(context, R.color.panda_prominent))
+                it.tvDate.paint.flags = Paint.ANTI_ALIAS_FLAG
+                it.tvDate.setTextColor(ContextCompat.getColor(context, R.color.panda_prominent))
+                it.tvPrice.paint.flags = Paint.ANTI_ALIAS_FLAG
+                it.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.panda_prominent))
             }
         }
     }

@@ -21,10 +21,10 @@ class FlightRefundPassengerAdapter :
 
     init {
         setOnItemClickListener(OnItemClickListener { _, view, position ->
-            if (!data[position].selectable) {
+            if (!data[position].enabled) {
                 return@OnItemClickListener
             }
-            data[position].selected = !data[position].selected
+            data[position].checked = !data[position].checked
             // The non-empty payload list sends the rebind through the payload overload of convert,
             // which only reassigns the item.
             notifyItemChanged(position, "")
@@ -45,7 +45,7 @@ class FlightRefundPassengerAdapter :
         )
         binding?.let {
             it.executePendingBindings()
-            it.item = item
+            it.setPassenger(item)
         }
     }
 
@@ -58,11 +58,11 @@ class FlightRefundPassengerAdapter :
             holder.itemView
         )
         binding?.let {
-            it.item = item
+            it.setPassenger(item)
         }
     }
 
-    fun getSelectedCount() = data.count { it.selected }
+    fun getSelectedCount() = data.count { it.checked }
 
     fun setOnSelectionChangedListener(listener: () -> Unit) {
         onSelectionChanged = listener
