@@ -88,11 +88,11 @@ class HotelTCOrderFillingMultiRoomsActivity :
     private val expectedArriveAdapter by lazy { HotelExpectedToArriveAdapter() }
     private val occupantsAdapter by lazy { HotelMultiRoomsOccupantsNameAdapter() }
     private val couponAdapter by lazy { HotelMultiRoomsCouponAdapter() }
-    private val priceDetailsAdapter by lazy { HotelMultiRoomsPriceDetailsAdapter() }
+    internal val priceDetailsAdapter by lazy { HotelMultiRoomsPriceDetailsAdapter() }
     private lateinit var dataModel: HotelFillingMultiRoomsModel
-    private var shoppingCart: HotelShoppingCartResponse? = null
+    internal var shoppingCart: HotelShoppingCartResponse? = null
     internal var checkOutAfterList: List<HotelCheckOutAfterViewModel>? = null
-    private var occupantIndex = 0
+    internal var occupantIndex = 0
     private var passengerList: ArrayList<PassengerPandaResponse>? = null
     private val occupantList = arrayListOf<HotelOccupantsNameModel>()
     private val roomCouponList = arrayListOf<BookingInfo>()
@@ -102,7 +102,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
     private var userCoupon: UserCouponInfo? = null
     private var selectedCouponIndex = -1
     private lateinit var skeletonScreenView: MyViewSkeletonScreen
-    private var popupInfo: HotelPopupInfoResponse? = null
+    internal var popupInfo: HotelPopupInfoResponse? = null
     private val timePicker by lazy { TimePickerDialog(this) }
     internal val loadingDialog by lazy { LoadingDialog(appContext, "订单创建中...") }
 
@@ -243,40 +243,31 @@ class HotelTCOrderFillingMultiRoomsActivity :
             if (skeletonScreenView.isShowing()) {
                 skeletonScreenView.hide()
             }
-            it.onSuccess { response ->
-                shoppingCart = response
-                response?.let(taskShoppingCart)
-            }
+            it.onSuccess(ShoppingCartResponseHandler(this))
                 .onFailure(ShoppingCartMissingHandler(this))()
         }
         viewModel.orderEntranceLiveData.observe(this) {
             loadingDialog.dismiss()
-            it.onCompletion {
-                // Resets the slot cursor that buildOrderRooms advances, once any order-entrance
-                // result arrives, so that the next submit assigns guests from the first slot
-                // again.
-                occupantIndex = 0
-            }
+            // Resets the slot cursor that buildOrderRooms advances, once any order-entrance
+            // result arrives, so that the next submit assigns guests from the first slot again.
+            it.onCompletion(ReloadActionHandler(this))
             it.onSuccess(OrderEntranceResponseHandler(this))
                 .onFailure { _, msg -> showCenterToast(msg) }()
         }
         viewModel.popupInfoLiveData.observe(this) {
-            it.onSuccess { r -> r?.let(taskPopupInfo) }
+            it.onSuccess(PopupInfoResponseHandler(this))
                 .onFailure { _, msg -> showCenterToast(msg) }()
         }
         viewModel.getCheckMoreRoomLiveData().observe(this) {
             it.onSuccess(CheckMoreRoomAfterResponseHandler(this))
-                .onFailure { _, msg ->
-                    showCenterToast(msg)
-                    loadingDialog.dismiss()
-                }()
+                .onFailure(DismissAndToastErrorHandler(this))()
         }
         // Both requests are fired only after all observers above are registered.
         requestPopupInfo()
         requestShoppingCart()
     }
 
-    private val taskShoppingCart = { response: HotelShoppingCartResponse ->
+    internal val taskShoppingCart = { response: HotelShoppingCartResponse ->
         roomTypeAdapter.setList(response.hotelRoomProductViewList)
         response.hotelRoomProductViewList?.forEach {
             if (it.roomNumber.isNullOrBlank()) {
@@ -432,7 +423,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
      * Does nothing until the price popup has loaded. Amounts arrive in minor units and are divided
      * by 100 and reduced to their integer part for display, so "12800" shows as 128.
      */
-    private fun refreshBottomBar() {
+    internal fun refreshBottomBar() {
         val popupInfo = popupInfo ?: return
         mDataBind.bottomBar.apply {
             // 到店另付金额

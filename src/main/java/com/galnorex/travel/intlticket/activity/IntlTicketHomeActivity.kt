@@ -454,7 +454,7 @@ class IntlTicketHomeActivity :
      * their filters, and only their sort is refreshed. Assigning the result triggers a reload
      * through the observer.
      */
-    private fun updateSearchRequest() {
+    internal fun updateSearchRequest() {
         viewModel.homeContentRequest.value = IntlHomeContentRequest(
             adultNum = homeBundle?.adultNum,
             arrCity = homeBundle?.endStation?.cityCode,
@@ -656,10 +656,8 @@ class IntlTicketHomeActivity :
                     com.galnorex.travel.view.R.dimen.sp13
                 )
                 .setOnSubmitCallback(
-                    getString(com.galnorex.travel.view.R.string.confirm)
-                ) {
-                    updateSearchRequest()
-                }.show()
+                    getString(com.galnorex.travel.view.R.string.confirm), DialogConfirmHandler(this)
+                ).show()
         })
     }
 
@@ -748,6 +746,8 @@ class IntlTicketHomeActivity :
             if (!isShow) show()
         }
     }
+
+    internal fun openTransitDetails(data: List<LabelRemindX?>?) = showTransitDetails(data.orEmpty().filterNotNull())
 
     /*航段*/
     private fun showTransitDetails(data: List<LabelRemindX>) {

@@ -53,7 +53,7 @@ import java.util.TimerTask
 class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDetailsBinding>(R.layout.train_activity_ticket_order_details) {
     internal var orderId: String? = ""
     internal var tripResponse: TrainTripOrderDetailResponse? = null
-    private val viewModel: TrainOrderViewModel by viewModels()
+    internal val viewModel: TrainOrderViewModel by viewModels()
     private val changeOrderList = mutableListOf<CtripOrder>()
     private val orderList = mutableListOf<CtripOrder>()
     private var timer: Timer? = null
@@ -66,7 +66,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
     private lateinit var station: CtripOrder
     private lateinit var ticket: OrderDetails
     private var dataLoaded = false
-    private var skeleton: MyViewSkeletonScreen? = null
+    internal var skeleton: MyViewSkeletonScreen? = null
     private val context: Context by lazy { this }
     private val changeAdapter by lazy { TrainTicketOrderDetailsStationAdapter() }
     private val orderAdapter by lazy { TrainTicketOrderDetailsStationAdapter() }
@@ -196,11 +196,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
     }
 
     private fun onOrderDetailResult(response: BaseResponse<TrainTripOrderDetailResponse>) {
-        response.onSuccess {
-            skeleton?.hide()
-            orderType = it?.orderType
-            applyResponse(it)
-        }.onFailure { _, msg ->
+        response.onSuccess(OrderDetailsLoadedHandler(this)).onFailure { _, msg ->
             showToast(msg.orEmpty())
         }.invoke()
     }
@@ -231,7 +227,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
 
 
 
-    private fun applyResponse(response: TrainTripOrderDetailResponse?) {
+    internal fun applyResponse(response: TrainTripOrderDetailResponse?) {
         this.tripResponse = response
 
         // 抢票进度

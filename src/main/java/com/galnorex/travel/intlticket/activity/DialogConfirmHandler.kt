@@ -8,6 +8,6 @@ internal class DialogConfirmHandler(private val activity: IntlTicketHomeActivity
      * Confirming reruns the search; the dialog is not dismissed here.
      */
     override fun invoke(it: PandaDialog) {
-        activity.refreshSearchRequest()
+        activity.updateSearchRequest()
     }
 }

@@ -5,7 +5,7 @@ internal class ReloadActionHandler(
 ) : () -> Unit {
     override fun invoke(): Unit {
         // Reloading restarts occupant handling from the first index, zero.
-        activity.setOccupantIndex(0)
+        activity.occupantIndex = 0
         return Unit
     }
 }

@@ -14,7 +14,7 @@ class CancelOrderConfirmHandler(
     override fun invoke(dialog: PandaDialog) {
         // Without an orderId, confirming sends no cancel request.
         orderId?.let {
-            activity.getViewModel().cancelOrder(
+            activity.viewModel.loadCancelOrder(
                 TrainTripOrderCancelRequest(true, it, cancelType)
             )
         }

@@ -4,12 +4,12 @@ import common.showCenterToast
 
 internal class DismissAndToastErrorHandler(
     private val activity: HotelTCOrderFillingMultiRoomsActivity
-) : (String, String) -> Unit {
+) : (String?, String?) -> Unit {
     /**
      * Closes the loading dialog, then shows the message; the code is ignored.
      */
-    override fun invoke(code: String, message: String): Unit {
-        activity.loadingDialogOf().dismiss()
+    override fun invoke(code: String?, message: String?): Unit {
+        activity.loadingDialog.dismiss()
         message.showCenterToast()
         return Unit
     }

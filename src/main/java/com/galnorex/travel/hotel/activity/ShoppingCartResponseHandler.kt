@@ -10,8 +10,8 @@ internal class ShoppingCartResponseHandler(
      */
     override fun invoke(response: HotelShoppingCartResponse?): Unit {
         response?.let {
-            activity.setShoppingCart(it)
-            activity.updateShoppingCart(it)
+            activity.shoppingCart = it
+            activity.taskShoppingCart(it)
         }
         return Unit
     }

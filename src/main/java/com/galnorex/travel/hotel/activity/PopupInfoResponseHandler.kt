@@ -7,9 +7,9 @@ internal class PopupInfoResponseHandler(
 ) : (HotelPopupInfoResponse?) -> Unit {
     override fun invoke(response: HotelPopupInfoResponse?): Unit {
         // Null is passed through too, so the stored popup info becomes null.
-        activity.setPopupInfo(response)
-        activity.refreshBottomBarStatic()
-        activity.priceDetailsAdapterOf().setList(response?.hotelPopupInfoViewList)
+        activity.popupInfo = response
+        activity.refreshBottomBar()
+        activity.priceDetailsAdapter.setList(response?.hotelPopupInfoViewList)
         return Unit
     }
 }
