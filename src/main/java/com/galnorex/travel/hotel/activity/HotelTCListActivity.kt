@@ -85,8 +85,8 @@ class HotelTCListActivity :
     private val starAdapter: HotelFilterStarAdapter by lazy { HotelFilterStarAdapter() }
     private val priceAdapter: HotelFilterPriceAdapter by lazy { HotelFilterPriceAdapter() }
     internal val locationAdapter: HotelFilterLocationAdapter by lazy { HotelFilterLocationAdapter() }
-    private val filterTitleAdapter: HotelFilterFilterTitleAdapter by lazy { HotelFilterFilterTitleAdapter() }
-    private val filterContentAdapter: HotelFilterFilterContentAdapter by lazy { HotelFilterFilterContentAdapter() }
+    internal val filterTitleAdapter: HotelFilterFilterTitleAdapter by lazy { HotelFilterFilterTitleAdapter() }
+    internal val filterContentAdapter: HotelFilterFilterContentAdapter by lazy { HotelFilterFilterContentAdapter() }
     internal val hotelAdapter: HotelTCListAdapter by lazy { HotelTCListAdapter() }
 
     // region 筛选侧边栏
@@ -96,7 +96,7 @@ class HotelTCListActivity :
     // endregion
 
     // region 价格和星级
-    private lateinit var priceBinding: HotelLayoutHotelListPriceBinding
+    internal lateinit var priceBinding: HotelLayoutHotelListPriceBinding
     private var queryValues: String? = null
     private var queryNames: String? = null
     private var priceMin: Int? = null

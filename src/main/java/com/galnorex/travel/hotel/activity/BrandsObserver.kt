@@ -8,7 +8,7 @@ import app.hotel.HotelFilterSortBean
  */
 val brandsTitleObserver: HotelTCListActivity.(HotelBrandsResponse?) -> Unit = {
     it?.let { data ->
-        filterTitleAdapterOf.apply {
+        filterTitleAdapter.apply {
             val ts = mutableListOf<HotelFilterSortBean>()
             val brands = mutableListOf<HotelFilterSortBean>()
             val pays = mutableListOf<HotelFilterSortBean>()
@@ -17,20 +17,20 @@ val brandsTitleObserver: HotelTCListActivity.(HotelBrandsResponse?) -> Unit = {
             brands.add(HotelFilterSortBean("全部",
                 child = data.brands?.map { brand ->
                     HotelFilterSortBean(brand.shortName ?: "???", brand.brandId, checked = false)
-                }?.toList() ?: mutableListOf()
+                }?.toMutableList() ?: mutableListOf()
             ))
             ts.add(HotelFilterSortBean("品牌", child = brands))
             pays.add(HotelFilterSortBean("默认",
                 child = data.pays?.map { pay ->
                     HotelFilterSortBean(pay.queryName ?: "???", pay.queryValue)
-                }?.toList() ?: mutableListOf())
+                }?.toMutableList() ?: mutableListOf())
             )
             ts.add(HotelFilterSortBean("支付方式", child = pays))
             // The first title starts selected, and its children fill the content adapter.
             ts[0].checkedState.set(true)
-            filterTitleAdapterOf.setSelectedPosition(0)
-            filterContentAdapterOf.setList(ts[0].child)
-            filterContentAdapterOf.setFilterItems(filterTitleAdapterOf.data)
+            filterTitleAdapter.setSelectedPosition(0)
+            filterContentAdapter.setList(ts[0].child)
+            filterContentAdapter.setFilterItems(filterTitleAdapter.data)
             setList(ts)
         }
     }

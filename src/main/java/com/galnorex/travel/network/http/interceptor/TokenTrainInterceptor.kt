@@ -1,8 +1,8 @@
 package com.galnorex.travel.network.http.interceptor
 
-import c5.UserManager
 import okhttp3.Interceptor
 import okhttp3.Response
+import user.UserManager
 
 class TokenTrainInterceptor private constructor() : Interceptor {
     companion object {
@@ -22,7 +22,7 @@ class TokenTrainInterceptor private constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         return chain.proceed(chain.request()
             .newBuilder()
-            .addHeader("validatetoken", UserManager.getValidateToken())
+            .addHeader("validatetoken", UserManager.getToken())
             .addHeader("loginsource", "902")
             .build()
         )

@@ -1,6 +1,6 @@
 package com.galnorex.travel.hotel.activity
 
-import oc.Logger
+import log.Logger
 
 /**
  * Logs only the error text; the first argument is ignored.

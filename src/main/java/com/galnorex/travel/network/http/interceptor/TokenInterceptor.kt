@@ -1,12 +1,12 @@
 package com.galnorex.travel.network.http.interceptor
 
 import android.text.TextUtils
-import c5.UserManager
 import kotlinx.coroutines.flow.filter
 import okhttp3.Interceptor
 import okhttp3.Response
-import w8.runCoroutine
-import z8.Logger
+import coroutine.runSuspend
+import log.Logger
+import user.UserManager
 
 class TokenInterceptor private constructor() : Interceptor {
     companion object {
@@ -28,7 +28,7 @@ class TokenInterceptor private constructor() : Interceptor {
 
         // AuthToken is added only inside this collect, so it reaches the request only if collect
         // runs before build() below. Empty tokens are filtered out.
-        runCoroutine {
+        runSuspend {
             UserManager.getTokenFlow()
                 .filter {
                     !TextUtils.isEmpty(it)

@@ -3,11 +3,11 @@ package com.galnorex.travel.hotel.activity
 val loadingStateAction: HotelTCListActivity.() -> Unit = {
     contentBinding.apply {
         // The two checks are independent, so both calls can run.
-        if (refreshLayout.y()) {
-            refreshLayout.p()
+        if (refreshLayout.isRefreshing) {
+            refreshLayout.finishRefresh()
         }
-        if (refreshLayout.x()) {
-            refreshLayout.k()
+        if (refreshLayout.isLoading) {
+            refreshLayout.finishLoadMore()
         }
     }
 }

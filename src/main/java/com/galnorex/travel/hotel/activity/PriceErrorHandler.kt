@@ -1,7 +1,7 @@
 package com.galnorex.travel.hotel.activity
 
 import android.view.View
-import oc.Logger
+import log.Logger
 
 /**
  * On failure, the error text is logged and the price group hidden.
