@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetec.galnorex.train.R
-import com.valbetec.galnorex.train.databinding.TrainItemGrabTicketsOrderDetailsBinding
-import trainmodel.OrderDetail
+import com.galnorex.travel.train.databinding.TrainItemGrabTicketsOrderDetailsBinding
+import app.train.model.GrabTicketOrderDetailsItem as OrderDetail
 
 class TrainGrabTicketsOrderDetailsAdapter(list: MutableList<OrderDetail>) :
     BaseQuickAdapter<OrderDetail, BaseViewHolder>(R.layout.train_item_grab_tickets_order_details, list) {
@@ -20,7 +20,7 @@ class TrainGrabTicketsOrderDetailsAdapter(list: MutableList<OrderDetail>) :
         )
         // Safe call: a layout without data binding yields null here, and the row simply stays
         // unbound.
-        binding?.orderDetail = item
+        binding?.orderDetails = item
 
     }
 

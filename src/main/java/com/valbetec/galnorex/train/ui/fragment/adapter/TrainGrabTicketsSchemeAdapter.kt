@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetec.galnorex.train.R
-import com.valbetec.galnorex.train.databinding.TrainItemGrabTicketsSchemeBinding
-import trainmodel.SchemeItem
+import com.galnorex.travel.train.databinding.TrainItemGrabTicketsSchemeBinding
+import app.train.model.TrainTicketsSchemeResponse as SchemeItem
 
 class TrainGrabTicketsSchemeAdapter(list: MutableList<SchemeItem>) :
     BaseQuickAdapter<SchemeItem, BaseViewHolder>(R.layout.train_item_grab_tickets_scheme, list) {
@@ -18,7 +18,7 @@ class TrainGrabTicketsSchemeAdapter(list: MutableList<SchemeItem>) :
             holder.itemView
         )
         // Null only when the layout is not a data-binding layout. The row then stays empty.
-        binding?.scheme = item
+        binding?.schemeItem = item
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
