@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.network.bean.plane.response.PlaneCityResponse
 import com.galnorex.travel.plane.R
-import com.galnorex.travel.plane.databinding.PlaneItemCityHistoryBinding
+import com.valbetec.galnorex.plane.databinding.PlaneItemCityHistoryBinding
 
 /**
  * This shares the history item layout. Selection state comes from each city's isSelected.
@@ -22,8 +22,8 @@ class CityHotAdapter : BaseQuickAdapter<PlaneCityResponse, BaseViewHolder>(R.lay
 
         binding?.executePendingBindings()
         // Set on every bind so recycled cells drop the previous city's selection.
-        binding?.container?.isSelected = item.isSelected
+        binding?.historyLayout?.isSelected = item.isSelected
         binding?.nameText?.text = item.cityNameZh
-        binding?.item = item
+        binding?.setCity(item)
     }
 }

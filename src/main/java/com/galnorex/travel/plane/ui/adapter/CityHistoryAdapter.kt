@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.plane.R
-import com.galnorex.travel.plane.databinding.PlaneItemCityHistoryBinding
+import com.valbetec.galnorex.plane.databinding.PlaneItemCityHistoryBinding
 
 /**
  * Each item pairs a display name with a selected flag.
@@ -24,7 +24,7 @@ class CityHistoryAdapter : BaseQuickAdapter<Pair<String, Boolean>, BaseViewHolde
 
         binding?.executePendingBindings()
         binding?.nameText?.text = item.first
-        binding?.container?.isSelected = item.second
+        binding?.historyLayout?.isSelected = item.second
         // Both branches set the colour so a recycled row never keeps the previous item's colour.
         if (item.second) {
             binding?.nameText?.setTextColor(ContextCompat.getColor(context, R.color.panda_main))
@@ -33,9 +33,9 @@ class CityHistoryAdapter : BaseQuickAdapter<Pair<String, Boolean>, BaseViewHolde
         }
         // The location tag appears only on position 0, the slot setLocationCity writes.
         if (holder.layoutPosition == 0) {
-            binding?.locationTag?.visibility = View.VISIBLE
+            binding?.icon?.visibility = View.VISIBLE
         } else {
-            binding?.locationTag?.visibility = View.GONE
+            binding?.icon?.visibility = View.GONE
         }
     }
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnorex.travel.network.bean.plane.response.PlaneCityResponse
 import com.galnorex.travel.plane.R
-import com.galnorex.travel.plane.databinding.PlaneItemCityBinding
+import com.valbetec.galnorex.plane.databinding.PlaneItemCityBinding
 
 /**
  * Rows are either letter headers (isLetter true) or a single name line; both text views share one
@@ -33,12 +33,12 @@ class CityAdapter(list: MutableList<PlaneCityResponse>) :
             // Strings compare lexicographically, so any value from "A" to "Z" passes, including
             // multi-character ones such as "Ab". Other values leave the views as they were.
             if (letter != null && letter in "A".."Z") {
-                binding?.nameText?.visibility = View.GONE
+                binding?.cityNameText?.visibility = View.GONE
                 binding?.letterText?.visibility = View.VISIBLE
                 binding?.letterText?.text = letter
             }
         } else {
-            binding?.nameText?.visibility = View.VISIBLE
+            binding?.cityNameText?.visibility = View.VISIBLE
             binding?.letterText?.visibility = View.GONE
 
             /**
@@ -46,15 +46,15 @@ class CityAdapter(list: MutableList<PlaneCityResponse>) :
              */
             if (!TextUtils.isEmpty(item.airPortNameZh)) {
                 // An empty keyword shows plain text; highlightKeyword needs a non-empty keyword.
-                binding?.nameText?.text = if (keyword != "") {
+                binding?.cityNameText?.text = if (keyword != "") {
                     item.airPortNameZh?.let { highlightKeyword(keyword, it) }
                 } else {
                     item.airPortNameZh
                 }
 
             } else {
-                binding?.nameText?.text = item.cityNameZh
-                binding?.nameText?.text =
+                binding?.cityNameText?.text = item.cityNameZh
+                binding?.cityNameText?.text =
                     if (keyword != "") {
                         item.cityNameZh?.let { highlightKeyword(keyword, it) }
                     } else {
