@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import com.galnorex.travel.network.http.service.PublicService
 import com.galnorex.travel.ui.MainActivity
 import com.galnorex.travel.view.R
-import fileutil.FileHelper
+import app.util.FileUtils
 import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -98,9 +98,9 @@ class AppUpdateService : Service() {
             var apkFileOutputStream: FileOutputStream? = null
             try {
                 val responseBody = PublicService.instance().downloadFile(url)
-                val tmpFile = FileHelper.createTempFile(
+                val tmpFile = FileUtils.createTempFile2(
                     this@AppUpdateService,
-                    "Xinghe_${DateFormatter.format(Date())}",
+                    "Xinghe_${DateFormatter.formatDate(Date())}",
                     ".apk"
                 )
                 val bufferLen = 1024
@@ -126,7 +126,7 @@ class AppUpdateService : Service() {
                 updateProgress(100)
             } catch (e: Throwable) {
                 e.printStackTrace()
-                EventBus.get("AppUpdateState").post(Pair(-1, null))
+                EventBus.get("AppUpdateState").post(Pair(-1, null as String?))
             } finally {
                 apkFileInputStream?.close()
                 apkFileOutputStream?.close()
