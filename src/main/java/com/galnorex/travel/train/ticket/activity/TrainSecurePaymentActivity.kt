@@ -19,7 +19,7 @@ import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration
 import common.showCenterToast
 import payment.PaymentScene
-import router.ModuleRouter
+import navigation.Navigator
 import app.routes.TrainNavigator
 import app.util.DensityUtils
 
@@ -53,7 +53,7 @@ class TrainSecurePaymentActivity :
     /**
      * Every back action, whatever its type, goes through the leave confirmation.
      */
-    override fun onBackClick(type: Int) {
+    override fun handleBack(type: Int) {
         showLeaveConfirmDialog()
     }
 
@@ -67,7 +67,7 @@ class TrainSecurePaymentActivity :
             .setTitleText("支付超时")
             .setMessageText("您的订单已超时支付时效，请重新下单!", R.color.panda_prominent, R.dimen.sp13)
             .setOnSubmitCallback("返回主页") {
-                ModuleRouter.main().backToHome(activityContext)
+                Navigator.getInstance().main().backToHome(activityContext)
             }
             .show()
     }
@@ -81,7 +81,7 @@ class TrainSecurePaymentActivity :
     }
 
     override fun onPaySuccess() {
-        AnalyticsHelper.reporter.track(activityContext, "TrainPaymentSuccess", null)
+        AnalyticsHelper.reportEvent(activityContext, "TrainPaymentSuccess", null)
         openOrderDetail()
     }
 
@@ -131,12 +131,12 @@ class TrainSecurePaymentActivity :
     }
 
     private fun bindOrderDetails(response: OrderImmediatePaymentResponse?) {
-        showAmount(response?.orderPriceText ?: "支付金额异常")
-        showErrorText(response?.strokeText ?: "???")
+        showAmount(response?.getOrderPriceText() ?: "支付金额异常")
+        showErrorText(response?.getStrokeText() ?: "???")
         // lastPayTime is given in seconds; falls back to 30 minutes
         restartCountdown(response?.lastPayTime?.let { it.toLong() * 1000 } ?: (30 * 60 * 1000).toLong())
 
-        val layout = inflateDetailsLayout(R.layout.train_layout_safe_pay_details)
+        val layout = inflateDetailsLayout<TrainLayoutSafePayDetailsBinding>(R.layout.train_layout_safe_pay_details)
         // This cast holds only while inflateDetailsLayout returns the binding for this layout.
         layout as TrainLayoutSafePayDetailsBinding
         setupPassengerList(layout, response)
@@ -206,8 +206,7 @@ class TrainSecurePaymentActivity :
                 putString("orderId", response.ticketId)
                 putBoolean("clearTask", true)
             }
-            TrainNavigator.openTicketOrderDetail(
-                ModuleRouter.train(),
+            TrainNavigator.openTrainTicketOrderDetails(
                 this@TrainSecurePaymentActivity,
                 bundle,
                 false
