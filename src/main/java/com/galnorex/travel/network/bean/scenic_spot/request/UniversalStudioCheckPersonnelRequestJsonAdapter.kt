@@ -1,5 +1,6 @@
 package com.galnorex.travel.network.bean.scenic_spot.request
 
+import com.galnorex.travel.network.bean.order.request.Tourist
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
