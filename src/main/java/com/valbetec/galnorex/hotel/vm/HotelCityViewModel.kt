@@ -8,7 +8,7 @@ import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.hotel.request.HotelCitySearchRequest
 import com.valbetec.galnorex.network.vm.BaseHttpViewModel
 import coroutine.launchScoped
-import store.SearchHistoryStore
+import app.datastore.HotelSearchHistoryStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,7 +25,7 @@ class HotelCityViewModel : BaseHttpViewModel() {
         get() = _cityResult
 
     // 搜索记录数据
-    val searchHistory = SearchHistoryFlow(SearchHistoryStore.observeHistory()).asLiveData()
+    val searchHistory = SearchHistoryFlow(HotelSearchHistoryStore.getCitySearchHistoryFlow()).asLiveData()
 
     /**
      * 加载城市列表数据
@@ -72,7 +72,7 @@ class HotelCityViewModel : BaseHttpViewModel() {
             currentHistory.add(0, city)
             // Entries are stored comma-joined, so a city name containing a comma reads back as two
             // entries.
-            SearchHistoryStore.save(currentHistory.joinToString(","))
+            HotelSearchHistoryStore.saveCitySearchHistory(currentHistory.joinToString(","))
         }
     }
 
