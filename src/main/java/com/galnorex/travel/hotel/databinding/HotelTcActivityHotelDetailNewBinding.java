@@ -101,7 +101,7 @@ public abstract class HotelTcActivityHotelDetailNewBinding extends ViewDataBindi
     @NonNull
     public final AppCompatTextView tipText;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final View footerText;
     /**
      * Parameters must stay in the same order as the arguments passed by the implementing class.
      * Each one is stored unchanged in the field of the same name.
@@ -115,7 +115,7 @@ public abstract class HotelTcActivityHotelDetailNewBinding extends ViewDataBindi
         ConstraintLayout headerLayout, HotelLayoutShoppingCartBottomBinding shoppingCartBottomBinding, RecyclerView recyclerView, View lineView,
         Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar, AppCompatTextView subtitleText, AppCompatTextView infoText,
         AppCompatTextView noticeText, AppCompatTextView policyText, AppCompatTextView cancelText, AppCompatTextView tipText,
-        AppCompatTextView footerText) {
+        View footerText) {
         // The base class is built first, so none of the fields below are set while super runs.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;

@@ -105,8 +105,8 @@ public class HotelTcActivityHotelDetailNewBindingImpl extends HotelTcActivityHot
             );
         // These views were found through their layout tags, so the tags are cleared once the
         // references are held.
-        this.layoutContainer.setTag(null);
-        setContainedBinding(this.shoppingCartBottom);
+        this.constraintLayout.setTag(null);
+        setContainedBinding(this.shoppingCartBottomBinding);
         this.tipText.setTag(null);
         // invalidateAll comes last so the first pass sees every view and the included binding
         // already in place.
@@ -121,7 +121,7 @@ public class HotelTcActivityHotelDetailNewBindingImpl extends HotelTcActivityHot
                 // it falls inside the 0x6 mask it still forces tipText to be set.
                 mDirtyFlags = 0x4L;
         }
-        shoppingCartBottom.invalidateAll();
+        shoppingCartBottomBinding.invalidateAll();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class HotelTcActivityHotelDetailNewBindingImpl extends HotelTcActivityHot
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (shoppingCartBottom.hasPendingBindings()) {
+        if (shoppingCartBottomBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public class HotelTcActivityHotelDetailNewBindingImpl extends HotelTcActivityHot
 
     public void setHotelDetail(@Nullable com.galnorex.travel.network.bean.hotel.tongcheng.response.LookOneHotelDetail HotelDetail) {
         // The field is written before the flag so the next executeBindings reads the new value.
-        this.mHotelDetail = HotelDetail;
+        this.hotelDetail = HotelDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class HotelTcActivityHotelDetailNewBindingImpl extends HotelTcActivityHot
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shoppingCartBottom.setLifecycleOwner(lifecycleOwner);
+        shoppingCartBottomBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class HotelTcActivityHotelDetailNewBindingImpl extends HotelTcActivityHot
             mDirtyFlags = 0;
         }
         java.lang.String hotelDetailHotelName = null;
-        com.galnorex.travel.network.bean.hotel.tongcheng.response.LookOneHotelDetail hotelDetail = mHotelDetail;
+        com.galnorex.travel.network.bean.hotel.tongcheng.response.LookOneHotelDetail hotelDetail = this.hotelDetail;
 
         // 0x6 covers bit 1 (hotelDetail) and bit 2 (full invalidate). Bit 0 on its own, from the
         // cart bar, leaves tipText as it is. With a null hotelDetail the text is set to null.
@@ -217,7 +217,7 @@ public class HotelTcActivityHotelDetailNewBindingImpl extends HotelTcActivityHot
         }
         // This runs after this layout's own views, so the included binding is flushed in the same
         // pass.
-        executeBindingsOn(shoppingCartBottom);
+        executeBindingsOn(shoppingCartBottomBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
