@@ -24,12 +24,12 @@ class FlightFilterTabAdapter :
             // other value must be a valid index into data or the lookup throws.
             if (value == field) return
             if (field != -1) {
-                data[field].isChecked = false
+                data[field].checked = false
                 // The non-null payload sends the rebind to the payload overload of convert, which
                 // redraws only the background and indicator.
                 notifyItemChanged(field, "")
             }
-            data[value].isChecked = true
+            data[value].checked = true
             notifyItemChanged(value, "")
             // The field is updated last because the old index is needed above to uncheck that
             // item.
@@ -41,14 +41,14 @@ class FlightFilterTabAdapter :
             DataBindingUtil.getBinding<PlaneAdapterFlightFilterTabBinding>(holder.itemView)
         binding?.run {
             executePendingBindings()
-            tvTabName.text = item.tabName
-            tabContainer.setBackgroundColor(
-                if (item.isChecked) ContextCompat.getColor(
+            tabTextView.text = item.text
+            rootLayout.setBackgroundColor(
+                if (item.checked) ContextCompat.getColor(
                     context,
                     R.color.white
                 ) else ContextCompat.getColor(context, R.color.transparent)
             )
-            tabIndicator.visibility = if (item.isIndicatorVisible) View.VISIBLE else View.INVISIBLE
+            pointView.visibility = if (item.dataChecked) View.VISIBLE else View.INVISIBLE
         }
 
     }
@@ -65,13 +65,13 @@ class FlightFilterTabAdapter :
         val binding =
             DataBindingUtil.getBinding<PlaneAdapterFlightFilterTabBinding>(holder.itemView)
         binding?.run {
-            tabContainer.setBackgroundColor(
-                if (item.isChecked) ContextCompat.getColor(
+            rootLayout.setBackgroundColor(
+                if (item.checked) ContextCompat.getColor(
                     context,
                     R.color.white
                 ) else ContextCompat.getColor(context, R.color.transparent)
             )
-            tabIndicator.visibility = if (item.isIndicatorVisible) View.VISIBLE else View.INVISIBLE
+            pointView.visibility = if (item.dataChecked) View.VISIBLE else View.INVISIBLE
         }
     }
 
@@ -79,7 +79,7 @@ class FlightFilterTabAdapter :
      * 设置指示标记是否显示
      */
     fun setItemVisible(position: Int, boolean: Boolean) {
-        data[position].isIndicatorVisible = boolean
+        data[position].dataChecked = boolean
         notifyItemChanged(position, "")
     }
 
