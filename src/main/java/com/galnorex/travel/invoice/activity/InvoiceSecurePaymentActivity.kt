@@ -7,22 +7,23 @@ import com.galnorex.travel.invoice.vm.InvoiceViewModel
 import com.galnorex.travel.network.bean.order.request.OrderRemainingTimeRequest
 import com.galnorex.travel.pay.ui.SecurePaymentActivity
 import com.galnorex.travel.view.dialog.PandaDialog
-import routing.PaymentRouteHolder
+import payment.PaymentScene
+import router.PaymentRouteHolder
 import toast.ToastUtils
 
 @Route(path = "/invoice/main/InvoiceSecurePaymentActivity", extras = 1)
 class InvoiceSecurePaymentActivity :
-    SecurePaymentActivity(SecurePaymentActivity.PaymentType.INVOICING_PAYMENT) {
+    SecurePaymentActivity(PaymentScene.INVOICING_PAYMENT) {
 
     val viewModel: InvoiceViewModel by viewModels()
 
-    override fun initPaymentTimer() {
-        setPayTitle("快递费")
-        setPayAmount(payInfo().payAmount())
+    override fun initSubViews() {
+        showErrorText("快递费")
+        showAmount(getSecureDataModel().orderAmount)
 
         // Registered before the request below so the result is not missed; either outcome starts
         // the countdown, so the timer always runs.
-        viewModel.remainingTime.observeState(this) {
+        viewModel.getRemainingTime().observeState(this) {
             onSuccess {
                 // A success with no body still starts the countdown, using the 1800000 ms (30 × 60
                 // × 1000) default.
@@ -30,23 +31,27 @@ class InvoiceSecurePaymentActivity :
                     ToastUtils.toast("未获取到订单超时时间")
                 }
                 // 未返回剩余时间时默认 30 分钟
-                startCountdown(it?.time ?: 1800000L)
+                restartCountdown(it?.time ?: 1800000L)
             }
             onFailed { _, msg ->
                 ToastUtils.toast(msg)
                 // A failed request also falls back to the same 30-minute window.
-                startCountdown(1800000L)
+                restartCountdown(1800000L)
             }
         }
-        viewModel.getRemainingTime(OrderRemainingTimeRequest(orderNo = payInfo().orderNo()))
+        viewModel.loadInvoiceRemainingTime(OrderRemainingTimeRequest(invoiceOrderNo = getSecureDataModel().orderId))
     }
 
-    override fun onCountdownStop() {
+    override fun onPayCancel() {
 
     }
 
-    override fun showCancelPaymentDialog(payStatus: Int) {
-        PandaDialog(context())
+    override fun onPayError() {
+
+    }
+
+    override fun handleBack(type: Int) {
+        PandaDialog(activityContext)
             .setTitleText(getString(R.string.tips))
             .setMessageText("是否要取消支付")
             .setOnPositiveCallback("继续支付")
@@ -56,8 +61,8 @@ class InvoiceSecurePaymentActivity :
 
     }
 
-    override fun showTimeoutDialog() {
-        PandaDialog(context())
+    override fun onCountdownFinished() {
+        PandaDialog(activityContext)
             .setDialogCancelable(false)
             .setDialogCanceledOnTouchOutside(false)
             .setTitleText("支付超时")
@@ -68,14 +73,14 @@ class InvoiceSecurePaymentActivity :
     }
 
     /**
-     * Navigates to the shared payment route first, then closes this page.
+     * Opens the invoice home first, then closes this page.
      */
-    override fun closeWithTrack() {
-        PaymentRouteHolder.paymentRoute().navigate()
+    private fun closeWithTrack() {
+        PaymentRouteHolder.paymentService.toInvoiceHome(activityContext)
         finish()
     }
 
-    override fun onPaymentSuccess() {
+    override fun onPaySuccess() {
         //快递费支付成功后不做任何跳转
     }
 }
