@@ -14,6 +14,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 import account.AccountState
 import router.ActivityRouter
+import router.openContentPage
 import json.JsonUtils
 
 class HomeBannerAdapter(list: List<AdvertListResponse>) :
@@ -47,11 +48,10 @@ class HomeBannerAdapter(list: List<AdvertListResponse>) :
         // Any advertType other than 3 or 4 makes the click do nothing.
         if (advertListResponse.advertType == 3) {
             if (AccountState.isLoggedIn()) {
-                // The stored token is parsed as JSON into UserInfo to get the phone number.
-                val fromJson = JsonUtils.instance
-                    .mapper()
+                // The stored user info is parsed as JSON into UserInfo to get the phone number.
+                val fromJson = JsonUtils.getInstance()
                     .fromJson(
-                        AccountState.token(),
+                        AccountState.userInfoJson(),
                         CheckLoginCodeResponse.UserInfo::class.java
                     )
                 val bundle = Bundle()
@@ -62,15 +62,15 @@ class HomeBannerAdapter(list: List<AdvertListResponse>) :
                     advertListResponse.advertContent + "&userPhone=" + fromJson.phone + "&type=1"
                 )
                 bundle.putString("title", "详情")
-                ActivityRouter.instance.main().openWeb(bundle)
+                ActivityRouter.instance.main().openWeb(view.context, bundle)
             } else {
-                ActivityRouter.instance.login().open()
+                ActivityRouter.loginRoute().navigation(view.context)
             }
         } else if (advertListResponse.advertType == 4) {
             val bundle = Bundle()
             bundle.putString("content", advertListResponse.advertContent)
             bundle.putString("title", "详情")
-            ActivityRouter.instance.main().openDetail(bundle)
+            ActivityRouter.instance.main().openContentPage(bundle)
         }
     }
 
