@@ -4,10 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import app.routes.HotelRoutes
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.hotel.activity.HotelChooseCityNewActivity
 import com.galnorex.travel.hotel.adapter.city.HotelSearchCityAdapter
+import com.galnorex.travel.hotel.vm.HotelCityViewModel
 import com.galnorex.travel.network.bean.hotel.response.HotelTCCityResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +29,9 @@ class HotelChooseCityTest {
         HotelRoutes.openChooseCity(form, bundleOf("city" to "北京"), 7)
         val picker = Robolectric.buildActivity(HotelChooseCityNewActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
         val deadline = System.currentTimeMillis() + 30_000
-        while (picker.mDataBind.sideBar.let { (it.getLetters() ?: emptyList<String>()).contains("Z") } && System.currentTimeMillis() < deadline) {
+        // The cities' answer itself (the side bar's letters stand A-Z until then, and a "Z" group would keep them so).
+        val cities = ViewModelProvider(picker)[HotelCityViewModel::class.java].cityMapLiveData
+        while (cities.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
