@@ -14,6 +14,7 @@ import com.galnorex.travel.pay.databinding.PayActivityBaseSecurityPayResultBindi
 import com.galnorex.travel.pay.databinding.PayActivityPaymentResultBindingImpl;
 import com.galnorex.travel.pay.databinding.PayActivitySecurePaymentBindingImpl;
 import com.galnorex.travel.pay.databinding.PayAdapterSecurityPayTypeBindingImpl;
+import com.galnorex.travel.pay.databinding.PayDialogPasswordBindingImpl;
 import com.galnorex.travel.pay.databinding.PayLayoutToolbarBindingImpl;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import java.util.List;
 
 /**
  * The pay module's mapper, in the form the data-binding compiler writes (it did not come with the
- * first commit): its 6 layouts by id and tag; unknown layouts return null so other mappers can handle them.
+ * first commit): its 7 layouts by id and tag; unknown layouts return null so other mappers can handle them.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PAYACTIVITYBASESECURITYPAY = 1;
@@ -37,7 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAYLAYOUTTOOLBAR = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_PAYDIALOGPASSWORD = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_activity_base_security_pay, LAYOUT_PAYACTIVITYBASESECURITYPAY);
@@ -46,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_activity_secure_payment, LAYOUT_PAYACTIVITYSECUREPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_adapter_security_pay_type, LAYOUT_PAYADAPTERSECURITYPAYTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_layout_toolbar, LAYOUT_PAYLAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_dialog_password, LAYOUT_PAYDIALOGPASSWORD);
   }
 
   @Override
@@ -92,6 +96,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PayLayoutToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYDIALOGPASSWORD: {
+          if ("layout/pay_dialog_password_0".equals(tag)) {
+            return new PayDialogPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pay_dialog_password is invalid. Received: " + tag);
         }
       }
     }
@@ -152,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/pay_activity_base_security_pay_0", R.layout.pay_activity_base_security_pay);
@@ -161,6 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pay_activity_secure_payment_0", R.layout.pay_activity_secure_payment);
       sKeys.put("layout/pay_adapter_security_pay_type_0", R.layout.pay_adapter_security_pay_type);
       sKeys.put("layout/pay_layout_toolbar_0", R.layout.pay_layout_toolbar);
+      sKeys.put("layout/pay_dialog_password_0", R.layout.pay_dialog_password);
     }
   }
 }

@@ -3,17 +3,15 @@ package com.galnorex.travel.pay.dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.SystemClock
+import app.common.addTouchScale
+import app.common.launchMainScope
+import app.common.setOnSingleClickListener
 import com.galnorex.travel.pay.R
 import com.galnorex.travel.pay.databinding.PayDialogPasswordBinding
 import com.galnorex.travel.view.dialog.BaseDialog
-import com.galnorex.travel.view.widget.PwdEditText
+import com.blankj.utilcode.util.KeyboardUtils
 import logger.AppLogger
 import kotlinx.coroutines.delay
-import util.CoroutineLauncher
-import util.KeyboardUtils
-import util.PwdEditTextUtils
-import util.setClickScale
-import util.setOnSafeClickListener
 import util.showToast
 
 // 密码输入框
@@ -25,7 +23,7 @@ class PasswordDialog(context: Context) :
         setOnDismissListener(::onDismissClearInput)
 
         val ivClose = binding.ivClose
-        ivClose.setClickScale()
+        ivClose.addTouchScale()
         // Captured by the click lambda, so the 500 ms window applies per dialog instance.
         var lastClickTime = 0L
         ivClose.setOnClickListener {
@@ -48,13 +46,13 @@ class PasswordDialog(context: Context) :
             // The field takes focus first so the delayed keyboard attaches to it.
             requestFocus()
             // 短暂延迟后弹出键盘
-            CoroutineLauncher.launch {
+            launchMainScope {
                 delay(100L)
-                KeyboardUtils.showKeyboard(this@apply)
+                KeyboardUtils.showSoftInput(this@apply)
             }
             // The keyboard hides once input is complete.
-            setOnInputFinishListener {
-                KeyboardUtils.hideKeyboard(this@apply)
+            onInputFinishListener = {
+                KeyboardUtils.hideSoftInput(this@apply)
             }
         }
     }
@@ -63,7 +61,7 @@ class PasswordDialog(context: Context) :
         binding.etPassword.apply {
             // Cleared on dismiss so the next showing starts empty.
             setText("")
-            KeyboardUtils.hideKeyboard(this@apply)
+            KeyboardUtils.hideSoftInput(this@apply)
         }
     }
 
@@ -72,13 +70,13 @@ class PasswordDialog(context: Context) :
      */
     fun setOnPasswordConfirmListener(listener: (password: String) -> Unit) {
         binding.btnSure.apply {
-            setClickScale()
-            setOnSafeClickListener(1000L) {
+            addTouchScale()
+            setOnSingleClickListener(1000L) {
                 // Only exactly six characters are accepted; shorter input clears the field for
                 // retyping and the dialog stays open.
-                if (PwdEditTextUtils.length(binding.etPassword) == 6) {
+                if (binding.etPassword.length() == 6) {
                     dismiss()
-                    listener(PwdEditTextUtils.text(binding.etPassword))
+                    listener(binding.etPassword.text.toString())
                 } else {
                     showToast("请输入正确的密码")
                     binding.etPassword.setText("")
