@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import router.ActivityRouter
 import router.ScenicSpotRouter
 import java.time.DayOfWeek
@@ -94,6 +95,8 @@ class ScenicSpotSearchFavouritesRefundTest {
         val details = Robolectric.buildActivity(ScenicSpotDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle { details.mDataBind.scenicSpotName.text.isNotEmpty() }
         details.mDataBind.scenicSpotIvCollection.performClick()
+        // The page knows it is collected only from its own answer; a second tap before that would add it again.
+        idle { ShadowToast.getTextOfLatestToast() == "收藏成功" }
 
         val favourites = open(ScenicSpotFavoritesListActivity::class.java, "/scenicSpot/main/ScenicSpotFavoritesListActivity")
         val list = favourites.mDataBind.scenicSpotRvList.adapter as ScenicSpotListAdapter
