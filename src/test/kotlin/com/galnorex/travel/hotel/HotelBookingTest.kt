@@ -57,8 +57,10 @@ class HotelBookingTest {
             roomCount = 2, peopleCount = 2)
         val list = Robolectric.buildActivity(HotelTCListActivity::class.java,
             Intent(app, HotelTCListActivity::class.java).putExtra("HotelTCListModel", search)).setup().get()
-        val hotels = list.findViewById<RecyclerView>(R.id.hotel_rv_list).adapter as HotelTCListAdapter
-        idle { hotels.data.isNotEmpty() }
+        // The skeleton's adapter stands in the list until the first page is answered.
+        val rv = list.findViewById<RecyclerView>(R.id.hotel_rv_list)
+        idle { (rv.adapter as? HotelTCListAdapter)?.data?.isNotEmpty() == true }
+        val hotels = rv.adapter as HotelTCListAdapter
         val first = hotels.data.indexOfFirst { (it as? HotelListQueryResponse)?.hotelId == "H1001" }
         hotels.getOnItemClickListener()!!.onItemClick(hotels, View(list), first)
 
