@@ -27,8 +27,8 @@ class LoginViewModel : BaseHttpViewModel() {
 
     fun loadCheckLoginCode(request: CheckLoginCodeRequest) {
         ViewModelLauncher.launch(this) {
-            val flow = callTrainService { apiService ->
-                apiService.checkLoginCode(getRequestBody(BaseTrainRequest(request)))
+            val flow = callTrainService {
+                checkLoginCode(getRequestBody(BaseTrainRequest(request)))
             }
             flow.collect {
                 // Each emitted response replaces the previous value, and observers that attach
@@ -41,8 +41,8 @@ class LoginViewModel : BaseHttpViewModel() {
 
     fun loadSendLoginCode(codeRequest: SendLoginCodeRequest) {
         ViewModelLauncher.launch(this) {
-            val flow = callTrainService { apiService ->
-                apiService.sendLoginCode(getRequestBody(BaseTrainRequest(codeRequest)))
+            val flow = callTrainService {
+                sendLoginCode(getRequestBody(BaseTrainRequest(codeRequest)))
             }
             flow.collect {
                 sendCodeResult.value = it
