@@ -1,5 +1,33 @@
 package model;
 
+import com.amap.api.navi.model.NaviLatLng;
+
 /** Progress along the route: distance and time left (app.navigation listeners). */
 public class NaviProgress {
+    private NaviLatLng location;
+    private boolean matched;
+    private int segmentIndex;
+    private int stepIndex;
+    private int pointIndex;
+
+    /** The car's position, matched to the route or not, with the route point it is at (app.navi.overlay.RouteOverLay2). */
+    public NaviLatLng getLocation() {
+        return location;
+    }
+
+    public boolean isMatched() {
+        return matched;
+    }
+
+    public int getSegmentIndex() {
+        return segmentIndex;
+    }
+
+    public int getStepIndex() {
+        return stepIndex;
+    }
+
+    public int getPointIndex() {
+        return pointIndex;
+    }
 }

@@ -14,6 +14,8 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.NavigateArrow;
+import com.amap.api.maps.model.NavigateArrowOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import java.util.ArrayList;
@@ -79,6 +81,14 @@ public class AMap {
         return line;
     }
 
+    public NavigateArrow addNavigateArrow(NavigateArrowOptions options) {
+        NavigateArrow arrow = new NavigateArrow(options);
+        overlays.add(arrow);
+        return arrow;
+    }
+
+    public Projection getProjection() { return new Projection(view, camera); }
+
     public List<Marker> getMapScreenMarkers() { return new ArrayList<>(markers); }
 
     public void clear() {
@@ -86,6 +96,7 @@ public class AMap {
         for (Object o : overlays) {
             if (o instanceof Circle) ((Circle) o).remove();
             else if (o instanceof Polyline) ((Polyline) o).remove();
+            else if (o instanceof NavigateArrow) ((NavigateArrow) o).remove();
         }
         overlays.clear();
         view.showInfoWindow(null);

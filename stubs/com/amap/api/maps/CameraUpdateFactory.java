@@ -16,5 +16,9 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(center, null, bounds);
     }
 
+    public static CameraUpdate newLatLngBoundsRect(LatLngBounds bounds, int paddingLeft, int paddingRight, int paddingTop, int paddingBottom) {
+        return newLatLngBounds(bounds, 0);
+    }
+
     private CameraUpdateFactory() {}
 }

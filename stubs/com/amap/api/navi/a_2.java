@@ -1,6 +1,7 @@
 // Stand-in for AMap Navi SDK's voice broadcast manager (com.amap.api.navi, obfuscated a): k = the one
 // instance; it keeps the settings it is given (A: broadcast mode, D: music volume mode, F: speak during
-// calls, L/J: mute/unmute; l: whether voice is on) and speaks nothing.
+// calls, L/J: mute/unmute; l: whether voice is on) and speaks nothing; p = the navigation type running (0: none,
+// 1: GPS, 2: emulator) and i = a navigation setting the route drawing checks (0: off), both 0 here: nothing navigates.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -30,6 +31,14 @@ public class a_2 {
 
     public void F(boolean listen) {
         listenDuringCall = listen;
+    }
+
+    public int p() {
+        return 0;
+    }
+
+    public int i() {
+        return 0;
     }
 
     public boolean l() {

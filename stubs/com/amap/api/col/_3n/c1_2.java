@@ -1,8 +1,13 @@
 // Stand-in for AMap SDK's internal screen/format helper (com.amap.api.col.3n, obfuscated c1): c = dp to px,
-// l = a distance in metres as text (metres below 1 km, else kilometres with one decimal).
+// l = a distance in metres as text (metres below 1 km, else kilometres with one decimal); h = a navigation
+// coordinate as a map coordinate; b = metres between two navigation coordinates; j = the point that many
+// metres from the first toward the second.
 package com.amap.api.col._3n;
 
 import android.content.Context;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.navi.model.NaviLatLng;
 
 public final class c1_2 {
     private c1_2() {
@@ -10,6 +15,21 @@ public final class c1_2 {
 
     public static int c(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static LatLng h(NaviLatLng point, boolean isCheck) {
+        return new LatLng(point.getLatitude(), point.getLongitude(), isCheck);
+    }
+
+    public static float b(NaviLatLng a, NaviLatLng b) {
+        return AMapUtils.calculateLineDistance(h(a, true), h(b, true));
+    }
+
+    public static NaviLatLng j(NaviLatLng from, NaviLatLng to, float meters) {
+        float total = b(from, to);
+        double f = total > 0 ? meters / total : 0;
+        return new NaviLatLng(from.getLatitude() + (to.getLatitude() - from.getLatitude()) * f,
+                from.getLongitude() + (to.getLongitude() - from.getLongitude()) * f);
     }
 
     public static String l(int meters) {

@@ -1,5 +1,5 @@
 // Stand-in for AMap SDK's internal resource helper (com.amap.api.col.3n, obfuscated e1): c inflates one of
-// the SDK's layouts, j gives the SDK's resources (here the app's own); l = the id of the screen-size
+// the SDK's layouts, h sets the SDK's resources up (nothing to do here), j gives the SDK's resources (here the app's own); l = the id of the screen-size
 // style the SDK's views were set up with (0: none).
 package com.amap.api.col._3n;
 
@@ -17,6 +17,9 @@ public final class e1_2 {
 
     public static View c(Context context, int layoutId, ViewGroup root) {
         return LayoutInflater.from(context).inflate(layoutId, root);
+    }
+
+    public static void h(Context context) {
     }
 
     public static Resources j(Context context) {

@@ -9,7 +9,12 @@ public final class LatLng implements Parcelable {
     public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.latitude = Math.max(-90, Math.min(90, latitude));
+        this(latitude, longitude, true);
+    }
+
+    /** isCheck false takes the coordinate as given, without clamping the latitude. */
+    public LatLng(double latitude, double longitude, boolean isCheck) {
+        this.latitude = isCheck ? Math.max(-90, Math.min(90, latitude)) : latitude;
         this.longitude = longitude;
     }
 

@@ -10,7 +10,8 @@ public final class Marker {
     private BitmapDescriptor icon;
     private String title, snippet;
     private boolean visible, infoWindowEnable, infoWindowShown, removed;
-    private float rotateAngle, zIndex;
+    private float rotateAngle, zIndex, anchorU, anchorV;
+    private boolean flat;
     private Animation animation;
     private Object object;
 
@@ -24,6 +25,9 @@ public final class Marker {
         infoWindowEnable = o.infoWindowEnable;
         rotateAngle = o.rotateAngle;
         zIndex = o.zIndex;
+        anchorU = o.anchorU;
+        anchorV = o.anchorV;
+        flat = o.flat;
     }
 
     public LatLng getPosition() { return position; }
@@ -33,6 +37,8 @@ public final class Marker {
     public String getSnippet() { return snippet; }
     public void setSnippet(String snippet) { this.snippet = snippet; }
     public void setIcon(BitmapDescriptor icon) { this.icon = icon; }
+    public void setAnchor(float u, float v) { anchorU = u; anchorV = v; }
+    public void setFlat(boolean flat) { this.flat = flat; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }
     public float getRotateAngle() { return rotateAngle; }

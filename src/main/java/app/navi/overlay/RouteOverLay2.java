@@ -1,33 +1,32 @@
 package app.navi.overlay;
 
-import app.navi.model.NaviProgress;
-import app.navi.model.RouteConfig;
-import app.navi.model.RouteSegment;
-import app.navi.model.RouteStep;
-import app.navi.model.RouteStyleOptions;
+import model.NaviProgress;
+import model.RouteConfig;
+import model.RouteSegment;
+import model.RouteStep;
+import model.RouteStyleOptions;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
-import app.navi.geo.PolylineMath;
 import app.navi.ui.LatLngList;
 
 import com.amap.api.col._3n.c1_2;
 import com.amap.api.col._3n.f2_2;
 import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
+import com.amap.api.maps.utils.SpatialRelationUtil;
 import com.amap.api.navi.model.NaviLatLng;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.navi.map.MapHolder;
-
-import app.navi.mapitem.BitmapHelper;
-import app.navi.mapitem.Marker;
-import app.navi.mapitem.RouteArrowOverlay;
+import com.amap.api.maps.AMap;
 
 /**
  * Draws the route as one polyline (naviLabel) built from polylineOptions, where each point carries
@@ -35,7 +34,7 @@ import app.navi.mapitem.RouteArrowOverlay;
  * Throwable, so a failure leaves the overlay partly drawn rather than propagating.
  */
 public class RouteOverLay2 extends RouteOverLay {
-    public RouteOverLay2(MapHolder fullMap, RouteConfig mAMapNaviPath, Context mContext) {
+    public RouteOverLay2(AMap fullMap, RouteConfig mAMapNaviPath, Context mContext) {
         // Errors from init2 are printed and swallowed, so polylineOptions and naviLabel can still
         // be null afterwards; the null checks in the methods below depend on that.
         try {
@@ -100,13 +99,13 @@ public class RouteOverLay2 extends RouteOverLay {
                 final List<RouteStep> rSteps = segment.getSteps();
 
                 for (int j = 0; j < rSteps.size(); j++) {
-                    final List<NaviLatLng> rLatLngs = rSteps.get(j).getCoords();
+                    final List<NaviLatLng> rLatLngs = rSteps.get(j).getCoordinates();
 
                     for (int k = 0; k < rLatLngs.size(); k++) {
                         if (latLng1 != null) {
                             latLng2 = rLatLngs.get(k);
-                            if (latLng1.a() != latLng2.a() || latLng1.b() !=
-                                    latLng2.b()) {
+                            if (latLng1.getLatitude() != latLng2.getLatitude() || latLng1.getLongitude() !=
+                                    latLng2.getLongitude()) {
                                 break search;
                             }
                         }
@@ -140,12 +139,12 @@ public class RouteOverLay2 extends RouteOverLay {
     }
     public final void clearArrowOverlays() {
         // Null entries in the list are allowed and skipped.
-        for (RouteArrowOverlay arrow : arrowStartSteps) {
+        for (Polyline arrow : segmentLabels) {
             if (null != arrow) {
                 arrow.remove();
             }
         }
-        arrowStartSteps.clear();
+        segmentLabels.clear();
     }
     public final void clearPolyline() {
         for (Marker marker : viaMarkers) {
@@ -156,9 +155,9 @@ public class RouteOverLay2 extends RouteOverLay {
         // The points and texture indices are emptied in place rather than the polyline being
         // removed, so the same naviLabel can be refilled by buildRouteLine.
         if (null != polylineOptions) {
-            polylineOptions.C(new ArrayList<LatLng>());
-            polylineOptions.r(new ArrayList<Integer>());
-            polylineOptions.O(false);
+            polylineOptions.setPoints(new ArrayList<LatLng>());
+            polylineOptions.setCustomTextureIndex(new ArrayList<Integer>());
+            polylineOptions.visible(false);
         }
 
         if (null != this.naviLabel){
@@ -207,7 +206,7 @@ public class RouteOverLay2 extends RouteOverLay {
                     // 画汽车Line
                     float mAllDistance = -1;
                     // mAllDistance only serves as a flag that a split point exists. It also keeps
-                    // pLatLng.a() below from being called on null.
+                    // pLatLng.getLatitude() below from being called on null.
                     if (pLatLng != null) {
                         mAllDistance = c1_2.b(routeResult.getStartPoint(), pLatLng);
                     }
@@ -234,7 +233,7 @@ public class RouteOverLay2 extends RouteOverLay {
                                             isCurrentTrafficStepAdded)) {
                                 appendSegment(latLngs, latestTrafficStatus, usingCustomTextures);
                             }
-                            final List<NaviLatLng> rLatLngs = step.getCoords();
+                            final List<NaviLatLng> rLatLngs = step.getCoordinates();
                             for (int k = 0; k < rLatLngs.size(); k++) {
                                 NaviLatLng rLatLng = rLatLngs.get(k);
                                 LatLng realLatLng = c1_2.h(rLatLng, false);
@@ -243,7 +242,7 @@ public class RouteOverLay2 extends RouteOverLay {
                                 // current colour there, and every later point goes to
                                 // unpassedLatLngs instead.
                                 if (!isCurrentTrafficStepAdded && mAllDistance != -1
-                                        && Math.abs(realLatLng.a - pLatLng.a()) < 0.0000050 && Math.abs(realLatLng.b - pLatLng.b()) < 0.0000050) {
+                                        && Math.abs(realLatLng.latitude - pLatLng.getLatitude()) < 0.0000050 && Math.abs(realLatLng.longitude - pLatLng.getLongitude()) < 0.0000050) {
                                     if (latLngs.size() > 0) {
                                         appendSegment(latLngs, strokeColor, usingCustomTextures);
                                     }
@@ -286,8 +285,8 @@ public class RouteOverLay2 extends RouteOverLay {
                     }
                 }
             }
-            polylineOptions.E(0,polylineOptions.k().size()-1);
-            polylineOptions.O(true);
+            polylineOptions.E(0,polylineOptions.getPoints().size()-1);
+            polylineOptions.visible(true);
             naviLabel.setOptions(polylineOptions);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -301,8 +300,8 @@ public class RouteOverLay2 extends RouteOverLay {
         // Consecutive identical coordinates across the given steps are merged before appending.
         List<LatLng> mapLatLngs = new ArrayList<LatLng>();
         for (RouteStep step : stepList) {
-            for (NaviLatLng latLng : step.getCoords()) {
-                LatLng realLatLng = new LatLng(latLng.a(), latLng.b(), false);
+            for (NaviLatLng latLng : step.getCoordinates()) {
+                LatLng realLatLng = new LatLng(latLng.getLatitude(), latLng.getLongitude(), false);
                 if (mapLatLngs.isEmpty() ||
                         !(mapLatLngs.get(mapLatLngs.size() - 1).equals(realLatLng)
                         )) {
@@ -312,8 +311,8 @@ public class RouteOverLay2 extends RouteOverLay {
         }
 
         LatLngList<LatLng> walkLatLngs = new LatLngList<>();
-        walkLatLngs.addAll(polylineOptions.k());
-        List<Integer> walkTextures = new ArrayList<Integer>(polylineOptions.i());
+        walkLatLngs.addAll(polylineOptions.getPoints());
+        List<Integer> walkTextures = new ArrayList<Integer>(polylineOptions.getCustomTextureIndex());
         for (LatLng latLng : mapLatLngs) {
             // A texture index is added only when the point is accepted, which keeps the points and
             // texture indices the same length.
@@ -321,19 +320,19 @@ public class RouteOverLay2 extends RouteOverLay {
                 walkTextures.add(5);
             }
         }
-        polylineOptions.C(walkLatLngs);
-        polylineOptions.r(walkTextures);
+        polylineOptions.setPoints(walkLatLngs);
+        polylineOptions.setCustomTextureIndex(walkTextures);
     }
 
     /*
      * 给路径添加起点
      * */
     public final void addStartMarker(RouteSegment segment){
-        LatLng startLatLng = c1_2.h(segment.getCoords().get(0), true);
+        LatLng startLatLng = c1_2.h(segment.getCoordinates().get(0), true);
         Marker startMarker = aMap.addMarker(new MarkerOptions()
-                .L(startLatLng)
-                .d(0.5f, 0.5f)
-                .x(BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837538)))
+                .position(startLatLng)
+                .anchor(0.5f, 0.5f)
+                .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837538)))
         );
         startMarker.setVisible(viaVisible);
         // Tracked in viaMarkers so that clearPolyline removes it.
@@ -354,15 +353,15 @@ public class RouteOverLay2 extends RouteOverLay {
 
         // trafficStatus is used as the texture index only when it lies within the bounds of this
         // list and custom textures were requested. Otherwise 0 is stored.
-        List<BitmapDescriptor> customTextures = polylineOptions.j();
+        List<BitmapDescriptor> customTextures = polylineOptions.getCustomTextureList();
 
         boolean isCustom = false;
         if (trafficStatus >= 0 && trafficStatus < customTextures.size()) {
             isCustom = true;
         }
 
-        LatLngList<LatLng> newLatLngs = new LatLngList<>(polylineOptions.k());
-        List<Integer> newIndexList = new ArrayList<Integer>(polylineOptions.i());
+        LatLngList<LatLng> newLatLngs = new LatLngList<>(polylineOptions.getPoints());
+        List<Integer> newIndexList = new ArrayList<Integer>(polylineOptions.getCustomTextureIndex());
         for (LatLng latLng : latLngs) {
             if (newLatLngs.add(latLng)) {
                 if (isCustom && usingCustomTextures) {
@@ -372,8 +371,8 @@ public class RouteOverLay2 extends RouteOverLay {
                 }
             }
         }
-        polylineOptions.C(newLatLngs);
-        polylineOptions.r(newIndexList);
+        polylineOptions.setPoints(newLatLngs);
+        polylineOptions.setCustomTextureIndex(newIndexList);
         // Clears the caller's list, so each run in buildRouteLine starts out empty.
         latLngs.clear();
     }
@@ -393,10 +392,10 @@ public class RouteOverLay2 extends RouteOverLay {
             final List<RouteStep> sSteps = segment.getSteps();
 
             for (int j = 0; j < sSteps.size(); j++) {
-                final List<NaviLatLng> sLatLngs = sSteps.get(j).getCoords();
+                final List<NaviLatLng> sLatLngs = sSteps.get(j).getCoordinates();
                 for (int k = 0; k < sLatLngs.size(); k++) {
                     NaviLatLng lLatLng = sLatLngs.get(k);
-                    LatLng realLatLng = new LatLng(lLatLng.a(), lLatLng.b());
+                    LatLng realLatLng = new LatLng(lLatLng.getLatitude(), lLatLng.getLongitude());
                     latLngs.add(realLatLng);
                 }
             }
@@ -406,22 +405,22 @@ public class RouteOverLay2 extends RouteOverLay {
 
         // 2、同一个Segment内前面的step都被走完
         for (int j = 0; j < startStepIndex && j < sSteps.size(); j++) {
-            final List<NaviLatLng> sLatLngs = sSteps.get(j).getCoords();
+            final List<NaviLatLng> sLatLngs = sSteps.get(j).getCoordinates();
             for (int k = 0, size = sLatLngs.size(); k < size; k++) {
                 NaviLatLng lLatLng = sLatLngs.get(k);
-                LatLng realLatLng = new LatLng(lLatLng.a(), lLatLng.b());
+                LatLng realLatLng = new LatLng(lLatLng.getLatitude(), lLatLng.getLongitude());
                 latLngs.add(realLatLng);
             }
         }
 
         // 3、同一个step里同，也有些坐标已经被走过
-        final List<NaviLatLng> sLatLngs = sSteps.get(startStepIndex).getCoords();
+        final List<NaviLatLng> sLatLngs = sSteps.get(startStepIndex).getCoordinates();
         for (int k = 0; k < startSeg_StepIndex + 1; k++) {
             NaviLatLng lLatLng = sLatLngs.get(k);
-            LatLng realLatLng = new LatLng(lLatLng.a(), lLatLng.b());
+            LatLng realLatLng = new LatLng(lLatLng.getLatitude(), lLatLng.getLongitude());
             latLngs.add(realLatLng);
         }
-        latLngs.add(new LatLng(pLatLng.a(), pLatLng.b()));
+        latLngs.add(new LatLng(pLatLng.getLatitude(), pLatLng.getLongitude()));
         return latLngs;
     }
 
@@ -433,20 +432,20 @@ public class RouteOverLay2 extends RouteOverLay {
             if (null != eventOverlay) {
                 // Cleared first, then each list is set only when non-null, so a missing list
                 // leaves that category empty.
-                eventOverlay.clear();
+                eventOverlay.clearMarkers();
                 if (null != routeResult.getTrafficEvents()) {
-                    eventOverlay.setTrafficEvents(routeResult.getTrafficEvents());
+                    eventOverlay.addTrafficEvents(routeResult.getTrafficEvents());
                 }
 
                 if (null != routeResult.getCameras()) {
-                    eventOverlay.setCameras(routeResult.getCameras());
+                    eventOverlay.addCameraEvents(routeResult.getCameras());
                 }
 
                 if (null != routeResult.getFacilities()) {
-                    eventOverlay.setFacilities(routeResult.getFacilities());
+                    eventOverlay.addLaneEvents(routeResult.getFacilities());
                 }
 
-                eventOverlay.setVisible(eventVisible);
+                eventOverlay.setMarkersVisible(eventVisible);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -489,15 +488,15 @@ public class RouteOverLay2 extends RouteOverLay {
             // by c1_2.b) of the nearest point on the current step.
             if (com.amap.api.navi.a_2.k(context).i() != 0 && mode == 1) {
                 List<LatLng> stepLatlngs = new ArrayList<LatLng>();
-                for (NaviLatLng mNaviLatlng : step.getCoords()) {
-                    stepLatlngs.add(new LatLng(mNaviLatlng.a(), mNaviLatlng.b()));
+                for (NaviLatLng mNaviLatlng : step.getCoordinates()) {
+                    stepLatlngs.add(new LatLng(mNaviLatlng.getLatitude(), mNaviLatlng.getLongitude()));
                 }
                 // 当前位置在该step上的最近点
-                LatLng nearest = (LatLng) PolylineMath.nearestPoint(
+                LatLng nearest = (LatLng) SpatialRelationUtil.calShortestDistancePoint(
                         stepLatlngs,
-                        new LatLng(aMapNaviLocation.getLocation().a(), aMapNaviLocation.getLocation().b())).second;
+                        new LatLng(aMapNaviLocation.getLocation().getLatitude(), aMapNaviLocation.getLocation().getLongitude())).second;
 
-                float mNaviLatlng = c1_2.b(new NaviLatLng(nearest.a, nearest.b), aMapNaviLocation.getLocation());
+                float mNaviLatlng = c1_2.b(new NaviLatLng(nearest.latitude, nearest.longitude), aMapNaviLocation.getLocation());
                 if (mNaviLatlng > 0.5F) {
                     return false;
                 }
@@ -521,10 +520,10 @@ public class RouteOverLay2 extends RouteOverLay {
         textures.add(rightTurnIcon);
         textures.add(uTurnIcon);
         textures.add(sharpTurnIcon);
-        polylineOptions.s(textures);
-        polylineOptions.P(arrowWidth);
+        polylineOptions.setCustomTextureList(textures);
+        polylineOptions.width(arrowWidth);
 
-        polylineOptions.I(true);
+        polylineOptions.setUseTexture(true);
         polylineOptions.y(true, destIconAlt);
         // headIcon is set only while pending is true, which keeps this in line with setNightMode.
         polylineOptions.z(pending? headIcon :null);
@@ -574,12 +573,12 @@ public class RouteOverLay2 extends RouteOverLay {
     }
 
     @Override
-    public void init2(Context cxt, MapHolder aMap, RouteConfig aMapNaviPath) {
+    public void init2(Context cxt, AMap aMap, RouteConfig aMapNaviPath) {
         // The parent is initialised before this.aMap is used to add the polyline.
         super.init2(cxt, aMap, aMapNaviPath);
         try {
-            polylineOptions = new PolylineOptions().J(0.95f).o(PolylineOptions.b.LineJoinRound)
-                    .n(PolylineOptions.a_2.LineCapRound);
+            polylineOptions = new PolylineOptions().transparency(0.95f).lineJoinType(PolylineOptions.LineJoinType.LineJoinRound)
+                    .lineCapType(PolylineOptions.LineCapType.LineCapRound);
             naviLabel = this.aMap.addPolyline(polylineOptions);
             applyIcons();
         } catch(Throwable e) {
@@ -600,7 +599,7 @@ public class RouteOverLay2 extends RouteOverLay {
     @Override
     public void onResume() {
         try {
-            removeFromMap2();
+            removeFromMap();
             clearArrowOverlays();
             clearPolyline();
         } catch (Throwable e) {
@@ -640,28 +639,28 @@ public class RouteOverLay2 extends RouteOverLay {
             // Icons are replaced only when provided, and the width only when it is positive.
             // Alpha, z-index and colour are always overwritten, including with zero.
             if (options.getHeadIcon()!=null){
-                headIcon = BitmapHelper.fromBitmap(options.getHeadIcon());
+                headIcon = BitmapDescriptorFactory.fromBitmap(options.getHeadIcon());
             }
             if (options.getTailIcon()!=null){
-                tailIcon = BitmapHelper.fromBitmap(options.getTailIcon());
+                tailIcon = BitmapDescriptorFactory.fromBitmap(options.getTailIcon());
             }
             if (options.getStraightIcon()!=null){
-                straightIcon = BitmapHelper.fromBitmap(options.getStraightIcon());
+                straightIcon = BitmapDescriptorFactory.fromBitmap(options.getStraightIcon());
             }
             if (options.getLeftTurnIcon()!=null){
-                leftTurnIcon = BitmapHelper.fromBitmap(options.getLeftTurnIcon());
+                leftTurnIcon = BitmapDescriptorFactory.fromBitmap(options.getLeftTurnIcon());
             }
             if (options.getRightTurnIcon()!=null){
-                rightTurnIcon = BitmapHelper.fromBitmap(options.getRightTurnIcon());
+                rightTurnIcon = BitmapDescriptorFactory.fromBitmap(options.getRightTurnIcon());
             }
             if (options.getUTurnIcon()!=null){
-                uTurnIcon = BitmapHelper.fromBitmap(options.getUTurnIcon());
+                uTurnIcon = BitmapDescriptorFactory.fromBitmap(options.getUTurnIcon());
             }
             if (options.getDestIconAlt()!=null){
-                destIconAlt = BitmapHelper.fromBitmap(options.getDestIconAlt());
+                destIconAlt = BitmapDescriptorFactory.fromBitmap(options.getDestIconAlt());
             }
             if (options.getSharpTurnIcon()!=null){
-                sharpTurnIcon = BitmapHelper.fromBitmap(options.getSharpTurnIcon());
+                sharpTurnIcon = BitmapDescriptorFactory.fromBitmap(options.getSharpTurnIcon());
             }
             if (options.getArrowWidth()>0){
                 arrowWidth = options.getArrowWidth();

@@ -1,7 +1,6 @@
 package app.navi.overlay;
 
 import model.ArrowPoint;
-import model.NaviListener;
 import model.NaviProgress;
 import model.RouteConfig;
 import model.RouteSegment;
@@ -18,9 +17,13 @@ import com.amap.api.col._3n.c1_2;
 import com.amap.api.col._3n.e1_2;
 import com.amap.api.col._3n.f2_2;
 import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.NavigateArrow;
 import com.amap.api.maps.model.NavigateArrowOptions;
+import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.navi.model.NaviLatLng;
 
@@ -29,18 +32,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
 
-import map.CameraUpdate;
-import map.CameraUpdateFactory;
-import map.MapHolder;
+import app.navigation.NaviListener;
 
-import overlay.BitmapHelper;
-import overlay.Marker;
-import overlay.RouteArrowOverlay;
-import overlay.RouteLabelOverlay;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdate;
+import com.amap.api.maps.CameraUpdateFactory;
 
 public class RouteOverLay {
 
-    public MapHolder aMap;
+    public AMap aMap;
 
     public RouteConfig routeResult;
 
@@ -68,9 +68,9 @@ public class RouteOverLay {
 
     public PolylineOptions polylineOptions = null;
 
-    public RouteLabelOverlay arrowOverlay;
+    public NavigateArrow arrowOverlay;
 
-    public List<RouteArrowOverlay> segmentLabels = new ArrayList<RouteArrowOverlay>();
+    public List<Polyline> segmentLabels = new ArrayList<Polyline>();
 
     public List<NaviLatLng> naviPoints = null;
 
@@ -97,6 +97,8 @@ public class RouteOverLay {
     public int arrowZIndex = -1;
 
     public int arrowColor = 1990523135;
+
+    public float arrowAlpha;
 
     public boolean arrowVisibleFlag = true;
 
@@ -139,7 +141,7 @@ public class RouteOverLay {
     public BitmapDescriptor uTurnIcon;
     public BitmapDescriptor forkIcon;
     public BitmapDescriptor sharpTurnIcon;
-    public RouteArrowOverlay naviLabel;
+    public Polyline naviLabel;
 
     public Bitmap wayPointBitmap;
 
@@ -156,7 +158,7 @@ public class RouteOverLay {
         try {
             this.wayPointBitmap = bitmap;
             if (wayPointBitmap != null) {
-                BitmapDescriptor descriptor = BitmapHelper.fromBitmap(wayPointBitmap);
+                BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(wayPointBitmap);
                 wayPointIcons[0] = descriptor;
                 wayPointIcons[1] = descriptor;
                 wayPointIcons[2] = descriptor;
@@ -285,7 +287,7 @@ public class RouteOverLay {
         }
         try {
             CameraUpdate cameraUpdate = CameraUpdateFactory
-                    .newBoundsRect(routeConfig.getBounds(), leftPadding, rightPadding,
+                    .newLatLngBoundsRect(routeConfig.getBounds(), leftPadding, rightPadding,
                             bottomPadding, topPadding);
             aMap.animateCamera(cameraUpdate, 1000L, null);
         } catch (Throwable e) {
@@ -366,10 +368,10 @@ public class RouteOverLay {
         }
         for (NaviLatLng naviLatLng : wayPoint) {
             Marker marker = aMap.addMarker(new MarkerOptions()
-                            .e0(-1.0f)
-                            .d(0.5f, 0.5f)
-                            .L(c1_2.h(naviLatLng, true))
-                            .x(destIcon));
+                            .zIndex(-1.0f)
+                            .anchor(0.5f, 0.5f)
+                            .position(c1_2.h(naviLatLng, true))
+                            .icon(destIcon));
             marker.setVisible(dotVisible);
             dotMarkers.add(marker);
         }
@@ -382,19 +384,19 @@ public class RouteOverLay {
         if (startIcon != null) {
             NaviLatLng dPoint = routeResult.getCoordinates().get(0);
             startMarker = aMap.addMarker(new MarkerOptions()
-                    .L(c1_2.h(dPoint, true))
-                    .d(0.5f, 0.5f)
-                    .x(startIcon)
-                    .d0(startMarkerVisible));
+                    .position(c1_2.h(dPoint, true))
+                    .anchor(0.5f, 0.5f)
+                    .icon(startIcon)
+                    .visible(startMarkerVisible));
         }
 
         if (destIconAlt != null) {
             NaviLatLng dPoint = routeResult.getCoordinates().get(routeResult.getCoordinates().size() - 1);
             destMarker = aMap.addMarker(new MarkerOptions()
-                    .L(c1_2.h(dPoint, true))
-                    .d(0.5f, 0.5f)
-                    .x(destIconAlt)
-                    .d0(destMarkerVisible));
+                    .position(c1_2.h(dPoint, true))
+                    .anchor(0.5f, 0.5f)
+                    .icon(destIconAlt)
+                    .visible(destMarkerVisible));
         }
 
         LatLng startPoint = c1_2.h((routeResult.getStartPoint()), true);
@@ -410,9 +412,9 @@ public class RouteOverLay {
 
         if (!(startBitmap == null)) {
             startPointMarker = aMap.addMarker(new MarkerOptions()
-                            .L(startPoint)
-                            .d0(startPointVisible)
-                            .x(BitmapHelper.fromBitmap(startBitmap))
+                            .position(startPoint)
+                            .visible(startPointVisible)
+                            .icon(BitmapDescriptorFactory.fromBitmap(startBitmap))
 
             );
         }
@@ -421,13 +423,13 @@ public class RouteOverLay {
             wayPointMarkers.clear();
             if (throughPointList.size() == 1 || throughPointList.size() > 3) {
                 // 一个或多于三个途经点使用同一种bitmap
-                BitmapDescriptor descriptor = BitmapHelper.fromBitmap(wayPointBitmap);
+                BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(wayPointBitmap);
 
                 for (LatLng latLng : throughPointList) {
                     Marker marker = aMap.addMarker(new MarkerOptions()
-                                    .L(latLng)
-                                    .d0(wayPointsVisible)
-                                    .x(descriptor)
+                                    .position(latLng)
+                                    .visible(wayPointsVisible)
+                                    .icon(descriptor)
                     );
                     wayPointMarkers.add(marker);
                 }
@@ -436,9 +438,9 @@ public class RouteOverLay {
                 // least 3 slots.
                 for (int i = 0; i < throughPointList.size(); i++) {
                     Marker marker = aMap.addMarker(new MarkerOptions()
-                                    .L(throughPointList.get(i))
-                                    .d0(wayPointsVisible)
-                                    .x(wayPointIcons[i])
+                                    .position(throughPointList.get(i))
+                                    .visible(wayPointsVisible)
+                                    .icon(wayPointIcons[i])
                     );
                     wayPointMarkers.add(marker);
                 }
@@ -446,9 +448,9 @@ public class RouteOverLay {
         }
         if (!(endBitmap == null)) {
             endPointMarker = aMap.addMarker(new MarkerOptions()
-                            .L(endPoint)
-                            .d0(endPointVisible)
-                            .x(BitmapHelper.fromBitmap(endBitmap))
+                            .position(endPoint)
+                            .visible(endPointVisible)
+                            .icon(BitmapDescriptorFactory.fromBitmap(endBitmap))
 
             );
         }
@@ -456,11 +458,11 @@ public class RouteOverLay {
         // The via marker needs both a via point from the route and viaBitmap.
         if (viaPoint != null && viaBitmap != null) {
             viaMarker = aMap.addMarker(new MarkerOptions()
-                    .L(c1_2.h(viaPoint, true))
-                    .d(0.5f, 0.5f)
-                    .d0(viaVisible)
-                    .e0(-1.0f)
-                    .x(BitmapHelper.fromBitmap(viaBitmap)));
+                    .position(c1_2.h(viaPoint, true))
+                    .anchor(0.5f, 0.5f)
+                    .visible(viaVisible)
+                    .zIndex(-1.0f)
+                    .icon(BitmapDescriptorFactory.fromBitmap(viaBitmap)));
         }
 
     }
@@ -471,7 +473,7 @@ public class RouteOverLay {
      * exception stops the remaining loads, which leaves later icons null. addAllMarkers skips
      * markers whose icon or bitmap is null.
      */
-    public void init2(Context context, MapHolder aMap, RouteConfig info) {
+    public void init2(Context context, AMap aMap, RouteConfig info) {
         try {
             e1_2.h(context);
 
@@ -487,14 +489,14 @@ public class RouteOverLay {
             this.eventOverlay = new RouteEventOverlay(RouteOverLay.this.context, aMap);
 
             // 创建各种bitmap
-            headIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837550));
-            straightIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837624));
-            tailIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837618));
-            leftTurnIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837628));
-            rightTurnIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837619));
-            uTurnIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837623));
-            sharpTurnIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837621));
-            forkIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837634));
+            headIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837550));
+            straightIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837624));
+            tailIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837618));
+            leftTurnIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837628));
+            rightTurnIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837619));
+            uTurnIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837623));
+            sharpTurnIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837621));
+            forkIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837634));
 
             // Overwrites startBitmap, endBitmap and wayPointBitmap. To take effect,
             // setStartBitmap, setEndBitmap and setWayPointBitmap must be called after init2.
@@ -505,15 +507,15 @@ public class RouteOverLay {
             // wayPointBitmap is shared by one way point or more than three. wayPointIcons gives a
             // separate icon to each of two or three way points.
             wayPointBitmap = BitmapFactory.decodeResource(resources, 2130837541);
-            wayPointIcons[0] = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837542));
-            wayPointIcons[1] = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837543));
-            wayPointIcons[2] = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, 2130837544));
+            wayPointIcons[0] = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837542));
+            wayPointIcons[1] = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837543));
+            wayPointIcons[2] = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2130837544));
 
-            this.destIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources, com.mobile.auth.R.animator.mtrl_fab_transformation_sheet_expand_spec));
+            this.destIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, com.galnorex.travel.R.animator.mtrl_fab_transformation_sheet_expand_spec));
             // 添加起点和终点的图标
-            this.startIcon = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources,
+            this.startIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources,
                     2130837981));
-            this.destIconAlt = BitmapHelper.fromBitmap(BitmapFactory.decodeResource(resources,
+            this.destIconAlt = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources,
                     2130838314));
 
         } catch (Exception e) {
@@ -550,11 +552,11 @@ public class RouteOverLay {
             // afterwards has no effect until removeArrow().
             if (arrowOverlay == null) {
                 arrowOverlay = aMap.addNavigateArrow(new NavigateArrowOptions()
-                        .g(arrowZIndex)
-                        .f(arrowColor)
-                        .i(arrowWidth * 0.7f)
-                        .d(arrowVisibleFlag)
-                        .h(arrowVisible));
+                        .zIndex(arrowZIndex)
+                        .topColor(arrowColor)
+                        .width(arrowWidth * 0.7f)
+                        .set3DModel(arrowVisibleFlag)
+                        .visible(arrowVisible));
             }
             arrowOverlay.setPoints(latLngs);
 
@@ -572,12 +574,12 @@ public class RouteOverLay {
     public void updateCarMarker(LatLng latLng, float startAngle, float icon, BitmapDescriptor descriptor) {
         try {
             if (carMarker == null) {
-                carMarker = aMap.addMarker(new MarkerOptions().e0(1.0F));
+                carMarker = aMap.addMarker(new MarkerOptions().zIndex(1.0F));
                 carMarker.setFlat(true);
             }
 
             // 缩放级别大于8.5时显示
-            carMarker.setVisible(aMap.getCameraPosition().b > 8.5);
+            carMarker.setVisible(aMap.getCameraPosition().zoom > 8.5);
             carMarker.setPosition(latLng);
             carMarker.setAnchor(startAngle, icon);
             carMarker.setIcon(descriptor);
