@@ -1,6 +1,7 @@
 package storage
 
 import app.datastore.BaseDataStore
+import com.galnorex.travel.core.base.BaseApplication
 import kotlinx.coroutines.flow.Flow
 import store.keywordHistory
 import store.pushKeyword
@@ -16,5 +17,15 @@ class SearchHistoryStore private constructor() : BaseDataStore("scenic_spot_city
     companion object {
         private const val KEY = "ScenicSpotCityHistory"
         val instance by lazy { SearchHistoryStore() }
+
+        private const val PLANE_CITY_KEY = "PlaneCitySearchHistory"
+        private val planeCityStore by lazy { BaseDataStore("plane_city_search_history_ds") }
+
+        /** The other version's plane city picker's history: one comma-joined string, empty when none. */
+        fun historyFlow(): Flow<String> =
+            planeCityStore.observe(BaseApplication.getContext(), PLANE_CITY_KEY, String::class, "")
+
+        suspend fun saveHistory(history: String) =
+            planeCityStore.put(BaseApplication.getContext(), PLANE_CITY_KEY, history)
     }
 }

@@ -19,7 +19,7 @@ class SettingViewModel : BaseHttpViewModel(){
     fun loadLogout() {
         launch {
             callTrainService {
-                logout(getRequestBody(body = BaseTrainRequest(RequestType.LOGOUT)))
+                logout(getRequestBody(BaseTrainRequest(RequestType.LOGOUT)))
             }.collect {
                 // Setting value rather than posting it requires this collection to run on the main
                 // thread.

@@ -37,7 +37,6 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
     }
 
     override fun initView() {
-        initToolbar()
         // 监听请求结果
         observeViewModels()
 
@@ -59,7 +58,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
     /**
      * 初始化Toolbar
      */
-    private fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.includeToolbar.layoutWhiteToolbar)
         mDataBind.includeToolbar.run {
             tvTitle.text = "设置"
@@ -81,7 +80,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
             updateUserInfo(info)
         }
         // 退出登录结果
-        settingViewModel.logoutLiveData.observe(this) { info ->
+        settingViewModel.getLogoutLiveData().observe(this) { info ->
             onLogoutResult(info)
         }
     }
@@ -98,7 +97,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
      */
     private fun onUserAgreementClick(view: View) {
         ActivityRouter.instance
-            .toWeb(
+            .openPage(
                 resources.getString(R.string.mine_agreement_service),
                 "https://app.ticketapp.example/ticket/web/#/agreement"
                 )
@@ -109,7 +108,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
      */
     private fun onPrivacyClick(view: View) {
         ActivityRouter.instance
-            .toWeb(
+            .openPage(
                 resources.getString(R.string.mine_agreement_privacy),
                 "https://www.ticketapp.example/register.html"
             )
@@ -187,8 +186,8 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
      */
     private fun showLogoutDialog() {
         AppAlertDialog.Builder(this)
-            .setTitle_2("退出登录")
-            .setContent_2("确认退出此账号嘛")
+            .setTitle("退出登录")
+            .setContent("确认退出此账号嘛")
             .setOnConfirmListener(object : AppAlertDialog.OnConfirmListener {
                 override fun onConfirmClick(dialog: Dialog) {
                     // The confirm dialog is closed before the loading state starts, so the two
@@ -214,7 +213,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
     private fun showLoading() {
         loadingDialog?.let {
             val builder = LoadingDialog.Builder(this@SettingActivity)
-                .setContent_2("请求中...")
+                .setContent("请求中...")
             builder.create()
             it.show()
         }

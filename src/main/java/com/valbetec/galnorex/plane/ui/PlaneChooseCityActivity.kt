@@ -27,10 +27,10 @@ import com.valbetec.galnorex.plane.adapter.CityHotAdapter
 import com.valbetec.galnorex.plane.databinding.PlaneActivityChooseCityBinding
 import com.valbetec.galnorex.plane.databinding.PlaneHeaderChooseCityBinding
 import com.valbetec.galnorex.plane.ui.vm.PlaneCityViewModel
-import com.valbetec.galnorex.view.custom.GridSpaceItemDecoration
-import com.valbetec.galnorex.view.custom.SideBarView
-import display.DensityUtil
-import location.LocationHelper
+import com.galnorex.travel.view.custom.SideBarView
+import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
+import util.DensityUtil
+import app.location2.MapLauncher
 import model.CityGroup
 import stats.StatsHelper
 import toast.showToast
@@ -232,7 +232,7 @@ class PlaneChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(R.l
                 }
 
                 // 定位当前城市
-                LocationHelper.requestLocation(this) {location ->
+                MapLauncher.requestLocation(this) {location ->
                     var currentCity:String? = null
                         location?.city?.let {
                             // 去掉城市名最后一个字
@@ -272,7 +272,7 @@ class PlaneChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(R.l
         headerView?.let { adapter.addHeaderView(it, 0, LinearLayout.VERTICAL) }
         mDataBind.rvCity.adapter = cityAdapter
 
-        searchAdapter = CityAdapter(searchData)
+        searchAdapter = CityAdapter(searchData!!)
         mDataBind.rvSearchCity.adapter = searchAdapter
         // Shown while searchData is empty.
         searchAdapter?.setEmptyView(R.layout.layout_default_page)
