@@ -79,6 +79,16 @@ class ActivityRouter private constructor() {
         @JvmStatic
         fun loginRoute(): Postcard = ARouter.getInstance().build(PATH_LOGIN)
 
+        /** The sign-in screen and the main tabs' pages, as a module's own tab shell opens them. */
+        @JvmStatic
+        fun loginProvider(): app.login.LoginNavigator = app.login.LoginNavigator.getInstance()
+
+        @JvmStatic
+        fun homeProvider(): MainService = MainService
+
+        @JvmStatic
+        fun tabProvider(): MainService = MainService
+
         /** The favourites page's tabs: the mall's goods and the scenic spots' tickets. */
         @JvmStatic
         fun productFavorites() = FragmentRoute("/mall/main/MallGoodsFavoritesFragment")

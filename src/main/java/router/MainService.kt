@@ -20,6 +20,14 @@ object MainService {
 
     fun createMineFragment(): Fragment = fragment("/main/mine")
 
+    fun home(): Fragment = createHomeFragment()
+
+    fun message(): Fragment = createMessageFragment()
+
+    fun order(): Fragment = createOrderFragment()
+
+    fun mine(): Fragment = createMineFragment()
+
     fun toMain(context: Context) = ActivityRouter.getInstance().navigateToMain(context)
 
     fun openMessageDetail(context: Context, bundle: Bundle) = MainRoutes.openMessageDetail(context, bundle)

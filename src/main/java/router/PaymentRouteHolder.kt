@@ -1,10 +1,16 @@
 package router
 
+import android.content.Context
 import android.os.Bundle
 import app.routes.GlobalRoutes
 
 /** Module routers as the cabins page reaches them. */
 object PaymentRouteHolder {
+
+    fun instance(): PaymentRouteHolder = this
+
+    /** Back to the main screen (the account deactivation leaves by it). */
+    fun navigate(context: Context) = ActivityRouter.getInstance().navigateToMain(context)
 
     fun planeRouter(): FlightRouter = FlightRouter
 

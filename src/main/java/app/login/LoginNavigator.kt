@@ -17,4 +17,6 @@ class LoginNavigator private constructor() {
     fun toLogin() {
         ARouter.getInstance().build(PATH_LOGIN).navigation()
     }
+
+    fun login() = toLogin()
 }

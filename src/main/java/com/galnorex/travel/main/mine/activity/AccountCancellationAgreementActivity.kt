@@ -21,7 +21,7 @@ import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.dialog.PandaDialog
 
 import router.PaymentRouteHolder
-import extension.applyPressEffect
+import ext.applyPressEffect
 import storage.LocalDataStore
 
 import kotlinx.coroutines.runBlocking
@@ -48,8 +48,6 @@ class AccountCancellationAgreementActivity :
     }
 
     override fun initView() {
-
-        initToolbar()
 
         observeViewModel()
 
@@ -116,9 +114,9 @@ class AccountCancellationAgreementActivity :
     private val viewModel get() = viewModelValue
 
     /** 顶部toolbar */
-    private fun initToolbar() {
-        setSupportToolbar(mDataBind.layoutToolbar.toolbar)
-        mDataBind.layoutToolbar.setTitle("注销账号协议")
+    override fun initToolbar() {
+        setSupportToolbar(mDataBind.toolbar.toolbar)
+        mDataBind.toolbar.setTitle("注销账号协议")
     }
 
     private fun observeViewModel() {

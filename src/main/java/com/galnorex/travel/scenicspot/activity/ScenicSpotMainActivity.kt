@@ -30,7 +30,7 @@ class ScenicSpotMainActivity: BaseActivity<ScenicspotActivityMainBinding>(R.layo
         setOnItemSelectedListener { onNavItemSelected(it) }
     }
 
-    fun setupPager() = mDataBind.viewPager.run {
+    fun setupPager() = mDataBind.viewPager2.run {
         // Swiping is off, so pages change only through the navigation bar.
         isUserInputEnabled = false
         // With a limit of 4 and four pages, every page stays created once it has been shown.
@@ -53,11 +53,11 @@ class ScenicSpotMainActivity: BaseActivity<ScenicspotActivityMainBinding>(R.layo
         when (item.itemId) {
             com.galnorex.travel.view.R.id.app_menu_nav_home -> {
                 TrackManager.track(hostContext, "HomePageViewController", null)
-                mDataBind.viewPager.setCurrentItem(0, false)
+                mDataBind.viewPager2.setCurrentItem(0, false)
             }
             com.galnorex.travel.view.R.id.app_menu_nav_message -> {
-                param = if (UserManager.isLogin) {
-                    mDataBind.viewPager.setCurrentItem(1, false)
+                param = if (UserManager.isLogin()) {
+                    mDataBind.viewPager2.setCurrentItem(1, false)
                     true
                 } else {
                     ActivityRouter.loginProvider().login()
@@ -66,8 +66,8 @@ class ScenicSpotMainActivity: BaseActivity<ScenicspotActivityMainBinding>(R.layo
             }
             com.galnorex.travel.view.R.id.app_menu_nav_order -> {
                 TrackManager.track(hostContext, "TabbarOrderForm", null)
-                param = if (UserManager.isLogin) {
-                    mDataBind.viewPager.setCurrentItem(2, false)
+                param = if (UserManager.isLogin()) {
+                    mDataBind.viewPager2.setCurrentItem(2, false)
                     true
                 } else {
                     ActivityRouter.loginProvider().login()
@@ -75,7 +75,7 @@ class ScenicSpotMainActivity: BaseActivity<ScenicspotActivityMainBinding>(R.layo
                 }
             }
             // The mine tab opens without a login check.
-            com.galnorex.travel.view.R.id.app_menu_nav_mine -> mDataBind.viewPager.setCurrentItem(3, false)
+            com.galnorex.travel.view.R.id.app_menu_nav_mine -> mDataBind.viewPager2.setCurrentItem(3, false)
         }
         // Returning false leaves the previously checked tab selected while the login flow opens.
         return param
