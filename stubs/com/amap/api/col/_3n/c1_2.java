@@ -1,7 +1,7 @@
 // Stand-in for AMap SDK's internal screen/format helper (com.amap.api.col.3n, obfuscated c1): c = dp to px,
 // l = a distance in metres as text (metres below 1 km, else kilometres with one decimal); h = a navigation
 // coordinate as a map coordinate; b = metres between two navigation coordinates; j = the point that many
-// metres from the first toward the second.
+// metres from the first toward the second; a, c, g: the key, debug switch and engine data folder name.
 package com.amap.api.col._3n;
 
 import android.content.Context;
@@ -10,6 +10,14 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.NaviLatLng;
 
 public final class c1_2 {
+    /** The SDK's key (none here), whether it logs debug output, and the name of its engine data folder (g). */
+    public static String a = "";
+    public static boolean c;
+
+    public static String g() {
+        return "navi";
+    }
+
     private c1_2() {
     }
 

@@ -14,7 +14,9 @@ import com.autonavi.amap.navicore.AMapNaviCoreObserver;
 import java.util.Locale;
 import java.util.Map;
 
-import navimodel.NaviProgress;
+import model.GuideInfo;
+import model.NaviProgress;
+import model.TrafficEvent;
 import navimodel.RouteStatistics;
 
 /**
@@ -52,7 +54,7 @@ public final class NaviObserverImpl implements AMapNaviCoreObserver {
                 Object payload;
                 switch (inMessage.what) {
                     case 1: {
-                        Logger.log("networkImp", "action:callback");
+                        NaviLog.log("networkImp", "action:callback");
                         // falls through: the data message is delivered as well
                     }
                     case 2: {
@@ -328,7 +330,7 @@ public final class NaviObserverImpl implements AMapNaviCoreObserver {
         if(delegate != null) delegate.H(mode);
     }
 
-    public final void onGuideUpdate(navidata.GuideInfo guide, boolean updated) {
+    public final void onGuideUpdate(GuideInfo guide, boolean updated) {
         if(delegate != null) delegate.l(guide, updated);
     }
 
@@ -444,7 +446,7 @@ public final class NaviObserverImpl implements AMapNaviCoreObserver {
 
     }
 
-    public final void onTrafficEvents(navidata.TrafficEvent[] events, navidata.TrafficSummary summary, navidata.TrafficDetail detail) {
+    public final void onTrafficEvents(TrafficEvent[] events, navidata.TrafficSummary summary, navidata.TrafficDetail detail) {
         if(null != delegate) {
             // The delegate takes detail before summary, which is the reverse of this method's
             // parameter order.
@@ -590,7 +592,7 @@ public final class NaviObserverImpl implements AMapNaviCoreObserver {
      * Holds the arguments for message 14, which goes to onGuideUpdate.
      */
     public static final class StatusParams {
-        public navidata.GuideInfo guide;
+        public GuideInfo guide;
         public boolean updated;
     }
 
@@ -627,7 +629,7 @@ public final class NaviObserverImpl implements AMapNaviCoreObserver {
      * summary and detail in that order.
      */
     public static final class FacilityBatch {
-        public navidata.TrafficEvent[] events;
+        public TrafficEvent[] events;
         public navidata.TrafficSummary summary;
         public navidata.TrafficDetail detail;
     }
