@@ -10,6 +10,16 @@ public enum DayNightMode {
         this.value = value;
     }
 
+    /** The mode stored with this value; AUTO for an unknown one (app.navi.ui.LbsNaviPresenter). */
+    public static DayNightMode getEnum(int value) {
+        for (DayNightMode mode : values()) {
+            if (mode.value == value) {
+                return mode;
+            }
+        }
+        return AUTO;
+    }
+
     public int getValue() {
         return value;
     }

@@ -9,6 +9,8 @@ public class NaviProgress {
     private int segmentIndex;
     private int stepIndex;
     private int pointIndex;
+    private int type;
+    private float speed;
 
     /** The car's position, matched to the route or not, with the route point it is at (app.navi.overlay.RouteOverLay2). */
     public NaviLatLng getLocation() {
@@ -29,5 +31,14 @@ public class NaviProgress {
 
     public int getPointIndex() {
         return pointIndex;
+    }
+
+    /** How the position was had (1: no speed to show) and the speed (km/h) (app.navi.ui.LbsNaviPresenter). */
+    public int getType() {
+        return type;
+    }
+
+    public float getSpeed() {
+        return speed;
     }
 }

@@ -7,6 +7,7 @@ public class RouteStyleOptions {
     private Bitmap headIcon, tailIcon, straightIcon, leftTurnIcon, rightTurnIcon, uTurnIcon, destIconAlt, sharpTurnIcon;
     private float arrowWidth, arrowAlpha;
     private int arrowZIndex, arrowColor;
+    private Bitmap smoothTrafficBitmap, slowTrafficBitmap, jamTrafficBitmap, normalRouteBitmap, veryJamTrafficBitmap, unknownTrafficBitmap;
 
     /** Route textures and arrow look (app.navi.overlay.RouteOverLay2.setCameraListener). */
     public Bitmap getHeadIcon() { return headIcon; }
@@ -21,4 +22,12 @@ public class RouteStyleOptions {
     public float getArrowAlpha() { return arrowAlpha; }
     public int getArrowZIndex() { return arrowZIndex; }
     public int getArrowColor() { return arrowColor; }
+
+    /** Route textures by traffic state (app.navi.ui.LbsNaviPresenter). */
+    public void setSmoothTrafficBitmap(Bitmap bitmap) { smoothTrafficBitmap = bitmap; }
+    public void setSlowTrafficBitmap(Bitmap bitmap) { slowTrafficBitmap = bitmap; }
+    public void setJamTrafficBitmap(Bitmap bitmap) { jamTrafficBitmap = bitmap; }
+    public void setNormalRouteBitmap(Bitmap bitmap) { normalRouteBitmap = bitmap; }
+    public void setVeryJamTrafficBitmap(Bitmap bitmap) { veryJamTrafficBitmap = bitmap; }
+    public void setUnknownTrafficBitmap(Bitmap bitmap) { unknownTrafficBitmap = bitmap; }
 }

@@ -512,4 +512,18 @@ public class DisplayConfig {
         }
 
     }
+
+    /** The navigation screen's view options (app.navi.ui.LbsNaviPresenter), kept as set. */
+    public boolean trafficEnabled, autoScaleEnabled, autoLockCarEnabled, autoChangeZoomEnabled, autoDrawRouteEnabled, trafficBarEnabled, crossDisplayEnabled, routeCalculated;
+    public int lineColor;
+
+    public void setTrafficEnabled(boolean enabled) { trafficEnabled = enabled; }
+    public void setAutoScaleEnabled(boolean enabled) { autoScaleEnabled = enabled; }
+    public void setAutoLockCarEnabled(boolean enabled) { autoLockCarEnabled = enabled; }
+    public void setAutoChangeZoomEnabled(boolean enabled) { autoChangeZoomEnabled = enabled; }
+    public void setAutoDrawRouteEnabled(boolean enabled) { autoDrawRouteEnabled = enabled; }
+    public void setTrafficBarEnabled(boolean enabled) { trafficBarEnabled = enabled; }
+    public void setCrossDisplayEnabled(boolean enabled) { crossDisplayEnabled = enabled; }
+    public void setRouteCalculated(boolean calculated) { routeCalculated = calculated; }
+    public void setLineColor(int color) { lineColor = color; }
 }

@@ -41,4 +41,12 @@ public interface MapViewHost {
     void setProgress(NaviProgress arg);
 
     void setStyle(int x);
+
+    /** What the navigation screen's settings change (app.navi.ui.LbsNaviPresenter). */
+    void setDayNightMode(int mode);
+    void onDayNightStateChanged(int mode);
+    void setBroadcastMode(int mode);
+    void setDirectionMode(int mode);
+    void setAutoChangeEnabled(boolean enabled);
+    void setStrategy(int strategy);
 }

@@ -132,6 +132,29 @@ public class NaviManager {
         return extraSettingEnabled;
     }
 
+    /** The navigation screen's switches (app.navi.ui.LbsNaviPresenter): traffic shown, the car locked and the
+     * map zoomed and redrawn automatically, a second action button, and a question before leaving. */
+    public boolean trafficEnabled = true;
+    public boolean autoModeEnabled = true;
+    public boolean secondActionVisible = false;
+    public boolean exitConfirmEnabled = true;
+
+    public boolean isTrafficEnabled() {
+        return trafficEnabled;
+    }
+
+    public boolean isAutoModeEnabled() {
+        return autoModeEnabled;
+    }
+
+    public boolean isSecondActionVisible() {
+        return secondActionVisible;
+    }
+
+    public boolean isExitConfirmEnabled() {
+        return exitConfirmEnabled;
+    }
+
     public boolean isFlagI() {
         return naviState.isFlagL();
     }

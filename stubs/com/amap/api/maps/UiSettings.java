@@ -3,7 +3,7 @@ package com.amap.api.maps;
 
 public final class UiSettings {
     private boolean tilt = true, rotate = true, zoomControls = true, myLocationButton, scaleControls, zoomGestures = true, scrollGestures = true, compass;
-    private int logoBottomMargin;
+    private int logoBottomMargin, logoLeftMargin;
 
     public boolean isTiltGesturesEnabled() { return tilt; }
     public void setTiltGesturesEnabled(boolean b) { tilt = b; }
@@ -24,4 +24,5 @@ public final class UiSettings {
     public void setAllGesturesEnabled(boolean b) { tilt = rotate = zoomGestures = scrollGestures = b; }
     public int getLogoBottomMargin() { return logoBottomMargin; }
     public void setLogoBottomMargin(int margin) { logoBottomMargin = margin; }
+    public void setLogoLeftMargin(int margin) { logoLeftMargin = margin; }
 }

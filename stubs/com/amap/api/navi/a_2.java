@@ -2,6 +2,8 @@
 // instance; it keeps the settings it is given (A: broadcast mode, D: music volume mode, F: speak during
 // calls, L/J: mute/unmute; l: whether voice is on) and speaks nothing; p = the navigation type running (0: none,
 // 1: GPS, 2: emulator) and i = a navigation setting the route drawing checks (0: off), both 0 here: nothing navigates.
+// For the navigation screen: E = emulator speed, M = start navigating (type), s = replan with a strategy, r/x = stop/
+// resume, q = whether road notices are shown, o() = the current guidance (none: its b() is null); kept as set.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -31,6 +33,41 @@ public class a_2 {
 
     public void F(boolean listen) {
         listenDuringCall = listen;
+    }
+
+    public int emulatorSpeed, strategy;
+    public boolean showNotices = true;
+    private final Guidance guidance = new Guidance();
+
+    public static final class Guidance {
+        public Object b() {
+            return null;
+        }
+    }
+
+    public void E(int speed) {
+        emulatorSpeed = speed;
+    }
+
+    public void M(int naviType) {
+    }
+
+    public void s(int strategy) {
+        this.strategy = strategy;
+    }
+
+    public void r() {
+    }
+
+    public void x() {
+    }
+
+    public boolean q() {
+        return showNotices;
+    }
+
+    public Guidance o() {
+        return guidance;
     }
 
     public int p() {

@@ -56,7 +56,7 @@ import com.amap.api.navi.view.nightmode.NightModeView;
 import com.amap.api.navi.view.statusbar.NavigationStatusBarView;
 import com.amap.api.navi.view.statusbar.TimeChangeBroadcastReceiver;
 import com.autonavi.amap.navicore.AMapNaviCoreManager;
-import com.mobile.auth.R;
+import com.galnorex.travel.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -65,22 +65,24 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import toast.ToastUtils;
+
 import a2.LaneItem;
 import a2.NaviGuide;
-import a2.NaviProgress;
 import a2.RestAreaInfo;
 import a2.RoadNotice;
 import a2.RouteGuide;
-import a2.RouteStyleOptions;
 import a2.SegmentInfo;
-import t1.MapHolder;
-import v1.Marker;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.Marker;
 import app.navigation.CameraListener;
 import app.navigation.DisplayConfig;
 import app.navigation.MapViewHost;
 import app.navigation.NaviManager;
 import app.navigation.RouteKey;
-import z1.DayNightMode;
+import model.DayNightMode;
+import model.NaviProgress;
+import model.RouteStyleOptions;
 import z1.GuideCounts;
 
 /**
@@ -191,7 +193,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     public double mapOffsetRatio;
     public AmapRouteActivity naviActivity;
     public AbstractNaviView naviView;
-    public MapHolder naviMap;
+    public AMap naviMap;
     public a_2 naviEngine;
     public NaviVoiceController voicePlayer;
     public DisplayConfig viewOptions;
@@ -482,7 +484,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                     this.laneInfoPopup.dismiss();
                 }
 
-                Logger.log("composite", "action:suggestChangePath");
+                NaviLog.log("composite", "action:suggestChangePath");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -573,7 +575,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
         // -65536 is 0xFFFF0000, opaque red.
         this.viewOptions.setLineColor(-65536);
         int dayNightMode = NaviPrefs.getInt(this.appContext, "DAY_NIGHT_MODE", DayNightMode.AUTO.getValue());
-        this.viewOptions.applyTheme(DayNightMode.getEnum(dayNightMode), null);
+        this.viewOptions.applyTheme(settings.DayNightMode.valueOf(DayNightMode.getEnum(dayNightMode).name()), null);
         this.viewOptions.setCrossDisplayEnabled(true);
         this.viewOptions.setMaxZoom(35);
         this.viewOptions.setRouteCalculated(NaviManager.getInstance().isRouteCalculated());
@@ -1046,7 +1048,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     }
 
     public final void applyDayNight(DayNightMode mode) {
-        this.viewOptions.applyTheme(mode, null);
+        this.viewOptions.applyTheme(settings.DayNightMode.valueOf(mode.name()), null);
         this.naviView.K();
     }
 
@@ -1390,7 +1392,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // run before refreshPaddingAndStatusBar, because the latter sizes panels from screenWidth and
     // screenHeight.
     @Override
-    public final void S() {
+    public final void onEventS2() {
         c1_2.y(this.naviActivity, "initDialog");
         this.mapViewHeight = this.naviView.getHeight();
         this.mapViewWidth = this.naviView.getWidth();
@@ -1447,7 +1449,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                         if (strategy == LbsNaviPresenter.getRouteStrategy(LbsNaviPresenter.this)) {
                             return;
                         }
-                        Logger.log("composite", "strategy:" + strategy);
+                        NaviLog.log("composite", "strategy:" + strategy);
                         LbsNaviPresenter.setStrategyValue(LbsNaviPresenter.this, strategy);
                         LbsNaviPresenter.requestRecalculateStatic(LbsNaviPresenter.this, strategy);
                         MapViewHost host = NaviManager.getInstance().getRouteResult();
@@ -1663,7 +1665,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // button and continue button, and hides both info panels. Any mode other than 1 hides road
     // notices.
     @Override
-    public final void d0(int mode) {
+    public final void onIntD0(int mode) {
         try {
             this.dayNightToggle.setSelected(mode == 2);
             this.speedInfoLayout.f(mode != 3, this.naviType);
@@ -1695,7 +1697,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // Only mode 3 counts as night. Every view is null-checked because this can arrive before
     // findViews has filled the fields.
     @Override
-    public final void e(int mode) {
+    public final void onIntE(int mode) {
         boolean night = mode == 3;
         if (this.statusBarView != null) {
             this.statusBarView.c(night);
@@ -1893,8 +1895,8 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
 
     // The buttons are disabled only at exactly zoom 20 or zoom 3. Any other zoom enables both.
     @Override
-    public final void h(CameraPosition position) {
-        float zoom = position.b;
+    public final void onCameraChanged(CameraPosition position) {
+        float zoom = position.zoom;
         if (zoom == 20.0F) {
             this.zoomInButton.setEnabled(false);
         } else if (zoom == 3.0F) {
@@ -2023,7 +2025,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     }
 
     @Override
-    public final void l(int mode) {
+    public final void onIntL(int mode) {
         this.updateMapCamera();
     }
 
@@ -2105,7 +2107,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
             this.statusBarView.getVolumeView().g();
         }
 
-        Logger.log("composite", "broadcast:".concat(String.valueOf(mode)));
+        NaviLog.log("composite", "broadcast:".concat(String.valueOf(mode)));
     }
 
     // Dispatches by view id. Each branch returns, so only one action runs per click.
@@ -2381,7 +2383,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
             if (this.naviView.j()) {
                 ToastUtils.show(this.appContext, "已到达目的地");
             } else {
-                Logger.log("composite", "action:recalculate");
+                NaviLog.log("composite", "action:recalculate");
                 c1_2.r(this.naviActivity, "loadingFragment");
                 this.naviEngine.s(strategy);
                 this.lastRecalcTime = System.currentTimeMillis();
@@ -2457,24 +2459,24 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
 
     // These callbacks need no action on this screen.
     @Override
-    public final void A() {
+    public final void onEventA() {
     }
 
     @Override
-    public final void D(boolean enabled) {
+    public final void onFlagD(boolean enabled) {
     }
 
     @Override
-    public final void c0() {
+    public final void onEventC0() {
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean isReady() {
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void onEventZ() {
     }
 
     // Runs on the main looper so that message handlers may touch views. It holds the presenter
@@ -2500,8 +2502,8 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 switch (message.what) {
                     case 1:
                         // countdown tick while the settings popup is open
-                        NaviSettingsPopup.decrementCounter();
-                        if (NaviSettingsPopup.getCounter() == 0) {
+                        NaviSettingsPopup.decrementDismissCounter();
+                        if (NaviSettingsPopup.getDismissCounter() == 0) {
                             // The queue is cleared before dismiss, so the message 2 posted by the
                             // dismiss listener survives and stops the countdown.
                             this.removeCallbacksAndMessages(null);
@@ -2515,7 +2517,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                         }
                         break;
                     case 2:
-                        NaviSettingsPopup.resetCounter();
+                        NaviSettingsPopup.resetDismissCounter();
                         LbsNaviPresenter.disableAutoRefresh(target);
                         break;
                     // Posted 10 s after showExtraPanel. hideExtraPanel removes it when the panel
