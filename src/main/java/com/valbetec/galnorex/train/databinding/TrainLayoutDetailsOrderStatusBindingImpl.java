@@ -9,7 +9,7 @@ import com.valbetec.galnorex.train.R;
 
 import bindings.BindingIds;
 
-import viewmodel.CitySelectionState;
+import viewmodel.BottomBarViewModel;
 
 public class TrainLayoutDetailsOrderStatusBindingImpl extends TrainLayoutDetailsOrderStatusBinding {
 
@@ -73,7 +73,7 @@ public class TrainLayoutDetailsOrderStatusBindingImpl extends TrainLayoutDetails
         // Only the citySelectionState id is accepted. The return value tells the caller whether
         // this binding knows the variable.
         if (BindingIds.citySelectionState == variableId) {
-            setViewModel((CitySelectionState) variable);
+            setViewModel((BottomBarViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class TrainLayoutDetailsOrderStatusBindingImpl extends TrainLayoutDetails
             return variableSet;
     }
 
-    public void setViewModel(@Nullable CitySelectionState ViewModel) {
+    public void setViewModel(@Nullable BottomBarViewModel ViewModel) {
     }
 
     @Override
