@@ -27,3 +27,6 @@ fun View.throttleClick(interval: Long = 500L) {
 
 /** Press feedback (alpha while pressed) under the name the send-email page calls. */
 fun View.applyClickEffect() = common.setTouchAlpha(this)
+
+/** Press feedback (alpha while pressed) under the name the epidemic tips dialog calls. */
+fun View.applyPressEffect() = common.setTouchAlpha(this)

@@ -9,7 +9,7 @@ import routing.PaymentRouteHolder
 class FlightPaymentResultActivity : PaymentResultActivity() {
     private var orderNumber: String? = null
 
-    companion object
+    companion object {}
 
     override fun initData() {
         super.initData()
@@ -23,12 +23,12 @@ class FlightPaymentResultActivity : PaymentResultActivity() {
     /**
      * Every status value, success or not, leads to the order detail screen.
      */
-    override fun onPaymentStatusChanged(status: Int) {
-        openOrderDetail()
+    override fun exitWithResult(status: Int) {
+        openDetails()
     }
 
-    override fun openOrderDetail() {
-        PaymentRouteHolder.router().navigate(getActivityContext(), Bundle().apply {
+    override fun openDetails() {
+        PaymentRouteHolder.router().navigate(obtainContext(), Bundle().apply {
             putString("orderNo", orderNumber)
         })
     }

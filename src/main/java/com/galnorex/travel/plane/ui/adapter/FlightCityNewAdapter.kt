@@ -45,7 +45,7 @@ class FlightCityNewAdapter : BaseQuickAdapter<CityGroup, FlightCityNewViewHolder
 
         val binding = DataBindingUtil.bind<PlaneItemNewCityBinding>(holder.itemView)
         binding?.executePendingBindings()
-        binding?.titleText?.text = item.title
+        binding?.titleText?.text = item.letter
         holder.cityAdapter.setList(item.cities)
     }
 

@@ -25,16 +25,16 @@ class FlightChangePaymentResultActivity : PaymentResultActivity() {
         }
     }
 
-    override fun openOrderDetail() {
+    override fun openDetails() {
         val bundle = Bundle()
         // The change-order detail page takes OrderNo/ChangeOrderNo, the same keys the
         // leave-confirm dialog sends.
         bundle.putString("OrderNo", orderNumber)
         bundle.putString("ChangeOrderNo", changeOrderNumber)
-        PaymentRouteHolder.getRouter().openChangeOrderDetail(getPageContext(), bundle)
+        PaymentRouteHolder.getRouter().openChangeOrderDetail(obtainContext(), bundle)
     }
 
-    override fun openHome(fromService: Int) {
+    override fun exitWithResult(fromService: Int) {
         PaymentRouteHolder.getRouter().toHome()
     }
 
