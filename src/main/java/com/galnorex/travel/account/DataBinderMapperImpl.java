@@ -12,6 +12,7 @@ import com.galnorex.travel.account.R;
 import com.galnorex.travel.account.databinding.AccountActivityAboutBindingImpl;
 import com.galnorex.travel.account.databinding.AccountActivityMineTripBindingImpl;
 import com.galnorex.travel.account.databinding.AccountItemMineTripFlightBindingImpl;
+import com.galnorex.travel.account.databinding.AccountDialogCouponBindingImpl;
 import com.galnorex.travel.account.databinding.AccountItemMineTripTrainBindingImpl;
 import com.galnorex.travel.account.databinding.AccountActivityAboutUsBindingImpl;
 import com.galnorex.travel.account.databinding.AccountActivityAccountDeactivateBindingImpl;
@@ -103,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACCOUNTITEMMINETRIPFLIGHT = 26;
 
+  private static final int LAYOUT_ACCOUNTDIALOGCOUPON = 27;
+
   /**
    * Capacity 10 equals the ten entries put below.
    */
@@ -135,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_mine_trip, LAYOUT_ACCOUNTACTIVITYMINETRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item_mine_trip_train, LAYOUT_ACCOUNTITEMMINETRIPTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item_mine_trip_flight, LAYOUT_ACCOUNTITEMMINETRIPFLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_dialog_coupon, LAYOUT_ACCOUNTDIALOGCOUPON);
   }
 
   @Override
@@ -308,6 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for account_item_mine_trip_flight is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCOUNTDIALOGCOUPON: {
+          if ("layout/account_dialog_coupon_0".equals(tag)) {
+            return new AccountDialogCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_dialog_coupon is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -415,6 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_activity_mine_trip_0", R.layout.account_activity_mine_trip);
       sKeys.put("layout/account_item_mine_trip_train_0", R.layout.account_item_mine_trip_train);
       sKeys.put("layout/account_item_mine_trip_flight_0", R.layout.account_item_mine_trip_flight);
+      sKeys.put("layout/account_dialog_coupon_0", R.layout.account_dialog_coupon);
     }
   }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galnorex.travel.global.databinding.GlobalActivityAgentWebViewBindingImpl;
 import com.galnorex.travel.global.databinding.GlobalActivityScanQractivityBindingImpl;
 import com.galnorex.travel.global.databinding.GlobalActivityWebViewBindingImpl;
 import com.galnorex.travel.global.databinding.GlobalActivityWebViewNewBindingImpl;
@@ -34,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.global_activity_scan_qractivity && "layout/global_activity_scan_qractivity_0".equals(tag)) {
       return new GlobalActivityScanQractivityBindingImpl(component, view);
     }
+    if (layoutId == R.layout.global_activity_agent_web_view && "layout/global_activity_agent_web_view_0".equals(tag)) {
+      return new GlobalActivityAgentWebViewBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -48,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/global_activity_web_view_new_0".equals(tag)) return R.layout.global_activity_web_view_new;
     if ("layout/global_activity_web_view_no_toolbar_0".equals(tag)) return R.layout.global_activity_web_view_no_toolbar;
     if ("layout/global_activity_scan_qractivity_0".equals(tag)) return R.layout.global_activity_scan_qractivity;
+    if ("layout/global_activity_agent_web_view_0".equals(tag)) return R.layout.global_activity_agent_web_view;
     return 0;
   }
 

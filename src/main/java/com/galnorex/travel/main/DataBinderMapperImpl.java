@@ -38,6 +38,7 @@ import com.galnorex.travel.main.databinding.MineItemTrainPassengersManagerBindin
 import com.galnorex.travel.main.databinding.MineLayoutToolbarBindingImpl;
 import com.galnorex.travel.main.databinding.MineActivityEditNikenameBindingImpl;
 import com.galnorex.travel.main.databinding.MainDialogUpdateVersionBindingImpl;
+import com.galnorex.travel.main.databinding.MainAdapterHomeRecommendBindingImpl;
 import com.galnorex.travel.main.databinding.MineLayoutToolbarTransparentBindingImpl;
 import com.galnorex.travel.main.databinding.OrderFragmentOrderBindingImpl;
 import com.galnorex.travel.main.databinding.OrderLayoutToolbarBindingImpl;
@@ -125,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINDIALOGUPDATEVERSION = 33;
 
+  private static final int LAYOUT_MAINADAPTERHOMERECOMMEND = 34;
+
   /**
    * Keyed by R.layout id, with the local ids above as values. The capacity of 31 equals the number
    * of put calls below. The map is public and mutable, so anything that writes to it changes what
@@ -166,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_layout_toolbar, LAYOUT_ORDERLAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_edit_nikename, LAYOUT_MINEACTIVITYEDITNIKENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_dialog_update_version, LAYOUT_MAINDIALOGUPDATEVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_adapter_home_recommend, LAYOUT_MAINADAPTERHOMERECOMMEND);
   }
 
   /**
@@ -392,6 +396,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_dialog_update_version is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINADAPTERHOMERECOMMEND: {
+          if ("layout/main_adapter_home_recommend_0".equals(tag)) {
+            return new MainAdapterHomeRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_adapter_home_recommend is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, so this mapper does not claim
@@ -601,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_layout_toolbar_0", com.galnorex.travel.main.R.layout.order_layout_toolbar);
       sKeys.put("layout/mine_activity_edit_nikename_0", com.galnorex.travel.main.R.layout.mine_activity_edit_nikename);
       sKeys.put("layout/main_dialog_update_version_0", com.galnorex.travel.main.R.layout.main_dialog_update_version);
+      sKeys.put("layout/main_adapter_home_recommend_0", com.galnorex.travel.main.R.layout.main_adapter_home_recommend);
     }
   }
 }
