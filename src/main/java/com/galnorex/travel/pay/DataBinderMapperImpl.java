@@ -16,6 +16,7 @@ import com.galnorex.travel.pay.databinding.PayActivitySecurePaymentBindingImpl;
 import com.galnorex.travel.pay.databinding.PayAdapterSecurityPayTypeBindingImpl;
 import com.galnorex.travel.pay.databinding.PayDialogPasswordBindingImpl;
 import com.galnorex.travel.pay.databinding.PayLayoutToolbarBindingImpl;
+import com.galnorex.travel.pay.databinding.PayActivityAlipayCallbackBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +24,7 @@ import java.util.List;
 
 /**
  * The pay module's mapper, in the form the data-binding compiler writes (it did not come with the
- * first commit): its 7 layouts by id and tag; unknown layouts return null so other mappers can handle them.
+ * first commit): its 8 layouts by id and tag; unknown layouts return null so other mappers can handle them.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PAYACTIVITYBASESECURITYPAY = 1;
@@ -40,7 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAYDIALOGPASSWORD = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_PAYACTIVITYALIPAYCALLBACK = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_activity_base_security_pay, LAYOUT_PAYACTIVITYBASESECURITYPAY);
@@ -50,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_adapter_security_pay_type, LAYOUT_PAYADAPTERSECURITYPAYTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_layout_toolbar, LAYOUT_PAYLAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_dialog_password, LAYOUT_PAYDIALOGPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_activity_alipay_callback, LAYOUT_PAYACTIVITYALIPAYCALLBACK);
   }
 
   @Override
@@ -102,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PayDialogPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_dialog_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYACTIVITYALIPAYCALLBACK: {
+          if ("layout/pay_activity_alipay_callback_0".equals(tag)) {
+            return new PayActivityAlipayCallbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pay_activity_alipay_callback is invalid. Received: " + tag);
         }
       }
     }
@@ -162,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/pay_activity_base_security_pay_0", R.layout.pay_activity_base_security_pay);
@@ -172,6 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pay_adapter_security_pay_type_0", R.layout.pay_adapter_security_pay_type);
       sKeys.put("layout/pay_layout_toolbar_0", R.layout.pay_layout_toolbar);
       sKeys.put("layout/pay_dialog_password_0", R.layout.pay_dialog_password);
+      sKeys.put("layout/pay_activity_alipay_callback_0", R.layout.pay_activity_alipay_callback);
     }
   }
 }
