@@ -35,6 +35,7 @@ import com.galnorex.travel.view.databinding.LayoutToolbarBindingImpl;
 import com.galnorex.travel.view.databinding.LayoutToolbarTransparentBindingImpl;
 import com.galnorex.travel.view.databinding.TitleLayoutBindingImpl;
 import com.galnorex.travel.view.databinding.DialogPassengerInfoBindingImpl;
+import com.galnorex.travel.view.databinding.DialogSinglePickerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTEMPTY = 28;
 
+  private static final int LAYOUT_DIALOGSINGLEPICKER = 29;
+
   /**
    * Maps resource layout ids to the local constants above. Its initial capacity of 26 equals the
    * number of puts in the static block.
@@ -145,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_layout, LAYOUT_TITLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_passenger_info, LAYOUT_DIALOGPASSENGERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty, LAYOUT_LAYOUTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_single_picker, LAYOUT_DIALOGSINGLEPICKER);
   }
 
   @Override
@@ -357,6 +361,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSINGLEPICKER: {
+          if ("layout/dialog_single_picker_0".equals(tag)) {
+            return new DialogSinglePickerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_single_picker is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layout ids outside INTERNAL_LAYOUT_ID_LOOKUP. It is also reached for a positive
@@ -457,6 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/title_layout_0", com.galnorex.travel.view.R.layout.title_layout);
       sKeys.put("layout/dialog_passenger_info_0", com.galnorex.travel.view.R.layout.dialog_passenger_info);
       sKeys.put("layout/layout_empty_0", com.galnorex.travel.view.R.layout.layout_empty);
+      sKeys.put("layout/dialog_single_picker_0", com.galnorex.travel.view.R.layout.dialog_single_picker);
     }
 
     private InnerLayoutIdLookup() {}
