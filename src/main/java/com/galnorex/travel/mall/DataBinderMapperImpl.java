@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout resource id to a local index used by the switch below. SparseIntArray.get
    * gives 0 for an id that is not listed.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(54);
+  public static final SparseIntArray layoutIds = new SparseIntArray(61);
 
   static {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_main, 1);
@@ -74,6 +74,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_sold_out, 52);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_unshelve, 53);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_fragment_goods_favorites, 54);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_way_bill_number, 55);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_order_info_goods, 56);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_order_goods_detail, 57);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_logistics_child_info, 58);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_logistics_info, 59);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_dialog_order_info_header, 60);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_dialog_order_info_footer, 61);
   }
 
   @Override
@@ -414,6 +421,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_fragment_goods_favorites is invalid. Received: " + tag);
         }
+        case  55: {
+          if ("layout/mall_adapter_way_bill_number_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterWayBillNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_way_bill_number is invalid. Received: " + tag);
+        }
+        case  56: {
+          if ("layout/mall_adapter_order_info_goods_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterOrderInfoGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_order_info_goods is invalid. Received: " + tag);
+        }
+        case  57: {
+          if ("layout/mall_adapter_order_goods_detail_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterOrderGoodsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_order_goods_detail is invalid. Received: " + tag);
+        }
+        case  58: {
+          if ("layout/mall_adapter_logistics_child_info_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterLogisticsChildInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_logistics_child_info is invalid. Received: " + tag);
+        }
+        case  59: {
+          if ("layout/mall_adapter_logistics_info_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterLogisticsInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_logistics_info is invalid. Received: " + tag);
+        }
+        case  60: {
+          if ("layout/mall_dialog_order_info_header_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallDialogOrderInfoHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_dialog_order_info_header is invalid. Received: " + tag);
+        }
+        case  61: {
+          if ("layout/mall_dialog_order_info_footer_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallDialogOrderInfoFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_dialog_order_info_footer is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -546,6 +595,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mall_adapter_goods_selectable_sold_out_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_sold_out);
       sKeys.put("layout/mall_adapter_goods_selectable_unshelve_0", com.galnorex.travel.mall.R.layout.mall_adapter_goods_selectable_unshelve);
       sKeys.put("layout/mall_fragment_goods_favorites_0", com.galnorex.travel.mall.R.layout.mall_fragment_goods_favorites);
+      sKeys.put("layout/mall_adapter_way_bill_number_0", com.galnorex.travel.mall.R.layout.mall_adapter_way_bill_number);
+      sKeys.put("layout/mall_adapter_order_info_goods_0", com.galnorex.travel.mall.R.layout.mall_adapter_order_info_goods);
+      sKeys.put("layout/mall_adapter_order_goods_detail_0", com.galnorex.travel.mall.R.layout.mall_adapter_order_goods_detail);
+      sKeys.put("layout/mall_adapter_logistics_child_info_0", com.galnorex.travel.mall.R.layout.mall_adapter_logistics_child_info);
+      sKeys.put("layout/mall_adapter_logistics_info_0", com.galnorex.travel.mall.R.layout.mall_adapter_logistics_info);
+      sKeys.put("layout/mall_dialog_order_info_header_0", com.galnorex.travel.mall.R.layout.mall_dialog_order_info_header);
+      sKeys.put("layout/mall_dialog_order_info_footer_0", com.galnorex.travel.mall.R.layout.mall_dialog_order_info_footer);
     }
   }
 }

@@ -9,7 +9,6 @@ import com.galnorex.travel.mall.databinding.MallAdapterLogisticsInfoBinding
 import com.galnorex.travel.network.bean.mall.response.OrderLogisticsLocusVO
 import com.galnorex.travel.view.R
 import com.galnorex.travel.mall.R as MallR
-import di.z_2
 
 /**
  * Outer list of logistics groups. Each row holds its own nested list of entries.
@@ -32,7 +31,7 @@ class LogisticsInfoAdapter :
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.adapter = childAdapter
             // When the group has no locus list, setList receives null.
-            childAdapter.setList(item.orderLogisticsLocusList?.let { z_2.T(it) })
+            childAdapter.setList(item.orderLogisticsLocusList?.filterNotNull())
             // The first group is highlighted with the price colour, shows tvLine2, uses
             // mall_shape6dp1 and hides tvLine3.
             if (holder.layoutPosition == 0) {
