@@ -16,4 +16,6 @@ fun toast(msg: CharSequence?) = common.showToast(msg)
 
 fun <T> extraProperty(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
 
+fun <T> bundle(key: String): ArgumentDelegate<Any, T> = ArgumentDelegate(key)
+
 fun View.throttleClicks() = throttleClick()

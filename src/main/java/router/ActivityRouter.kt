@@ -144,6 +144,13 @@ class ActivityRouter private constructor() {
         @JvmStatic
         fun orderRouter(): ActivityRouter = INSTANCE
 
+        /** The main screen and its order tab under the names the other version's flight pay result calls. */
+        @JvmStatic
+        fun getMain(): ActivityRouter = INSTANCE
+
+        @JvmStatic
+        fun getOrder(): ActivityRouter = INSTANCE
+
         /** The train screens (the other version's order rows call them here). */
         @JvmStatic
         fun trainRouter(): TrainRouter = TrainRouter.instance
@@ -180,6 +187,17 @@ class ActivityRouter private constructor() {
     }
 
     fun backToHome(context: Context) = navigateToMain(context, 0)
+
+    fun startMainActivity(context: Context) = navigateToMain(context, 0)
+
+    /** Shows the main screen's order tab on the category it opens with, [bundle]'s extras passed along. */
+    fun goOrderListDefault(context: Context, bundle: Bundle) {
+        build(PATH_MAIN)
+            .with(bundle)
+            .withBoolean(KEY_TO_ORDER, true)
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .navigation(context, RouterUtils.navigationCallback())
+    }
 
     fun openWeb(context: Context, bundle: Bundle) = navigate(context, PATH_WEB, bundle)
 

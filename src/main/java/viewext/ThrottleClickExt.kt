@@ -30,3 +30,6 @@ fun View.applyClickEffect() = common.setTouchAlpha(this)
 
 /** Press feedback (alpha while pressed) under the name the epidemic tips dialog calls. */
 fun View.applyPressEffect() = common.setTouchAlpha(this)
+
+/** Touch feedback (scale and alpha while pressed) under the name the change search rows call. */
+fun View.setTouchAnimation() = common.addTouchFeedbackOn(this)

@@ -19,7 +19,7 @@ class FlightChangeSearchAdapter :
 
     override fun convert(holder: BaseViewHolder, item: ChangeFlightSegment) {
         DataBindingUtil.getBinding<PlaneAdapterFlightChangeItemBinding>(holder.itemView)?.apply {
-            this.item = item
+            setSegment(item)
             planeFlightCabinCount.apply {
                 //仓位数
                 val cabinNum = item.cabinStatus ?: "A"
@@ -27,7 +27,7 @@ class FlightChangeSearchAdapter :
                 // strings: "5" shows, "A" hides, and "10" also shows since it sorts between "0"
                 // and "9".
                 visibility = if (cabinNum in "0".."9") View.VISIBLE else View.GONE
-                text = item.getCabinCountValue()
+                text = item.cabinCountValue
             }
             //航空公司logo
             ImageLoader.load(this.planeFlightLogo, item.logo3X)

@@ -16,19 +16,19 @@ class FlightSecurityPayResultActivity : BaseSecurityPayResultActivity() {
      */
     val flightOrderNo: String by bundle("FlightOrderNo")
 
-    override fun navigateToOrderDetail() {
-        ActivityRouter.getMain().backToHome(mContext)
+    override fun onDetailsClick() {
+        ActivityRouter.getMain().backToHome(self)
         finish()
     }
 
-    override fun navigateToHome() {
-        ActivityRouter.getMain().startMainActivity(mContext)
+    override fun onBackClick() {
+        ActivityRouter.getMain().startMainActivity(self)
         finish()
     }
 
-    override fun navigateToOrderList() {
+    override fun onNavigationClick() {
         ActivityRouter.getOrder().goOrderListDefault(
-            mContext,
+            self,
             bundleOf("orderNo" to flightOrderNo)
         )
         // finish() after each navigation takes this result page off the back stack.
