@@ -39,6 +39,9 @@ import com.galnorex.travel.main.databinding.MineLayoutToolbarBindingImpl;
 import com.galnorex.travel.main.databinding.MineActivityEditNikenameBindingImpl;
 import com.galnorex.travel.main.databinding.MainDialogUpdateVersionBindingImpl;
 import com.galnorex.travel.main.databinding.MainAdapterHomeRecommendBindingImpl;
+import com.galnorex.travel.main.databinding.MainAdapterMineFunctionBindingImpl;
+import com.galnorex.travel.main.databinding.MineAdapterSettingBindingImpl;
+import com.galnorex.travel.main.databinding.MallAdapterTradeLogisticsBindingImpl;
 import com.galnorex.travel.main.databinding.MineLayoutToolbarTransparentBindingImpl;
 import com.galnorex.travel.main.databinding.OrderFragmentOrderBindingImpl;
 import com.galnorex.travel.main.databinding.OrderLayoutToolbarBindingImpl;
@@ -128,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINADAPTERHOMERECOMMEND = 34;
 
+  private static final int LAYOUT_MALLADAPTERTRADELOGISTICS = 35;
+
+  private static final int LAYOUT_MINEADAPTERSETTING = 36;
+
+  private static final int LAYOUT_MAINADAPTERMINEFUNCTION = 37;
+
   /**
    * Keyed by R.layout id, with the local ids above as values. The capacity of 31 equals the number
    * of put calls below. The map is public and mutable, so anything that writes to it changes what
@@ -170,6 +179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_edit_nikename, LAYOUT_MINEACTIVITYEDITNIKENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_dialog_update_version, LAYOUT_MAINDIALOGUPDATEVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_adapter_home_recommend, LAYOUT_MAINADAPTERHOMERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_adapter_trade_logistics, LAYOUT_MALLADAPTERTRADELOGISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_adapter_setting, LAYOUT_MINEADAPTERSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_adapter_mine_function, LAYOUT_MAINADAPTERMINEFUNCTION);
   }
 
   /**
@@ -402,6 +414,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_adapter_home_recommend is invalid. Received: " + tag);
         }
+        case  LAYOUT_MALLADAPTERTRADELOGISTICS: {
+          if ("layout/mall_adapter_trade_logistics_0".equals(tag)) {
+            return new MallAdapterTradeLogisticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_trade_logistics is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEADAPTERSETTING: {
+          if ("layout/mine_adapter_setting_0".equals(tag)) {
+            return new MineAdapterSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_adapter_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINADAPTERMINEFUNCTION: {
+          if ("layout/main_adapter_mine_function_0".equals(tag)) {
+            return new MainAdapterMineFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_adapter_mine_function is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, so this mapper does not claim
@@ -612,6 +642,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_activity_edit_nikename_0", com.galnorex.travel.main.R.layout.mine_activity_edit_nikename);
       sKeys.put("layout/main_dialog_update_version_0", com.galnorex.travel.main.R.layout.main_dialog_update_version);
       sKeys.put("layout/main_adapter_home_recommend_0", com.galnorex.travel.main.R.layout.main_adapter_home_recommend);
+      sKeys.put("layout/mall_adapter_trade_logistics_0", com.galnorex.travel.main.R.layout.mall_adapter_trade_logistics);
+      sKeys.put("layout/mine_adapter_setting_0", com.galnorex.travel.main.R.layout.mine_adapter_setting);
+      sKeys.put("layout/main_adapter_mine_function_0", com.galnorex.travel.main.R.layout.main_adapter_mine_function);
     }
   }
 }
