@@ -13,6 +13,8 @@ import com.galnorex.travel.account.databinding.AccountActivityAboutBindingImpl;
 import com.galnorex.travel.account.databinding.AccountActivityMineTripBindingImpl;
 import com.galnorex.travel.account.databinding.AccountItemMineTripFlightBindingImpl;
 import com.galnorex.travel.account.databinding.AccountDialogCouponBindingImpl;
+import com.galnorex.travel.account.databinding.AccountSkeletonPassengerManagerItemBindingImpl;
+import com.galnorex.travel.account.databinding.AccountSkeletonPassengerManagerBindingImpl;
 import com.galnorex.travel.account.databinding.AccountItemMineTripTrainBindingImpl;
 import com.galnorex.travel.account.databinding.AccountActivityAboutUsBindingImpl;
 import com.galnorex.travel.account.databinding.AccountActivityAccountDeactivateBindingImpl;
@@ -106,6 +108,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACCOUNTDIALOGCOUPON = 27;
 
+  private static final int LAYOUT_ACCOUNTSKELETONPASSENGERMANAGER = 28;
+
+  private static final int LAYOUT_ACCOUNTSKELETONPASSENGERMANAGERITEM = 29;
+
   /**
    * Capacity 10 equals the ten entries put below.
    */
@@ -139,6 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item_mine_trip_train, LAYOUT_ACCOUNTITEMMINETRIPTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item_mine_trip_flight, LAYOUT_ACCOUNTITEMMINETRIPFLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_dialog_coupon, LAYOUT_ACCOUNTDIALOGCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_skeleton_passenger_manager, LAYOUT_ACCOUNTSKELETONPASSENGERMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_skeleton_passenger_manager_item, LAYOUT_ACCOUNTSKELETONPASSENGERMANAGERITEM);
   }
 
   @Override
@@ -318,6 +326,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for account_dialog_coupon is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCOUNTSKELETONPASSENGERMANAGER: {
+          if ("layout/account_skeleton_passenger_manager_0".equals(tag)) {
+            return new AccountSkeletonPassengerManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_skeleton_passenger_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTSKELETONPASSENGERMANAGERITEM: {
+          if ("layout/account_skeleton_passenger_manager_item_0".equals(tag)) {
+            return new AccountSkeletonPassengerManagerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_skeleton_passenger_manager_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -426,6 +446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_item_mine_trip_train_0", R.layout.account_item_mine_trip_train);
       sKeys.put("layout/account_item_mine_trip_flight_0", R.layout.account_item_mine_trip_flight);
       sKeys.put("layout/account_dialog_coupon_0", R.layout.account_dialog_coupon);
+      sKeys.put("layout/account_skeleton_passenger_manager_0", R.layout.account_skeleton_passenger_manager);
+      sKeys.put("layout/account_skeleton_passenger_manager_item_0", R.layout.account_skeleton_passenger_manager_item);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galnorex.travel.account.R$id;
+import com.galnorex.travel.account.R;
 
 /**
  * One placeholder passenger row with no variables; binding only clears the dirty flag.
@@ -20,11 +20,11 @@ public class AccountSkeletonPassengerManagerItemBindingImpl extends AccountSkele
   static {
     // The guideline and four views are mapped so the constructor can hand them to the superclass
     // by slot.
-    sViewsWithIds.put(R$id.iv_edit, 1);
-    sViewsWithIds.put(R$id.guideline_start, 2);
-    sViewsWithIds.put(R$id.tv_name, 3);
-    sViewsWithIds.put(R$id.tv_id_type, 4);
-    sViewsWithIds.put(R$id.tv_id_number, 5);
+    sViewsWithIds.put(R.id.iv_edit, 1);
+    sViewsWithIds.put(R.id.guideline_start, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_id_type, 4);
+    sViewsWithIds.put(R.id.tv_id_number, 5);
   }
   // views
   @NonNull

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import binding.BR;
 
-import com.galnorex.travel.account.R$id;
-import com.galnorex.travel.account.R$layout;
+import com.galnorex.travel.account.R;
+
 import com.galnorex.travel.account.network.bean.PassengerInformation;
 
 /**
@@ -31,10 +31,10 @@ public class AccountSkeletonPassengerManagerBindingImpl extends AccountSkeletonP
     sIncludes.setIncludes(0, 
       new String[] {"account_skeleton_passenger_manager_item", "account_skeleton_passenger_manager_item", "account_skeleton_passenger_manager_item", "account_skeleton_passenger_manager_item", "account_skeleton_passenger_manager_item", "account_skeleton_passenger_manager_item", "account_skeleton_passenger_manager_item", "account_skeleton_passenger_manager_item", "account_skeleton_passenger_manager_item"},
       new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9},
-      new int[] {R$layout.account_skeleton_passenger_manager_item, R$layout.account_skeleton_passenger_manager_item, R$layout.account_skeleton_passenger_manager_item, R$layout.account_skeleton_passenger_manager_item, R$layout.account_skeleton_passenger_manager_item, R$layout.account_skeleton_passenger_manager_item, R$layout.account_skeleton_passenger_manager_item, R$layout.account_skeleton_passenger_manager_item, R$layout.account_skeleton_passenger_manager_item});
+      new int[] {R.layout.account_skeleton_passenger_manager_item, R.layout.account_skeleton_passenger_manager_item, R.layout.account_skeleton_passenger_manager_item, R.layout.account_skeleton_passenger_manager_item, R.layout.account_skeleton_passenger_manager_item, R.layout.account_skeleton_passenger_manager_item, R.layout.account_skeleton_passenger_manager_item, R.layout.account_skeleton_passenger_manager_item, R.layout.account_skeleton_passenger_manager_item});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.layout_add, 10);
-    sViewsWithIds.put(R$id.tv_add, 11);
+    sViewsWithIds.put(R.id.layout_add, 10);
+    sViewsWithIds.put(R.id.tv_add, 11);
   }
   // views
   @Nullable
