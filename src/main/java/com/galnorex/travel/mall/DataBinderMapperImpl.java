@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout resource id to a local index used by the switch below. SparseIntArray.get
    * gives 0 for an id that is not listed.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(61);
+  public static final SparseIntArray layoutIds = new SparseIntArray(70);
 
   static {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_activity_mall_main, 1);
@@ -81,6 +81,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_logistics_info, 59);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_dialog_order_info_header, 60);
     layoutIds.put(com.galnorex.travel.mall.R.layout.mall_dialog_order_info_footer, 61);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_order_goods_header, 62);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_order_goods, 63);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_adapter_order_goods_footer, 64);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_order_waiting_payment, 65);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_order_address_choice, 66);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_order_information, 67);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_order_delivery_information, 68);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_details_banner, 69);
+    layoutIds.put(com.galnorex.travel.mall.R.layout.mall_layout_goods_details_introduction, 70);
   }
 
   @Override
@@ -463,6 +472,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_dialog_order_info_footer is invalid. Received: " + tag);
         }
+        case  62: {
+          if ("layout/mall_adapter_order_goods_header_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterOrderGoodsHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_order_goods_header is invalid. Received: " + tag);
+        }
+        case  63: {
+          if ("layout/mall_adapter_order_goods_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterOrderGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_order_goods is invalid. Received: " + tag);
+        }
+        case  64: {
+          if ("layout/mall_adapter_order_goods_footer_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallAdapterOrderGoodsFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_adapter_order_goods_footer is invalid. Received: " + tag);
+        }
+        case  65: {
+          if ("layout/mall_layout_goods_order_waiting_payment_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsOrderWaitingPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_order_waiting_payment is invalid. Received: " + tag);
+        }
+        case  66: {
+          if ("layout/mall_layout_goods_order_address_choice_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsOrderAddressChoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_order_address_choice is invalid. Received: " + tag);
+        }
+        case  67: {
+          if ("layout/mall_layout_goods_order_information_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsOrderInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_order_information is invalid. Received: " + tag);
+        }
+        case  68: {
+          if ("layout/mall_layout_goods_order_delivery_information_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsOrderDeliveryInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_order_delivery_information is invalid. Received: " + tag);
+        }
+        case  69: {
+          if ("layout/mall_layout_goods_details_banner_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsDetailsBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_details_banner is invalid. Received: " + tag);
+        }
+        case  70: {
+          if ("layout/mall_layout_goods_details_introduction_0".equals(tag)) {
+            return new com.galnorex.travel.mall.databinding.MallLayoutGoodsDetailsIntroductionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_layout_goods_details_introduction is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -602,6 +665,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mall_adapter_logistics_info_0", com.galnorex.travel.mall.R.layout.mall_adapter_logistics_info);
       sKeys.put("layout/mall_dialog_order_info_header_0", com.galnorex.travel.mall.R.layout.mall_dialog_order_info_header);
       sKeys.put("layout/mall_dialog_order_info_footer_0", com.galnorex.travel.mall.R.layout.mall_dialog_order_info_footer);
+      sKeys.put("layout/mall_adapter_order_goods_header_0", com.galnorex.travel.mall.R.layout.mall_adapter_order_goods_header);
+      sKeys.put("layout/mall_adapter_order_goods_0", com.galnorex.travel.mall.R.layout.mall_adapter_order_goods);
+      sKeys.put("layout/mall_adapter_order_goods_footer_0", com.galnorex.travel.mall.R.layout.mall_adapter_order_goods_footer);
+      sKeys.put("layout/mall_layout_goods_order_waiting_payment_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_order_waiting_payment);
+      sKeys.put("layout/mall_layout_goods_order_address_choice_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_order_address_choice);
+      sKeys.put("layout/mall_layout_goods_order_information_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_order_information);
+      sKeys.put("layout/mall_layout_goods_order_delivery_information_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_order_delivery_information);
+      sKeys.put("layout/mall_layout_goods_details_banner_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_details_banner);
+      sKeys.put("layout/mall_layout_goods_details_introduction_0", com.galnorex.travel.mall.R.layout.mall_layout_goods_details_introduction);
     }
   }
 }
