@@ -39,6 +39,7 @@ import app.pay2.PayConfig
 import pay.model.PayResult
 import payment.PaymentScene as SecurePaymentType
 import app.payment.PayV2Utils
+import payment.SecurePayManager
 import util.GsonUtil
 
 abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymentType) :
@@ -437,6 +438,13 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
         // Registers this payment type for result handling. onDestroy clears it with null, so the
         // two calls are paired.
         PayV2Utils.handleResult(securePaymentType)
+        // The WeChat and Alipay return screens hand their result to this screen's onNewIntent.
+        SecurePayManager.setPayCallback { activity, result ->
+            activity.startActivity(
+                Intent(activity, this@SecurePaymentActivity.javaClass).putExtras(result)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            )
+        }
         val securePaymentDataModel =
             intent.extras?.getParcelable<SecurePaymentDataModel>("SecurePaymentDataModel")
         // When the extra is missing, the model stays unset, so the subclass must call
@@ -501,6 +509,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
             }
         }
         PayV2Utils.handleResult(null)
+        SecurePayManager.setPayCallback(null)
     }
 
     override fun onNewIntent(intent: Intent?) {
