@@ -12,12 +12,13 @@ public abstract class TrainLayoutOrderDetailsBinding extends ViewDataBinding {
   @Bindable
   public TrainGrabTicketsUserInfoBean mViewModel;
 
-  /**
-   * The RecyclerView argument is not kept; this class only holds the bindable mViewModel.
-   */
+  @androidx.annotation.NonNull
+  public final RecyclerView rvGrabOrderDetails;
+
   public TrainLayoutOrderDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView userRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvGrabOrderDetails = userRecyclerView;
   }
 
     public abstract void setViewModel(@androidx.annotation.Nullable TrainGrabTicketsUserInfoBean viewModel);

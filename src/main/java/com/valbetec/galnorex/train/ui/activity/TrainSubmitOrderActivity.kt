@@ -27,8 +27,8 @@ import json.JsonUtils
 import ext.toast
 import router.ActivityRouter
 import callback.AliPayCallback
-import order.GrabOrderRequest
-import order.OrderDetail
+import app.train.model.TrainGrabTicketsUserInfoBean as GrabOrderRequest
+import app.train.model.GrabTicketOrderDetailsItem as OrderDetail
 
 @Route(path = "/train/main/TrainSubmitOrderActivity", extras = 1)
 class TrainSubmitOrderActivity : BaseActivity<TrainActivitySubmitOrderBinding>(R.layout.train_activity_submit_order),
@@ -89,7 +89,7 @@ class TrainSubmitOrderActivity : BaseActivity<TrainActivitySubmitOrderBinding>(R
      */
     private fun initRecyclerView() {
         orderAdapter = TrainGrabTicketsOrderDetailsAdapter(orderDetails)
-        mDataBind.orderDetails.recyclerView.run {
+        mDataBind.orderDetails.rvGrabOrderDetails.run {
             layoutManager = LinearLayoutManager(this@TrainSubmitOrderActivity)
             adapter = orderAdapter
         }
@@ -101,7 +101,7 @@ class TrainSubmitOrderActivity : BaseActivity<TrainActivitySubmitOrderBinding>(R
     private fun loadOrderData() {
         val bundle = intent.extras
         val data = bundle?.getSerializable("orderData")
-        val gson = JsonUtils.getGson()
+        val gson = JsonUtils.getInstance()
         // A missing extra becomes the text "null", which Gson parses to null; orderInfo then stays
         // null and no sign request is sent.
         val orderInfo = gson.fromJson("$data", GrabOrderRequest::class.java)
@@ -118,25 +118,25 @@ class TrainSubmitOrderActivity : BaseActivity<TrainActivitySubmitOrderBinding>(R
         // The list is rebuilt from orderInfo each time the details are expanded, so rows never
         // pile up.
         orderDetails.clear()
-        val trainCode = trimTrailingComma(orderInfo!!.trainNo())
-        orderDetails.add(OrderDetail("车次", trainCode, "2021-06-03"))
-        val positions = trimTrailingComma(orderInfo!!.seatNames())
+        val trainCode = trimTrailingComma(orderInfo!!.trips)
+        orderDetails.add(OrderDetail("车次", trainCode))
+        val positions = trimTrailingComma(orderInfo!!.seating)
         orderDetails.add(OrderDetail("座席", positions))
-        val reainCode = trimTrailingComma(orderInfo!!.itinerary())
-        orderDetails.add(OrderDetail("行程", reainCode, "2021-06-03"))
-        val name = trimTrailingComma(orderInfo!!.passengerNames())
-        orderDetails.add(OrderDetail("乘客", name, "2021-06-03"))
-        val phone = orderInfo!!.phone()
-        orderDetails.add(OrderDetail("手机", phone, "2021-06-03"))
-        val price = "¥" + orderInfo!!.price()
-        orderDetails.add(OrderDetail("票款", price, "2021-06-03"))
+        val reainCode = trimTrailingComma(orderInfo!!.itinerary)
+        orderDetails.add(OrderDetail("行程", reainCode))
+        val name = trimTrailingComma(orderInfo!!.passenger)
+        orderDetails.add(OrderDetail("乘客", name))
+        val phone = orderInfo!!.phone
+        orderDetails.add(OrderDetail("手机", phone))
+        val price = "¥" + orderInfo!!.ticketPriceTotal
+        orderDetails.add(OrderDetail("票款", price))
         orderAdapter?.notifyDataSetChanged()
     }
 
     /**
      * 初始化 Toolbar
      */
-    private fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.titleLayout.layoutWhiteToolbar)
         supportActionBar?.run {
             setDisplayShowTitleEnabled(false)
@@ -156,7 +156,7 @@ class TrainSubmitOrderActivity : BaseActivity<TrainActivitySubmitOrderBinding>(R
         // Every sign result, success or failure, re-enables the submit button that the checkbox
         // handlers disabled. Only a success replaces paySign, so after a failure the previous sign
         // is kept.
-        payViewModel.paySignResult.observe(this) { response ->
+        payViewModel.paySignLiveData.observe(this) { response ->
             //成功或失败后再启用
             mDataBind.submitButton.isEnabled = true
             response.onSuccess { data ->
@@ -265,10 +265,10 @@ class TrainSubmitOrderActivity : BaseActivity<TrainActivitySubmitOrderBinding>(R
      */
     private fun startPay() {
         orderInfo?.run {
-            val payInfo: String? = orderNo()
+            val payInfo: String? = trainOrdersId
             // The router is opened only when the order has a number.
             payInfo?.let {
-                ActivityRouter.provider().open(this@TrainSubmitOrderActivity, it)
+                ActivityRouter.getInstance().openTrainOrderDetail(this@TrainSubmitOrderActivity, it)
             }
 
         }
@@ -304,7 +304,7 @@ class TrainSubmitOrderActivity : BaseActivity<TrainActivitySubmitOrderBinding>(R
      */
     private fun requestPaySign() {
         orderInfo?.run {
-            payViewModel.loadPaySign(TrainPaySignRequest(orderNo(), payType))
+            payViewModel.loadGetPaySign(TrainPaySignRequest(trainOrdersId, payType))
         }
     }
 
