@@ -9,7 +9,7 @@ import com.valbetec.galnorex.train.R;
 
 import bindings.BindingIds;
 
-import viewmodel.CitySelectionState;
+import viewmodel.BottomBarViewModel;
 
 /**
  * Binds a layout with no data expressions. It only looks up the root and the two text views by id,
@@ -71,7 +71,7 @@ public class TrainLayoutDetailsOrderNumberAndDateBindingImpl extends TrainLayout
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.citySelectionState == variableId) {
-            setViewModel((CitySelectionState) variable);
+            setViewModel((BottomBarViewModel) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class TrainLayoutDetailsOrderNumberAndDateBindingImpl extends TrainLayout
             return variableSet;
     }
 
-    public void setViewModel(@Nullable CitySelectionState ViewModel) {
+    public void setViewModel(@Nullable BottomBarViewModel ViewModel) {
     }
 
     @Override
