@@ -6,6 +6,7 @@ import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import app.payment.PayV2Utils
 import callback.AliPayCallback
+import payment.PayCallbackManager
 import com.alipay.sdk.app.PayTask
 import com.galnorex.travel.network.bean.pay.response.NativePaySignResponse
 import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
@@ -36,6 +37,35 @@ class PayManager private constructor() {
             PayV2Utils.payByWechat(activity, NativePaySignResponse(paySign.appId, paySign.body, paySign.nonceStr,
                 paySign.packageValue, paySign.partnerId, paySign.prepayId, paySign.sign, paySign.timeStamp))
             callback.onPayEnd()
+        }
+
+        /** The other version's hotel order details: Alipay through UnionPay's unified pay with the server's pay request; the Alipay return screen's answer reaches [callback]. */
+        @JvmStatic
+        fun launchAliPay(activity: Activity, appPayRequest: String, callback: paycallback.AliPayCallback) {
+            PayCallbackManager.setAlipayListener(object : PayCallbackManager.AlipayListener {
+                override fun onSuccess(code: String, message: String) = callback.onAliPaySuccess(code, message)
+                override fun onCancel(code: String, message: String) = callback.onAliPayCancel(code, message)
+                override fun onFailure(code: String, message: String) = callback.onAliPayFail(code, message)
+            })
+            PayV2Utils.payWithUnionPay(activity, appPayRequest)
+        }
+
+        /** The other version's hotel order details: quick pay (云闪付) with the server's transaction number. */
+        @JvmStatic
+        fun launchUnionPay(activity: Activity, tn: String) {
+            PayV2Utils.payWithQuickPay(activity, tn)
+        }
+
+        /** The other version's hotel order details: WeChat pay with the signed request; the WeChat return screen's answer reaches [callback]. */
+        @JvmStatic
+        fun launchWxPay(activity: Activity, paySign: PaySignResponse, callback: paycallback.WxPayCallback) {
+            PayCallbackManager.setWxPayListener(object : PayCallbackManager.WxPayListener {
+                override fun onSuccess() = callback.onWxPaySuccess()
+                override fun onFailure() = callback.onWxPayFail()
+                override fun onCancel() = callback.onWxPayCancel()
+            })
+            PayV2Utils.payByWechat(activity, NativePaySignResponse(paySign.appId, paySign.body, paySign.nonceStr,
+                paySign.packageValue, paySign.partnerId, paySign.prepayId, paySign.sign, paySign.timeStamp))
         }
     }
 

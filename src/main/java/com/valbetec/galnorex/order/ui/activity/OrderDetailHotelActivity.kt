@@ -42,11 +42,11 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
     private fun requestPaySign() {
         viewModel.loadPaySign(
             PlanePaySignRequest(
-                totalPrice = mDataBind.orderDetails?.totalPrice ?: "",
-                outTradeNo = orderNumber,
-                subject = "熊猫-酒店预订",
-                payType = payType,
-                tradeTypeId = if (payType == alipayType) 1 else if (payType == quickPayType) 5 else if (payType == wxPayType) 0 else 1,
+                orderFee = mDataBind.orderDetails?.totalPrice ?: "",
+                orderId = orderNumber,
+                orderName = "熊猫-酒店预订",
+                payChannel = payType,
+                orderPayType = if (payType == alipayType) 1 else if (payType == quickPayType) 5 else if (payType == wxPayType) 0 else 1,
             )
         )
     }
@@ -66,7 +66,7 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
         }
     }
 
-    private fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.layoutTitle.layoutWhiteToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
@@ -86,10 +86,10 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
             //订单详情
             hotelOrderDetails.observe(this@OrderDetailHotelActivity) {
                 it.onSuccess {
-                    mDataBind.orderDetails = this
+                    mDataBind.orderDetails = it
                     personnelAdapter.data.clear()
-                    if (this != null) {
-                        personnelAdapter.setList(personnelList)
+                    if (it != null) {
+                        personnelAdapter.setList(it.personnelList)
                     }
                 }.onFailure { code, msg ->
                     ToastUtils.show(this@OrderDetailHotelActivity, msg)
@@ -101,7 +101,7 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
                 it.onSuccess {
                     PayManager.launchAliPay(
                         this@OrderDetailHotelActivity,
-                        JsonUtils.instance.toJson(this?.appPayRequest),
+                        JsonUtils.getInstance().toJson(it?.appPayRequest),
                         this@OrderDetailHotelActivity
                     )
                 }.onFailure { code, msg ->
@@ -111,8 +111,8 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
             //云闪付支付
             unionPayQuick.observe(this@OrderDetailHotelActivity) {
                 it.onSuccess {
-                    this?.appPayRequest?.tn?.let {
-                        PayManager.launchUnionPay(this@OrderDetailHotelActivity, it)
+                    it?.appPayRequest?.tn?.let { tn ->
+                        PayManager.launchUnionPay(this@OrderDetailHotelActivity, tn)
                     }
                 }.onFailure { code, msg ->
                     ToastUtils.show(this@OrderDetailHotelActivity, msg)
@@ -121,7 +121,7 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
             //微信支付sdk入参
             paySign.observe(this@OrderDetailHotelActivity) {
                 it.onSuccess {
-                    launchWxPaySdk(this)
+                    launchWxPaySdk(it)
                 }.onFailure { code, msg ->
                     ToastUtils.show(this@OrderDetailHotelActivity, msg)
                 }.invoke()
@@ -186,12 +186,12 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
             alipayType -> {
                 viewModel.loadAliPay(
                     UnionPayRequest(
-                        outTradeNo = subject,
-                        subject = "熊猫-酒店预定",
-                        payType = "4",
-                        customerNo = mDataBind.orderDetails?.hotelId ?: "",
-                        payTransactionAmount = mDataBind.orderDetails?.totalPrice ?: "",
-                        miniWxAppId = "",
+                        merOrderId = subject,
+                        orderDesc = "熊猫-酒店预定",
+                        payChannl = "4",
+                        productId = mDataBind.orderDetails?.hotelId ?: "",
+                        totalAmount = mDataBind.orderDetails?.totalPrice ?: "",
+                        tradeType = "",
                     )
                 )
             }
@@ -199,12 +199,12 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
             wxPayType -> {
                 viewModel.loadWxPay(
                     UnionPayRequest(
-                        outTradeNo = subject,
-                        subject = "熊猫-酒店预定",
-                        payType = "3",
-                        customerNo = mDataBind.orderDetails?.hotelId ?: "",
-                        payTransactionAmount = mDataBind.orderDetails?.totalPrice ?: "",
-                        miniWxAppId = "MINI",
+                        merOrderId = subject,
+                        orderDesc = "熊猫-酒店预定",
+                        payChannl = "3",
+                        productId = mDataBind.orderDetails?.hotelId ?: "",
+                        totalAmount = mDataBind.orderDetails?.totalPrice ?: "",
+                        tradeType = "MINI",
                     )
                 )
             }
@@ -212,12 +212,12 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
             quickPayType -> {
                 viewModel.loadQuickPay(
                     UnionPayRequest(
-                        outTradeNo = subject,
-                        subject = "熊猫-酒店预定",
-                        payType = "5",
-                        customerNo = mDataBind.orderDetails?.hotelId ?: "",
-                        payTransactionAmount = mDataBind.orderDetails?.totalPrice ?: "",
-                        miniWxAppId = "",
+                        merOrderId = subject,
+                        orderDesc = "熊猫-酒店预定",
+                        payChannl = "5",
+                        productId = mDataBind.orderDetails?.hotelId ?: "",
+                        totalAmount = mDataBind.orderDetails?.totalPrice ?: "",
+                        tradeType = "",
                     )
                 )
             }
@@ -244,10 +244,9 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
         val toastMsg = if (payResult.equals("success", ignoreCase = true)) {
             viewModel.loadHotelsOrderBooking(
                 HotelOrderBookingRequest(
-                    orderSn = orderNumber,
-                    outTradeNo = orderNumber,
-                    contactPhone = contactPhone,
-                    payType = payType,
+                    orderNumber = orderNumber,
+                    distributorOrderId = orderNumber,
+                    payChannel = payType,
                 )
             )
             "云闪付支付成功"
@@ -286,10 +285,9 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
     override fun onWxPaySuccess() {
         viewModel.loadHotelsOrderBooking(
             HotelOrderBookingRequest(
-                orderSn = orderNumber,
-                outTradeNo = orderNumber,
-                contactPhone = contactPhone,
-                payType = payType,
+                orderNumber = orderNumber,
+                distributorOrderId = orderNumber,
+                payChannel = payType,
             )
         )
     }
@@ -302,10 +300,9 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
         //支付宝支付成功，调用订单支付结果通知
         viewModel.loadHotelsOrderBooking(
             HotelOrderBookingRequest(
-                orderSn = orderNumber,
-                outTradeNo = orderNumber,
-                contactPhone = contactPhone,
-                payType = payType,
+                orderNumber = orderNumber,
+                distributorOrderId = orderNumber,
+                payChannel = payType,
             )
         )
     }
