@@ -1,11 +1,14 @@
 package com.galnorex.travel.account
 
+import android.os.Looper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
 import app.routes.AccountRoutes
 import com.galnorex.travel.account.setting.AboutActivity
 import com.galnorex.travel.account.setting.AboutUsActivity
+import com.galnorex.travel.account.setting.AccountDeactivateActivity
+import com.galnorex.travel.account.setting.AppVersionActivity
 import com.galnorex.travel.account.setting.SettingActivity
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.wallet.started
@@ -13,12 +16,15 @@ import com.galnorex.travel.wallet.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import user.UserManager
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
@@ -58,5 +64,36 @@ class AccountSettingsTest {
         val about = started<AboutUsActivity>()
         waitFor { (about.mDataBind.rvContent.adapter?.itemCount ?: 0) > 0 }
         assertEquals(4, about.mDataBind.rvContent.adapter!!.itemCount)
+    }
+
+    @Test
+    fun settingsShowTheAppVersionAndDeactivatingSignsTheAccountOut() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000801"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, "138****0801", token) }
+        AccountRoutes.openSetting(RuntimeEnvironment.getApplication())
+        val settings = started<SettingActivity>()
+        val rows = settings.mDataBind.rvSetting
+
+        // "APP版本"
+        rows.row(2).performClick()
+        val version = started<AppVersionActivity>()
+        assertEquals("当前版本 v22.06.11", version.mDataBind.versionCodeText.text.toString())
+
+        // "注销账号": its agreement page, then ten seconds before the button takes a tap
+        rows.row(1).performClick()
+        val close = started<AccountDeactivateActivity>(settings)
+        val submit = close.mDataBind.submitButton
+        assertFalse(submit.isEnabled)
+        val web = close.mDataBind.webView
+        shadowOf(web).webChromeClient.onProgressChanged(web, 100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals("确认注销", submit.text.toString())
+        submit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        waitFor { close.isFinishing }
+        assertFalse(UserManager.isLoggedIn())
+        assertNull(backend.phoneOf(token))
     }
 }
