@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import app.datastore.AccountUserInfoStore
 import app.dialog.CouponDialog
+import app.routes.MainRoutes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.R
 import com.galnorex.travel.backend.BackendStandIn
@@ -13,7 +14,11 @@ import com.galnorex.travel.main.mine.activity.CouponActivity
 import com.galnorex.travel.main.mine.activity.PassengersAddActivity
 import com.galnorex.travel.main.mine.activity.PassengersManagerActivity
 import com.galnorex.travel.main.mine.fragment.MineFragment
+import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
+import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
 import com.galnorex.travel.network.bean.pub.response.UserCouponInfo
+import com.galnorex.travel.network.http.service.PandaPublicService
+import com.galnorex.travel.network.vm.BaseHttpViewModel
 import com.galnorex.travel.ui.MainActivity
 import com.galnorex.travel.view.dialog.PandaDialog
 import kotlinx.coroutines.runBlocking
@@ -22,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -124,6 +130,45 @@ class MineTabTest {
             (coupons.mDataBind.rvCoupon.adapter as BaseQuickAdapter<UserCouponInfo, *>).data.map { it.couponName })
         coupons.mDataBind.tvUsed.performClick()
         assertEquals(0, (coupons.mDataBind.rvCoupon.adapter as BaseQuickAdapter<*, *>).data.size)
+    }
+
+    @Test
+    fun aPassengerEditedFromTheContactsListIsSavedAndListedUnderItsNewName() {
+        val phone = "13800000417"
+        val backend = signIn(phone)
+        runBlocking {
+            PandaPublicService.instance().addPassenger(object : BaseHttpViewModel() {}.getRequestBody(
+                PassengerAddRequest(null, null, null, null, null, "110101199001011234", "1", "韩梅", "1", phone)))
+        }
+        // the mine tab's 常用信息 opens the list by its route
+        MainRoutes.openPassengersManager(RuntimeEnvironment.getApplication())
+        val listScreen = Robolectric.buildActivity(PassengersManagerActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val rows = listScreen.get().mDataBind.recyclerView
+        @Suppress("UNCHECKED_CAST")
+        val shown = (rows.adapter as BaseQuickAdapter<PassengerPandaResponse, *>).data
+        waitFor { shown.isNotEmpty() }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.galnorex.travel.main.R.id.iv_edit).performClick()
+
+        val form = Robolectric.buildActivity(PassengersAddActivity::class.java, next(listScreen.get())).setup().get()
+        // the edit form: filled from the row, with its delete entry
+        assertEquals(android.view.View.VISIBLE, form.mDataBind.tvPassengerName.visibility)
+        assertEquals("韩梅", form.mDataBind.etName.text.toString())
+        form.mDataBind.etName.setText("韩梅梅")
+        form.mDataBind.btnSave.performClick()
+        var result: PandaDialog? = null
+        waitFor { result = ShadowDialog.getShownDialogs().filterIsInstance<PandaDialog>().lastOrNull(); result != null }
+        assertEquals("成功保存旅客！", result!!.findViewById<TextView>(com.galnorex.travel.view.R.id.tv_message)!!.text.toString())
+        result!!.findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_submit)!!.performClick()
+        assertEquals(true, form.isFinishing)
+
+        // back on the list, it loads again
+        listScreen.pause().resume()
+        waitFor { shown.firstOrNull()?.passengerName == "韩梅梅" }
+        assertEquals(listOf("韩梅梅"), shown.map { it.passengerName })
+        assertEquals("韩梅梅", backend.passengers[phone]!!.single().get("passengerName").asString)
     }
 }
 
