@@ -2,6 +2,8 @@ package com.galnorex.travel.scenicspot
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import app.event.EventBus
 import androidx.core.os.bundleOf
 import accountapi.AccountService
 import app.datastore.AccountUserInfoStore
@@ -10,12 +12,16 @@ import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.scenicspot.activity.ScenicSpotDetailsActivity
 import com.galnorex.travel.scenicspot.activity.ScenicSpotOrderDetailsActivity
 import com.galnorex.travel.scenicspot.activity.ScenicSpotOrderFillingActivity
+import com.galnorex.travel.scenicspot.activity.ScenicSpotSecurityPayActivity
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotTicketAdapter
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotTouristChoiceAdapter
 import com.galnorex.travel.scenicspot.bean.ScenicSpotDetailsModel
+import com.galnorex.travel.scenicspot.network.bean.ScenicCreateOrderRequest
 import kotlinx.coroutines.runBlocking
+import network.ScenicSpotApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import pay.model.PayResult
 import router.ScenicSpotRouter
 import java.math.BigDecimal
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
 @RunWith(RobolectricTestRunner::class)
 class ScenicSpotBookingTest {
@@ -87,5 +95,40 @@ class ScenicSpotBookingTest {
         assertEquals("待支付", order.mDataBind.orderStatusText.text.toString())
         assertEquals(View.VISIBLE, order.mDataBind.clCancelAndPay.visibility)
         assertFalse(backend.isPaid(orderNo))
+    }
+
+    @Test
+    fun theSecurePayPageOfAnUnpaidOrderShowsItAndLeadsBackToTheOrderOncePaid() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000161"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString()
+        val orderNo = runBlocking {
+            ScenicSpotApi.get().createOrder(ScenicCreateOrderRequest(deliveryTime = monday, goodId = "2001", goodNum = 1, orderAmount = "55.00",
+                travelerList = mutableListOf(ScenicCreateOrderRequest.TravelerData(travelerName = "李雷", travelerPhone = "13900000001")),
+                userName = "李雷", userPhone = phone))
+        }.data!!.orderNo!!
+
+        // The unpaid order's pay button opens the secure-pay page, which shows the order and its channels.
+        val app = RuntimeEnvironment.getApplication()
+        ScenicSpotRouter.toOrderDetail(app, bundleOf("orderNo" to orderNo))
+        val order = Robolectric.buildActivity(ScenicSpotOrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { order.mDataBind.orderStatusText.text.isNotEmpty() }
+        order.mDataBind.payButton.performClick()
+        val pay = Robolectric.buildActivity(ScenicSpotSecurityPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { pay.mDataBind.layoutPayType.visibility == View.VISIBLE }
+        assertEquals("西湖", pay.findViewById<TextView>(R.id.scenic_spot_name).text.toString())
+        assertEquals("¥55.00 X 1人", pay.findViewById<TextView>(R.id.scenic_spot_ticket).text.toString())
+        assertEquals(phone, pay.findViewById<TextView>(R.id.scenic_spot_phone).text.toString())
+
+        // Paid: the result reaches the page, which goes back to the order, now waiting for the visit.
+        backend.markPaid(orderNo)
+        EventBus.with("pay_result", PayResult::class.java).post(PayResult.factory.aliSuccess())
+        idle { pay.isFinishing }
+        assertTrue(pay.isFinishing)
+        val paid = Robolectric.buildActivity(ScenicSpotOrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { paid.mDataBind.orderStatusText.text.isNotEmpty() }
+        assertEquals("待出行", paid.mDataBind.orderStatusText.text.toString())
     }
 }
