@@ -26,6 +26,7 @@ val ENDPOINT_PARTS: List<EndpointPart> = listOf(
     FoodEndpoints,
     ChargeEndpoints,
     LifeEndpoints,
+    ThirdEndpoints,
     InvoiceEndpoints,
 )
 
