@@ -104,7 +104,7 @@ class WebViewNoToolBarActivity :
             webViewClient = UrlInterceptClient()
             addJavascriptInterface(JsBridge(), "shareJs")
             webChromeClient = FileChooserChromeClient()
-            loadUrl(url)
+            loadUrl(this@WebViewNoToolBarActivity.url)
         }
     }
 
