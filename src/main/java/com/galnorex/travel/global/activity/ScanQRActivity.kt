@@ -79,7 +79,7 @@ class ScanQRActivity :
                 it.isAccessible = true
                 it[scan] = bitmapTail
             }
-        } catch (e: NoSuchMethodException) {
+        } catch (e: NoSuchFieldException) {
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
