@@ -34,10 +34,14 @@ class PayManager private constructor() {
         @JvmStatic
         fun payBySign(activity: AppCompatActivity, paySign: PaySignResponse, callback: AliPayCallback) {
             callback.onPayStart()
-            PayV2Utils.payByWechat(activity, NativePaySignResponse(paySign.appId, paySign.body, paySign.nonceStr,
-                paySign.packageValue, paySign.partnerId, paySign.prepayId, paySign.sign, paySign.timeStamp))
+            payByWechat(activity, paySign)
             callback.onPayEnd()
         }
+
+        /** WeChat pay with the other version's signed request, through the app's WeChat payment. */
+        private fun payByWechat(activity: Activity, paySign: PaySignResponse) =
+            PayV2Utils.payByWechat(activity, NativePaySignResponse(paySign.appId, paySign.body, paySign.nonceStr,
+                paySign.packageValue, paySign.partnerId, paySign.prepayId, paySign.sign, paySign.timeStamp))
 
         /** The other version's hotel order details: Alipay through UnionPay's unified pay with the server's pay request; the Alipay return screen's answer reaches [callback]. */
         @JvmStatic
@@ -64,8 +68,7 @@ class PayManager private constructor() {
                 override fun onFailure() = callback.onWxPayFail()
                 override fun onCancel() = callback.onWxPayCancel()
             })
-            PayV2Utils.payByWechat(activity, NativePaySignResponse(paySign.appId, paySign.body, paySign.nonceStr,
-                paySign.packageValue, paySign.partnerId, paySign.prepayId, paySign.sign, paySign.timeStamp))
+            payByWechat(activity, paySign)
         }
     }
 
