@@ -153,7 +153,8 @@ class MineTabTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.galnorex.travel.main.R.id.iv_edit).performClick()
 
         val form = Robolectric.buildActivity(PassengersAddActivity::class.java, next(listScreen.get())).setup().get()
-        // the edit form: filled from the row, with its delete entry
+        // the edit form: titled, filled from the row, with its delete entry
+        assertEquals("编辑旅客", form.mDataBind.toolbar.layoutTitle.text.toString())
         assertEquals(android.view.View.VISIBLE, form.mDataBind.tvPassengerName.visibility)
         assertEquals("韩梅", form.mDataBind.etName.text.toString())
         form.mDataBind.etName.setText("韩梅梅")

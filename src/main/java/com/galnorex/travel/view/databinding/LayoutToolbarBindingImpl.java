@@ -11,7 +11,8 @@ import com.galnorex.travel.view.BR;
 import com.galnorex.travel.view.R;
 
 /**
- * Applies the title to layout_toolbar. Dirty bits: 0x1 title, 0x2 rebind everything.
+ * Applies the title to layout_toolbar once it is set (a title the screen writes on the view itself stays).
+ * Dirty bits: 0x1 title, 0x2 rebind everything.
  */
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
 
@@ -96,7 +97,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         }
         java.lang.String title = mTitle;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x1L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutTitle, title);
         }
