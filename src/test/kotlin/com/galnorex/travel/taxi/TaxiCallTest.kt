@@ -50,7 +50,10 @@ class TaxiCallTest {
         ARouter.getInstance().build("/taxi/main/TaxiHomeActivity").navigation(app)
         val home = Robolectric.buildActivity(TaxiHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val bind = home.mDataBind
-        idle { bind.rvCommonAddress.adapter!!.itemCount == 3 }
+        // A destination leads on only once the city's open check has answered "success" (before it,
+        // the not-open dialog shows and no car-models screen starts): wait for that answer too.
+        val city = ViewModelProvider(home)[TaxiHomeViewModel::class.java].openCityData
+        idle { bind.rvCommonAddress.adapter!!.itemCount == 3 && city.data == "success" }
         assertEquals("北京天安门广场", bind.tvLocationAddress.text.toString())
         assertEquals("北京", bind.toolbarLocation.tvCity.text.toString())
 
