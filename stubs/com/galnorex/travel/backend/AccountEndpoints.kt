@@ -34,7 +34,7 @@ object AccountEndpoints : EndpointPart {
             )
         }
         routes.post("$PUB/user/oneclicklogin") { throw Refused(500, "本机号码一键登录不可用，请使用验证码登录") }
-        listOf("landing/login", "officialLogin12306/loginSession", "officialLogin12306/smsAuthenticate", "officialLogin12306/fkUnlockByMsg")
+        listOf("officialLogin12306/loginSession", "officialLogin12306/smsAuthenticate", "officialLogin12306/fkUnlockByMsg")
             .forEach { routes.post("service_ctip_tickets/$it") { throw Refused(500, "12306账号登录不可用") } }
 
         val logout = { c: Call -> c.backend.signOut(c.token); "ok" }

@@ -5,13 +5,15 @@
 // of the stops passed; tickets sell 15 days ahead), and train orders kept for the run: created
 // unpaid (111) with 30 minutes to pay, issued (113) once a test marks them paid, cancelled (114);
 // an issued ticket can be refunded (118) or changed to another train (a new unpaid order its order lists);
-// a grab order, paid up front, then shows as grabbing (110).
+// a grab order, paid up front, then shows as grabbing (110); 12306 accounts from data/rail12306.json (sign-in after an SMS
+// check, password reset by a code sent to the account's mobile) and passengers' mobile check status.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.LocalTime
+import java.util.concurrent.ConcurrentHashMap
 
 object TrainEndpoints : EndpointPart {
     private const val TK = "service_ctip_tickets"
@@ -71,9 +73,48 @@ object TrainEndpoints : EndpointPart {
         routes.post("$TK/order/createOrder") { c -> mapOf("orderId" to createOrder(c).s("orderId")) }
         routes.post("$TK/changOrder/createOrder") { c -> mapOf("orderId" to changeOrder(c).s("orderId")) }
         routes.post("$TK/ticketGrabbing/createOrder") { c -> mapOf("orderId" to grabOrder(c).s("orderId")) }
-        // 12306 account services: not available here.
-        listOf("verification/getVerificationCode", "verification/updatePassword", "verification/accountAndMessageVerification",
-            "highSpeedRailHousekeeperPassenger/queryMobileStatus").forEach { routes.post("$TK/$it") { throw Refused(500, "12306账号服务不可用") } }
+        // 12306 accounts (data/rail12306.json): the right password first asks for the SMS check (errorCode 101) and sends the
+        // account's mobile a code; that code checks the account for the run, after which it signs in. A forgotten password is
+        // reset with a code sent to the mobile on record for the account's ID.
+        routes.post("$TK/landing/login") { c ->
+            val a = railAccount(c, c.str("userName12306"))
+            when {
+                a == null || railPassword(c, a) != c.str("userPass12306") -> mapOf("checkResultCode" to 0, "checkResultMsg" to "用户名或密码错误", "errorCode" to "100")
+                a.s("userName12306") !in railChecked(c) -> {
+                    c.backend.issueCode(a.s("mobile")!!)
+                    mapOf("checkResultCode" to 0, "checkResultMsg" to "请进行短信验证", "errorCode" to "101", "userName12306" to a.s("userName12306"), "user12306Mobile" to a.s("mobile"))
+                }
+                else -> mapOf("checkResultCode" to 1, "checkResultMsg" to "登录成功", "userName12306" to a.s("userName12306"), "user12306Mobile" to a.s("mobile"))
+            }
+        }
+        routes.post("$TK/verification/accountAndMessageVerification") { c ->
+            val a = railAccount(c, c.str("userName12306"))
+            when {
+                a == null || railPassword(c, a) != c.str("userPass12306") -> mapOf("verifyResultCode" to "0", "verifyResultMsg" to "用户名或密码错误")
+                c.str("verificationCode") != c.backend.issuedCode(a.s("mobile")!!) -> mapOf("verifyResultCode" to "0", "verifyResultMsg" to "验证码错误")
+                else -> { railChecked(c) += a.s("userName12306")!!; mapOf("verifyResultCode" to "1", "verifyResultMsg" to "核验成功") }
+            }
+        }
+        routes.post("$TK/verification/getVerificationCode") { c ->
+            c.backend.issueCode(railAccountById(c).s("mobile")!!)
+            mapOf("procurementChannels" to "12306", "serverTime" to BackendStandIn.now(), "success" to "true")
+        }
+        routes.post("$TK/verification/updatePassword") { c ->
+            val a = railAccountById(c)
+            if (c.str("randCode") != c.backend.issuedCode(a.s("mobile")!!)) throw Refused(500, "验证码错误")
+            if (c.str("newPassword").isNullOrBlank()) throw Refused(400, "请输入新密码")
+            c.backend.kept("rail12306Passwords") { ConcurrentHashMap<String, String>() }[a.s("userName12306")!!] = c.str("newPassword")!!
+            mapOf("procurementChannels" to "12306", "serverTime" to BackendStandIn.now(), "success" to "true")
+        }
+        // A passenger's mobile counts as checked when their record carries a mobile number (the stand-in never sees the SMS a
+        // passenger sends to 12306), else as not passed.
+        routes.post("$TK/highSpeedRailHousekeeperPassenger/queryMobileStatus") { c ->
+            val p = c.backend.passengers[c.requirePhone()]?.firstOrNull { it.s("id") == c.str("passengerId") } ?: throw Refused(404, "乘客不存在")
+            val mobile = p.s("phone").orEmpty()
+            mapOf("effectiveTime" to 1800, "loginInfo" to mapOf<String, Any>(), "mobileVerifyCode" to mobile,
+                "mobileVerifyStatus" to if (mobile.matches(Regex("1\\d{10}"))) "Y" else "N", "procurementChannels" to "12306",
+                "serverTime" to BackendStandIn.now(), "success" to "true")
+        }
         routes.get("$TK/order/listOrderInfo/{userPhone}/{orderStatus}/{size}/{current}") { c ->
             val status = c.int("orderStatus", 0)
             val all = trainOrders(c).filter { status == 0 || status(c.backend, it).first == status }
@@ -137,6 +178,17 @@ object TrainEndpoints : EndpointPart {
         // 1: the user's own 12306 account may also buy (its sign-in is refused here), 0: only the app buys.
         routes.post("$TK/labelcabel/getTicketPurchaseMode") { c -> c.backend.data("app").asJsonObject.getAsJsonObject("trainPurchaseMode") }
     }
+
+    private fun railAccount(c: Call, name: String?) = c.backend.rows("rail12306").firstOrNull { it.s("userName12306") == name }
+
+    /** The 12306 account whose ID and mobile the request names. */
+    private fun railAccountById(c: Call) = c.backend.rows("rail12306")
+        .firstOrNull { it.s("idNo") == c.str("idNo") && it.s("idType") == c.str("idTypeCode") && it.s("mobile") == c.str("mobileNo") }
+        ?: throw Refused(500, "证件信息与手机号不匹配")
+
+    private fun railPassword(c: Call, a: JsonObject) = c.backend.kept("rail12306Passwords") { ConcurrentHashMap<String, String>() }[a.s("userName12306")] ?: a.s("password")
+
+    private fun railChecked(c: Call): MutableSet<String> = c.backend.kept("rail12306Checked") { ConcurrentHashMap.newKeySet<String>() }
 
     private fun trainOrders(c: Call) = c.backend.orders.values.filter { it.s("kind") == "train" && it.s("userPhone") == c.requirePhone() }
         .sortedByDescending { it.s("orderId")!!.drop(1).toLong() }

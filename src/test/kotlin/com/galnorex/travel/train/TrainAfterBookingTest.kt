@@ -112,7 +112,7 @@ class TrainAfterBookingTest {
         login.mDataBind.checkAgreement.isChecked = true
         login.mDataBind.btnLogin.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(ViewR.id.tv_message)?.text?.isNotEmpty() == true }
-        assertEquals("12306账号登录不可用", ShadowDialog.getLatestDialog().findViewById<TextView>(ViewR.id.tv_message).text.toString())
+        assertEquals("用户名或密码错误", ShadowDialog.getLatestDialog().findViewById<TextView>(ViewR.id.tv_message).text.toString())
     }
 
     @Test

@@ -94,8 +94,8 @@ class TrainVerifyIdentityActivity :
             "请您通知乘车人使用手机号%s在30分钟内发送短信 %s ",
             "${verifyModel.mobileNo}",
             "${verifyModel.checkCode}",
-        ) + "复制 至12306进行核验。请您尽快完成，以免影响继续购票。"
-        val spannableString = SpannableString(text)
+        )
+        val spannableString = SpannableString(text + "复制 至12306进行核验。请您尽快完成，以免影响继续购票。")
         // 点击“复制”时复制核验短信内容
         val copyText = "${text}复制"
         copyText.run {
