@@ -8,7 +8,9 @@
 // nights x rooms): 1 unpaid (30 minutes), 2 confirmed once a test marks the order paid, 4 refunded,
 // 6 cancelled (by the guest or when the 30 minutes pass). A paid order is refunded in full until
 // 18:00 the day before arrival, after that less the first night; the pay page shows an order's
-// price, nights, guests and time left to pay.
+// price, nights, guests and time left to pay. Contracts: a hotel's profile for signing (photos
+// uploaded first; in review once sent, changeable only after a failed review), the contract drafted
+// for its company when the profile is sent, and the hotel's consent to it, which makes it signed.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -197,6 +199,72 @@ object HotelEndpoints : EndpointPart {
                 "totalprice" to o.s("totalPrice"), "totalpriceNotCoupon" to o.s("totalPrice"))
         }
         routes.post("$h/yiLongOrderDelete") { c -> c.backend.orders.remove(hotelOrder(c).s("orderId")); "ok" }
+
+        // [ contracts: a hotel's profile (in review once sent), the contract drafted for its company, consent = signed ]
+        val t = "tx_service_yilong_hotel"
+        routes.post("$t/minio/uploadFile") { c -> "${c.backend.host}/files/${c.backend.nextId("F")}.jpg" }
+        routes.get("$t/lineSign/showHome/{userId}") { c ->
+            val phone = c.requirePhone()
+            val p = profiles(c).values.firstOrNull { it.s("userId") == phone }
+            mapOf("hotelContractDetailId" to p?.s("hotelContractDetailId"), "desensitizationPhone" to mask(phone), "companyName" to p?.s("companyName"),
+                "isSign" to if (signed(c, mask(phone)).isEmpty()) "0" else "1")
+        }
+        routes.post("$t/lineSign/insertContractInfo") { c ->
+            val phone = c.requirePhone()
+            if (profiles(c).values.any { it.s("userId") == phone }) throw Refused(500, "资料已提交，请勿重复提交")
+            val p = profile(c, c.obj.deepCopy())
+            p.addProperty("hotelContractDetailId", c.backend.nextId().toInt()); p.addProperty("userId", phone)
+            profiles(c)[p.s("hotelContractDetailId")!!] = p
+            // The contract for the company is drafted at once; the hotel agrees to it on the template screen.
+            templates(c, mask(phone)).add(JsonObject().apply {
+                val id = c.backend.nextId().toInt()
+                addProperty("hotelContractTemplateId", id); addProperty("companyName", p.s("companyName")); addProperty("contractTemplateStatus", 1)
+                addProperty("contractTemplateUrl", "${c.backend.host}/files/contract-$id.pdf"); addProperty("createTime", BackendStandIn.now())
+            })
+            p.get("hotelContractDetailId")
+        }
+        routes.post("$t/lineSign/updateContractInfo") { c ->
+            val old = profiles(c)[c.str("hotelContractDetailId")]?.takeIf { it.s("userId") == c.requirePhone() } ?: throw Refused(404, "资料不存在")
+            if (old.s("contractStatus") != "2") throw Refused(500, "资料审核中，不能修改")
+            profiles(c)[old.s("hotelContractDetailId")!!] = profile(c, c.obj.deepCopy()).apply {
+                addProperty("hotelContractDetailId", old.get("hotelContractDetailId").asInt); addProperty("userId", old.s("userId"))
+            }
+            old.get("hotelContractDetailId")
+        }
+        routes.get("$t/lineSign/findContractInfo/{hotelContractDetailId}") { c ->
+            profiles(c)[c.str("hotelContractDetailId")]?.takeIf { it.s("userId") == c.requirePhone() } ?: throw Refused(404, "资料不存在")
+        }
+        routes.get("$t/contract/contractTemplateQuery/{desensitizationPhone}") { c -> templates(c, c.str("desensitizationPhone")!!) }
+        routes.get("$t/contract/signContractQuery/{desensitizationPhone}") { c -> signed(c, c.str("desensitizationPhone")!!) }
+        routes.post("$t/contract/updateContractTemplate") { c ->
+            val status = c.str("contractTemplateStatus")?.takeIf { it == "2" || it == "3" } ?: throw Refused(400, "审批状态不正确")
+            val ids = c.obj.arr("hotelContractTemplateIdList")?.map { it.asInt }.orEmpty()
+            if (ids.isEmpty()) throw Refused(400, "请选择合同")
+            val mine = templates(c, mask(c.requirePhone()))
+            val picked = ids.map { id -> mine.firstOrNull { it.get("hotelContractTemplateId").asInt == id && it.get("contractTemplateStatus").asInt == 1 } ?: throw Refused(404, "合同不存在或已处理") }
+            picked.forEach { tpl ->
+                tpl.addProperty("contractTemplateStatus", status.toInt())
+                if (status == "2") signed(c, mask(c.requirePhone())).add(mapOf("companyName" to tpl.s("companyName"), "contractStartTime" to BackendStandIn.now(),
+                    "signContractUrl" to "${c.backend.host}/files/signed-${tpl.s("hotelContractTemplateId")}.pdf"))
+            }
+            ids
+        }
+    }
+
+    /** Hotel profiles sent for signing, by id; templates and signed contracts by the masked phone the app sends. */
+    private fun profiles(c: Call) = c.backend.kept("hotelProfiles") { java.util.concurrent.ConcurrentHashMap<String, JsonObject>() }
+    private fun templates(c: Call, masked: String) = c.backend.kept("hotelTemplates:$masked") { java.util.concurrent.CopyOnWriteArrayList<JsonObject>() }
+    private fun signed(c: Call, masked: String) = c.backend.kept("hotelSigned:$masked") { java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>() }
+    private fun mask(phone: String) = phone.take(3) + "****" + phone.takeLast(4)
+
+    /** A profile as sent, checked and put in review (status 1). */
+    private fun profile(c: Call, p: JsonObject): JsonObject {
+        listOf("contactName" to "联系人", "contactPhone" to "联系人手机号", "hotelName" to "酒店名称", "companyName" to "公司名称", "businessLicenseUrl" to "营业执照")
+            .forEach { (k, n) -> if (p.s(k).isNullOrBlank()) throw Refused(400, "${n}不能为空") }
+        p.addProperty("contractStatus", "1")
+        p.addProperty("star", p.s("star"))
+        p.addProperty("roomNumber", p.s("roomNumber"))
+        return p
     }
 
     /** The signed-in guest's cart for the hotel and stay the request names. */
