@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import b5.DensityUtil
+import util.DensityUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetec.galnorex.core.base.BaseActivity
@@ -20,15 +20,15 @@ import com.valbetec.galnorex.hotel.R
 import com.valbetec.galnorex.hotel.adapter.CityAdapter
 import com.valbetec.galnorex.hotel.adapter.CityHistoryAdapter
 import com.valbetec.galnorex.hotel.adapter.CityHotAdapter
-import com.valbetec.galnorex.hotel.databinding.HotelActivityChooseCityBinding
+import com.galnorex.travel.hotel.databinding.HotelActivityChooseCityBinding
 import com.valbetec.galnorex.hotel.databinding.HotelHeaderChooseCityBinding
 import com.valbetec.galnorex.hotel.vm.HotelCityViewModel
 import com.galnorex.travel.network.bean.hotel.request.HotelCitySearchRequest
-import com.valbetec.galnorex.view.custom.GridSpaceItemDecoration
-import com.valbetec.galnorex.view.custom.SideBarView
-import d5.ToastUtils
-import d3.ConfigLoader
-import e5.LocationHelper
+import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
+import com.galnorex.travel.view.custom.SideBarView
+import toast.ToastUtils
+import stats.StatsHelper
+import app.location2.MapLauncher
 import j3.CityGroup
 
 @Route(extras = 0, path = "/hotel/main/HotelChooseCityActivity")
@@ -75,7 +75,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
         searchResults = ArrayList()
         val bundle = intent.extras
         selectedCity = bundle?.getString("city")
-        ConfigLoader.load()
+        StatsHelper.track()
     }
     
     /**
@@ -84,7 +84,6 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
      */
     override fun initView() {
         initSideBarView()
-        initToolbar()
         inflateHeaderView()
         initRecyclerViews()
         observeViewModel()
@@ -203,7 +202,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
         mDataBind.sideBar.setSideBarListener(this)
     }
     
-    private fun initToolbar() {
+    override fun initToolbar() {
         setSupportActionBar(mDataBind.layoutTitle.layoutWhiteToolbar)
         val title = mDataBind.layoutTitle
         title.tvTitle.text = "选择城市"
@@ -271,7 +270,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
                 // Once a city is located, it is removed from the history entries so it does not
                 // appear twice, and it is then shown in the location slot. A null location or city
                 // marks the slot as failed.
-                LocationHelper.locate(this) { location ->
+                MapLauncher.requestLocation(this) { location ->
                     var locatedCity: String? = null
                     if (location != null) {
                         locatedCity = location.city
@@ -324,7 +323,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
         headerView?.let { cityAdapter!!.addHeaderView(it, 0, 1) }
         mDataBind.rvCity.adapter = cityAdapter
         
-        searchAdapter = CityAdapter(searchResults)
+        searchAdapter = CityAdapter(searchResults!!)
         mDataBind.rvSearchCity.adapter = searchAdapter
     }
     

@@ -21,7 +21,7 @@ import com.valbetec.galnorex.train.databinding.TrainFragmentHomeBinding
 import com.valbetec.galnorex.train.ui.vm.TrainHomeViewModel
 import com.valbetec.galnorex.view.adapter.SearchHistoryAdapter
 import com.valbetec.galnorex.view.anim.SwitchAnimUtil
-import com.valbetec.galnorex.view.custom.SpaceItemDecoration
+import com.galnorex.travel.view.recyclerview.SpaceItemDecoration
 import com.valbetec.galnorex.view.databinding.HomeState
 import com.valbetec.galnorex.view.dialog.TrainCalendarDialog
 import utils.DensityUtil
@@ -55,7 +55,7 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
 
     }
 
-    override fun setListener() {
+    override fun initListener() {
 
     }
 
@@ -65,7 +65,7 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
     private fun bindTravelTypeGroup() {
         val travelTypeBinding = mDataBind.travelTypeLayout
         travelTypeBinding.travelTypeGroup.setOnCheckedChangeListener { group, checkedId ->
-            homeState.singleTicket = checkedId == R.id.travel_type_single
+            homeState.setSingleTicket(checkedId == R.id.travel_type_single)
 
             // The slide distance is the gap between the right edges of the round-trip and one-way
             // options.
@@ -73,11 +73,11 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
             //选择切换布局的进入与离开的时间控制
             SwitchAnimUtil.translationView(
                 switchView,
-                travelTypeBinding.travelTypeRound.right - travelTypeBinding.travelTypeSingle.right,
+                (travelTypeBinding.travelTypeRound.right - travelTypeBinding.travelTypeSingle.right).toFloat(),
                 {
                     // travelSwitching is true from animation start until the end callback clears
                     // it.
-                    homeState.travelSwitching = true
+                    homeState.setTravelSwitching(true)
                     // This is read when the animation starts, after singleTicket has been updated
                     // from the checked id.
                     val isSingle = isSingleTicket
@@ -88,7 +88,7 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
                         travelTypeBinding.travelTypeRound
                     )
                 }) {
-                homeState.travelSwitching = false
+                homeState.setTravelSwitching(false)
             }
 
         }
@@ -203,14 +203,14 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
                 // tells the result apart.
                 putString("type", "from")
                 putString("city", homeState.cityDeparture.get())
-                ActivityRouter.navigator().openForResult(requireActivity(), this, REQUEST_CODE_CITY)
+                ActivityRouter.trainRouter().openTrainChooseCity(requireActivity(), this, REQUEST_CODE_CITY)
             }
         }
         cityBinding.cityArrival.setOnClickListener {
             Bundle().run {
                 putString("type", "to")
                 putString("city", homeState.cityArrival.get())
-                ActivityRouter.navigator().openForResult(requireActivity(), this, REQUEST_CODE_CITY)
+                ActivityRouter.trainRouter().openTrainChooseCity(requireActivity(), this, REQUEST_CODE_CITY)
             }
         }
     }
@@ -224,7 +224,7 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
         }
 
         // The departure date defaults to the moment the view is built.
-        homeState.departureDate = Date()
+        homeState.setDepartureDate(Date())
     }
 
     /**
@@ -255,8 +255,8 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
                 else -> {
                     // History is saved only after every check passes, just before the result
                     // screen opens.
-                    viewModel.saveSearchHistory(
-                        this.homeState.departureCity, this.homeState.arrivalCity
+                    viewModel.saveTrainSearchHistory(
+                        this.homeState.getDepartureCity(), this.homeState.getArrivalCity()
                     )
                     Bundle().run {
                         this.putInt("type", 0)
@@ -266,13 +266,13 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
                                 this@TrainFragment.isSingleTicket,
                                 false,
                                 this@TrainFragment.isTrainTicketType,
-                                this@TrainFragment.homeState.departureCity,
-                                this@TrainFragment.homeState.arrivalCity,
-                                this@TrainFragment.homeState.departureDate,
-                                this@TrainFragment.homeState.arrivalDate
+                                this@TrainFragment.homeState.getDepartureCity(),
+                                this@TrainFragment.homeState.getArrivalCity(),
+                                this@TrainFragment.homeState.getDepartureDate(),
+                                this@TrainFragment.homeState.getArrivalDate()
                             )
                         )
-                        ActivityRouter.navigator().open(requireContext(), this)
+                        ActivityRouter.trainRouter().openTicket(requireContext(), this)
                     }
                 }
             }
@@ -293,8 +293,8 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
             // Each history item must hold the departure and arrival joined by "@". With limit 2
             // only the first "@" splits, so "A@B@C" gives departure "A" and arrival "B@C".
             val split = str.split(Regex(REGEX_SPLIT), 2)
-            homeState.departureCity = split[0]
-            homeState.arrivalCity = split[1]
+            homeState.setDepartureCity(split[0])
+            homeState.setArrivalCity(split[1])
         }
         val historyBinding = mDataBind.searchHistoryLayout
         historyBinding.historyRv.layoutManager = LinearLayoutManager(
@@ -309,13 +309,13 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
         )
         historyBinding.historyRv.adapter = historyAdapter
         historyBinding.historyClear.setOnClickListener {
-            viewModel.clearSearchHistory()
+            viewModel.clearTrainSearchHistory()
         }
 
         viewModel.searchHistory.observe(this) { list ->
             AppLogger.log("historySiteEvent: $list")
             // The history section flag is false for both a null and an empty list.
-            homeState.searchHistory = !(list == null || list.isEmpty())
+            homeState.setSearchHistory(!(list == null || list.isEmpty()))
             // Kotlin list inequality compares contents, so a re-emitted list with the same items
             // is skipped. Only a changed list refreshes the adapter and refills the cities.
             if (historyList != list) {
@@ -329,15 +329,15 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
                     val cityBinding = mDataBind.cityLayout
                     cityBinding.cityDeparture.hint = ""
                     cityBinding.cityArrival.hint = ""
-                    homeState.departureCity = split[0]
-                    homeState.arrivalCity = split[1]
+                    homeState.setDepartureCity(split[0])
+                    homeState.setArrivalCity(split[1])
                 }
             }
 
         }
     }
 
-    private fun isCitySwitched(): Boolean = homeState.citySwitched
+    private fun isCitySwitched(): Boolean = homeState.getCitySwitched()
 
     /**
      * 开启车票类型
@@ -349,7 +349,7 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
      * 是否为单程票
      */
     private val isSingleTicket: Boolean
-        get() = homeState.singleTicket
+        get() = homeState.getSingleTicket()
 
     /**
      * 展示日历dialog
@@ -369,12 +369,12 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
             /**
              * 单选日期
              */
-            override fun chooseDateClick(dialogFlight: TrainCalendarDialog, date: Date?) {
+            override fun chooseDateClick(dialogFlight: TrainCalendarDialog, date: Date) {
                 // The dialog is dismissed before the date is applied. A null date leaves the
                 // current departure date unchanged.
                 dialogFlight.dismiss()
                 date?.let {
-                    this@TrainFragment.homeState.departureDate = it
+                    this@TrainFragment.homeState.setDepartureDate(it)
                 }
             }
 
@@ -382,14 +382,14 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
              * 多选日期
              */
             override fun chooseDateClick(
-                dialogFlight: TrainCalendarDialog, startDate: Date?, endDate: Date?
+                dialogFlight: TrainCalendarDialog, startDate: Date, endDate: Date
             ) {
                 dialogFlight.dismiss()
                 startDate?.let {
-                    this@TrainFragment.homeState.departureDate = it
+                    this@TrainFragment.homeState.setDepartureDate(it)
                 }
                 endDate?.let {
-                    this@TrainFragment.homeState.arrivalDate = it
+                    this@TrainFragment.homeState.setArrivalDate(it)
                 }
 
                 // The interval is set only when both ends are present. A single non-null date is
