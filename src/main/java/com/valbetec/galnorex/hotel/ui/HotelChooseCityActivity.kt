@@ -21,7 +21,7 @@ import com.valbetec.galnorex.hotel.adapter.CityAdapter
 import com.valbetec.galnorex.hotel.adapter.CityHistoryAdapter
 import com.valbetec.galnorex.hotel.adapter.CityHotAdapter
 import com.galnorex.travel.hotel.databinding.HotelActivityChooseCityBinding
-import com.valbetec.galnorex.hotel.databinding.HotelHeaderChooseCityBinding
+import com.galnorex.travel.hotel.databinding.HotelHeaderChooseCityBinding
 import com.valbetec.galnorex.hotel.vm.HotelCityViewModel
 import com.galnorex.travel.network.bean.hotel.request.HotelCitySearchRequest
 import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
@@ -99,15 +99,15 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
         headerBinding = DataBindingUtil.bind(headerView!!)!!
         
         // Setup header RVs
-        headerBinding.historyList.layoutManager = GridLayoutManager(this, 3)
+        headerBinding.rvHistory.layoutManager = GridLayoutManager(this, 3)
         // Both grids sit inside the header of rvCity, so nested scrolling is turned off and rvCity
         // handles the scrolling.
-        headerBinding.historyList.isNestedScrollingEnabled = false
-        headerBinding.historyList.addItemDecoration(GridSpaceItemDecoration(3, DensityUtil.dp2px(this, 10f), DensityUtil.dp2px(this, 10f)))
+        headerBinding.rvHistory.isNestedScrollingEnabled = false
+        headerBinding.rvHistory.addItemDecoration(GridSpaceItemDecoration(3, DensityUtil.dp2px(this, 10f), DensityUtil.dp2px(this, 10f)))
         
-        headerBinding.hotList.layoutManager = GridLayoutManager(this, 3)
-        headerBinding.hotList.isNestedScrollingEnabled = false
-        headerBinding.hotList.addItemDecoration(GridSpaceItemDecoration(3, DensityUtil.dp2px(this, 10f), DensityUtil.dp2px(this, 10f)))
+        headerBinding.rvHot.layoutManager = GridLayoutManager(this, 3)
+        headerBinding.rvHot.isNestedScrollingEnabled = false
+        headerBinding.rvHot.addItemDecoration(GridSpaceItemDecoration(3, DensityUtil.dp2px(this, 10f), DensityUtil.dp2px(this, 10f)))
         
         // Setup main list and search list
         mDataBind.rvCity.layoutManager = LinearLayoutManager(this)
@@ -261,11 +261,11 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
                 historyAdapter.setList(list)
                 val city = historyAdapter.data
                 if (city == null || city.isEmpty()) {
-                    headerBinding.historyList.setVisibility(View.GONE)
-                    headerBinding.titleView.setVisibility(View.GONE)
+                    headerBinding.rvHistory.setVisibility(View.GONE)
+                    headerBinding.tvHistory.setVisibility(View.GONE)
                 } else {
-                    headerBinding.historyList.setVisibility(View.VISIBLE)
-                    headerBinding.titleView.setVisibility(View.VISIBLE)
+                    headerBinding.rvHistory.setVisibility(View.VISIBLE)
+                    headerBinding.tvHistory.setVisibility(View.VISIBLE)
                 }
                 // Once a city is located, it is removed from the history entries so it does not
                 // appear twice, and it is then shown in the location slot. A null location or city
@@ -314,8 +314,8 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
     }
     
     private fun bindAdapters() {
-        headerBinding.historyList.adapter = historyAdapter
-        headerBinding.hotList.adapter = hotAdapter
+        headerBinding.rvHistory.adapter = historyAdapter
+        headerBinding.rvHot.adapter = hotAdapter
         
         cityAdapter = CityAdapter(cityList)
         // Adds the header holding the history and hot grids at position 0. Tapping tvHistoryHot
