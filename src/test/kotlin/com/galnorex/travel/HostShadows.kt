@@ -28,3 +28,11 @@ class ShadowMMKV {
     }
 }
 
+
+/**
+ * FileProvider keeps each authority's roots for the whole JVM, while each test has its own folders:
+ * a test that shares a file through it forgets the roots an earlier test left.
+ */
+fun forgetFileProviderRoots() =
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        .get(null) as MutableMap<*, *>).clear()

@@ -66,6 +66,7 @@ class HotelContractProfileTest {
     fun profileSentFromTheSigningHomeIsShownUnderReview() {
         val backend = BackendStandIn.shared()
         val phone = "13800001071"
+        com.galnorex.travel.forgetFileProviderRoots()
         runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 

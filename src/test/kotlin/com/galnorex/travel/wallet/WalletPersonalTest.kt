@@ -31,6 +31,7 @@ class WalletPersonalTest {
     @Test
     fun userSubmitsPersonalAuthenticationForReview() {
         signIn("13800000701")
+        com.galnorex.travel.forgetFileProviderRoots()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         WalletNavigator.openPaymentSettings(app, bundleOf())
