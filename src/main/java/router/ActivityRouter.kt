@@ -56,6 +56,9 @@ class ActivityRouter private constructor() {
         @JvmStatic
         fun instance(): ActivityRouter = INSTANCE
 
+        /** The activity in front (the newest one alive). */
+        fun currentActivity(): Activity = manager.AppManager.getInstance().currentActivity!!
+
         /**
          * Opens [path] from [activity]; [callback] gets its result (the passenger pages open the
          * add/edit page this way and reload on RESULT_OK).

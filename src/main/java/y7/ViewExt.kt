@@ -25,6 +25,14 @@ fun ImageView.invokeLoad(@DrawableRes res: Int) {
 
 fun ImageView.loadImage(url: String?) = glideUrlLoad(url)
 
+/** Loads [data] with a placeholder while loading and an error image when it fails. */
+fun ImageView.loadImage(data: String?, @DrawableRes error: Int, @DrawableRes placeholder: Int) {
+    Glide.with(context).load(data).placeholder(placeholder).error(error).into(this)
+}
+
+/** Runs [block] on a new background thread. */
+fun runInBackground(block: () -> Unit) = Thread(block).start()
+
 /** Gives the view a fixed size in pixels. */
 fun View.loadViewWidthAndHeight(width: Int, height: Int) {
     val params = layoutParams

@@ -7,10 +7,10 @@ import com.galnorex.travel.account.R
 import com.galnorex.travel.account.network.bean.AdvertListResponse
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import l8.ActivityRouter
+import router.ActivityRouter
 import o8.openUrl
 import o8.openUrlWithPhone
-import w7.UserManager
+import user.UserManager
 import y7.loadImage
 import y7.runInBackground
 
