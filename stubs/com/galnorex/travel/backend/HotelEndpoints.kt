@@ -47,6 +47,11 @@ object HotelEndpoints : EndpointPart {
         }
         routes.post("$Q/HotelListQuery") { c -> list(c) }
         routes.post("$Q/LookOneHotelDetail") { c -> detail(c) }
+        // The hotel's photos by group (its imageGroups, else all its images as one "外观" group).
+        routes.post("$Q/LookAllImage") { c ->
+            val h = c.backend.rows("hotels").firstOrNull { it.s("hotelId") == c.str("hotelId") } ?: throw Refused(404, "酒店不存在")
+            h.arr("imageGroups") ?: listOf(mapOf("name" to "外观", "imageArr" to h.get("images")))
+        }
 
         routes.post("$Q/HotelProductDetail") { c ->
             val (hotel, room) = room(c.backend, c.str("hotelId"), c.str("roomTypeId") ?: c.str("roomId"))
@@ -167,7 +172,7 @@ object HotelEndpoints : EndpointPart {
                 2 -> { o.addProperty("refunded", true); o.addProperty("refundPrice", refund(o).first.toString()) }
                 else -> throw Refused(500, "订单当前状态不能取消")
             }
-            null
+            o.s("orderId")
         }
         routes.post("$h/yiLongOrderRefundPrice") { c ->
             val o = hotelOrder(c)

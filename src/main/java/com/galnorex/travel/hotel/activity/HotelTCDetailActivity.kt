@@ -1057,6 +1057,8 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
 
     private fun setDetailResponse(response: HotelTCDetailResponse) {
         detailResponse = response
+        mDataBind.hotelDetail = response.lookOneHotelDetail
+        setBannerImages(response.imagesList)
         roomAdapter.setList(response.hotelRoomDynamiclDetails)
         response.lookOneHotelDetail?.let { showHotelName(it.hotelName ?: "", it) }
     }

@@ -1,0 +1,120 @@
+package com.galnorex.travel.hotel
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.datastore.AccountUserInfoStore
+import app.hotel.HotelTitleContent
+import app.routes.HotelRoutes
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.core.router.model.hotel.HotelTCDetailsModel
+import com.galnorex.travel.hotel.activity.HotelCheckInConditionsActivity
+import com.galnorex.travel.hotel.activity.HotelPhotoActivity
+import com.galnorex.travel.hotel.activity.HotelTCDetailActivity
+import com.galnorex.travel.hotel.activity.HotelTCDetailsDialogActivity
+import com.galnorex.travel.hotel.activity.HotelTCOrderFillingActivity
+import com.galnorex.travel.hotel.activity.HotelTCPictureActivity
+import com.galnorex.travel.hotel.adapter.HotelTCDetailAdapter
+import com.galnorex.travel.hotel.fragment.HotelTCPictureFragment
+import com.galnorex.travel.hotel.vm.HotelTCPictureViewModel
+import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelRoomDynamiclDetail
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** One hotel's detail page: its photos by group, the check-in conditions, a room product's details. */
+@RunWith(RobolectricTestRunner::class)
+class HotelDetailPagesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun <T : Activity> next(type: Class<T>, intent: android.content.Intent = shadowOf(app).nextStartedActivity): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun detail(): HotelTCDetailActivity {
+        val backend = BackendStandIn.shared()
+        val phone = "13800001074"
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
+        // As the order details' nearby hotels open it: tonight, one room.
+        val model = HotelTCDetailsModel(arrivalDate = LocalDate.now().toString(), departureDate = LocalDate.now().plusDays(1).toString(),
+            paymentType = "Prepay", hotelId = "H1001")
+        HotelRoutes.openTcDetailNoResult(app, bundleOf("HotelTCDetailsModel" to model))
+        val page = next(HotelTCDetailActivity::class.java)
+        idle { (page.mDataBind.rvHotel.adapter as? HotelTCDetailAdapter)?.data?.isNotEmpty() == true }
+        return page
+    }
+
+    @Test
+    fun bannerOpensTheHotelsPhotosByGroupAndAPhotoOpensTheViewer() {
+        val page = detail()
+        val banner = page.mDataBind.banner.viewPager2.getChildAt(0) as RecyclerView
+        idle { banner.childCount > 0 }
+        banner.getChildAt(0).performClick()
+        val pictures = next(HotelTCPictureActivity::class.java)
+        val images = ViewModelProvider(pictures)[HotelTCPictureViewModel::class.java].getImgListLiveData()
+        idle { images.value != null }
+        val tabs = pictures.mDataBind.tabLayout
+        assertEquals(listOf("全部", "外观", "客房"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        pictures.mDataBind.viewPager.setCurrentItem(2, false)
+        idle { pictures.supportFragmentManager.findFragmentByTag("f2") != null }
+        val rooms = (pictures.supportFragmentManager.findFragmentByTag("f2") as HotelTCPictureFragment).binding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        rooms.getOnItemClickListener()!!.onItemClick(rooms, View(pictures), 0)
+        val photo = next(HotelPhotoActivity::class.java)
+        assertEquals("1/1", photo.mDataBind.tvCount.text.toString())
+    }
+
+    @Test
+    fun checkInConditionsChangeTheRoomsAndGuestsTheRoomsArePricedFor() {
+        val page = detail()
+        page.mDataBind.hotelNumberOfRoomsChoose.performClick()
+        val asked = shadowOf(page).nextStartedActivityForResult
+        val conditions = next(HotelCheckInConditionsActivity::class.java, asked.intent)
+        conditions.mDataBind.roomIvAdd.performClick()
+        conditions.mDataBind.peopleIvAdd.performClick()
+        // Two rooms hold four guests at most.
+        conditions.mDataBind.peopleIvAdd.performClick()
+        conditions.mDataBind.peopleIvAdd.performClick()
+        assertEquals("4", conditions.mDataBind.peopleNumText.text.toString())
+        conditions.mDataBind.hotelTvBottom.performClick()
+        shadowOf(page).receiveResult(asked.intent, shadowOf(conditions).resultCode, shadowOf(conditions).resultIntent)
+        assertEquals("2间4人", page.mDataBind.hotelNumberOfRooms.text.toString())
+    }
+
+    @Test
+    fun aRoomProductsDetailsShowTheRoomAndBookingOneRoomOpensTheOrderForm() {
+        val page = detail()
+        val rooms = page.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
+        val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R2" }
+        rooms.onItemClickHotelProduct(room.hotelRoomProductDetailList!!.first())
+        val product = next(HotelTCDetailsDialogActivity::class.java, shadowOf(page).nextStartedActivityForResult.intent)
+        val info = product.mDataBind.roomDetails.designList.adapter as BaseQuickAdapter<*, *>
+        idle { info.data.isNotEmpty() }
+        assertEquals("36平米", info.data.filterIsInstance<HotelTitleContent>().first { it.hotelTitle == "面积" }.hotelContent)
+
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        product.mDataBind.bottomBar.tvTitle.performClick()
+        idle { shadowOf(app).peekNextStartedActivity() != null }
+        next(HotelTCOrderFillingActivity::class.java)
+    }
+}
