@@ -1,7 +1,8 @@
 // A stand-in for the travel backend (test and local runs only): flight endpoints - city/airport
 // dictionary, flight search, fares of one flight and the lowest fare per day, computed from
 // data/cities.json, data/airports.json and data/flights.json (a flight runs on its "days" of the
-// week, 1 = Monday; it lands next day when its arrival time is before its departure time), and
+// week, 1 = Monday; it lands next day when its arrival time is before its departure time; a number
+// flown in legs has a row per leg, each a status of its own), a fare's refund and change fees, and
 // flight orders kept for the run (booked from a fare's indexArray "flight|date|cabin"; 0 unpaid,
 // 2 ticketed once a test marks the order paid, 3 cancelled; 30 minutes to pay), with the booking
 // check (bk), baggage rules by cabin class, refunds, the flights a ticketed order may change to and its change orders
@@ -59,6 +60,15 @@ object PlaneEndpoints : EndpointPart {
             baggage(type)
         }
         routes.post("$AIR/air/bk") { c -> book(c) }
+        // A fare's refund and change fees (dptDate as yyyyMMdd), as its booking check states them.
+        routes.post("$AIR/air/searchRetreatChanges") { c ->
+            val date = LocalDate.parse(c.str("dptDate"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+            val f = c.backend.rows("flights").firstOrNull { it.s("flightNum") == c.str("flightNum") && it.getAsJsonArray("days").any { d -> d.asInt == date.dayOfWeek.value } }
+                ?: throw Refused(404, "航班不存在")
+            val price = (f.getAsJsonArray("cabins").objects().firstOrNull { it.s("cabin") == c.str("cabin") } ?: throw Refused(404, "舱位不存在")).d("price").toInt()
+            mapOf("canRefund" to true, "allowChange" to true, "signText" to "不可签转", "returnText" to "起飞前收取票价20%", "changeText" to "起飞前收取票价10%",
+                "tgqPointCharges" to listOf(mapOf("time" to 2, "timeText" to "起飞前2小时", "returnFee" to price / 5, "changeFee" to price / 10)))
+        }
 
         // [ orders ]
         routes.post("service_ois/order/createOrder") { c -> createOrder(c) }
@@ -81,8 +91,14 @@ object PlaneEndpoints : EndpointPart {
                 "surplusTime" to if (status(c.backend, o) == 0) left.toInt() else 0, "voyageType" to "1", "isChange" to false, "stop" to false,
                 "invoiceStatus" to "0", "voyageInformation" to o.get("voyage"),
                 // A passenger of a paid order is ticketed (2) until a refund is applied for (4).
-                "passengersList" to o.getAsJsonArray("passengers").objects().map { p ->
-                    p.deepCopy().apply { if (c.backend.isPaid(o.s("orderId")) && s("status") == "0") addProperty("status", "2") }
+                "passengersList" to o.getAsJsonArray("passengers").objects().mapIndexed { i, p ->
+                    p.deepCopy().apply {
+                        if (c.backend.isPaid(o.s("orderId")) && s("status") == "0") addProperty("status", "2")
+                        // The passenger's order, their ticket and the refund applied for them.
+                        addProperty("ticketNumber", p.s("orderId")); addProperty("orderId", o.s("orderId"))
+                        o.arr("refunds")?.objects()?.lastOrNull { r -> r.getAsJsonArray("passengers").any { it.asInt == i + 1 } }
+                            ?.let { addProperty("refundChangeOrderNo", it.s("refundNo")) }
+                    }
                 },
             )
         }
@@ -121,9 +137,9 @@ object PlaneEndpoints : EndpointPart {
         // [ flight status ]
         routes.post("$AIR/air/searchFlightStatus") { c ->
             val date = LocalDate.parse(c.str("flightDate"))
-            val f = c.backend.rows("flights").firstOrNull { it.s("flightNum") == c.str("flightNo") && it.getAsJsonArray("days").any { d -> d.asInt == date.dayOfWeek.value } }
-                ?: return@post emptyList<Any>()
-            listOf(flightStatus(c.backend, f, date))
+            // Every leg flown under the number that day.
+            c.backend.rows("flights").filter { it.s("flightNum") == c.str("flightNo") && it.getAsJsonArray("days").any { d -> d.asInt == date.dayOfWeek.value } }
+                .map { flightStatus(c.backend, it, date) }
         }
 
         // [ followed flights ]
@@ -180,7 +196,7 @@ object PlaneEndpoints : EndpointPart {
             val back = refunded.sumOf { it.s("sellingPrice")!!.toInt() + it.s("machineryConstruction")!!.toInt() } - fee
             val refunds = o.getAsJsonArray("refunds") ?: com.google.gson.JsonArray().also { o.add("refunds", it) }
             refunds.add(com.google.gson.Gson().toJsonTree(mapOf("refundNo" to refundNo, "passengers" to ids, "fee" to fee, "amount" to back,
-                "reason" to c.str("refundCause"), "createTime" to java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))))
+                "reason" to c.str("refundCause"), "causeId" to c.str("refundCauseId"), "createTime" to java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))))
             c.backend.addMessage(c.requirePhone(), 1, o.s("orderId"), "退票中", "订单${o.s("orderId")}退票申请已提交，预计退款${back}元")
             mapOf("orderNo" to o.s("orderId"), "orderRefundNo" to refundNo, "externalOrderId" to o.s("orderId"), "procurementChannels" to "1")
         }
@@ -189,9 +205,12 @@ object PlaneEndpoints : EndpointPart {
             val r = o.getAsJsonArray("refunds")?.objects()?.firstOrNull { it.s("refundNo") == c.str("refundOrderNo") } ?: throw Refused(404, "退票单不存在")
             val ids = r.getAsJsonArray("passengers").map { it.asInt }
             val people = o.getAsJsonArray("passengers").objects()
-            linkedMapOf("orderNo" to o.s("orderId"), "refundNo" to r.s("refundNo"), "orderStatus" to "24", "createTime" to r.s("createTime"),
-                "amountActuallyPaid" to r.s("amount"), "contactsUsePhone" to o.s("contactsUsePhone"), "isChanges" to false,
-                "voyageInformation" to o.get("voyage"), "passengersList" to ids.mapNotNull { people.getOrNull(it - 1) })
+            // Delay/cancellation and illness refunds (98, 99) wait for the airline's fee (24); others are being refunded (4) at a fifth of the fare.
+            linkedMapOf("orderNo" to o.s("orderId"), "refundNo" to r.s("refundNo"), "orderStatus" to if (r.s("causeId") in setOf("98", "99")) "24" else "4",
+                "createTime" to r.s("createTime"), "amountActuallyPaid" to r.s("amount"), "contactsUsePhone" to o.s("contactsUsePhone"), "isChanges" to false,
+                "voyageInformation" to o.get("voyage"), "passengersList" to ids.mapNotNull { people.getOrNull(it - 1) }.map { p ->
+                    p.deepCopy().apply { addProperty("refundFee", (p.s("sellingPrice")!!.toInt() / 5).toString()) }
+                })
         }
 
         // [ change ] A ticketed order not yet departed may change; with a changeDate, the same route's flights that day in the

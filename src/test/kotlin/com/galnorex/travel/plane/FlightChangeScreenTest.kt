@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.datastore.AccountUserInfoStore
+import app.event.EventBus
 import app.routes.FlightRoutes
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.network.bean.order.request.FlightCreateOrderRequest
@@ -16,6 +17,7 @@ import com.galnorex.travel.plane.flight.change.FlightChangeOrderDetailsActivity
 import com.galnorex.travel.plane.flight.change.FlightChangePriceActivity
 import com.galnorex.travel.plane.flight.change.FlightChangeSearchActivity
 import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayActivity
+import com.galnorex.travel.plane.flight.change.FlightChangeSecurityPayResultActivity
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangePassengerAdapter
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangePriceAdapter
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangeReasonAdapter
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import pay.model.PayResult
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -107,8 +110,12 @@ class FlightChangeScreenTest {
         assertEquals("59.00", cashier.findViewById<TextView>(R.id.tv_tip).text.toString())
         assertEquals("单程 北京 - 上海", cashier.findViewById<TextView>(R.id.tv_pay).text.toString())
 
-        // The change order's details: its number and the change cost still to pay.
-        FlightRoutes.openChangeOrderDetails(app, bundleOf("OrderNo" to orderNo, "ChangeOrderNo" to changeNo))
+        // Paid: the cashier opens the change's pay result, whose details button opens the change order: its number and cost.
+        backend.markPaid(changeNo)
+        EventBus.with("pay_result", PayResult::class.java).post(PayResult.factory.aliSuccess())
+        idle { cashier.isFinishing }
+        val result = Robolectric.buildActivity(FlightChangeSecurityPayResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        result.mDataBind.btnDetails.performClick()
         val details = Robolectric.buildActivity(FlightChangeOrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle { details.mDataBind.statusLayout.tvOrderNumber.text.isNotEmpty() }
         assertEquals("改签号：$changeNo", details.mDataBind.statusLayout.tvOrderNumber.text.toString())

@@ -1,0 +1,184 @@
+package com.galnorex.travel.plane
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.datastore.AccountUserInfoStore
+import app.routes.FlightRoutes
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.network.bean.order.request.FlightCreateOrderRequest
+import com.galnorex.travel.network.http.service.TicketOrderService
+import com.galnorex.travel.plane.databinding.PlaneLayoutFlightOrderRefundPriceInfoBinding
+import com.galnorex.travel.plane.flight.model.FlightPriceDataModel
+import com.galnorex.travel.plane.flight.order.adapter.FlightOrderAdapter
+import com.galnorex.travel.plane.flight.order.adapter.FlightOrderDetailsPassengersAdapter
+import com.galnorex.travel.plane.flight.order.adapter.FlightOrderRefundDetailsPassengersAdapter
+import com.galnorex.travel.plane.flight.order.fragment.FlightOrderFragment
+import com.galnorex.travel.plane.flight.refund.FlightRefundApplyActivity
+import com.galnorex.travel.plane.flight.refund.FlightRefundOrderDetailsActivity
+import com.galnorex.travel.plane.flight.refund.FlightRefundVerifyActivity
+import com.galnorex.travel.plane.flight.refund.adapter.FlightRefundPassengerAdapter
+import com.galnorex.travel.plane.flight.refund.adapter.FlightRefundReasonAdapter
+import com.galnorex.travel.plane.flight.ticket.FlightOrderDetailsActivity
+import com.galnorex.travel.plane.flight.ticket.FlightPriceActivity
+import com.galnorex.travel.plane.flight.ticket.FlightRefundChangeRuleActivity
+import com.galnorex.travel.plane.flight.ticket.adapter.FlightPriceAdapter
+import com.galnorex.travel.plane.flight.ticket.adapter.FlightRefundRuleAdapter
+import com.galnorex.travel.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+@RunWith(RobolectricTestRunner::class)
+class FlightRefundScreenTest {
+
+    private val phone = "13800000074"
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** A paid order on MU5102's R fare (590, plus 50 airport tax) next Monday, for the passengers named. */
+    private fun paidOrder(vararg names: String): String {
+        val backend = BackendStandIn.shared()
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        val orderNo = runBlocking {
+            TicketOrderService.instance().getFlightCreateOrder(FlightCreateOrderRequest(
+                indexArray = "MU5102|$monday|R", userPhone = phone, contactsUsePhone = phone,
+                passengersList = names.mapIndexed { i, name -> FlightCreateOrderRequest.Passengers(passengersName = name,
+                    passengersNumber = "11010119900101123$i", passengersDocumentType = "1", passengersType = "1") })).data!!.orderNo!!
+        }
+        backend.markPaid(orderNo)
+        return orderNo
+    }
+
+    private fun next(): Intent {
+        var intent: Intent? = null
+        idle { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    @Test
+    fun theOrderTabsFlightPageListsAPaidOrderAndItsRowOpensItsDetails() {
+        val orderNo = paidOrder("王五")
+        // A screen that sends the user to the orders asks the main screen for the order tab's flight page.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.newIntent(Intent().putExtra("toOrder", true).putExtra("OrderTapPosition", 1))
+        var page: FlightOrderFragment? = null
+        idle {
+            page = controller.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<FlightOrderFragment>().firstOrNull()
+            page?.isResumed == true
+        }
+        val orders = page!!.binding.orderList.adapter as FlightOrderAdapter
+        idle { orders.data.any { it.orderNo == orderNo } }
+        assertEquals(listOf(2 to "640"), orders.data.filter { it.orderNo == orderNo }.map { it.orderStatus to it.totalOrderAmount })
+
+        orders.getOnItemClickListener()!!.onItemClick(orders, View(page!!.requireContext()), orders.data.indexOfFirst { it.orderNo == orderNo })
+        val intent = shadowOf(controller.get()).nextStartedActivity ?: next()
+        assertEquals(FlightOrderDetailsActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(FlightOrderDetailsActivity::class.java, intent).setup().get()
+        val passengers = details.mDataBind.travelInfoLayout.passengersList.adapter as FlightOrderDetailsPassengersAdapter
+        idle { passengers.data.isNotEmpty() }
+        // The paid order's passenger holds a ticket.
+        assertEquals(listOf("王五" to "2"), passengers.data.map { it.passengersName to it.status })
+    }
+
+    @Test
+    fun oneOfTwoPassengersRefundsAtAFifthOfTheFareAndTheRefundShowsUnderItsNumber() {
+        val orderNo = paidOrder("张三", "李四")
+        val app = RuntimeEnvironment.getApplication()
+        FlightRoutes.openOrderDetails(app, bundleOf("orderNo" to orderNo))
+        val details = Robolectric.buildActivity(FlightOrderDetailsActivity::class.java, next()).setup().get()
+        val ticketed = details.mDataBind.travelInfoLayout.passengersList.adapter as FlightOrderDetailsPassengersAdapter
+        idle { ticketed.data.isNotEmpty() }
+        details.mDataBind.refundLayout.btnOrderRefund.performClick()
+
+        // Both passengers may refund; 李四 is unticked. A reason is required first.
+        val apply = Robolectric.buildActivity(FlightRefundApplyActivity::class.java, next()).setup().get()
+        val passengers = apply.mDataBind.viewPassenger.passengerList.adapter as FlightRefundPassengerAdapter
+        idle { passengers.data.isNotEmpty() }
+        assertEquals(listOf(true, true), passengers.data.map { it.checked })
+        passengers.getOnItemClickListener()!!.onItemClick(passengers, View(apply), 1)
+        apply.mDataBind.btnOrderSubmit.performClick()
+        assertEquals("请选择退票原因！", ShadowDialog.getLatestDialog().findViewById<TextView>(com.galnorex.travel.view.R.id.tv_message).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        apply.mDataBind.reasonForRefund.layoutReasonParent.performClick()
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_reason).adapter as FlightRefundReasonAdapter
+        reasons.getOnItemClickListener()!!.onItemClick(reasons, View(apply), 0)
+        // 590 + 50 back, less the refund fee of 118 (a fifth of the fare).
+        assertEquals("522.00", apply.mDataBind.tvOrderPrice.text.toString())
+
+        // The fare's refund rule opens from the form.
+        apply.mDataBind.tvRefundRule.performClick()
+        val rule = Robolectric.buildActivity(FlightRefundChangeRuleActivity::class.java, next()).setup().get()
+        val refundRules = rule.mDataBind.refundRuleList.adapter as FlightRefundRuleAdapter
+        assertEquals(listOf("起飞前2小时以上" to 118, "起飞前2小时内及起飞后" to 118), refundRules.data.map { it.timeText to it.returnFee })
+
+        apply.mDataBind.btnOrderSubmit.performClick()
+        val verify = Robolectric.buildActivity(FlightRefundVerifyActivity::class.java, next()).setup().get()
+        assertEquals("张三", verify.mDataBind.tvTraveler.text.toString())
+        assertEquals("522.00", verify.mDataBind.tvOrderPrice.text.toString())
+        // The paid order can be invoiced: the invoice notice comes first, then the confirmation.
+        verify.mDataBind.btnOrderSubmit.performClick()
+        var tip: View? = null
+        idle { tip = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.tv_last_tip); tip != null }
+        tip!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+
+        val refund = next()
+        assertEquals(FlightRefundOrderDetailsActivity::class.java.name, refund.component!!.className)
+        val refundNo = refund.getStringExtra("RefundOrderNo")!!
+        val shown = Robolectric.buildActivity(FlightRefundOrderDetailsActivity::class.java, refund).setup().get()
+        val refunded = shown.mDataBind.layoutTravelInfo.passengersList.adapter as FlightOrderRefundDetailsPassengersAdapter
+        idle { refunded.data.isNotEmpty() }
+        assertEquals(listOf("张三"), refunded.data.map { it.passengersName })
+        assertEquals("订单号：$refundNo", shown.mDataBind.viewRefundStatus.tvOrderNo.text.toString())
+        assertEquals("522.0", shown.mDataBind.viewRefundStatus.tvRefundPrice.text.toString())
+        assertEquals("118.00", shown.mDataBind.slideView.getViewBinding<PlaneLayoutFlightOrderRefundPriceInfoBinding>()!!.tvMoneyYt.text.toString())
+
+        // Back in the order details, 张三's refund status opens that refund.
+        FlightRoutes.openOrderDetails(app, bundleOf("orderNo" to orderNo))
+        val again = Robolectric.buildActivity(FlightOrderDetailsActivity::class.java, next()).setup().get()
+        val after = again.mDataBind.travelInfoLayout.passengersList.adapter as FlightOrderDetailsPassengersAdapter
+        idle { after.data.isNotEmpty() }
+        assertEquals(listOf("4", "2"), after.data.map { it.status })
+        after.getOnItemChildClickListener()!!.onItemChildClick(after, View(again).apply { id = R.id.tv_order_status }, 0)
+        assertEquals(refundNo, next().getStringExtra("RefundOrderNo"))
+    }
+
+    @Test
+    fun aCabinsRuleLinkShowsItsRefundAndChangeFees() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        val day = LocalDate.now().plusDays(1).toString()
+        FlightRoutes.openPrice(app, bundleOf("FlightPriceDataModel" to FlightPriceDataModel("PEK", "SHA", day, "CA1501", "北京", "上海", null)))
+        val price = Robolectric.buildActivity(FlightPriceActivity::class.java, next()).setup().get()
+        val cabins = price.mDataBind.recyclerView.adapter as FlightPriceAdapter
+        idle { cabins.data.isNotEmpty() }
+        // CA1501's V fare (680): a fifth to refund, a tenth to change, up to 2 hours before departure.
+        cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, View(price).apply { id = R.id.plane_flight_info_parent }, 0)
+        val rule = Robolectric.buildActivity(FlightRefundChangeRuleActivity::class.java, next()).setup().get()
+        val refundRules = rule.mDataBind.refundRuleList.adapter as FlightRefundRuleAdapter
+        idle { refundRules.data.isNotEmpty() }
+        assertEquals(listOf(Triple("起飞前2小时", 136, 68)), refundRules.data.map { Triple(it.timeText, it.returnFee, it.changeFee) })
+    }
+}
