@@ -5,18 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
 import app.datastore.AccountUserInfoStore
+import app.event.EventBus
 import app.routes.FlightRoutes
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
 import com.galnorex.travel.network.bean.pub.response.UserCouponInfo
 import com.galnorex.travel.plane.flight.model.FlightPriceDataModel
-import com.galnorex.travel.plane.flight.order.adapter.FlightOrderAdapter
-import com.galnorex.travel.plane.flight.order.fragment.FlightOrderFragment
 import com.galnorex.travel.plane.flight.ticket.FlightOrderActivity
+import com.galnorex.travel.plane.flight.ticket.FlightOrderDetailsActivity
 import com.galnorex.travel.plane.flight.ticket.FlightPriceActivity
 import com.galnorex.travel.plane.flight.ticket.FlightSecurityPayActivity
+import com.galnorex.travel.plane.flight.ticket.FlightSecurityPayResultActivity
 import com.galnorex.travel.plane.flight.ticket.adapter.FlightPriceAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import pay.model.PayResult
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +77,7 @@ class FlightBookingScreenTest {
         result(10002, Intent().putParcelableArrayListExtra("trainGrabTickets", arrayListOf(*people)))
 
     @Test
-    fun bookingAFareCreatesAnOrderThatTheFlightOrderListShows() {
+    fun bookingAFareCreatesAnOrderWhoseCashierLeadsToItsPayResultAndDetails() {
         signIn("13800000061")
         val app = RuntimeEnvironment.getApplication()
         val form = openOrderForm()
@@ -91,15 +92,18 @@ class FlightBookingScreenTest {
         assertEquals(FlightSecurityPayActivity::class.java.name, pay!!.component!!.className)
         val orderNo = pay!!.getStringExtra("FlightOrderNo")!!
 
-        // The flight order tab lists it, unpaid, with the amount charged.
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = FlightOrderFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val orders = fragment.binding.orderList.adapter as FlightOrderAdapter
-        idle { orders.data.isNotEmpty() }
-        assertEquals(listOf(orderNo), orders.data.map { it.orderNo })
-        assertEquals("730", orders.data[0].totalOrderAmount)
-        assertEquals("CA1501", orders.data[0].flightNumber)
+        // The cashier shows the amount to pay; once paid, its result page opens the order's details.
+        val cashier = Robolectric.buildActivity(FlightSecurityPayActivity::class.java, pay).setup().get()
+        idle { cashier.binding.orderAmountText.text.isNotEmpty() }
+        assertEquals("730.00", cashier.binding.orderAmountText.text.toString())
+        BackendStandIn.shared().markPaid(orderNo)
+        EventBus.with("pay_result", PayResult::class.java).post(PayResult.factory.aliSuccess())
+        idle { cashier.isFinishing }
+        val result = Robolectric.buildActivity(FlightSecurityPayResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        result.mDataBind.btnDetails.performClick()
+        val details = shadowOf(app).nextStartedActivity
+        assertEquals(FlightOrderDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(orderNo, details.getStringExtra("orderNo"))
     }
 
     @Test
