@@ -53,9 +53,12 @@ class FlightSearchScreenTest {
         // Cheapest first: MU5102 from 590, CA1501 from 680.
         assertEquals(listOf("MU5102", "CA1501"), flights.data.map { it.flightNum })
         assertEquals(listOf("PKX", "PEK"), flights.data.map { it.dpt })
+        // The time tab sorts by departure, earliest first.
+        search.mDataBind.filterbarBinding.tabTimeLayout.performClick()
+        assertEquals(listOf("CA1501", "MU5102"), flights.data.map { it.flightNum })
 
         // A flight opens its cabins: economy fares cheapest first, first class under business.
-        flights.getOnItemClickListener()!!.onItemClick(flights, list, 1)
+        flights.getOnItemClickListener()!!.onItemClick(flights, list, 0)
         val price = Robolectric.buildActivity(FlightPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val cabins = price.mDataBind.recyclerView.adapter as FlightPriceAdapter
         idle { cabins.data.isNotEmpty() }
