@@ -12,14 +12,14 @@ import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.train.request.SendTrainTimeToStartSellingOutcomeRequest
 import com.galnorex.travel.network.bean.train.response.TrainTimeToStartSellingOutcomeResponse
 import com.valbetec.galnorex.train.R
-import com.valbetec.galnorex.train.databinding.TrainActivityTimeToStartSellingOutcomeBinding
+import com.galnorex.travel.train.databinding.TrainActivityTimeToStartSellingOutcomeBinding
 import com.valbetec.galnorex.train.ui.adapter.TrainTimeToStartSellingOutcomeAdapter
 import com.valbetec.galnorex.train.ui.vm.TrainTimeToStartSellingOutcomeViewModel
 
-import d5.ToastUtils
-import h2.SkeletonBuilder
-import h2.SkeletonScreen
-import s4.CitySelectionState
+import toast.ToastUtils
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
+import viewmodel.BottomBarViewModel
 
 @Route(extras = 0, path = "/train/main/TrainTimeToStartSellingOutcomeActivity")
 /**
@@ -46,7 +46,7 @@ class TrainTimeToStartSellingOutcomeActivity :
     // ViewModel
     private val viewModel: TrainTimeToStartSellingOutcomeViewModel by viewModels()
 
-    private val viewState = CitySelectionState()
+    private val viewState = BottomBarViewModel()
 
     // 日期
     private var trainDate: String? = null
@@ -69,7 +69,7 @@ class TrainTimeToStartSellingOutcomeActivity :
     override fun initImmersionBar() {
         ImmersionBar.with(this)
             .navigationBarColor(R.color.white)
-            .statusBarView(mDataBind.separator)
+            .statusBarView(mDataBind.immersionBarView)
             .statusBarDarkFont(true)
             .navigationBarDarkIcon(true)
             .keyboardEnable(false)
@@ -94,7 +94,7 @@ class TrainTimeToStartSellingOutcomeActivity :
         // The adapter holds this same list instance. onStationsLoaded mutates it in place, so
         // reassigning stations would detach it from the adapter.
         adapter = TrainTimeToStartSellingOutcomeAdapter(stations)
-        mDataBind.appRvSellingOther.apply {
+        mDataBind.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@TrainTimeToStartSellingOutcomeActivity)
             adapter = this@TrainTimeToStartSellingOutcomeActivity.adapter
         }
@@ -104,7 +104,7 @@ class TrainTimeToStartSellingOutcomeActivity :
     private fun showSkeleton() {
         // This must run after setupRecyclerView because it reads the adapter field. A null adapter
         // here would leave nothing to swap back in.
-        skeletonScreen = SkeletonBuilder.bind(mDataBind.appRvSellingOther)
+        skeletonScreen = Skeleton.bind(mDataBind.recyclerView)
             .adapter(adapter)  // 设置适配器
             .shimmer(true)     // 启用闪烁效果
             .duration(1200)     // 闪烁动画持续时间(ms)
@@ -119,13 +119,13 @@ class TrainTimeToStartSellingOutcomeActivity :
      */
     private fun setupToolbar() {
         // 设置Toolbar
-        setSupportActionBar(mDataBind.titleBinding.layoutWhiteToolbar)
+        setSupportActionBar(mDataBind.titleLayout.layoutWhiteToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setHomeButtonEnabled(false)
 
         // 配置Toolbar标题和返回按钮
-        val titleBinding = mDataBind.titleBinding
+        val titleBinding = mDataBind.titleLayout
         titleBinding.tvTitle.text = "起售查询"
         titleBinding.ivBack.visibility = View.VISIBLE
         titleBinding.ivBack.setOnClickListener {
@@ -134,7 +134,7 @@ class TrainTimeToStartSellingOutcomeActivity :
     }
 
     private fun observeStations() {
-        viewModel.trainSaleTimeResult.observe(this) { result ->
+        viewModel.trainSaleTimeLiveData.observe(this) { result ->
             onStationsLoaded(result)
         }
     }
@@ -143,7 +143,7 @@ class TrainTimeToStartSellingOutcomeActivity :
         finish()
     }
 
-    private fun onStationsLoaded(result: BaseResponse<List<TrainTimeToStartSellingOutcomeResponse>?>) {
+    private fun onStationsLoaded(result: BaseResponse<List<TrainTimeToStartSellingOutcomeResponse>>) {
         skeletonScreen.hide()
         // Clearing first stops a repeated result from duplicating rows. This also happens on
         // failure, before the toast is shown.
