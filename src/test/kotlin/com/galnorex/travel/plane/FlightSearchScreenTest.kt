@@ -1,10 +1,14 @@
 package com.galnorex.travel.plane
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import app.routes.FlightRoutes
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.plane.flight.filter.adapter.FlightFilterAirlineAdapter
 import com.galnorex.travel.plane.flight.model.FlightSearchDataModel
 import com.galnorex.travel.plane.flight.ticket.FlightPriceActivity
 import com.galnorex.travel.plane.flight.ticket.FlightSearchActivity
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -65,6 +70,15 @@ class FlightSearchScreenTest {
         assertEquals(listOf("V" to 680, "Y" to 1240), cabins.data.map { it.cabin to it.price })
         price.findViewById<RadioButton>(R.id.rb_cabin_business).performClick()
         assertEquals(listOf("F"), cabins.data.map { it.cabin })
+
+        // The filter sheet's airline choice keeps China Eastern's flight only.
+        search.mDataBind.filterbarBinding.tabFilterLayout.performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val airlines = all(sheet).mapNotNull { (it as? RecyclerView)?.adapter as? FlightFilterAirlineAdapter }.single()
+        airlines.getOnItemClickListener()!!.onItemClick(airlines, sheet, airlines.data.indexOfFirst { it.condition == "MU" })
+        sheet.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(listOf("MU5102"), flights.data.map { it.flightNum })
     }
 
     @Test
