@@ -31,4 +31,9 @@ public abstract class PlaneLayoutToolbarBinding extends ViewDataBinding {
      */
     public abstract void setTitle(@Nullable String Title);
 
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
 }

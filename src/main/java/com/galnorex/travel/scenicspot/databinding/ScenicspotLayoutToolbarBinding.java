@@ -34,4 +34,9 @@ public abstract class ScenicspotLayoutToolbarBinding extends ViewDataBinding {
      * when bindings execute.
      */
     public abstract void setTitle(@Nullable String Title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }
