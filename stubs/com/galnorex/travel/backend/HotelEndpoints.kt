@@ -51,10 +51,6 @@ object HotelEndpoints : EndpointPart {
         routes.post("$Q/LookAllImage") { c ->
             val h = c.backend.rows("hotels").firstOrNull { it.s("hotelId") == c.str("hotelId") } ?: throw Refused(404, "酒店不存在")
             h.arr("imageGroups") ?: listOf(mapOf("name" to "外观", "imageArr" to h.get("images")))
-        // the photos screen: the hotel's pictures, its rooms' apart
-        routes.post("$Q/LookAllImage") { c ->
-            val h = c.backend.rows("hotels").firstOrNull { it.s("hotelId") == c.str("hotelId") } ?: throw Refused(404, "酒店不存在")
-            h.getAsJsonArray("images").map { it.asString }.groupBy { if ("-room" in it) "客房" else "外观" }.map { (name, urls) -> mapOf("name" to name, "imageArr" to urls) }
         }
 
         routes.post("$Q/HotelProductDetail") { c ->
