@@ -8,6 +8,10 @@ import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderReques
 import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderDetailsVO
 import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderVO
 import com.galnorex.travel.train.order.activity.TrainTicketOrderDetailsActivity
+import com.galnorex.travel.train.order.activity.TrainTicketOrderDetailsHoldSeatActivity
+import com.galnorex.travel.train.order.adapter.TrainOrderDetailTicketInformationAdapter
+import com.galnorex.travel.train.order.vm.TrainOrderViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.galnorex.travel.train.ui.vm.TrainTicketOrderViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -57,5 +61,34 @@ class TrainOrderDetailsTest {
         controller.pause().resume()
         waitFor { bind.tvOrderTitle.text.toString() == "已出票" }
         assertEquals("已出票", bind.tvOrderTitle.text.toString())
+    }
+
+    @Test
+    fun theOrderStateOpensTheHoldSeatDetailsWithTheTrainAndItsPassenger() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000301"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val viewModel = TrainTicketOrderViewModel()
+        viewModel.createOrderResult.observeForever { }
+        val passenger = TicketOrderDetailsVO(certificateNo = "110101199001011234", certificateType = 1, ticketPerson = "赵六", ticketPhone = phone, ticketType = 1)
+        val trip = TicketOrderVO(LocalDate.now().plusDays(1).toString(), "G1", listOf(passenger), "北京南", "662", "O", null, "上海虹桥")
+        viewModel.loadCreateOrderRequest(TrainTripCreateOrderRequest(phone, 0, trip, phone))
+        waitFor { viewModel.createOrderResult.value != null }
+        val orderId = viewModel.createOrderResult.value!!.data!!.orderId
+
+        val details = Robolectric.buildActivity(TrainTicketOrderDetailsActivity::class.java, Intent().putExtra("orderId", orderId)).setup().get()
+        details.mDataBind.layoutOrderState.performClick()
+        waitFor { shadowOf(details).peekNextStartedActivity() != null }
+        val seat = Robolectric.buildActivity(TrainTicketOrderDetailsHoldSeatActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        // On a device the first frame binds before the order comes in; here it can come in during setup, and the first
+        // binding then clears the header. The page's own reload (as on its pay timeout) fills it after that binding.
+        val pageModel = ViewModelProvider(seat)[TrainOrderViewModel::class.java]
+        val first = pageModel.getOrderDetailLiveData.value
+        pageModel.loadOrderDetail(orderId)
+        waitFor { pageModel.getOrderDetailLiveData.value.let { it != null && it !== first } }
+        assertEquals("G1", seat.mDataBind.rootTripTicketInformation.ticketNo.text.toString())
+        assertEquals("北京南", seat.mDataBind.rootTripTicketInformation.dptCityStation.text.toString())
+        assertEquals("赵六", (seat.mDataBind.rvTicket.adapter as TrainOrderDetailTicketInformationAdapter).data.single().ticketPerson)
     }
 }
