@@ -18,9 +18,14 @@ import com.galnorex.travel.hotel.activity.HotelTCDetailActivity
 import com.galnorex.travel.hotel.activity.HotelTCDetailsDialogActivity
 import com.galnorex.travel.hotel.activity.HotelTCOrderFillingActivity
 import com.galnorex.travel.hotel.activity.HotelTCPictureActivity
+import com.galnorex.travel.hotel.activity.HotelSecurityPayActivity
+import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
+import android.content.Intent
+import org.robolectric.shadows.ShadowToast
 import com.galnorex.travel.hotel.adapter.HotelTCDetailAdapter
 import com.galnorex.travel.hotel.fragment.HotelTCPictureFragment
 import com.galnorex.travel.hotel.vm.HotelTCPictureViewModel
+import com.galnorex.travel.hotel.vm.HotelTCOrderFillingViewModel
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelRoomDynamiclDetail
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -102,7 +107,7 @@ class HotelDetailPagesTest {
     }
 
     @Test
-    fun aRoomProductsDetailsShowTheRoomAndBookingOneRoomOpensTheOrderForm() {
+    fun aRoomProductsDetailsShowTheRoomWhichIsBookedForOneGuestUpToItsPayPage() {
         val page = detail()
         val rooms = page.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
         val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R2" }
@@ -115,6 +120,23 @@ class HotelDetailPagesTest {
         while (shadowOf(app).nextStartedActivity != null) Unit
         product.mDataBind.bottomBar.tvTitle.performClick()
         idle { shadowOf(app).peekNextStartedActivity() != null }
-        next(HotelTCOrderFillingActivity::class.java)
+        val form = next(HotelTCOrderFillingActivity::class.java)
+        idle { ViewModelProvider(form)[HotelTCOrderFillingViewModel::class.java].checkOutBeforeLiveData.value != null }
+        // No guest yet: refused (past the button's 500 ms click guard).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        form.mDataBind.bottomBarLayout.btnSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请完善入住信息填写", ShadowToast.getTextOfLatestToast())
+
+        form.mDataBind.checkInInfoLayout.ivOccupants.performClick()
+        val picker = shadowOf(form).nextStartedActivityForResult
+        val guest = PassengerPandaResponse(id = "1", passengerName = "孙丽", passengerIdNo = "110101199303031234", isChecked = true)
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("trainGrabTickets", arrayListOf(guest)))
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        form.mDataBind.bottomBarLayout.btnSubmit.performClick()
+        idle { shadowOf(app).peekNextStartedActivity() != null }
+        // The order is made and its pay page opened.
+        next(HotelSecurityPayActivity::class.java)
     }
 }

@@ -96,7 +96,7 @@ data class HotelTCOrderFillingModel(
     val supplierHotelId: String? get() = hotelId
     val commissionId: String? get() = cutType
     val supplierCommissionId: String? get() = cutType
-    val bookRoomCount: Int? get() = roomCount
+    val bookRoomCount: Int? get() = numberRooms ?: roomCount
     val maxBookRoomCount: Int? get() = maxRoomCount ?: numberRooms
     val cancelRuleText: String? get() = cancelString
     val cancelRuleVisibility: Int get() = if (cancelString.isNullOrEmpty()) View.GONE else View.VISIBLE
