@@ -2,6 +2,7 @@ package com.galnorex.travel.hotel
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -136,7 +137,9 @@ class HotelDetailPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         form.mDataBind.bottomBarLayout.btnSubmit.performClick()
         idle { shadowOf(app).peekNextStartedActivity() != null }
-        // The order is made and its pay page opened.
-        next(HotelSecurityPayActivity::class.java)
+        // The order is made and its pay page opened, showing the night's price to pay.
+        val amount = next(HotelSecurityPayActivity::class.java).findViewById<TextView>(com.galnorex.travel.hotel.R.id.tv_order_amount)
+        idle { amount.text.isNotEmpty() }
+        assertEquals("688.00", amount.text.toString())
     }
 }
