@@ -83,6 +83,14 @@ class TourOrderListTest {
         val bind = page!!.mDataBind
         val adapter = bind.orderRecyclerView.adapter as TourOrderAdapter
         idle { adapter.data.any { it.orderNo == orderNo } }
+        // Opening the tab loads it more than once (first view, resume): every answer lands before the switch.
+        var last: Any? = null
+        var since = 0L
+        idle {
+            val value = page!!.viewModel().searchOrderLiveData.value
+            if (value !== last) { last = value; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 2_000
+        }
 
         // Unpaid, it is under "待支付" and not under "已出票"; once paid, the other way round.
         bind.tabLayout.getTabAt(2)!!.select()
