@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -30,13 +31,14 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Runs the program under Robolectric, its host here, as a user opens it: from the launcher
  * activity, following each screen that the program starts, or, given `-Drun.path=/group/name`,
- * from the screen ARouter opens for that path. Each screen (and each tab of a bottom navigation)
+ * from the screen ARouter opens for that path, on a 360x760 dp phone. Each screen (and each tab of a bottom navigation)
  * is saved as a PNG in target/run/, and its activity and fragment names are printed.
  *
  *     mvn test -Dtest=RunApp [-Drun.path=/main/mine]
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")
 class RunApp {
     private val out = File("target/run").apply { mkdirs() }
     private var shots = 0
