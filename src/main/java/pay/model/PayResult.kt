@@ -29,12 +29,17 @@ data class PayResult(
         PAY_ALI(1),
 
         /**
+         * 竹子支付 (the wallet's bamboo, its pay type 2 as the wallet's pay methods number it)
+         */
+        PAY_BAMBOO(2),
+
+        /**
          * 未知
          */
         PAY_UNKNOWN(-1);
 
         /**
-         * Maps a raw code back to a type. A null code, or any code other than 0 or 1 (such as 5),
+         * Maps a raw code back to a type. A null code, or any code other than 0, 1 or 2 (such as 5),
          * yields PAY_UNKNOWN rather than throwing. These branches must match the constructor
          * values above.
          */
@@ -42,6 +47,7 @@ data class PayResult(
             fun fromCode(code: Int?): PayType = when(code){
                 0 -> PAY_WX
                 1 -> PAY_ALI
+                2 -> PAY_BAMBOO
                 else -> PAY_UNKNOWN
             }
 
@@ -161,6 +167,10 @@ data class PayResult(
             message ?: "支付取消",
             extInfo
         )
+
+        /** 竹子支付成功 */
+        fun bambooSuccess(message: String? = null, extInfo: String? = null): PayResult =
+            PayResult(PayType.PAY_BAMBOO, PayResultCode.PAY_SUCCESS, message ?: "支付成功", extInfo)
 
         /**
          * 未知方式支付成功

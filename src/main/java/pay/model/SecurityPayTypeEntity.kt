@@ -29,6 +29,7 @@ class SecurityPayTypeEntity(
     val iconRes: Int = when (payType) {
         PayType.PAY_WX -> R.drawable.pay_icon_wechat
         PayType.PAY_ALI -> R.drawable.pay_icon_alipay
+        PayType.PAY_BAMBOO -> R.drawable.wallet_ic_bamboo
         PayType.PAY_UNKNOWN -> R.mipmap.ic_launcher
     }
 
@@ -38,6 +39,7 @@ class SecurityPayTypeEntity(
     val displayName: String = when (payType) {
         PayType.PAY_WX -> "微信支付"
         PayType.PAY_ALI -> "支付宝支付"
+        PayType.PAY_BAMBOO -> "竹子支付"
         PayType.PAY_UNKNOWN -> "未知支付"
     }
 

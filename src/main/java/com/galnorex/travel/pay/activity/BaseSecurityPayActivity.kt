@@ -4,8 +4,10 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galnorex.travel.core.base.BaseActivity
@@ -14,7 +16,12 @@ import com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter
 import com.galnorex.travel.pay.bean.AppPayRequest
 import com.galnorex.travel.pay.bean.OrderPayChannel
 import com.galnorex.travel.pay.bean.OrderPayResponse
+import com.galnorex.travel.pay.bean.BasePayTypeResponse
+import com.galnorex.travel.pay.bean.SecurityBambooPayResponse
+import com.galnorex.travel.pay.bean.SecurityBambooPayType
+import com.galnorex.travel.pay.bean.SecurityOrderPayType
 import com.galnorex.travel.pay.databinding.PayActivityBaseSecurityPayBinding
+import com.galnorex.travel.pay.databinding.PayLayoutDefaultSecurityPayDetailsBinding
 import com.galnorex.travel.pay.network.bean.PayStatusRequest
 import com.galnorex.travel.pay.vm.SecurityPayViewModel
 import com.galnorex.travel.view.dialog.LoadingDialog
@@ -33,6 +40,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pay.model.PayResult
 import payment.PayType
+import wallet.WalletPasswordDialog
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * 担保支付页面基类
@@ -61,6 +71,31 @@ abstract class BaseSecurityPayActivity(
         get() = payTypeAdapterLazy.value
 
     protected var countDownTimer: CountDownTimer? = null
+
+    /** 竹子支付的支付密码: what the user typed for the bamboo payment being launched, else null. */
+    protected var payPassword: String? = null
+        private set
+
+    /** The wallet's own pay password entry, for paying with bamboo. */
+    private val passwordDialogLazy = lazy { WalletPasswordDialog(activityContext) }
+
+    /** 支付金额, and the bamboo the user has (the first bamboo pay type's rechargeAmount). */
+    private var payAmount: BigDecimal = BigDecimal.ZERO
+    private var bambooAmount: BigDecimal = BigDecimal.ZERO
+
+    /**
+     * 支付金额、倒计时与订单信息: the default pay details above the order info, made when a page
+     * first sets one of them. The pages keep their own details below, so its fold is hidden.
+     */
+    private val payDetailsLazy = lazy {
+        val parent = mDataBind.layoutOrderInfo.parent as ViewGroup
+        DataBindingUtil.inflate<PayLayoutDefaultSecurityPayDetailsBinding>(
+            layoutInflater, R.layout.pay_layout_default_security_pay_details, parent, false
+        ).also {
+            it.root.findViewById<View>(R.id.layout_details_toggle).visibility = View.GONE
+            parent.addView(it.root, 0)
+        }
+    }
 
     enum class CloseType {
         TYPE_TOOLBAR, TYPE_KEY
@@ -124,6 +159,10 @@ abstract class BaseSecurityPayActivity(
         }
 
         dismissStatusDialog()
+
+        if (passwordDialogLazy.isInitialized() && passwordDialogLazy.value.isShowing) {
+            passwordDialogLazy.value.dismiss()
+        }
     }
 
     /**
@@ -178,6 +217,12 @@ abstract class BaseSecurityPayActivity(
 
                 // 页面打点
                 trackPaymentPage()
+
+                // 竹子支付 (alone, or its part of a mixed payment) asks for the pay password first
+                if (payTypeAdapter.selectedPayType == PayResult.PayType.PAY_BAMBOO || payTypeAdapter.bambooChecked) {
+                    showPasswordDialog()
+                    return@setOnClickListener
+                }
 
                 // 拉取支付
                 val selectedPayType = payTypeAdapter.selectedPayType
@@ -291,6 +336,11 @@ abstract class BaseSecurityPayActivity(
             layoutManager = LinearLayoutManager(context)
             addItemDivider(false, top = 20f, left = 20f)
             adapter = payTypeAdapter
+        }
+        payTypeAdapter.setOnItemClickListener { _, _, position ->
+            payTypeAdapter.selectPosition(position)
+            refreshPayButton()
+            refreshPayInfo()
         }
     }
 
@@ -434,10 +484,10 @@ abstract class BaseSecurityPayActivity(
                 .setMessageText("您是否已经支付订单?")
                 .setDialogCanceledOnTouchOutside(false)
                 .setOnNegativeCallback("未支付") {
-                    queryPayStatus(orderNo, changeOrderNo)
+                    requestPayStatus()
                 }
                 .setOnPositiveCallback("已支付") {
-                    queryPayStatus(orderNo, changeOrderNo)
+                    requestPayStatus()
                 }
             statusDialog?.show()
         }
@@ -472,6 +522,7 @@ abstract class BaseSecurityPayActivity(
                     when (payTypeAdapter.selectedPayType) {
                         PayResult.PayType.PAY_WX -> PayResult.factory.wxSuccess()
                         PayResult.PayType.PAY_ALI -> PayResult.factory.aliSuccess()
+                        PayResult.PayType.PAY_BAMBOO -> PayResult.factory.bambooSuccess()
                         PayResult.PayType.PAY_UNKNOWN -> PayResult.factory.unknownSuccess()
                     }
                 )
@@ -479,7 +530,13 @@ abstract class BaseSecurityPayActivity(
                 dismissStatusDialog()
             }
             setOnFailure { _, msg ->
-                showCenterToast(msg)
+                // Asked before the pay types are shown (a page that lays out its own order), an
+                // unpaid order is offered the default ones.
+                if (mDataBind.layoutPayType.visibility != View.VISIBLE) {
+                    setPayTypeData()
+                } else {
+                    showCenterToast(msg)
+                }
             }
         }
 
@@ -541,4 +598,174 @@ abstract class BaseSecurityPayActivity(
             }
         }.also { it.start() }
     }
+
+    /**
+     * 查询支付状态: what the pages call their status query, asked when the user answers whether the
+     * order was paid. A page overrides one of these names; the others lead to it. By default the
+     * pay service's status of [getOrderNo].
+     */
+    protected open fun requestPayStatus() = refreshPayStatus()
+
+    protected open fun refreshPayStatus() = queryPayStatus()
+
+    protected open fun queryPayStatus() {
+        getOrderNo()?.let { queryPayStatus(it, getChangeOrderNo()) }
+    }
+
+    /**
+     * 页面自行处理布局: the page shows its own order info; it is paid by the default pay types
+     * (WeChat, Alipay).
+     */
+    protected fun setSelfHandledLayout() = setPayTypeData()
+
+    protected fun initSubViews() = setSelfHandledLayout()
+
+    /**
+     * 支付方式: the order's RMB pay types with the wallet's bamboo beside them. Bamboo that covers
+     * the order ([exceedsBambooBalance]) is chosen at once; bamboo that does not is, where the
+     * order allows a mixed payment, ticked beside an RMB type to pay what it can. [defaultPayType]
+     * is the RMB type chosen first when the bamboo is not.
+     */
+    protected fun setPayTypes(
+        orderPayTypeList: List<SecurityOrderPayType>?,
+        bambooPayTypeList: List<SecurityBambooPayType>?,
+        mixedPaymentEnabled: Boolean,
+        exceedsBambooBalance: Boolean,
+        defaultPayType: Int? = null,
+    ) {
+        setPayTypeData(orderPayTypeList?.map { OrderPayChannel(it.payType ?: -1, it.paySource ?: -1) })
+        payTypeAdapter.data.indexOfFirst { it.payType.type == defaultPayType }
+            .takeIf { it >= 0 }?.let { payTypeAdapter.selectPosition(it) }
+        bambooPayTypeList?.firstOrNull()?.let { bamboo ->
+            bambooAmount = bamboo.rechargeAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+            payTypeAdapter.addBamboo(
+                bamboo.rechargeAmount,
+                mixed = mixedPaymentEnabled && !exceedsBambooBalance,
+                selected = exceedsBambooBalance
+            )
+        }
+        refreshPayButton()
+        refreshPayInfo()
+    }
+
+    protected fun setupPayTypes(data: BasePayTypeResponse?, isMixup: Boolean, isDefaultSelectedBambooPay: Boolean) =
+        setPayTypes(data?.orderPayTypeList, data?.bambooPayTypeList, isMixup, isDefaultSelectedBambooPay)
+
+    protected fun initPayTypes(data: BasePayTypeResponse?, isMixedPayment: Boolean, isBalanceEnough: Boolean) =
+        setupPayTypes(data, isMixedPayment, isBalanceEnough)
+
+    protected fun setPayTypeView(response: BasePayTypeResponse?, isMixedPayment: Boolean, isMixedPaymentLayout: Boolean) =
+        setupPayTypes(response, isMixedPayment, isMixedPaymentLayout)
+
+    protected fun setupPayMethods(data: BasePayTypeResponse?, isMixedPayment: Boolean, defaultPayType: Int, isEnoughBalance: Boolean) =
+        setPayTypes(data?.orderPayTypeList, data?.bambooPayTypeList, isMixedPayment, isEnoughBalance, defaultPayType)
+
+    protected fun setupPaymentPage(data: BasePayTypeResponse?, isMixedPayment: Boolean, defaultPayType: Int, canUseBamboo: Boolean) =
+        setupPayMethods(data, isMixedPayment, defaultPayType, canUseBamboo)
+
+    /** 支付按钮: it can be pressed once a pay type (or the bamboo of a mixed payment) is chosen. */
+    protected fun refreshPayButton() {
+        setConfirmEnabled(payTypeAdapter.hasSelection() || payTypeAdapter.bambooChecked)
+    }
+
+    protected fun setConfirmEnabled(enabled: Boolean) {
+        mDataBind.btnPay.isEnabled = enabled
+    }
+
+    /** 混合支付信息: the bamboo's tips tell what it takes off the amount and what is left to pay. */
+    protected fun refreshPayInfo() {
+        val index = payTypeAdapter.data.indexOfFirst { it.payType == PayResult.PayType.PAY_BAMBOO }
+        if (index < 0) return
+        val bamboo = money(bambooAmount)
+        payTypeAdapter.data[index].extra = if (payTypeAdapter.bambooChecked) {
+            "可用竹子$bamboo，抵扣¥$bamboo，还需支付¥${money(payAmount.subtract(bambooAmount).max(BigDecimal.ZERO))}"
+        } else {
+            "可用竹子$bamboo"
+        }
+        payTypeAdapter.notifyItemChanged(index, "")
+    }
+
+    /** 支付金额 */
+    protected fun setPayAmount(amount: BigDecimal) {
+        payAmount = amount
+        payDetailsLazy.value.root.findViewById<TextView>(R.id.tv_order_amount).text = money(amount)
+        refreshPayInfo()
+    }
+
+    protected fun showPayAmount(amount: BigDecimal) = setPayAmount(amount)
+
+    /** The title over the amount (the countdown's, when the page has none). */
+    protected fun setAmountTitle(title: String) {
+        payDetailsLazy.value.root.findViewById<TextView>(R.id.tv_countdown_title).text = title
+    }
+
+    protected fun setAmountLabel(label: String) = setAmountTitle(label)
+
+    protected fun setPayTitle(title: String) = setAmountTitle(title)
+
+    /** 订单信息: what is paid for, under the amount. */
+    protected fun setOrderTitle(title: String?) {
+        payDetailsLazy.value.root.findViewById<TextView>(R.id.tv_order_info).text = title
+    }
+
+    protected fun setGoodsName(name: String?) = setOrderTitle(name)
+
+    protected fun setHeaderTitle(title: String?) = setOrderTitle(title)
+
+    /**
+     * 支付倒计时: the time left to pay, [remainingTime] milliseconds, counted down under the amount;
+     * [onTimeFinish] (the page's timeout dialog) runs when it is over. A new one replaces the last.
+     */
+    protected fun startCountDown(remainingTime: Long?, onTimeFinish: (() -> Unit)? = null) {
+        countDownTimer?.cancel()
+        startCountDown(
+            payDetailsLazy.value.root.findViewById(R.id.tv_countdown),
+            millisInFuture = remainingTime ?: 0L,
+            onFinished = onTimeFinish
+        )
+    }
+
+    protected fun startPayCountDown(remainingTime: Long?, onTimeFinish: (() -> Unit)? = null) =
+        startCountDown(remainingTime, onTimeFinish)
+
+    /**
+     * 竹子支付: the wallet's password entry for the bamboo to pay (the amount, or in a mixed payment
+     * the bamboo it has); the password typed goes to the page's bamboo pay.
+     */
+    private fun showPasswordDialog() {
+        val dialog = passwordDialogLazy.value
+        dialog.onPasswordComplete = { password ->
+            payPassword = password
+            launchAliPay(PayResult.PayType.PAY_BAMBOO)
+            payPassword = null
+        }
+        dialog.show()
+        dialog.setAmount(money(if (payTypeAdapter.bambooChecked) payAmount.min(bambooAmount) else payAmount))
+        dialog.setMessage("竹子支付")
+    }
+
+    /**
+     * 竹子支付结果: paid in full, the payment succeeded. In a mixed payment the bamboo paid its part:
+     * it leaves the list and the rest is paid with the RMB type chosen.
+     */
+    protected fun handleBambooPay(result: SecurityBambooPayResponse) {
+        val remaining = result.remainingAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        if (remaining.signum() > 0) {
+            val index = payTypeAdapter.data.indexOfFirst { it.payType == PayResult.PayType.PAY_BAMBOO }
+            if (index >= 0) payTypeAdapter.removeAt(index)
+            setPayAmount(remaining)
+            refreshPayButton()
+            showCenterToast("竹子已支付，请继续支付剩余¥${money(remaining)}")
+            return
+        }
+        EventBus.with("pay_result", PayResult::class.java).post(PayResult.factory.bambooSuccess())
+    }
+
+    protected fun handleBambooPayResult(result: SecurityBambooPayResponse) = handleBambooPay(result)
+
+    protected fun startBambooPay(result: SecurityBambooPayResponse) = handleBambooPay(result)
+
+    protected fun launchBambooPay(result: SecurityBambooPayResponse) = handleBambooPay(result)
+
+    private fun money(amount: BigDecimal): String = amount.setScale(2, RoundingMode.HALF_UP).toPlainString()
 }

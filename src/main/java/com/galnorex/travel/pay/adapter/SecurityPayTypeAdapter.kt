@@ -63,12 +63,41 @@ class SecurityPayTypeAdapter :
         return selectedPosition != -1
     }
 
+    /**
+     * 混合支付: the bamboo entry is ticked beside the RMB pay type chosen instead of replacing it;
+     * it pays what the bamboo covers and the chosen type the rest.
+     */
+    var mixedPayment = false
+        private set
+
+    /** Whether the bamboo is ticked for a mixed payment. */
+    val bambooChecked: Boolean
+        get() = mixedPayment && data.any { it.payType == PayResult.PayType.PAY_BAMBOO && it.checked }
+
+    /**
+     * Adds the wallet's bamboo after the RMB pay types, its tips the bamboo the user has; chosen
+     * at once when [selected].
+     */
+    fun addBamboo(rechargeAmount: String?, mixed: Boolean, selected: Boolean) {
+        mixedPayment = mixed
+        addData(SecurityPayTypeEntity(PayResult.PayType.PAY_BAMBOO, PayResult.PaySource.PAY_BALANCE).apply {
+            extra = "可用竹子${rechargeAmount ?: "0"}"
+        })
+        if (selected) selectPosition(data.lastIndex)
+    }
+
 
     /**
      * Clears the previous item's check before setting the new one, so at most one item is checked.
      * Reselecting the current position does nothing.
      */
     fun selectPosition(position: Int) {
+        // In a mixed payment the bamboo is ticked and unticked on its own.
+        if (mixedPayment && data[position].payType == PayResult.PayType.PAY_BAMBOO) {
+            data[position].checked = !data[position].checked
+            notifyItemChanged(position, "")
+            return
+        }
         if (selectedPosition == position) return
 
         if (selectedPosition >= 0) {
