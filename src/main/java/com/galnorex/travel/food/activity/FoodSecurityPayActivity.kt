@@ -6,11 +6,9 @@ import com.galnorex.travel.food.vm.FoodPayViewModel
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
 import com.galnorex.travel.view.R
 import com.galnorex.travel.view.dialog.PandaDialog
-import android.view.Gravity
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatTextView
-import com.galnorex.travel.pay.bean.OrderPayChannel
 import com.galnorex.travel.pay.bean.OrderPayResponse
+import com.galnorex.travel.util.AesCrypto as PasswordEncryptor
+import java.math.BigDecimal
 import order.OrderModule
 import pay.model.PayResult
 import payment.PayType
@@ -26,22 +24,19 @@ class FoodSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_FOOD) {
 
     private val activity get() = this
 
-    /** The order's amount and goods, and the time left to pay. */
-    private val payInfoText by lazy { AppCompatTextView(activity) }
-    private val countDownText by lazy { AppCompatTextView(activity) }
-
     /**
      * 加载订单数据
      */
     override fun loadData() {
-        setOrderInfoView(LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER
-            addView(payInfoText)
-            addView(countDownText)
-        })
         observeViewModels()
         payViewModel.loadPayInfo(orderNumber)
+    }
+
+    /**
+     * 刷新支付状态
+     */
+    override fun refreshPayStatus() {
+        payViewModel.loadPayResult(orderNumber)
     }
 
     override fun getOrderNo(): String = orderNumber
@@ -83,7 +78,7 @@ class FoodSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_FOOD) {
      * 拉起支付
      */
     override fun launchAliPay(payType: PayResult.PayType) {
-        // Only Alipay starts a payment here; other pay types do nothing.
+        // Only Alipay and Bamboo start a payment; other pay types do nothing here.
         when (payType) {
             PayResult.PayType.PAY_ALI -> {
                 // 支付宝支付
@@ -93,6 +88,21 @@ class FoodSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_FOOD) {
                         totalAmount = payInfo.balanceAmount,
                         payType = payType.type
                     )
+                } ?: showToast("订单数据缺失，无法拉起支付")
+            }
+
+            PayResult.PayType.PAY_BAMBOO -> {
+                // Order data is checked before the password, so missing order data reports that
+                // error even when no password was entered.
+                payViewModel.payInfo.getData()?.let { payInfo ->
+                    payPassword?.takeIf { it.isNotBlank() }?.let { password ->
+                        payViewModel.payByBamboo(
+                            orderNumber = orderNumber,
+                            totalAmount = payInfo.balanceAmount,
+                            payType = payType.type,
+                            password = PasswordEncryptor.encrypt(password)
+                        )
+                    } ?: showToast("请输入密码")
                 } ?: showToast("订单数据缺失，无法拉起支付")
             }
 
@@ -138,15 +148,28 @@ class FoodSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_FOOD) {
             onStart { loadingDialog.show() }
             onSuccess {
                 it?.let { payInfo ->
-                    // A null amount shows as zero.
-                    payInfoText.text = "${payInfo.goodsName ?: ""}  ¥${payInfo.balanceAmount ?: "0"}"
+                    runCatching {
+                        // A malformed amount string makes toBigDecimal throw; here the failure is
+                        // only logged, so the rest of this block still runs, and a null amount
+                        // shows as zero.
+                        setPayAmount(payInfo.balanceAmount?.toBigDecimal() ?: BigDecimal.ZERO)
+                    }.onFailure {
+                        it.printStackTrace()
+                    }
 
-                    setPayTypeData(payInfo.orderPayTypeList?.map { type ->
-                        OrderPayChannel(type.payType ?: -1, type.paySource ?: -1)
-                    })
+                    val balanceAmount = payInfo.balanceAmount?.toBigDecimal() ?: BigDecimal.ZERO
+                    // Bamboo pay is preselected when the balance due fits within the first Bamboo
+                    // entry's recharge amount; a missing value counts as zero. For example, 30 due
+                    // against 50 preselects it, while 30 against nothing does not.
+                    val rechargeAmount = payInfo.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimal() ?: BigDecimal.ZERO
+                    setupPayTypes(
+                        data = payInfo,
+                        isMixup = payInfo.isMixedPayment == "1",
+                        isDefaultSelectedBambooPay = balanceAmount <= rechargeAmount
+                    )
 
                     // A null remaining time is passed as 0.
-                    startCountDown(countDownText, millisInFuture = payInfo.remainingTime ?: 0L) {
+                    startCountDown(remainingTime = payInfo.remainingTime ?: 0L) {
                         PandaDialog(activity)
                             .setDialogCancelable(false)
                             .setDialogCanceledOnTouchOutside(false)
@@ -161,7 +184,20 @@ class FoodSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_FOOD) {
                             }
                             .show()
                     }
+
+                    setGoodsName(payInfo.goodsName ?: "")
                 } ?: showToast("订单数据缺失")
+            }
+            onFailed { errorCode, message -> showToast(message) }
+            onComplete { loadingDialog.dismiss() }
+        }
+
+        // 支付结果
+        payViewModel.payResult.observeOnActivity {
+            onStart { loadingDialog.show() }
+            // Any successful status query opens the result page, whatever value it carries.
+            onSuccess {
+                openResultPage()
             }
             onFailed { errorCode, message -> showToast(message) }
             onComplete { loadingDialog.dismiss() }
@@ -174,6 +210,18 @@ class FoodSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_FOOD) {
                 it?.let { result ->
                     handlePayResponse(OrderPayResponse(result.payType, result.paySource, result.appPayRequest))
                 } ?: showToast("支付数据缺失，拉起支付失败")
+            }
+            onFailed { errorCode, message -> showToast(message) }
+            onComplete { loadingDialog.dismiss() }
+        }
+
+        // Bamboo 支付
+        payViewModel.bambooPayResult.observeOnActivity {
+            onStart { loadingDialog.show() }
+            onSuccess {
+               it?.let { result ->
+                   handleBambooPayResult(result)
+               } ?: showToast("支付数据缺失，拉起支付失败")
             }
             onFailed { errorCode, message -> showToast(message) }
             onComplete { loadingDialog.dismiss() }

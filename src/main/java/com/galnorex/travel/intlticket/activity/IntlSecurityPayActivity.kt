@@ -14,11 +14,13 @@ import com.galnorex.travel.intlticket.network.data.request.IntlUnionPayRequest
 import com.galnorex.travel.intlticket.viewmodels.IntlSecurityPayViewModel
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity.CloseType
-import com.galnorex.travel.pay.bean.OrderPayChannel
 import com.galnorex.travel.pay.bean.OrderPayResponse
 import com.galnorex.travel.view.R
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.recyclerview.addItemDivider
+import com.galnorex.travel.util.AesCrypto as PasswordEncryptor
+import app.routes.MainRoutes
+import java.math.BigDecimal
 import common.showCenterToast
 import ext.showToast
 import navigation.IntlNavigator
@@ -96,6 +98,28 @@ class IntlSecurityPayActivity :
                     payChannel = payType.type.toString()
                 )
                 viewModel.securityOrderPay(request)
+            }
+
+            PayResult.PayType.PAY_BAMBOO -> {
+                val airOrder = viewModel.payResult.data?.airOrder ?: run {
+                    showCenterToast("订单数据缺失，无法拉起支付")
+                    return
+                }
+
+                // The password is checked before the request is built. This is why the non-null
+                // assertion used for encryption below holds.
+                if (payPassword.isNullOrBlank()) {
+                    showCenterToast("请输入密码")
+                    return
+                }
+
+                val request = IntlUnionPayRequest(
+                    airOrderNo = airOrder.orderNo,
+                    fundPasswords = PasswordEncryptor.encrypt(payPassword!!),
+                    payChannel = payType.type.toString()
+                )
+
+                viewModel.securityBambooPay(request)
             }
 
             else -> Unit
@@ -221,6 +245,34 @@ class IntlSecurityPayActivity :
                     loadingDialog.dismiss()
                 }
             }
+
+            observeOnActivity(securityBambooPay) {
+                /** 加载观察 */
+                onStart {
+                    loadingDialog.show()
+                }
+
+                /** 调用成功 */
+                onSuccess { data ->
+                    data?.let {
+                        // 成功调用
+                        launchBambooPay(it)
+                        return@onSuccess
+                    }
+
+                    showToast("支付数据缺失，拉起支付失败")
+                }
+
+                /** 调用失败 */
+                onFailed { code, message ->
+                    showCenterToast(message)
+                }
+
+                /** 调用结束 */
+                onComplete {
+                    loadingDialog.dismiss()
+                }
+            }
         }
     }
 
@@ -233,11 +285,55 @@ class IntlSecurityPayActivity :
 
     /** 展示调用成功（业务成功）的数据 */
     private fun showOrderDetails(response: IntlPayResponse) {
-        // 设置支付方式: the channels the base page offers
-        setPayTypeData(response.orderPayTypeList?.map { OrderPayChannel(it.payType ?: 0, it.paySource ?: 0) })
+        // 1. 启动支付倒计时
+        startPayCountDown(remainingTime = response.payRemainderTime ?: 0L) {
+            // The timeout dialog cannot be dismissed by back or by an outside touch. The only way
+            // out is the plane tab on the home page.
+            PandaDialog(this@IntlSecurityPayActivity)
+                .setDialogCancelable(false)
+                .setDialogCanceledOnTouchOutside(false)
+                .setTitleText("支付超时")
+                .setMessageText(
+                    "您的订单已超时支付时效,请重新查询航班!",
+                    R.color.panda_prominent,
+                    R.dimen.sp13
+                )
+                .setOnSubmitCallback("返回主页") {
+                    // 跳转机票首页
+                    MainRoutes.openAppWithTab(this@IntlSecurityPayActivity, MainRoutes.Tab.PLANE)
+                }
+                .show()
+        }
+
+        // 2. 设置金额
+        try {
+            // A missing order or amount falls back to zero. Anything thrown by the conversion is
+            // printed, and setup moves on to the next step.
+            val amountOfMoney =
+                response.airOrder?.amountPayableYuan?.toBigDecimal() ?: BigDecimal.ZERO
+            this.setPayAmount(amountOfMoney)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        // 3. 设置支付方式
+        val amountOfMoney = response.airOrder?.amountPayableYuan?.toBigDecimal() ?: BigDecimal.ZERO
+        // Only the first bamboo pay type's rechargeAmount counts as the balance, and a missing one
+        // becomes zero. The mixed-payment layout flag is true only when this balance covers the
+        // payable amount. For example, a balance of 500 against 800 payable gives false, and 800
+        // against 800 gives true.
+        val availableAmountOfMoney =
+            response.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimal()
+                ?: BigDecimal.ZERO
+
+        this.setPayTypeView(
+            response = response,
+            isMixedPayment = response.isMixedPayment == "1",
+            isMixedPaymentLayout = availableAmountOfMoney >= amountOfMoney,
+        )
 
         // 设置行程标题
-        mDataBind.toolbar.setTitle(
+        this.setOrderTitle(
             String.format(
                 "%s %s - %s",
                 "往返",

@@ -2,15 +2,14 @@ package com.galnorex.travel.life.activity
 
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.galnorex.travel.life.databinding.LifeActivitySecurityPayBinding
 import com.galnorex.travel.life.network.bean.LifePayRequest
 import com.galnorex.travel.life.vm.LifePayViewModel
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
 import com.galnorex.travel.view.R
 import com.galnorex.travel.view.dialog.PandaDialog
 import app.datastore.AccountUserInfoStore
-import com.galnorex.travel.pay.bean.OrderPayChannel
 import com.galnorex.travel.pay.bean.OrderPayResponse
+import com.galnorex.travel.util.AesCrypto as PasswordEncryptor
 import common.extra
 import order.OrderModule
 import pay.model.PayResult
@@ -24,12 +23,10 @@ class LifeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
 
     private val mallOrderNo: String by extra<String>("MallOrderNo")
     private val viewModel by viewModels<LifePayViewModel>()
-    private val payInfoBinding by lazy { LifeActivitySecurityPayBinding.inflate(layoutInflater) }
 
     override fun getOrderNo(): String = mallOrderNo
 
     override fun loadData() {
-        setOrderInfoView(payInfoBinding.root)
         initObservers()
         viewModel.loadOrderDetails(mallOrderNo)
     }
@@ -46,11 +43,28 @@ class LifeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
                     )
                 )
             }
+            PayResult.PayType.PAY_BAMBOO -> {
+                val password = payPassword
+                // A null or blank password never reaches the request; only its encrypted form is
+                // sent.
+                if (!password.isNullOrBlank()) {
+                    viewModel.payByBamboo(
+                        LifePayRequest(
+                            orderNumber = mallOrderNo,
+                            totalAmount = viewModel.getOrderDetailsData().getData()?.balanceAmount,
+                            password = PasswordEncryptor.encrypt(password),
+                            payType = payType.type
+                        )
+                    )
+                } else {
+                    showToast("请输入密码")
+                }
+            }
             else -> {}
         }
     }
 
-    private fun requestPayStatus() {
+    override fun requestPayStatus() {
         viewModel.cancelOrder(mallOrderNo)
     }
 
@@ -101,11 +115,20 @@ class LifeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
                     // toBigDecimal throws on a non-numeric string, so a bad amount is only logged
                     // and the displayed pay amount stays unset.
                     runCatching {
-                        payInfoBinding.orderAmount.text = (data.balanceAmount?.toBigDecimal() ?: BigDecimal.ZERO).toPlainString()
+                        setPayAmount(data.balanceAmount?.toBigDecimal() ?: BigDecimal.ZERO)
                     }.onFailure { it.printStackTrace() }
-                    setPayTypeData(data.orderPayTypeList?.map { OrderPayChannel(it.payType ?: -1, it.paySource ?: -1) })
+                    // 钱包余额比较
+                    val accountBalance = data.balanceAmount?.toBigDecimal() ?: BigDecimal.ZERO
+                    // Only the first bamboo pay type's recharge amount counts as the wallet; a
+                    // missing list or amount reads as zero. With a wallet of 50.00 and an order of
+                    // 80.00, isBalanceEnough is false.
+                    val walletAmount = data.bambooPayTypeList?.getOrNull(0)?.rechargeAmount?.toBigDecimal() ?: BigDecimal.ZERO
+                    // Mixed payment is offered only when isMixedPayment is exactly "1".
+                    initPayTypes(data, data.isMixedPayment == "1", isBalanceEnough = walletAmount >= accountBalance)
                     // 设置支付金额文案
-                    payInfoBinding.orderAmountTitle.text = "支付金额"
+                    setAmountLabel("支付金额")
+                    refreshPayButton()
+                    refreshPayInfo()
                 } else {
                     showToast("订单数据缺失")
                 }
@@ -126,6 +149,25 @@ class LifeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
             onSuccess {
                 if (it != null) {
                     handlePayResponse(OrderPayResponse(it.payType, it.paySource, it.appPayRequest))
+                } else {
+                    showToast("支付数据缺失，拉起支付失败")
+                }
+            }
+            onError { _, message ->
+                showToast(message)
+            }
+            onFinish {
+                loadingDialog.dismiss()
+            }
+        }
+
+        observeOnActivity(viewModel.getBambooPayData()) {
+            onStart {
+                loadingDialog.show()
+            }
+            onSuccess {
+                if (it != null) {
+                    startBambooPay(it)
                 } else {
                     showToast("支付数据缺失，拉起支付失败")
                 }

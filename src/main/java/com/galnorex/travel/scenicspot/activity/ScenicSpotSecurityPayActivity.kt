@@ -8,14 +8,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import common.showCenterToast
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity.CloseType
-import com.galnorex.travel.pay.bean.OrderPayChannel
 import com.galnorex.travel.pay.bean.OrderPayResponse
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotSecurityPayTravelerAdapter
 import com.galnorex.travel.scenicspot.databinding.ScenicspotLayoutSecurityPayDetailsBinding
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotPayRequest
 import com.galnorex.travel.scenicspot.vm.ScenicSpotSecurityPayViewModel
+import com.galnorex.travel.view.R
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.recyclerview.addItemDivider
+import java.math.BigDecimal
+import app.routes.MainRoutes
 import date.DateUtils
 import ext.intentExtra
 import ext.toast
@@ -23,6 +25,7 @@ import pay.model.PayResult
 import pay.model.PayResult.PayResultCode
 import payment.PayType
 import router.ScenicSpotRouter
+import com.galnorex.travel.util.AesCrypto as PasswordEncryptor
 
 @Route(path = "/scenicSpot/main/ScenicSpotSecurityPayActivity", extras = 1)
 class ScenicSpotSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_TOUR) {
@@ -90,6 +93,18 @@ class ScenicSpotSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_TOUR) 
                 viewModel.loadOrderPay(ScenicSpotPayRequest(orderNo, payType.type, balanceAmount))
             }
 
+            PayResult.PayType.PAY_BAMBOO -> {
+                val pwd = payPassword
+                // A blank password sends no request. The password is only passed on after
+                // PasswordEncryptor has encrypted it.
+                if (pwd.isNullOrBlank()) {
+                    toast("请输入密码")
+                    return
+                }
+                val balanceAmount = viewModel.paymentPage.data?.balanceAmount
+                viewModel.loadBambooPay(ScenicSpotPayRequest(orderNo, payType.type, balanceAmount, PasswordEncryptor.encrypt(pwd)))
+            }
+
             else -> {}
         }
     }
@@ -107,9 +122,44 @@ class ScenicSpotSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_TOUR) 
             onStart { countDownTimer?.cancel() }
             onSuccess { response ->
                 if (response != null) {
-                    // The base page lists the channels it can pay with (WeChat, Alipay).
-                    setPayTypeData(response.orderPayTypeList?.map { OrderPayChannel(it.payType ?: 0, it.paySource ?: 0) })
+                    // 支付金额
+                    runCatching {
+                        // A malformed balanceAmount makes the BigDecimal constructor throw; the
+                        // failure is only logged here, so the rest of the page still gets filled
+                        // in. A null amount shows as zero.
+                        setPayAmount(response.balanceAmount?.let { BigDecimal(it) } ?: BigDecimal.ZERO)
+                    }.getOrElse {
+                        it.printStackTrace()
+                    }
+                    val balanceAmount = response.balanceAmount?.let { BigDecimal(it) } ?: BigDecimal.ZERO
+                    // True when the first bamboo pay type's rechargeAmount is at least the amount
+                    // due. For example, "50.00" against "49.90" gives true, and equal amounts also
+                    // give true. A missing rechargeAmount or a missing list counts as zero, so a
+                    // zero amount due still gives true.
+                    val exceedsBambooBalance =
+                        ((response.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.let { BigDecimal(it) })
+                            ?: BigDecimal.ZERO) >= balanceAmount
+                    setPayTypes(
+                        orderPayTypeList = response.orderPayTypeList,
+                        bambooPayTypeList = response.bambooPayTypeList,
+                        mixedPaymentEnabled = response.isMixedPayment == "1",
+                        exceedsBambooBalance = exceedsBambooBalance,
+                    )
+                    // The timeout dialog cannot be cancelled or dismissed by touching outside it,
+                    // so its only exit is back to the home page.
+                    startCountDown(remainingTime = response.remainingTime, onTimeFinish = {
+                        PandaDialog(activityContext)
+                            .setDialogCancelable(false)
+                            .setDialogCanceledOnTouchOutside(false)
+                            .setTitleText("支付超时")
+                            .setMessageText("您的订单已超时支付时效,请重新预定!", R.color.panda_prominent, R.dimen.sp13)
+                            .setOnSubmitCallback("返回主页") {
+                                MainRoutes.openApp(activityContext)
+                            }
+                            .show()
+                    })
                     val orderInfoVo = response.orderInfoVo
+                    setOrderTitle(orderInfoVo?.scenicName)
                     // 订单详情
                     orderInfoVo?.run {
                         travelerAdapter.setList(travelerDtoList)
@@ -148,13 +198,30 @@ class ScenicSpotSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_TOUR) 
             onComplete { loadingDialog.dismiss() }
         }
 
-        // The pay and action requests share loadingDialog: it is shown on start and
+        // All three pay and action requests share loadingDialog: it is shown on start and
         // dismissed on complete, after either success or failure.
         viewModel.orderPayResult.observeOnActivity {
             onStart { loadingDialog.show() }
             onSuccess { response ->
                 if (response != null) {
                     handlePayResponse(OrderPayResponse(response.payType, response.paySource, response.appPayRequest))
+                } else {
+                    toast("请求支付数据失败")
+                }
+            }
+
+            onFailed { code, message ->
+                showCenterToast(message)
+            }
+
+            onComplete { loadingDialog.dismiss() }
+        }
+
+        viewModel.bambooPayResult.observeOnActivity {
+            onStart { loadingDialog.show() }
+            onSuccess { response ->
+                if (response != null) {
+                    this@ScenicSpotSecurityPayActivity.handleBambooPay(response)
                 } else {
                     toast("请求支付数据失败")
                 }

@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.account.network.bean.CouponListResponse
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
-import com.galnorex.travel.pay.bean.OrderPayChannel
 import com.galnorex.travel.pay.bean.OrderPayResponse
 import com.galnorex.travel.taxi.bean.TaxiCallingTaxiDataModel
 import com.galnorex.travel.taxi.bean.TaxiSecurePayModel
@@ -18,6 +17,7 @@ import com.galnorex.travel.taxi.network.bean.TaxiPayRequest
 import com.galnorex.travel.taxi.network.bean.TaxiPaymentPageRequest
 import com.galnorex.travel.taxi.vm.TaxiSecurePayViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
+import com.galnorex.travel.util.AesCrypto as PasswordEncryptor
 import extensions.extraProperty
 import extensions.showToast
 import java.math.BigDecimal
@@ -40,6 +40,13 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
             taskBegin { loadingDialog.show() }
             success {
                 if (it != null) {
+                    runCatching {
+                        // toBigDecimal throws on a malformed total. Catching it here lets the rest
+                        // of the page still render, but the pay amount is left unset.
+                        setPayAmount(it.totalAmount?.toBigDecimal() ?: BigDecimal.ZERO)
+                    }.onFailure {
+                        it.printStackTrace()
+                    }
                     // The first bamboo pay type's recharge amount is the balance. A missing or
                     // unparseable amount counts as zero, so a missing total always counts as
                     // enough. Example: balance "30.00" and total "25.5" give true.
@@ -47,9 +54,8 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
                         (it.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimalOrNull()
                             ?: BigDecimal.ZERO) >= (it.totalAmount?.toBigDecimalOrNull()
                             ?: BigDecimal.ZERO)     //余额不小于当前订单金额
-                    // The base page offers the order's pay channels (Alipay, WeChat); balance and
-                    // mixed payment are not among them, whatever isEnoughBalance says.
-                    setPayTypeData(it.orderPayTypeList?.map { type -> OrderPayChannel(type.payType ?: 0, type.paySource ?: 0) })
+                    setupPayMethods(it, it.isMixedPayment == "1", 1, isEnoughBalance)
+                    setAmountTitle("支付金额")
                     binding.couponDeduction.setOnClickListener { _ -> val textView = binding.couponDeduction
                         ActivityRouter.taxi().selectCoupon(
                             this@TaxiSecurityPayActivity,
@@ -112,6 +118,18 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
             fail { _, msg -> showToast(msg) }
             complete { loadingDialog.dismiss() }
         }
+        viewModel.bambooPayData.observeOnActivity {
+            taskBegin { loadingDialog.show() }
+            success {
+                if (it != null) {
+                    handleBambooPay(it)
+                } else {
+                    showToast("请求支付数据失败")
+                }
+            }
+            fail { _, msg -> showToast(msg) }
+            complete { loadingDialog.dismiss() }
+        }
         viewModel.payStatusData.observeOnActivity {
             taskBegin { loadingDialog.show() }
             success {
@@ -163,7 +181,7 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
 
     override fun getOrderNo(): String = dataModel.orderNo
 
-    fun queryPayStatus() {
+    override fun queryPayStatus() {
         viewModel.requestPayStatus(dataModel.orderNo)
     }
 
@@ -180,7 +198,7 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
     }
 
     override fun launchAliPay(payType: PayResult.PayType) {
-        // Only Alipay sends a request here; the base page handles WeChat itself.
+        // Only Alipay and bamboo payment send a request; the base page handles WeChat itself.
         when (payType) {
             PayResult.PayType.PAY_ALI -> {
                 viewModel.requestOrderPay(
@@ -190,6 +208,23 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
                         dataModel.couponNumber
                     )
                 )
+            }
+            PayResult.PayType.PAY_BAMBOO -> {
+                val password = payPassword
+                // A blank password sends nothing. A non-blank one is encrypted before it is put in
+                // the request.
+                if (!password.isNullOrBlank()) {
+                    viewModel.requestBambooPay(
+                        TaxiPayRequest(
+                            dataModel.orderNo,
+                            payType.type,
+                            dataModel.couponNumber,
+                            PasswordEncryptor.encrypt(password)
+                        )
+                    )
+                } else {
+                    showToast("请输入密码")
+                }
             }
             else -> {}
         }

@@ -3,15 +3,15 @@ package com.galnorex.travel.taxi.activity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
-import com.galnorex.travel.pay.bean.OrderPayChannel
 import com.galnorex.travel.pay.bean.OrderPayResponse
 import com.galnorex.travel.taxi.bean.TaxiSecurePayCancellationFeeModel
-import com.galnorex.travel.taxi.databinding.TaxiActivitySecurePayCancellationFeeBinding
 import com.galnorex.travel.taxi.network.bean.TaxiPayRequest
 import com.galnorex.travel.taxi.network.bean.TaxiPaymentPageRequest
 import com.galnorex.travel.taxi.network.bean.TaxiPaymentPageResponse
 import com.galnorex.travel.taxi.vm.TaxiSecurePayViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
+import com.galnorex.travel.util.AesCrypto as PasswordEncryptor
+import java.math.BigDecimal
 import order.OrderType
 import pay.model.PayResult
 import payment.PayType as PayBusinessType
@@ -27,12 +27,13 @@ class TaxiSecurityPayCancellationFeeActivity :
 
     private val viewModel by viewModels<TaxiSecurePayViewModel>()
 
-    private val feeBinding by lazy { TaxiActivitySecurePayCancellationFeeBinding.inflate(layoutInflater) }
-
     override fun loadData() {
-        setOrderInfoView(feeBinding.root)
         observeViewModel()
         viewModel.requestPaymentPage(TaxiPaymentPageRequest(dataModel.orderNo))
+    }
+
+    override fun requestPayStatus() {
+        viewModel.requestPayStatus(dataModel.orderNo)
     }
 
     override fun getOrderNo(): String = dataModel.orderNo
@@ -50,13 +51,26 @@ class TaxiSecurityPayCancellationFeeActivity :
     }
 
     override fun launchAliPay(payType: PayResult.PayType) {
-        // Only Alipay sends a request here; the base page handles WeChat itself.
+        // Only Alipay and bamboo submit anything; the base page handles WeChat itself.
         when (payType) {
             PayResult.PayType.PAY_ALI -> {
                 viewModel.requestOrderPay(
                     TaxiPayRequest(
                         orderNo = dataModel.orderNo,
                         payType = payType.type
+                    )
+                )
+            }
+            // A blank or null password shows a toast and sends no request, so the `!!` below
+            // cannot fail.
+            PayResult.PayType.PAY_BAMBOO -> if (payPassword.isNullOrBlank()) {
+                showToast("请输入密码")
+            } else {
+                viewModel.requestBambooPay(
+                    TaxiPayRequest(
+                        orderNo = dataModel.orderNo,
+                        payType = payType.type,
+                        password = PasswordEncryptor.encrypt(payPassword!!)
                     )
                 )
             }
@@ -105,9 +119,23 @@ class TaxiSecurityPayCancellationFeeActivity :
             onSuccess { data ->
                 data?.let { response ->
                     dataModel.cancellationFee = response.totalAmount ?: "0"
-                    feeBinding.tvTitle.text = "打车取消费%s元".format(dataModel.cancellationFee)
-                    // The base page offers the order's pay channels (Alipay, WeChat).
-                    setPayTypeData(response.orderPayTypeList?.map { type -> OrderPayChannel(type.payType ?: 0, type.paySource ?: 0) })
+                    // toBigDecimal throws NumberFormatException on a non-numeric total; the
+                    // failure is only logged, so the page still sets up without a shown amount.
+                    kotlin.runCatching {
+                        showPayAmount(dataModel.cancellationFee.toBigDecimal())
+                    }.onFailure { it.printStackTrace() }
+                    // A missing or unparseable balance or total counts as zero. With no total,
+                    // payAmount is 0 and bamboo is always allowed.
+                    val bambooAmount = response.bambooPayTypeList?.firstOrNull()?.rechargeAmount
+                        ?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                    val payAmount = response.totalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                    // Bamboo balance is enough to cover the whole amount
+                    val canUseBamboo = bambooAmount >= payAmount
+                    // Mixed payment is on only when the flag is exactly "1".
+                    setupPaymentPage(response, response.isMixedPayment == "1", 1, canUseBamboo)
+                    setPayTitle("支付金额")
+                    setHeaderTitle("打车取消费")
+                    setConfirmEnabled(false)
                 } ?: showToast("订单数据缺失")
             }
             onFailure { code, message ->
@@ -126,6 +154,23 @@ class TaxiSecurityPayCancellationFeeActivity :
                 data?.let {
                     handlePayResponse(OrderPayResponse(it.payType, it.paySource, it.appPayRequest))
                 } ?: showToast("请求支付数据失败")
+            }
+            onFinish {
+                loadingDialog.dismiss()
+            }
+        }
+
+        observeOnActivity(viewModel.bambooPayData) {
+            onStart {
+                loadingDialog.show()
+            }
+            onSuccess { data ->
+                data?.let {
+                    startBambooPay(it)
+                } ?: showToast("请求支付数据失败")
+            }
+            onError { code, message ->
+                showToast(message)
             }
             onFinish {
                 loadingDialog.dismiss()
