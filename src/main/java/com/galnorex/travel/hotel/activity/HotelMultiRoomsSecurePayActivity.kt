@@ -80,6 +80,8 @@ class HotelMultiRoomsSecurePayActivity : BaseSecurityPayActivity(PayType.PAY_HOT
 
         setOrderInfoView(binding.root)
 
+        initSubViews()
+
         initDetailViews(binding.paymentBinding)
 
         initCountdown()

@@ -60,6 +60,8 @@ class InvoiceSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_INVOICE) 
             orderAmount.text = dataModel.invoiceOrderAmount
 
             setOrderInfoView(root)
+
+            setSelfHandledLayout()
         }
 
         // 监听支付状态

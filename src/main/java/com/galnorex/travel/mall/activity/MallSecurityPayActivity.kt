@@ -48,7 +48,7 @@ class MallSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
         }
         val tipsView = tipsViewBinding.root
         setOrderInfoView(tipsView)
-        queryPayStatus(mallOrderNo, null)
+        queryPayStatus()
         observePayState()
     }
 
