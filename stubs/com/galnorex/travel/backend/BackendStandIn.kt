@@ -127,7 +127,7 @@ class BackendStandIn private constructor() {
         })
     }
 
-    /** For tests only: the payment of [orderId] went through. */
+    /** The payment of [orderId] went through: a test's own call, or a bamboo payment the wallet took. */
     fun markPaid(orderId: String) {
         paid += orderId
         orders[orderId]?.let { o ->

@@ -3,7 +3,7 @@
 // the app asks for the address of the page (near the user's position, when known) and of an
 // order's details page; the page places orders itself (food/h5/order: dishes times counts, one
 // shop), each waiting for payment within payWindowMinutes. An order is unpaid ("1") until a test
-// marks it paid (then "2", in progress); an unpaid order can be cancelled ("901"), a cancelled one
+// marks it paid or it is paid with bamboo (then "2", in progress); an unpaid order can be cancelled ("901"), a cancelled one
 // deleted. The order list's tabs: 0 all, 1 to pay, 2 in progress, 3 done ("4"), 4 after-sale
 // (cancelled "901", refunded "902").
 package com.galnorex.travel.backend
@@ -80,7 +80,7 @@ object FoodEndpoints : EndpointPart {
                 "remainingTime" to timeLeft(c.backend, order),
                 // WeChat through the mini program, Alipay natively.
                 "orderPayTypeList" to listOf(mapOf("payType" to 0, "paySource" to 2), mapOf("payType" to 1, "paySource" to 0)),
-                "bambooPayTypeList" to emptyList<Any>(), "isMixedPayment" to "0")
+                "bambooPayTypeList" to WalletEndpoints.bambooPayTypes(c), "isMixedPayment" to "0")
         }
         routes.post("$F/orderPay") { c ->
             val order = order(c, c.str("orderNumber"))
@@ -90,7 +90,15 @@ object FoodEndpoints : EndpointPart {
             mapOf("payType" to c.int("payType", 1), "paySource" to 0,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "orderInfo" to "orderNumber=${order.s("orderNumber")}&amount=${order.s("tradeAmount")}&nonce=$nonce"))
         }
-        routes.post("$F/bambooPay") { _ -> throw Refused(4006, "竹券余额不足") }
+        // Bamboo pays the whole order at once, from the wallet (pay password checked there).
+        routes.post("$F/bambooPay") { c ->
+            val order = order(c, c.str("orderNumber"))
+            if (status(c.backend, order) != "1") throw Refused(4002, "订单已支付或已取消")
+            if (c.str("totalAmount") != order.s("tradeAmount")) throw Refused(4005, "支付金额与订单不符")
+            WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(order.s("tradeAmount")), "外卖-${order.s("goodsName")}", "外卖订单")
+            c.backend.markPaid(order.s("orderId")!!)
+            mapOf("remainingAmount" to "0.00")
+        }
         routes.get("$F/payResult") { c ->
             val order = order(c, c.str("orderNumber"))
             if (!c.backend.isPaid(order.s("orderId"))) throw Refused(4001, "订单未支付")

@@ -76,8 +76,8 @@ object IntlEndpoints : EndpointPart {
         }
         // The secure pay page: the order with the channels it can be paid by (WeChat, Alipay).
         routes.post("$INTL/order/pay") { c ->
-            detail(c, order(c, c.str("orderNo"))) + mapOf("isMixedPayment" to "0", "bambooPayTypeList" to emptyList<Any>(),
-                "orderPayTypeList" to listOf(mapOf("payType" to 1, "paySource" to 1), mapOf("payType" to 2, "paySource" to 1)))
+            detail(c, order(c, c.str("orderNo"))) + mapOf("isMixedPayment" to "0", "bambooPayTypeList" to WalletEndpoints.bambooPayTypes(c),
+                "orderPayTypeList" to listOf(mapOf("payType" to 1, "paySource" to 1), mapOf("payType" to 0, "paySource" to 1)))
         }
         // Sign data for paying an unpaid order through the union channel; the order stays unpaid until markPaid.
         routes.post("$INTL/pay/securityOrder") { c ->
@@ -86,6 +86,15 @@ object IntlEndpoints : EndpointPart {
             val nonce = c.backend.nextId("N")
             mapOf("payType" to (c.str("payChannel")?.toIntOrNull() ?: 2), "paySource" to 1,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderId")}-$nonce", "orderInfo" to "orderNo=${o.s("orderId")}&amount=${o.get("total").asInt / 100}"))
+        }
+        // Bamboo pays an unpaid order within its pay time at once, from the wallet.
+        routes.post("$INTL/pay/securityBamboo") { c ->
+            val o = order(c, c.str("airOrderNo"))
+            if (c.backend.isPaid(o.s("orderId"))) throw Refused(4002, "订单已支付")
+            if (o.get("lastPayTime").asLong <= System.currentTimeMillis()) throw Refused(4003, "订单已超过支付时间")
+            WalletEndpoints.payOrder(c, c.str("fundPasswords"), java.math.BigDecimal(o.get("total").asInt).movePointLeft(2), "国际机票-${o.s("orderId")}", "国际机票")
+            c.backend.markPaid(o.s("orderId")!!)
+            mapOf("remainingAmount" to "0.00")
         }
         // A ticketed order's voyage for the refund and rebook forms, with the reasons each may be asked for.
         routes.post("$INTL/order/voyage") { c ->
@@ -387,7 +396,7 @@ object IntlEndpoints : EndpointPart {
                 "amountActuallyPaid" to if (paid) total else 0, "amountActuallyPaidYuan" to if (paid) yuan else "0",
                 "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "phoneCountryCode" to "86", "userPhone" to o.s("userPhone"),
                 "createTime" to o.s("createTime"), "reserveTime" to o.s("createTime"), "isInternat" to true, "voyageType" to 1),
-            "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "orderInfos" to o.get("orderInfos"), "payRemainderTime" to if (status == 0) left else 0,
+            "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "orderInfos" to o.get("orderInfos"), "payRemainderTime" to if (status == 0) left * 1000 else 0,
         )
     }
 }

@@ -3,7 +3,7 @@
 // an account number, an amount, the page's categoryId) as an order waiting for payment. It stays
 // unpaid (status 0) until a test marks it paid (1, to send); an unpaid order can be cancelled from
 // its pay page (3). Pay details give the amount and the channels (WeChat through the mini program,
-// Alipay natively); bamboo pay is refused. The order list's tabs: 0 all, then tab n is status n-1;
+// Alipay natively, the user's bamboo); bamboo pays the order at once (status 1). The order list's tabs: 0 all, then tab n is status n-1;
 // the list's delete takes cancelled, done (4) or refunded (5) orders only.
 package com.galnorex.travel.backend
 
@@ -59,7 +59,7 @@ object LifeEndpoints : EndpointPart {
             val order = unpaid(c, c.str("orderNumber"))
             mapOf("balanceAmount" to order.s("tradeAmount"),
                 "orderPayTypeList" to listOf(mapOf("payType" to 0, "paySource" to 2), mapOf("payType" to 1, "paySource" to 0)),
-                "bambooPayTypeList" to emptyList<Any>(), "isMixedPayment" to "0")
+                "bambooPayTypeList" to WalletEndpoints.bambooPayTypes(c), "isMixedPayment" to "0")
         }
         routes.post("$L/orderPay") { c ->
             val order = unpaid(c, c.str("orderNumber"))
@@ -68,7 +68,13 @@ object LifeEndpoints : EndpointPart {
             mapOf("payType" to c.int("payType", 1), "paySource" to 0,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "orderInfo" to "orderNumber=${order.s("orderNumber")}&amount=${order.s("tradeAmount")}&nonce=$nonce"))
         }
-        routes.post("$L/bambooPay") { _ -> throw Refused(4006, "竹券余额不足") }
+        routes.post("$L/bambooPay") { c ->
+            val order = unpaid(c, c.str("orderNumber"))
+            if (c.str("totalAmount") != order.s("tradeAmount")) throw Refused(4005, "支付金额与订单不符")
+            WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(order.s("tradeAmount")), "生活缴费-${order.s("goodsName")}", "生活缴费")
+            c.backend.markPaid(order.s("orderId")!!)
+            mapOf("remainingAmount" to "0.00")
+        }
         routes.get("$L/cancelPayOrder") { c ->
             unpaid(c, c.str("orderNumber")).addProperty("orderStatus", 3)
             null

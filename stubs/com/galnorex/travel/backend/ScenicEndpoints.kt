@@ -110,8 +110,8 @@ object ScenicEndpoints : EndpointPart {
             if (status(c.backend, o) != 0) throw Refused(500, "订单不是待支付状态")
             val created = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(o.s("createTime")).time
             linkedMapOf("balanceAmount" to o.s("payAmount"), "remainingTime" to (created + PAY_WINDOW_MS - System.currentTimeMillis()).coerceAtLeast(0),
-                "isMixedPayment" to "0", "orderPayTypeList" to listOf(linkedMapOf("payType" to 1, "paySource" to 1), linkedMapOf("payType" to 2, "paySource" to 1)),
-                "bambooPayTypeList" to emptyList<Any>(), "orderInfoVo" to orderInfo(c, o))
+                "isMixedPayment" to "0", "orderPayTypeList" to listOf(linkedMapOf("payType" to 1, "paySource" to 1), linkedMapOf("payType" to 0, "paySource" to 1)),
+                "bambooPayTypeList" to WalletEndpoints.bambooPayTypes(c), "orderInfoVo" to orderInfo(c, o))
         }
         routes.post("$S/order/pay") { c ->
             val o = order(c, c.str("orderNumber"))
@@ -120,7 +120,13 @@ object ScenicEndpoints : EndpointPart {
             linkedMapOf("payType" to c.int("payType", 1), "paySource" to 1,
                 "appPayRequest" to linkedMapOf("nonceStr" to nonce, "sign" to "${o.s("orderId")}-$nonce", "orderInfo" to "orderNo=${o.s("orderId")}&amount=${o.s("payAmount")}"))
         }
-        routes.post("$S/order/bambooPay") { _ -> throw Refused(500, "竹子余额不足") }
+        routes.post("$S/order/bambooPay") { c ->
+            val o = order(c, c.str("orderNumber"))
+            if (status(c.backend, o) != 0) throw Refused(4002, "订单已支付")
+            WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(o.s("payAmount")), "门票-${o.s("scenicName")}", "景区门票")
+            c.backend.markPaid(o.s("orderId")!!)
+            mapOf("remainingAmount" to "0.00")
+        }
         routes.get("$S/order/action/{orderNo}") { c ->
             val o = order(c, c.str("orderNo"))
             if (BigDecimal(o.s("payAmount")).signum() != 0) throw Refused(500, "订单需要支付")

@@ -193,7 +193,7 @@ object TaxiEndpoints : EndpointPart {
             linkedMapOf("orderNo" to o.s("orderNo"), "orderState" to state(o).toString(), "bookingStartAddr" to o.s("bookingStartAddr"),
                 "bookingEndAddr" to o.s("bookingEndAddr"), "distance" to o.s("distance"), "duration" to o.get("duration").asString,
                 "orderFee" to o.s("orderFee"), "otherFee" to o.s("otherFee"), "totalAmount" to due(c.backend, o), "isCoupon" to 0,
-                "orderPayTypeList" to listOf(mapOf("payType" to 2, "paySource" to 1)), "bambooPayTypeList" to emptyList<Any>(),
+                "orderPayTypeList" to listOf(mapOf("payType" to 1, "paySource" to 1)), "bambooPayTypeList" to WalletEndpoints.bambooPayTypes(c),
                 "isMixedPayment" to "0")
         }
         val pay = { c: Call ->
@@ -204,7 +204,22 @@ object TaxiEndpoints : EndpointPart {
                 "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderNo")}-$nonce", "orderInfo" to "orderNo=${o.s("orderNo")}&fee=${due(c.backend, o)}"))
         }
         routes.post("$T/pay/orderPay", handler = pay)
-        routes.post("$T/pay/bambooPay") { c -> pay(c); throw Refused(4003, "余额不足") }
+        // Bamboo pays what is due at once: the prepayment of a calling order, the rest of a trip, a
+        // cancel fee (the order then is done, or cancelled).
+        routes.post("$T/pay/bambooPay") { c ->
+            val o = order(c)
+            synchronized(o) {
+                val s = state(o)
+                if (s !in setOf(0, 5, 9) || (s == 0 && c.backend.isPaid(o.s("orderNo")))) throw Refused(4002, "订单已支付")
+                WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(due(c.backend, o)), "打车-${o.s("orderNo")}", if (s == 9) "打车取消费" else "打车")
+                when (s) {
+                    0 -> c.backend.markPaid(o.s("orderNo")!!)
+                    5 -> o.addProperty("state", 6)
+                    else -> o.addProperty("state", 7)
+                }
+            }
+            mapOf("remainingAmount" to "0.00")
+        }
         routes.get("$T/pay/payStatus/{orderNo}") { c ->
             val o = orders(c.backend)[c.params["orderNo"]] ?: throw Refused(404, "订单不存在")
             mapOf("payState" to if (c.backend.isPaid(o.s("orderNo"))) "1" else "0")

@@ -303,6 +303,27 @@ object WalletEndpoints : EndpointPart {
         w.verifiedAt = now
     }
 
+    /**
+     * Paying an order with bamboo (the pay pages' bamboo pay calls): the pay password is checked as
+     * for any wallet payment, [amount] is taken from the payer's bamboo (refused when there is not
+     * enough) and the bill is kept among the balance changes. The caller then marks its order paid.
+     */
+    fun payOrder(c: Call, encryptedPassword: String?, amount: BigDecimal, title: String, businessName: String) {
+        val w = wallet(c)
+        checkPassword(w, encryptedPassword)
+        synchronized(w) {
+            if (amount > w.recharge) throw Refused(400, "竹子不足")
+            w.recharge -= amount
+            addDetail(c, w, title, amount, 2, "竹子", businessName, "已完成")
+        }
+    }
+
+    /** An order's bamboo pay type (pay type 2, paid from the balance): the bamboo the user has. */
+    fun bambooPayTypes(c: Call): List<Map<String, Any?>> {
+        val w = wallet(c)
+        return listOf(linkedMapOf("optional" to false, "rechargeAmount" to synchronized(w) { money(w.recharge) }, "payType" to 2, "paySource" to 3))
+    }
+
     private fun decrypt(encrypted: String?): String? = encrypted?.let { AesCrypto.decrypt(it, AesCrypto.defaultKey) }
 
     private fun sixDigits(encrypted: String?): String =
