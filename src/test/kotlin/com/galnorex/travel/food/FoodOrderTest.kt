@@ -3,7 +3,7 @@ package com.galnorex.travel.food
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import android.widget.LinearLayout
+import android.widget.EditText
 import android.widget.TextView
 import app.datastore.AccountUserInfoStore
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +12,11 @@ import com.galnorex.travel.core.network.repository.PageStatusRequest
 import com.galnorex.travel.food.activity.FoodOrderDetailsActivity
 import com.galnorex.travel.food.activity.FoodSecurityPayActivity
 import com.galnorex.travel.food.vm.FoodOrderViewModel
+import com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter
+import com.galnorex.travel.util.AesCrypto
+import com.galnorex.travel.wallet.network.bean.InsertOrUpdatePasswordRequest
+import com.galnorex.travel.wallet.vm.WalletCodeScanningViewModel
+import com.galnorex.travel.wallet.vm.WalletInsertPasswordViewModel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -22,8 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pay.model.PayResult
+import wallet.WalletPasswordDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FoodOrderTest {
@@ -84,12 +94,48 @@ class FoodOrderTest {
         assertEquals(FoodSecurityPayActivity::class.java.name, payIntent.component!!.className)
         val pay = Robolectric.buildActivity(FoodSecurityPayActivity::class.java, payIntent).setup().get()
         waitFor { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
-        val info = (pay.mDataBind.layoutOrderInfo.getChildAt(0) as LinearLayout).getChildAt(0) as TextView
-        assertEquals("江南小馆 红烧肉套餐x2、番茄蛋汤x1  ¥65.50", info.text.toString())
-        assertEquals(2, pay.mDataBind.rvPayType.adapter!!.itemCount)
+        assertEquals("65.50", pay.findViewById<TextView>(R.id.tv_order_amount).text.toString())
+        assertEquals("江南小馆 红烧肉套餐x2、番茄蛋汤x1", pay.findViewById<TextView>(R.id.tv_order_info).text.toString())
+        // WeChat, Alipay and the wallet's bamboo (none here, so WeChat is chosen).
+        val types = pay.mDataBind.rvPayType.adapter as SecurityPayTypeAdapter
+        assertEquals(listOf("微信支付", "支付宝支付", "竹子支付"), types.data.map { it.displayName })
+        assertEquals(PayResult.PayType.PAY_WX, types.selectedPayType)
 
         BackendStandIn.shared().markPaid(number)
         assertEquals(listOf("$number 进行中"), ordersOnTab(2))
+    }
+
+    @Test
+    fun paidWithBambooTheWrongPayPasswordIsRefusedAndNothingIsTaken() {
+        val token = signIn("13800002701")
+        val password = WalletInsertPasswordViewModel()
+        password.loadInsertPassword(InsertOrUpdatePasswordRequest(AesCrypto.encrypt("147258")))
+        waitFor { password.insertPasswordResult.value?.code == 200 }
+        val number = orderOnThePage(token, "[{\"dishId\":\"FD11\",\"count\":1}]").getJSONObject("data").getString("orderNumber")
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/food/main/FoodSecurityPayActivity").withString("orderNumber", number).navigation(app)
+        val pay = Robolectric.buildActivity(FoodSecurityPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
+        // The bamboo (100.00) covers the order, so it is the pay type chosen.
+        val types = pay.mDataBind.rvPayType.adapter as SecurityPayTypeAdapter
+        assertEquals(PayResult.PayType.PAY_BAMBOO, types.selectedPayType)
+        assertEquals("可用竹子100.00", types.data.last().extra)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.mDataBind.btnPay.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is WalletPasswordDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(com.galnorex.travel.wallet.R.id.wallet_pet_pwd).setText("000000")
+        dialog.findViewById<View>(com.galnorex.travel.wallet.R.id.wallet_btn_ok).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast())
+
+        assertEquals(listOf("$number 待付款"), ordersOnTab(1))
+        val bamboo = WalletCodeScanningViewModel()
+        bamboo.loadBamboo()
+        waitFor { bamboo.bambooResult.value?.data != null }
+        assertEquals("100.00", bamboo.bambooResult.value!!.data!!.rechargeAmount)
     }
 
     @Test

@@ -43,5 +43,11 @@ class InvoiceMainTest {
         val pay = shadowOf(app).nextStartedActivity
         assertEquals(InvoiceSecurityPayActivity::class.java.name, pay.component!!.className)
         assertEquals(InvoiceSecurityPayModel("INV1001", "12.00", "快递费"), pay.getParcelableExtra<InvoiceSecurityPayModel>("InvoiceSecurityPayModel"))
+        // The pay page offers WeChat and Alipay for the fee.
+        val payPage = Robolectric.buildActivity(InvoiceSecurityPayActivity::class.java, pay).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(android.view.View.VISIBLE, payPage.mDataBind.layoutPay.visibility)
+        assertEquals(listOf("微信支付", "支付宝支付"),
+            (payPage.mDataBind.rvPayType.adapter as com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter).data.map { it.displayName })
     }
 }

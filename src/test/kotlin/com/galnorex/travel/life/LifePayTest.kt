@@ -2,12 +2,11 @@ package com.galnorex.travel.life
 
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import android.widget.TextView
 import app.datastore.AccountUserInfoStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.life.activity.LifeSecurityPayActivity
-import com.galnorex.travel.life.databinding.LifeActivitySecurityPayBinding
 import com.galnorex.travel.life.vm.LifeOrderViewModel
 import com.galnorex.travel.life.vm.LifePayViewModel
 import kotlinx.coroutines.runBlocking
@@ -64,9 +63,9 @@ class LifePayTest {
         ARouter.getInstance().build("/life/main/LifeSecurityPayActivity").withString("MallOrderNo", number).navigation(app)
         val pay = Robolectric.buildActivity(LifeSecurityPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
-        val info = DataBindingUtil.getBinding<LifeActivitySecurityPayBinding>(pay.mDataBind.layoutOrderInfo.getChildAt(0))!!
-        assertEquals("120.00", info.orderAmount.text.toString())
-        assertEquals(2, pay.mDataBind.rvPayType.adapter!!.itemCount)
+        assertEquals("支付金额", pay.findViewById<TextView>(R.id.tv_countdown_title).text.toString())
+        assertEquals("120.00", pay.findViewById<TextView>(R.id.tv_order_amount).text.toString())
+        assertEquals(3, pay.mDataBind.rvPayType.adapter!!.itemCount)
 
         // Once paid, the order no longer offers payment.
         BackendStandIn.shared().markPaid(number)

@@ -74,6 +74,11 @@ class MallOrderConfirmScreenTest {
         assertEquals(MallSecurityPayActivity::class.java.name, pay.component!!.className)
         assertEquals("219.30", pay.getStringExtra("MallOrderAmount"))
         val orderNo = pay.getStringExtra("MallOrderNo")!!
+        // The pay page, the order not paid yet, offers WeChat and Alipay.
+        val page = Robolectric.buildActivity(MallSecurityPayActivity::class.java, pay).setup().get()
+        waitFor { page.mDataBind.layoutPay.visibility == android.view.View.VISIBLE }
+        assertEquals(listOf("微信支付", "支付宝支付"),
+            (page.mDataBind.rvPayType.adapter as com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter).data.map { it.displayName })
 
         // The new order waits for payment (order tab 1) until the payment is seen.
         val waiting = MallOrderViewModel()

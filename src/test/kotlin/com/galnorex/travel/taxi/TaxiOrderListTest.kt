@@ -122,7 +122,7 @@ class TaxiOrderListTest {
         assertEquals(TaxiSecurityPayActivity::class.java.name, next.component!!.className)
         val pay = Robolectric.buildActivity(TaxiSecurityPayActivity::class.java, next).setup().get()
         idle { pay.mDataBind.layoutPay.visibility == android.view.View.VISIBLE }
-        assertEquals(1, pay.mDataBind.rvPayType.adapter!!.itemCount)
+        assertEquals(2, pay.mDataBind.rvPayType.adapter!!.itemCount)
         val info = pay.mDataBind.layoutOrderInfo.getChildAt(0)
         assertTrue(info.findViewById<android.widget.TextView>(R.id.order_fee).text.endsWith("元"))
     }

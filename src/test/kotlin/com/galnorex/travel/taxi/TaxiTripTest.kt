@@ -1,10 +1,14 @@
 package com.galnorex.travel.taxi
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.backend.TaxiEndpoints
+import com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter
 import com.galnorex.travel.taxi.activity.TaxiCallingTaxiActivity
 import com.galnorex.travel.taxi.activity.TaxiCancelTheTripActivity
 import com.galnorex.travel.taxi.activity.TaxiDuringTheTripActivity
@@ -14,8 +18,13 @@ import com.galnorex.travel.taxi.network.bean.TaxiModelSelectionRequest
 import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
 import com.galnorex.travel.taxi.vm.TaxiChooseTaxiModelsViewModel
 import com.galnorex.travel.taxi.vm.TaxiPersonalAuthenticationViewModel
+import com.galnorex.travel.util.AesCrypto
+import com.galnorex.travel.wallet.network.bean.InsertOrUpdatePasswordRequest
+import com.galnorex.travel.wallet.vm.WalletCodeScanningViewModel
+import com.galnorex.travel.wallet.vm.WalletInsertPasswordViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import router.ActivityRouter
 import java.time.Duration
+import wallet.WalletPasswordDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TaxiTripTest {
@@ -91,23 +102,51 @@ class TaxiTripTest {
     }
 
     @Test
-    fun aTripCancelledAfterTheDriverArrivedOpensTheCancellationFeeToPay() {
+    fun aTripCancelledAfterTheDriverArrivedHasItsCancellationFeePaidWithBamboo() {
         val orderNo = callingOrder("13800000304", 304)
         BackendStandIn.shared().markPaid(orderNo)
         listOf(1, 2, 3).forEach { TaxiEndpoints.drive(orderNo, it) }
         val cancel = com.galnorex.travel.taxi.vm.TaxiCancelTheTripViewModel()
         cancel.loadCancelOrderData(orderNo)
         idle { cancel.cancelResult.value?.code == 200 }
+        val password = WalletInsertPasswordViewModel()
+        password.loadInsertPassword(InsertOrUpdatePasswordRequest(AesCrypto.encrypt("369258")))
+        idle { password.insertPasswordResult.value?.code == 200 }
 
-        // The pages that find the order cancelled with a fee open its pay page by its route.
+        // The pages that find the order cancelled with a fee open its pay page by its route: it asks the fee.
         val app = RuntimeEnvironment.getApplication()
         ActivityRouter.taxi().toCancellationFeePay(app, bundleOf("TaxiSecurePayCancellationFeeModel" to
             com.galnorex.travel.taxi.bean.TaxiSecurePayCancellationFeeModel(orderNo, "")))
         val pay = Robolectric.buildActivity(com.galnorex.travel.taxi.activity.TaxiSecurityPayCancellationFeeActivity::class.java,
             shadowOf(app).nextStartedActivity).setup().get()
-        val info = pay.mDataBind.layoutOrderInfo.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_title)
-        idle { info.text.isNotEmpty() }
-        assertEquals("打车取消费5.00元", info.text.toString())
-        assertEquals(1, pay.mDataBind.rvPayType.adapter!!.itemCount)
+        idle { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
+        assertEquals("打车取消费", pay.findViewById<TextView>(R.id.tv_order_info).text.toString())
+        assertEquals("5.00", pay.findViewById<TextView>(R.id.tv_order_amount).text.toString())
+        val types = pay.mDataBind.rvPayType.adapter as SecurityPayTypeAdapter
+        assertEquals(listOf("支付宝支付", "竹子支付"), types.data.map { it.displayName })
+        assertEquals("可用竹子20.00", types.data[1].extra)
+
+        // Paid once a pay type is chosen: the bamboo, with the pay password, takes the fee.
+        assertFalse(pay.mDataBind.btnPay.isEnabled)
+        val list = pay.mDataBind.rvPayType
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(pay.mDataBind.btnPay.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.mDataBind.btnPay.performClick()
+        idle { ShadowDialog.getLatestDialog() is WalletPasswordDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(com.galnorex.travel.wallet.R.id.wallet_pet_pwd).setText("369258")
+        dialog.findViewById<View>(com.galnorex.travel.wallet.R.id.wallet_btn_ok).performClick()
+        idle { pay.isFinishing }
+
+        val bamboo = WalletCodeScanningViewModel()
+        bamboo.loadBamboo()
+        idle { bamboo.bambooResult.value?.data != null }
+        assertEquals("15.00", bamboo.bambooResult.value!!.data!!.rechargeAmount)
+        val order = com.galnorex.travel.taxi.vm.TaxiOrderDetailsViewModel()
+        order.loadOrderInfoData(orderNo)
+        idle { order.orderInfoData.value?.data != null }
+        assertEquals("7", order.orderInfoData.value!!.data!!.orderState)
     }
 }
