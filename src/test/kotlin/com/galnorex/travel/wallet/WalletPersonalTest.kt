@@ -86,7 +86,7 @@ class WalletPersonalTest {
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
         phone.mDataBind.etPhone.setText("13800000702")
         phone.mDataBind.authenticationFailed.performClick()
-        waitFor { phone.mDataBind.authenticationFailed.text.isNotEmpty() }
+        waitFor { phone.mDataBind.authenticationFailed.text.matches(Regex("\\d+s")) }
         // The code button counts down the wait and can't be tapped meanwhile.
         assertTrue(phone.mDataBind.authenticationFailed.text.matches(Regex("\\d+s")))
         assertFalse(phone.mDataBind.authenticationFailed.isEnabled)
