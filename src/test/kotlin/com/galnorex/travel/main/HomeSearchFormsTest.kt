@@ -19,6 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchFormsTest {
@@ -60,19 +64,29 @@ class HomeSearchFormsTest {
 
     @Test
     fun theHotelListsDatesComeBackAsTheStayAndItsNights() {
-        val home = homePage(R.id.rb_business_hotel)
-        val hotel = home.mDataBind.hotelBinding
-        waitFor { hotel.dateLayout.nightsText.text.isNotEmpty() }
-        assertEquals("共 1 晚", hotel.dateLayout.nightsText.text.toString())
+        // the form shows a stay's dates as they are only after 6 a.m. (DateLabels' early-morning rule):
+        // the test runs at local noon, and its stay begins four days on
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        try {
+            val home = homePage(R.id.rb_business_hotel)
+            val hotel = home.mDataBind.hotelBinding
+            waitFor { hotel.dateLayout.nightsText.text.isNotEmpty() }
+            assertEquals("共 1 晚", hotel.dateLayout.nightsText.text.toString())
 
-        // the hotel list hands back the stay it searched
-        home.onActivityResult(1002, Activity.RESULT_OK, Intent().putExtra("HotelTCListModel",
-            HotelTCListModel("杭州", "2026-12-20", "2026-12-23", roomCount = 2, peopleCount = 3)))
-        waitFor { hotel.dateLayout.nightsText.text.toString() == "共 3 晚" }
+            // the hotel list hands back the stay it searched
+            val start = LocalDate.now().plusDays(4)
+            val end = start.plusDays(3)
+            home.onActivityResult(1002, Activity.RESULT_OK, Intent().putExtra("HotelTCListModel",
+                HotelTCListModel("杭州", start.toString(), end.toString(), roomCount = 2, peopleCount = 3)))
+            waitFor { hotel.dateLayout.nightsText.text.toString() == "共 3 晚" }
 
-        assertEquals("杭州", hotel.addressLayout.cityNameText.text.toString())
-        assertEquals("12月20日", hotel.dateLayout.startDateText.text.toString())
-        assertEquals("12月23日", hotel.dateLayout.endDateText.text.toString())
-        assertEquals("共 3 晚", hotel.dateLayout.nightsText.text.toString())
+            assertEquals("杭州", hotel.addressLayout.cityNameText.text.toString())
+            assertEquals("%02d月%02d日".format(start.monthValue, start.dayOfMonth), hotel.dateLayout.startDateText.text.toString())
+            assertEquals("%02d月%02d日".format(end.monthValue, end.dayOfMonth), hotel.dateLayout.endDateText.text.toString())
+            assertEquals("共 3 晚", hotel.dateLayout.nightsText.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
