@@ -17,6 +17,7 @@ object ScenicSpotRouter {
     const val PATH_LIST = "/scenicSpot/main/ScenicSpotListActivity"
     const val PATH_DETAILS = "/scenicSpot/main/ScenicSpotDetailsActivity"
     const val PATH_CHOOSE_CITY = "/scenicSpot/main/ScenicSpotChooseCityActivity"
+    const val PATH_SEARCH = "/scenicSpot/main/ScenicSpotSearchActivity"
     const val PATH_INTRODUCTIONS = "/scenicSpot/main/ScenicSpotDetailIntroductionsActivity"
     const val PATH_PICTURES = "/scenicSpot/main/ScenicSpotPicturesActivity"
     const val PATH_ORDER_FILLING = "/scenicSpot/main/ScenicSpotOrderFillingActivity"
@@ -33,10 +34,16 @@ object ScenicSpotRouter {
     fun toDetails(context: Context, bundle: Bundle) = open(context, PATH_DETAILS, bundle)
 
     /** The city picker; its answer (RESULT_OK with the chosen "city") reaches [onResult]. */
-    fun toCityPicker(activity: ComponentActivity, bundle: Bundle, onResult: (ActivityResult) -> Unit) {
-        val postcard = ARouter.getInstance().build(PATH_CHOOSE_CITY).with(bundle)
+    fun toCityPicker(activity: ComponentActivity, bundle: Bundle, onResult: (ActivityResult) -> Unit) =
+        openForResult(activity, PATH_CHOOSE_CITY, bundle, "scenicSpotCityPicker", onResult)
+
+    /** The search page; its answer (RESULT_OK with the chosen spot's "name") reaches [onResult]. */
+    fun toSearch(activity: ComponentActivity, onResult: (ActivityResult) -> Unit) =
+        openForResult(activity, PATH_SEARCH, Bundle(), "scenicSpotSearch", onResult)
+
+    private fun openForResult(activity: ComponentActivity, path: String, bundle: Bundle, key: String, onResult: (ActivityResult) -> Unit) {
+        val postcard = ARouter.getInstance().build(path).with(bundle)
         LogisticsCenter.completion(postcard)
-        val key = "scenicSpotCityPicker"
         var launcher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
         launcher = activity.activityResultRegistry.register(key, ActivityResultContracts.StartActivityForResult()) { result ->
             launcher?.unregister()

@@ -2,20 +2,27 @@ package com.galnorex.travel.scenicspot
 
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.scenicspot.activity.ScenicSpotChooseCityActivity
 import com.galnorex.travel.scenicspot.activity.ScenicSpotDetailIntroductionsActivity
 import com.galnorex.travel.scenicspot.activity.ScenicSpotDetailsActivity
+import com.galnorex.travel.scenicspot.activity.ScenicSpotHomeActivity
 import com.galnorex.travel.scenicspot.activity.ScenicSpotPicturesActivity
 import com.galnorex.travel.scenicspot.activity.ScenicSpotListActivity
+import com.galnorex.travel.scenicspot.activity.ScenicSpotSearchActivity
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotCityAdapter
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotCitySearchAdapter
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotListAdapter
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotPicturesTitleAdapter
+import com.galnorex.travel.scenicspot.adapter.ScenicSpotSearchHotAdapter
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotTicketAdapter
 import com.galnorex.travel.scenicspot.bean.ScenicSpotListModel
+import com.galnorex.travel.scenicspot.fragment.ScenicHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import router.ScenicSpotRouter
 import java.time.Duration
 import java.time.LocalDate
@@ -70,6 +78,56 @@ class ScenicSpotListTest {
         idle { tickets.data.isNotEmpty() }
         assertEquals(listOf("飞来峰景区门票"), tickets.data.map { it.ticketName })
         assertEquals("45.00", tickets.data[0].sellingPrice)
+    }
+
+    @Test
+    fun fromTheTicketsHomePageACityAndAKeywordLeadToTheList() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/scenicSpot/main/ScenicSpotHomeFragment").navigation(app)
+        val home = Robolectric.buildActivity(ScenicSpotHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val form = home.mDataBind.travelScenicspotLayout
+
+        // The city row opens the picker; the chosen city stands in the form.
+        form.addressLayout.cityAddressLayout.performClick()
+        val cityRequest = shadowOf(home).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ScenicSpotChooseCityActivity::class.java, cityRequest.intent).setup().get()
+        idle { (picker.mDataBind.rvCity.adapter as ScenicSpotCityAdapter).data.isNotEmpty() }
+        picker.mDataBind.etSearch.setText("杭")
+        val found = picker.mDataBind.rvSearchCity.adapter as ScenicSpotCitySearchAdapter
+        found.getOnItemClickListener()!!.onItemClick(found, picker.window.decorView, 0)
+        shadowOf(home).receiveResult(cityRequest.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("杭州", form.addressLayout.primaryText.text.toString())
+
+        // The keyword row opens the search page; a hot spot chosen there becomes the keyword.
+        form.keywordLayout.tvKeyword.performClick()
+        val searchRequest = shadowOf(home).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(ScenicSpotSearchActivity::class.java, searchRequest.intent).setup().get()
+        val hot = search.mDataBind.hotRecyclerView.adapter as ScenicSpotSearchHotAdapter
+        idle { hot.data.isNotEmpty() }
+        hot.getOnItemClickListener()!!.onItemClick(hot, search.window.decorView, 1)
+        shadowOf(home).receiveResult(searchRequest.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        assertEquals("灵隐寺", form.keywordLayout.tvKeyword.text.toString())
+
+        // Searching opens the list of the city's spots with that name.
+        form.searchLayout.tvSearch.performClick()
+        val list = Robolectric.buildActivity(ScenicSpotListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.scenic_spot_rv_list)
+        idle { (rv.adapter as? ScenicSpotListAdapter)?.data?.isNotEmpty() == true }
+        assertEquals("杭州", list.mDataBind.scenicSpotCity.text.toString())
+        assertEquals(listOf("1002"), (rv.adapter as ScenicSpotListAdapter).data.map { it.scenicId })
+    }
+
+    @Test
+    fun theHomeTabsSearchFormAsksForACityFirst() {
+        BackendStandIn.shared()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = ARouter.getInstance().build("/scenicSpot/main/ScenicHomeFragment").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        (page as ScenicHomeFragment).mDataBind.travelScenicspotLayout.searchLayout.tvSearch.performClick()
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(host).nextStartedActivity)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.galnorex.travel.scenicspot.activity.ScenicSpotChooseCityActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotDetailIntroductionsActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotDetailsActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotFavoritesListActivity;
+import com.galnorex.travel.scenicspot.activity.ScenicSpotHomeActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotListActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotOrderDetailsActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotOrderFillingActivity;
@@ -14,6 +15,7 @@ import com.galnorex.travel.scenicspot.activity.ScenicSpotPicturesActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotRequestToUnsubscribeActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotSearchActivity;
 import com.galnorex.travel.scenicspot.activity.ScenicSpotSecurityPayActivity;
+import com.galnorex.travel.scenicspot.fragment.ScenicHomeFragment;
 import com.galnorex.travel.scenicspot.fragment.ScenicSpotFavoritesListFragment;
 import com.galnorex.travel.scenicspot.order.fragment.ScenicSpotOrderFragment;
 
@@ -28,6 +30,8 @@ public class ARouter$$Group$$scenicSpot implements IRouteGroup {
     atlas.put("/scenicSpot/main/ScenicSpotDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotDetailsActivity.class, "/scenicspot/main/scenicspotdetailsactivity", "scenicSpot", null, -1, 1));
     atlas.put("/scenicSpot/main/ScenicSpotFavoritesListActivity", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotFavoritesListActivity.class, "/scenicspot/main/scenicspotfavoriteslistactivity", "scenicSpot", null, -1, -2147483648));
     atlas.put("/scenicSpot/main/ScenicSpotFavoritesListFragment", RouteMeta.build(RouteType.FRAGMENT, ScenicSpotFavoritesListFragment.class, "/scenicspot/main/scenicspotfavoriteslistfragment", "scenicSpot", null, -1, -2147483648));
+    atlas.put("/scenicSpot/main/ScenicHomeFragment", RouteMeta.build(RouteType.FRAGMENT, ScenicHomeFragment.class, "/scenicspot/main/scenichomefragment", "scenicSpot", null, -1, -2147483648));
+    atlas.put("/scenicSpot/main/ScenicSpotHomeFragment", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotHomeActivity.class, "/scenicspot/main/scenicspothomefragment", "scenicSpot", null, -1, 0));
     atlas.put("/scenicSpot/main/ScenicSpotListActivity", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotListActivity.class, "/scenicspot/main/scenicspotlistactivity", "scenicSpot", null, -1, -2147483648));
     atlas.put("/scenicSpot/main/ScenicSpotOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotOrderDetailsActivity.class, "/scenicspot/main/scenicspotorderdetailsactivity", "scenicSpot", null, -1, 1));
     atlas.put("/scenicSpot/main/ScenicSpotOrderFillingActivity", RouteMeta.build(RouteType.ACTIVITY, ScenicSpotOrderFillingActivity.class, "/scenicspot/main/scenicspotorderfillingactivity", "scenicSpot", null, -1, 1));

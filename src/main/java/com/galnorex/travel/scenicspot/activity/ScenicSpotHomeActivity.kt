@@ -26,19 +26,19 @@ class ScenicSpotHomeActivity: BaseActivity<ScenicspotFragmentHomeBinding>(R.layo
         super.initImmersionBar()
         ImmersionBar.with(this, false).apply {
             // The spacer view takes the status bar's height so the layout sits below it.
-            statusBarView(mDataBind.spacerView)
+            statusBarView(mDataBind.immersionBar)
         }.init()
     }
 
     override fun initToolbar() {
         mDataBind.toolbarLayout.run {
-            setSupportToolbar(layoutToolbar)
+            setSupportToolbar(toolbar)
             setTitle("门票")
         }
     }
 
     override fun initView() {
-        service.run { initBusinessLayout(mDataBind.layoutBusinessScenicSpot) }
+        service.run { initBusinessLayout(mDataBind.travelScenicspotLayout) }
         setupBanner()
         observeAdverts()
     }
@@ -57,7 +57,7 @@ class ScenicSpotHomeActivity: BaseActivity<ScenicspotFragmentHomeBinding>(R.layo
     fun observeAdverts() {
         // The observer is registered before the load starts. Only a successful result reaches the
         // adapter, so a failed load leaves the banner empty.
-        observeOnActivity(bannerViewModel.adverts) { onSuccess { bannerAdapter.setDatas(it) } }
+        observeOnActivity(bannerViewModel.adverts) { onSuccess { bannerAdapter.setDatas(it.toMutableList()) } }
         bannerViewModel.loadAdverts()
     }
 

@@ -23,10 +23,10 @@ class ScenicHomeFragment :
         presenter.onStart()
     }
 
-    override fun setupBusinessView() {
+    override fun initView() {
         presenter.bindScenicSpotLayout(
             requireActivity() as AppCompatActivity,
-            mDataBind.layoutBusinessScenicSpot
+            mDataBind.travelScenicspotLayout
         )
     }
 
