@@ -41,7 +41,7 @@ object ScenicEndpoints : EndpointPart {
         routes.post("$S/introductions") { c ->
             val spot = spot(c.backend, c.str("scenicId"))
             linkedMapOf("placeInfo" to spot.s("placeInfo"), "scenicId" to spot.s("scenicId"), "scenicPhone" to spot.s("scenicPhone"),
-                "scenicOpeningTimeList" to listOf(linkedMapOf("everyDay" to "每天", "openTime" to spot.s("openTime"))))
+                "scenicOpeningTimeList" to listOf(linkedMapOf("everyDay" to "每天", "openTime" to spot.s("openTime"), "endDate" to spot.s("lastEntry"))))
         }
         routes.post("$S/pictures") { c ->
             val spot = spot(c.backend, c.str("scenicId"))
@@ -65,7 +65,7 @@ object ScenicEndpoints : EndpointPart {
             val count = ticketCount(t, c.int("ticketNum", 1))
             linkedMapOf("scenicName" to spot.s("scenicName"), "sellPrice" to money(price(t, date)), "ticketNum" to count,
                 "totalPrice" to money(price(t, date).multiply(BigDecimal(count))), "quantityLimit" to t.get("quantityLimit").asInt,
-                "idType" to t.get("idType").asInt, "isTicketCollection" to t.s("isTicketCollection")!!.toInt(), "buyAndUse" to 0, "returnAtAnyTime" to 1,
+                "idType" to t.get("idType").asInt, "intendedFor" to t.s("intendedFor"), "isTicketCollection" to t.s("isTicketCollection")!!.toInt(), "buyAndUse" to 0, "returnAtAnyTime" to 1,
                 "purchaseInstructions" to "请于游玩当天凭身份证入园", "priceDtoList" to (0 until SALE_DAYS).map { i ->
                     val d = earliest(t).plusDays(i.toLong())
                     linkedMapOf("everyDay" to d.toString(), "goodId" to t.s("goodId")!!.toInt(), "isSoldOut" to "0", "sellingPrice" to money(price(t, d)))

@@ -71,6 +71,7 @@ class ScenicSpotBookingTest {
         idle { bind.orderAmount.text.isNotEmpty() }
         val price = BigDecimal(if (today.dayOfWeek == DayOfWeek.SATURDAY || today.dayOfWeek == DayOfWeek.SUNDAY) "65.00" else "55.00")
         assertEquals(price.toPlainString(), bind.orderAmount.text.toString())
+        assertEquals("适用人群：18至59周岁成人", bind.scenicSpotForPeopleTextView.text.toString())
 
         // A second ticket doubles the price: the day's price times the number of tickets.
         bind.scenicSpotIvAdd.performClick()

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,6 +23,7 @@ import com.galnorex.travel.scenicspot.adapter.ScenicSpotPicturesTitleAdapter
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotSearchHotAdapter
 import com.galnorex.travel.scenicspot.adapter.ScenicSpotTicketAdapter
 import com.galnorex.travel.scenicspot.bean.ScenicSpotListModel
+import com.galnorex.travel.scenicspot.databinding.ScenicspotItemOpeningHoursBindingImpl
 import com.galnorex.travel.scenicspot.fragment.ScenicHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -165,6 +167,9 @@ class ScenicSpotListTest {
         idle { intro.mDataBind.tvScenicHotline.text.isNotEmpty() }
         assertEquals("010-85007421", intro.mDataBind.tvScenicHotline.text.toString())
         assertEquals("缩进明清两代的皇家宫殿", intro.mDataBind.tvIgnoredBySettings.text.toString())
+        idle { intro.mDataBind.rvOpeningHours.childCount > 0 }
+        val hours = DataBindingUtil.getBinding<ScenicspotItemOpeningHoursBindingImpl>(intro.mDataBind.rvOpeningHours.getChildAt(0))!!
+        assertEquals("每天，16:00停止入场", hours.lastEntryTimeText.text.toString())
 
         // Its pictures page (opened by the route the banner's tap uses) lists the spot's pictures under its name.
         ScenicSpotRouter.openTicketPage(details, bundleOf("scenicId" to "1004"))
