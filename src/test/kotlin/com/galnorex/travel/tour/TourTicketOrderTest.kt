@@ -19,6 +19,7 @@ import com.galnorex.travel.tour.adapter.TourOrderRefundReasonAdapter
 import com.galnorex.travel.tour.vm.OrderScenicSpotDetailsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,28 @@ class TourTicketOrderTest {
         assertEquals("预定须知", notice.mDataBind.toolbarBinding.titleView.text.toString())
         assertEquals("提前预订时间", notice.findViewById<TextView>(R.id.scenic_book_a_time_in_advance_title).text.toString())
         assertEquals("退改规则", notice.findViewById<TextView>(R.id.scenic_refund_policy_title).text.toString())
+    }
+
+    @Test
+    fun anUnpaidOrdersDetailsOfferPaymentWithoutARefundReason() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000164"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString()
+        val request = UniversalStudioCreateOrderRequest(bookNumber = 1, contactPhone = phone, startTime = monday,
+            touristList = listOf(Tourist(name = "赵六", personnelType = 0, psptId = "110101198804041234", psptType = 1)))
+        val orderNo = runBlocking { TicketOrderService.instance().createOrder(object : BaseHttpViewModel() {}.getRequestBody(request)) }.data!!.orderNumber!!
+
+        TourRouter.openTourOrderDetail(app, Bundle().apply { putString("orderNumber", orderNo) })
+        val details = Robolectric.buildActivity(TourTicketOrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val answer = ViewModelProvider(details)[OrderScenicSpotDetailsViewModel::class.java].scenicDetailsResult
+        idle { answer.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("待支付", details.mDataBind.orderDetailsStatusBinding.statusText.text.toString())
+        assertEquals(View.VISIBLE, details.mDataBind.orderDetailsStatusBinding.payButton.visibility)
+        // The refund reason row (and its "???" for a missing reason) belongs to refunds only.
+        assertFalse(details.mDataBind.refundReasonBinding.reasonText.isShown)
     }
 
     @Test
