@@ -277,7 +277,7 @@ object WalletEndpoints : EndpointPart {
                 "balanceChangeDetailsList" to list.map { d ->
                     val t = d.get("changeType").asInt
                     mapOf("balanceChangeDetailsId" to d.s("id"), "changeTitle" to d.s("title"), "changeType" to t,
-                        "changeAmount" to (if (isExpense(t)) "-" else "+") + d.s("amount"), "detailsTime" to d.s("time"))
+                        "changeAmount" to d.s("amount"), "detailsTime" to d.s("time"))
                 })
         }
     }

@@ -1,14 +1,20 @@
 package com.galnorex.travel.wallet
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.routes.WalletNavigator
 import com.galnorex.travel.wallet.activity.WalletBambooDetailsActivity
 import com.galnorex.travel.wallet.activity.WalletMineBambooActivity
 import com.galnorex.travel.wallet.activity.WalletServiceActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceTest {
@@ -32,5 +38,15 @@ class WalletBalanceTest {
         waitFor { (list.adapter?.itemCount ?: 0) > 1 }
         // Two months, newest first, each followed by its changes: June (payment, collection), May (collection, recharge).
         assertEquals(6, list.adapter!!.itemCount)
+        // Each change shows its amount signed once: income with "+", expenses with "-".
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("+230.00", "-80.00")))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
     }
 }
