@@ -10,12 +10,13 @@ import com.galnorex.travel.global.activity.WebViewNewActivity;
 
 import java.util.Map;
 
-// TestMapActivity joins this table once it is built.
 public class ARouter$$Group$$global implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Only this route in the group carries extra 1; the rest keep 0.
     atlas.put("/global/main/ScanQRActivity", RouteMeta.build(RouteType.ACTIVITY, ScanQRActivity.class, "/global/main/scanqractivity", "global", null, -1, 1));
+    // TestMapActivity is in no version (README, what waits): its route stays out.
+    // atlas.put("/global/main/TestMapActivity", RouteMeta.build(RouteType.ACTIVITY, TestMapActivity.class, "/global/main/testmapactivity", "global", null, -1, 0));
     atlas.put("/global/main/WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/global/main/webviewactivity", "global", null, -1, 0));
     // The key spells "Toolbar" while the class spells "ToolBar"; keys are case-sensitive, so
     // callers must use the key's spelling.
