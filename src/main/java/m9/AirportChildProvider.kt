@@ -2,6 +2,7 @@ package m9
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,8 +13,8 @@ import com.galnorex.travel.intlticket.network.data.response.IntlFilterAirportLas
 
 /**
  * An area's airports in the intl airport filter (node item type 104). Tapping an airport selects
- * it alone in its area and goes to [selectListener]; tapping the selected one clears it and goes
- * to [clearListener].
+ * it alone in its area and goes to [selectListener] in the departure area (the first), to
+ * [clearListener] in the arrival area; the filter's "all" entry clears both.
  */
 class AirportChildProvider(
     private val selectListener: ((IntlFilterAirportLastData) -> Unit)? = null,
@@ -28,14 +29,11 @@ class AirportChildProvider(
             list.layoutManager = LinearLayoutManager(context)
             adapter.setOnItemClickListener { _, _, position ->
                 val airport = adapter.getItem(position)
-                if (airport.isSelected == true) {
-                    airport.isSelected = false
-                    clearListener?.invoke(airport)
-                } else {
-                    adapter.data.forEach { it.isSelected = false }
-                    airport.isSelected = true
-                    selectListener?.invoke(airport)
-                }
+                adapter.data.forEach { it.isSelected = false }
+                airport.isSelected = true
+                // The first area (under the list's first heading) is the departure's, the other the arrival's.
+                if ((getAdapter() as? BaseNodeAdapter)?.findParentNode(helper.absoluteAdapterPosition) == 0) selectListener?.invoke(airport)
+                else clearListener?.invoke(airport)
                 adapter.notifyDataSetChanged()
             }
             list.adapter = adapter

@@ -1,5 +1,6 @@
 // A stand-in for the travel backend (test and local runs only): international flight endpoints -
-// flight search (one way, or each outbound with the cheapest return), the route's travel reminder,
+// flight search (one way, or each outbound with the cheapest return; each way through its list filter: airlines, airports,
+// direct only, transit cities, take-off and arrival hours; a return trip carries the journey's code), the route's travel reminder,
 // the fares of one flight, fare check before booking, and orders kept for the run (created from a
 // checked fare, with the return flight for a round trip, and the signed-in user's passengers; 30
 // minutes to pay; the secure pay page and its Alipay sign data), all from data/intl_flights.json
@@ -24,8 +25,9 @@ object IntlEndpoints : EndpointPart {
     override fun register(routes: Routes) {
         routes.post("$INTL/search/flights") { c ->
             val levels = c.obj.arr("cabinLevels")?.map { it.asString }.orEmpty()
-            val go = trips(c.backend, c.str("depCity"), c.str("arrCity"), date(c.str("depDate")), levels)
-            val ret = c.str("retDate")?.takeIf { it.isNotBlank() }?.let { trips(c.backend, c.str("arrCity"), c.str("depCity"), date(it), levels) }
+            // Each way keeps the trips its list filter (depSearchCond / retSearchCond) lets through.
+            val go = trips(c.backend, c.str("depCity"), c.str("arrCity"), date(c.str("depDate")), levels).filter { passes(c.backend, it.first, c.obj.obj("depSearchCond")) }
+            val ret = c.str("retDate")?.takeIf { it.isNotBlank() }?.let { trips(c.backend, c.str("arrCity"), c.str("depCity"), date(it), levels).filter { t -> passes(c.backend, t.first, c.obj.obj("retSearchCond")) } }
             val flights = go.mapNotNull { (f, fare) ->
                 val back = ret?.let { r -> r.minByOrNull { it.second.d("price") } ?: return@mapNotNull null }
                 flight(c.backend, f, fare, date(c.str("depDate")), back?.first, back?.second, c.str("retDate")).let { m ->
@@ -217,6 +219,17 @@ object IntlEndpoints : EndpointPart {
             f.getAsJsonArray("fares").objects().filter { levels.isEmpty() || it.s("cabinLevel") in levels }.minByOrNull { it.d("price") }?.let { f to it }
         }
 
+    /** A list filter: its airlines, departure and arrival airports, direct only, transit cities and take-off/arrival hours ("07:00-12:00"). */
+    private fun passes(b: BackendStandIn, f: JsonObject, cond: JsonObject?): Boolean {
+        val segs = segments(f)
+        fun within(time: String?, range: String?) = range?.split('-')?.takeIf { it.size == 2 && "null" !in it }?.let { time!! >= it[0] && time <= it[1] } ?: true
+        return cond == null || (cond.arr("airlines")?.map { it.asString }?.takeIf { it.isNotEmpty() }?.contains(segs.first().s("flightNum")!!.take(2)) ?: true) &&
+            (cond.s("depAirPort") ?: segs.first().s("dep")) == segs.first().s("dep") && (cond.s("arrAirPort") ?: segs.last().s("arr")) == segs.last().s("arr") &&
+            (cond.get("isDirect")?.takeIf { it.isJsonPrimitive }?.asBoolean != true || segs.size == 1) &&
+            (cond.arr("transitCities")?.map { it.asString }?.takeIf { it.isNotEmpty() }?.let { cities -> segs.dropLast(1).any { airport(b, it.s("arr")).s("city") in cities } } ?: true) &&
+            within(segs.first().s("depTime"), cond.s("takeoff")) && within(segs.last().s("arrTime"), cond.s("arrival"))
+    }
+
     private fun minutes(from: LocalTime, to: LocalTime, days: Long) = Duration.between(from, to).toMinutes() + days * 24 * 60
     private fun hm(m: Long) = "${m / 60}h${m % 60}m"
 
@@ -260,7 +273,8 @@ object IntlEndpoints : EndpointPart {
         val cheapest = sorted.firstOrNull()?.second?.get("price")?.asInt ?: 0
         return sorted.map { (f, backFare) ->
             val price = fare.get("price").asInt + backFare.get("price").asInt
-            trip(b, f, backFare, day) + mapOf("totalPrice" to price, "totalPriceStr" to price.toString(),
+            // The journey's code ("go,back"): the list passes the chosen return trip's code on to the fares search.
+            trip(b, f, backFare, day) + mapOf("flightCode" to "${(goTrip as Map<*, *>)["flightCode"]},${code(f)}", "totalPrice" to price, "totalPriceStr" to price.toString(),
                 "addPrice" to backFare.get("price").asInt - cheapest, "addPriceStr" to "+${backFare.get("price").asInt - cheapest}", "goTrip" to goTrip)
         }
     }

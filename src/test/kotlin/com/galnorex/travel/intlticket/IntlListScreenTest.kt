@@ -2,11 +2,24 @@ package com.galnorex.travel.intlticket
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.intlticket.activity.IntlChoosePositionActivity
 import com.galnorex.travel.intlticket.activity.IntlTicketHomeActivity
+import com.galnorex.travel.intlticket.adapter.IntlDrawUpAdapter
+import com.galnorex.travel.intlticket.adapter.IntlFilterAirportCellAdapter
+import com.galnorex.travel.intlticket.adapter.IntlFilterMultipleAdapter
+import com.galnorex.travel.intlticket.fragment.IntlFilterOutboundFragment
+import com.galnorex.travel.intlticket.fragment.IntlFilterReturnTripFragment
+import com.galnorex.travel.intlticket.viewmodels.IntlTicketHomeViewModel
+import com.galnorex.travel.network.bean.intl.IntlDateBean
+import com.galnorex.travel.network.bean.intl.IntlHomeCityData
 import com.galnorex.travel.intlticket.fragment.IntlForHomeFragment
 import com.galnorex.travel.network.bean.intl.IntlHomeBundle
 import org.junit.Assert.assertEquals
@@ -15,9 +28,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import router.IntlRouter
+import java.time.DayOfWeek
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [InMemoryMMKV::class])
@@ -50,7 +70,7 @@ class IntlListScreenTest {
         // Beijing to Hong Kong: CA101 flies every day (CX391 on some), back from Hong Kong CA102
         val outbound = pages.data[0].flights!!
         assertTrue(outbound.map { it.goTrip?.flightCode }.contains("CA101"))
-        assertEquals(listOf("CA102"), pages.data[1].trips!!.map { it.flightCode })
+        assertEquals(listOf("CA102"), pages.data[1].trips!!.map { it.flightNum })
         // the cheapest outbound flight is checked and its journey's price shown: its fare plus CA102's 1790
         assertTrue(outbound[0].isChecked)
         assertEquals((outbound[0].goTrip!!.totalPrice!! + 1790).toString(), list.mDataBind.tvPrice.text.toString())
@@ -62,5 +82,56 @@ class IntlListScreenTest {
         val fares = shadowOf(list).nextStartedActivity
         assertEquals(IntlChoosePositionActivity::class.java.name, fares.component?.className)
         assertEquals("HKG", fares.extras!!.getParcelable<IntlHomeBundle>("intl_bundle_position")!!.endStation?.cityCode)
+        // the fares are those of both ways, at the journey's price
+        val position = Robolectric.buildActivity(IntlChoosePositionActivity::class.java, fares).setup().get()
+        waitFor { (position.mDataBind.drawUpList.adapter as IntlDrawUpAdapter).data.isNotEmpty() }
+        assertEquals("北京", position.mDataBind.flightSegmentBinding.intlTvGoDepCity.text.toString())
+        assertEquals("香港", position.mDataBind.flightSegmentBinding.intlTvBackDepCity.text.toString())
+        assertEquals(outbound[0].priceStr, (position.mDataBind.drawUpList.adapter as IntlDrawUpAdapter).data[0].priceStr)
+    }
+
+    @Test
+    fun theFiltersKeepTheChosenAirlineOutboundAndTheChosenArrivalAirportOnTheWayBack() {
+        BackendStandIn.shared()
+        // Beijing to Hong Kong on a Monday, CX391 and CA101 out, CA102 back to Beijing Capital (PEK)
+        val monday = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
+        fun day(d: LocalDate) = IntlDateBean(Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        val app = RuntimeEnvironment.getApplication()
+        IntlRouter.startList(app, bundleOf("intl_home_data" to IntlHomeBundle(day(monday), day(monday.plusDays(3)),
+            IntlHomeCityData(cityName = "北京", cityCode = "BJS"), IntlHomeCityData(cityName = "香港", cityCode = "HKG"), adultNum = 1, childNum = 0)))
+        val list = Robolectric.buildActivity(IntlTicketHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val pages = list.contentAdapter!!
+        waitFor { pages.data.firstOrNull()?.flights?.isNotEmpty() == true }
+        assertEquals(listOf("CX391", "CA101"), pages.data[0].flights!!.map { it.goTrip?.flightCode })
+
+        // 筛选 on the outbound page: airline CA
+        pages.getOnItemChildClickListener()!!.onItemChildClick(pages, View(list).apply { id = R.id.intl_ll_item_home_top_filter }, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = list.supportFragmentManager.findFragmentByTag("intl_filter_dialog") as DialogFragment
+        val tabs = dialog.childFragmentManager.fragments
+        val airlines = tabs.filterIsInstance<IntlFilterOutboundFragment>().single().requireView().findViewById<RecyclerView>(R.id.airline_list).adapter as IntlFilterMultipleAdapter
+        airlines.getOnItemClickListener()!!.onItemClick(airlines, View(list), airlines.data.indexOfFirst { it.remindSearchAirline?.carrierCode == "CA" })
+        // the way back's airports: Hong Kong's under the first heading, then Beijing's; Beijing Capital is chosen
+        val airports = tabs.filterIsInstance<IntlFilterReturnTripFragment>().single().requireView().findViewById<RecyclerView>(R.id.airport_list)
+        layOut(airports)
+        val arrival = airports.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<RecyclerView>(R.id.intl_rv_filter_airport_child)
+        layOut(arrival)
+        val cells = arrival.adapter as IntlFilterAirportCellAdapter
+        assertEquals(listOf("PEK"), cells.data.map { it.airport?.airportCode })
+        cells.getOnItemClickListener()!!.onItemClick(cells, arrival.getChildAt(0), 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.requireView().findViewById<View>(R.id.intl_btn_filter_look_result).performClick()
+
+        // 查看结果: CA101 out, CA102 back, and the way back is asked for by its arrival airport
+        waitFor { pages.data.firstOrNull()?.flights?.map { it.goTrip?.flightCode } == listOf("CA101") }
+        assertEquals(listOf("CA101"), pages.data[0].flights!!.map { it.goTrip?.flightCode })
+        assertEquals(listOf("CA102"), pages.data[1].trips!!.map { it.flightNum })
+        val asked = ViewModelProvider(list)[IntlTicketHomeViewModel::class.java].homeContentRequest.value!!.retSearchCond!!
+        assertEquals("PEK" to null, asked.arrAirPort to asked.depAirPort)
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
     }
 }

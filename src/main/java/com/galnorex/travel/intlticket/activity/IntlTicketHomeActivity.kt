@@ -608,7 +608,7 @@ class IntlTicketHomeActivity :
                     backFilter?.airlineData?.map {
                         it.remindSearchAirline?.carrierCode ?: ""
                     },
-                    backFilter?.startAirport?.airport?.airportCode,
+                    backFilter?.endAirport?.airport?.airportCode,
                     "${backFilter?.arriveTimeData?.arriveStartTime}-${backFilter?.arriveTimeData?.arriveEndTime}",
                     backFilter?.startAirport?.airport?.airportCode,
                     backFilter?.onlyDirectFlight,
