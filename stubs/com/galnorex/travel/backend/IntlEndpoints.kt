@@ -103,7 +103,7 @@ object IntlEndpoints : EndpointPart {
             val o = order(c, c.str("orderNo"))
             if (!c.backend.isPaid(o.s("orderId"))) throw Refused(4003, "订单未出票，暂不能退改")
             linkedMapOf("airOrder" to detail(c, o)["airOrder"], "depVoyageInfo" to o.get("trip"),
-                "arrVoyageInfo" to o.get("backTrip"), "airOrderInfos" to o.get("orderInfos"), "refundTgqReasons" to REFUND_REASONS, "changeTgqReasons" to CHANGE_REASONS)
+                "arrVoyageInfo" to o.get("backTrip"), "airOrderInfos" to tagged(o.getAsJsonArray("orderInfos").objects(), "已出票", true), "refundTgqReasons" to REFUND_REASONS, "changeTgqReasons" to CHANGE_REASONS)
         }
         // A refund asked for some passengers of a ticketed order: voluntary ones pay a fifth of their fare, an involuntary one
         // (which needs a voucher) gets all back; tax is returned either way. Answers the refund number.
@@ -120,7 +120,7 @@ object IntlEndpoints : EndpointPart {
             linkedMapOf("refundOrder" to linkedMapOf("refundNo" to r.s("no"), "orderNo" to o.s("orderId"), "orderStatusText" to "退票审核中", "orderStatusColor" to "EE8000",
                 "orderStatusShowAmount" to true, "cancelCause" to r.s("reason"), "note" to r.s("note"), "voucherUrls" to r.s("voucherUrls"), "refundType" to r.get("type").asInt,
                 "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "phoneCountryCode" to "86", "createTime" to r.s("createTime")),
-                "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "refundOrderInfos" to people,
+                "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "refundOrderInfos" to tagged(people, "退票审核中"),
                 "orderAmount" to yuan(r.get("orderAmount").asInt), "refundAmount" to yuan(r.get("refundAmount").asInt))
         }
         // A rebook request for some passengers of a ticketed order to new dates (not before today, the return not before
@@ -140,7 +140,7 @@ object IntlEndpoints : EndpointPart {
                 "createTime" to r.s("createTime"), "reschedulingTime" to r.s("go"), "retReschedulingTime" to r.s("ret"), "cancelCause" to r.s("reason"),
                 "note" to r.s("note"), "voucherUrls" to r.s("voucherUrls"), "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"),
                 "phoneCountryCode" to "86"),
-                "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "orderInfos" to people,
+                "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "orderInfos" to tagged(people, "改签处理中"),
                 "orderLogs" to listOf(mapOf("content" to "已提交改签申请，客服将尽快与您联系", "createTime" to r.s("createTime"), "department" to "客服中心")))
         }
         // A voucher photo: kept by name for the run, answered with its address.
@@ -150,6 +150,10 @@ object IntlEndpoints : EndpointPart {
         mapOf("id" to 2, "title" to "航班延误或取消", "isUnvoluntary" to true), mapOf("id" to 3, "title" to "身体原因（需提供医院证明）", "isUnvoluntary" to true))
     private val CHANGE_REASONS = listOf(mapOf("id" to 1, "title" to "行程有变，自愿改签", "isUnvoluntary" to false),
         mapOf("id" to 2, "title" to "航班延误或取消", "isUnvoluntary" to true))
+
+    /** Passengers as the refund and rebook rows show them: the tag beside the name (noCheckMessage) and, on the forms, choosable. */
+    private fun tagged(people: List<JsonObject>, tag: String, choosable: Boolean? = null) =
+        people.map { p -> p.deepCopy().apply { addProperty("noCheckMessage", tag); choosable?.let { addProperty("checked", it) } } }
 
     private fun yuan(fen: Int) = if (fen % 100 == 0) (fen / 100).toString() else "%.2f".format(fen / 100.0)
 
@@ -241,7 +245,7 @@ object IntlEndpoints : EndpointPart {
         return linkedMapOf("flightNum" to s.s("flightNum"), "carrierCode" to carrier, "carrierShortName" to carriers(b).s(carrier), "carrierFullName" to carriers(b).s(carrier),
             "depAirportCode" to dep.s("code"), "depAirportName" to dep.s("name"), "depCityCode" to dep.s("city"), "depCityName" to city(b, dep.s("city"))?.s("name"),
             "arrAirportCode" to arr.s("code"), "arrAirportName" to arr.s("name"), "arrCityCode" to arr.s("city"), "arrCityName" to city(b, arr.s("city"))?.s("name"),
-            "depDate" to day.toString(), "depTime" to s.s("depTime"), "arrDate" to day.plusDays(cross.toLong()).toString(), "arrTime" to s.s("arrTime"),
+            "depDate" to day.toString(), "depTime" to s.s("depTime"), "depFormatDate" to "$day ${s.s("depTime")}", "arrDate" to day.plusDays(cross.toLong()).toString(), "arrTime" to s.s("arrTime"),
             "crossDays" to cross, "duration" to hm(minutes(dt, at, cross.toLong())), "planeTypeName" to s.s("plane"), "stops" to 0)
     }
 

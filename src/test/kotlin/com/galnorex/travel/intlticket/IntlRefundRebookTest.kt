@@ -55,10 +55,13 @@ class IntlRefundRebookTest {
     /** Past the screens' 500 ms double-tap guard. */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    private fun layOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+    }
+
     private fun clickRow(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.getChildAt(position).performClick()
+        layOut(list).getChildAt(position).performClick()
     }
 
     private fun next(from: AppCompatActivity, screen: Class<*>): Intent {
@@ -172,5 +175,11 @@ class IntlRefundRebookTest {
         assertEquals("改签处理中", shown.mDataBind.intlTvRebookDetailStatus.text.toString())
         assertEquals(go, shown.mDataBind.intlTvRebookDetailGoDateText.text.toString())
         assertEquals("行程有变，自愿改签", shown.mDataBind.intlTvRebookDetailReasonContent.text.toString())
+        // the flight as booked, and the passenger of the request tagged with where it stands
+        val flight = layOut(shown.mDataBind.intlRvRebookDetailGoFlightInfo).getChildAt(0)
+        assertEquals("${LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))} 14:05起飞", flight.findViewById<android.widget.TextView>(R.id.intl_tv_irfi_time).text.toString())
+        val passenger = layOut(shown.mDataBind.intlRvRebookDetailPassenger).getChildAt(0)
+        assertEquals("ZHAO/LIU" to "(改签处理中)", passenger.findViewById<android.widget.TextView>(R.id.intl_tv_irp_name).text.toString() to
+            passenger.findViewById<android.widget.TextView>(R.id.intl_tv_irp_tag).text.toString())
     }
 }
