@@ -243,7 +243,10 @@ object PlaneEndpoints : EndpointPart {
                             "canChange" to (reason == null && p.s("status") == "0"), "disableReason" to reason, "changeRuleInfoVo" to changeRule,
                             "flightSegmentList" to listOf(mapOf("dptCity" to v.s("departureCityName"), "arrCity" to v.s("arrivalCityName"), "dptDate" to v.s("departureDate"),
                                 "dptTime" to v.s("departureTime"), "arrDate" to v.s("arrivalDate"), "arrTime" to v.s("arrivalTime"), "dptAirport" to v.s("formLeg"),
-                                "arrAirport" to v.s("toLeg"), "flightNo" to v.s("flightNumber"))),
+                                "arrAirport" to v.s("toLeg"), "flightNo" to v.s("flightNumber"), "dptPort" to v.s("formLeg"), "arrPort" to v.s("toLeg"),
+                                "dptTerminal" to v.s("departureTerminal"), "arrTerminal" to v.s("arriveTerminal"), "flightShortCo" to v.s("airCompany"), "meals" to v.s("meals"),
+                                "aircraftModel" to v.s("aircraftModel"), "crossDay" to v.s("crossDay"), "flightTime" to v.s("flightTime"),
+                                "actCarrierName" to v.s("airCompany"), "actFlightNum" to v.s("flightNumber"))),
                             "tgqReasonVo" to mapOf("code" to 0, "changeFlightSegmentList" to segments)))
                 })
         }
@@ -428,6 +431,9 @@ object PlaneEndpoints : EndpointPart {
 
     private fun flightOrder(c: Call, id: String?) = flightOrders(c).firstOrNull { it.s("orderId") == id } ?: throw Refused(404, "订单不存在")
 
+    /** The order form's document types (1 identity card, 2 passport, 3 Taiwan and 4 Hong Kong/Macao permits) as orders answer them. */
+    private val DOCUMENT_CODES = mapOf("1" to "NI", "2" to "PP", "3" to "ID", "4" to "ID")
+
     private const val INSURANCE_NAME = "航空意外险"
     private const val INSURANCE_PRICE = "30.00"
 
@@ -501,13 +507,13 @@ object PlaneEndpoints : EndpointPart {
             "departureDate" to day, "departureTime" to f.s("dptTime"), "arrivalDate" to info["arrDate"], "arrivalTime" to f.s("arrTime"),
             "dptDate" to day, "dptTime" to f.s("dptTime"), "arrDate" to info["arrDate"], "arrTime" to f.s("arrTime"),
             "departureTerminal" to f.s("dptTerminal"), "arriveTerminal" to f.s("arrTerminal"), "crossDay" to if (info["arrDate"] != day) "1" else "0",
-            "flightTime" to info["flightTimes"], "isStopOver" to "0", "meals" to if (f.get("meal").asBoolean) "有餐食" else "无餐食",
+            "flightTime" to info["flightTimes"], "isStopOver" to "0", "meals" to if (f.get("meal").asBoolean) "1" else "0", "actCarrierName" to f.s("companyName"),
             "shippingSpaceLevel" to when (cabin.s("cabinType")) { "FIRST" -> "头等舱"; "BUSINESS" -> "商务舱"; else -> "经济舱" }, "luggageAllowance" to "20KG",
         )
         val passengers = people.map { p ->
             val adult = (p.s("passengersType") ?: "1") == "1"
             mapOf("passengersName" to p.s("passengersName"), "passengersType" to (p.s("passengersType") ?: "1"), "doumentNum" to p.s("passengersNumber"),
-                "doumentType" to p.s("passengersDocumentType"), "sellingPrice" to (if (adult) fare else fare / 2).toString(),
+                "doumentType" to (DOCUMENT_CODES[p.s("passengersDocumentType")] ?: p.s("passengersDocumentType")), "sellingPrice" to (if (adult) fare else fare / 2).toString(),
                 "machineryConstruction" to if (adult) "50" else "0", "fuel" to "0", "status" to "0", "orderId" to c.backend.nextId("T"),
                 "isInsurance" to (p.s("isInsurance") ?: "0"), "passengersPhone" to p.s("passengersPhone"))
         }
@@ -588,7 +594,7 @@ object PlaneEndpoints : EndpointPart {
             "deptAirPortAbbreviation" to dep.s("abbr"), "arrAirPortAbbreviation" to arr.s("abbr"),
             "dptName" to city(b, dep.s("city"))?.s("name"), "arrName" to city(b, arr.s("city"))?.s("name"),
             "dptTerminal" to f.s("dptTerminal"), "arrTerminal" to f.s("arrTerminal"), "dptTime" to f.s("dptTime"), "arrTime" to f.s("arrTime"),
-            "dptDate" to date.toString(), "arrDate" to arrDate.toString(), "crossData" to if (arrDate != date) "+1天" else "", "flightTimes" to duration,
+            "dptDate" to date.toString(), "arrDate" to arrDate.toString(), "crossData" to if (arrDate != date) "1" else "0", "flightTimes" to duration,
             "planetype" to f.s("planetype"), "flightTypeFullName" to f.s("planetype"), "meal" to f.get("meal").asBoolean, "distance" to f.s("distance"),
             "stop" to false, "stopsNum" to 0, "price" to full, "barePrice" to low.d("price"), "minVppr" to low.d("price"),
             "cabin" to low.s("cabin"), "cabinType" to low.s("cabinType"), "cabinCount" to low.s("count"), "discount" to discount(low.d("price"), full),
@@ -622,7 +628,7 @@ object PlaneEndpoints : EndpointPart {
             "bairdrome" to dep.s("abbr"), "eairdrome" to arr.s("abbr"), "depTerminal" to f.s("dptTerminal"), "arrTerminal" to f.s("arrTerminal"),
             "flightTimes" to duration, "flightType" to f.s("planetype"), "meal" to f.get("meal").asBoolean, "distance" to f.s("distance")?.toInt(),
             "stop" to false, "stopsNum" to 0, "codeShare" to false, "status" to true, "arf" to 50, "tof" to 0,
-            "crossData" to if (arrDate != date) "+1天" else "", "unionPriceResult" to null, "vendors" to vendors,
+            "crossData" to if (arrDate != date) "1" else "0", "unionPriceResult" to null, "vendors" to vendors, "actCode" to f.s("flightNum"),
         )
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.datastore.AccountUserInfoStore
 import app.event.EventBus
@@ -20,6 +22,7 @@ import com.galnorex.travel.plane.flight.ticket.FlightSecurityPayResultActivity
 import com.galnorex.travel.plane.flight.ticket.adapter.FlightPriceAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +50,16 @@ class FlightBookingScreenTest {
         runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
     }
 
+    /** The texts a user sees on the screen. */
+    private fun seen(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        fun texts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString())
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        return texts(root)
+    }
+
     /** The order form for CA1501's V fare (680) tomorrow, reached by booking it on the cabin screen. */
     private fun openOrderForm(): FlightOrderActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -55,6 +68,9 @@ class FlightBookingScreenTest {
         val price = Robolectric.buildActivity(FlightPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val cabins = price.mDataBind.recyclerView.adapter as FlightPriceAdapter
         idle { cabins.data.isNotEmpty() }
+        // The flight's airline and number, nothing of it missing.
+        assertTrue(seen(price).contains("中国国际航空CA1501"))
+        assertEquals(emptyList<String>(), seen(price).filter { "null" in it })
         val reserve = View(price).apply { id = R.id.plane_flight_cabin_reserve }
         cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, reserve, 0)
         var next: Intent? = null
@@ -85,6 +101,7 @@ class FlightBookingScreenTest {
         // Fare 680 plus 50 airport tax and no fuel tax, for one passenger.
         assertEquals("730.00", form.mDataBind.priceText.text.toString())
         assertEquals("13800000061", form.mDataBind.phoneEditText.text.toString())
+        assertEquals(emptyList<String>(), seen(form).filter { "null" in it })
 
         form.mDataBind.submitButton.performClick()
         var pay: Intent? = null

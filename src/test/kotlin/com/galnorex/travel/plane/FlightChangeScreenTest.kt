@@ -24,6 +24,7 @@ import com.galnorex.travel.plane.flight.change.adapter.FlightChangeReasonAdapter
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangeSearchAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,16 @@ class FlightChangeScreenTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** The texts a user sees on the screen. */
+    private fun seen(activity: android.app.Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        fun texts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString())
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        return texts(root)
     }
 
     @Test
@@ -96,6 +107,11 @@ class FlightChangeScreenTest {
         cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, View(price).apply { id = R.id.plane_flight_cabin_reserve }, 0)
         val order = Robolectric.buildActivity(FlightChangeOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("59.00", order.mDataBind.tvSubmit.text.toString())
+        // Its details show the booked flight beside the new one, nothing of it missing.
+        order.mDataBind.layoutFlightChangeInfoTitleSecond.flowDetails.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(seen(order).containsAll(listOf("东方航空MU5102", "有餐食", "身份证")))
+        assertEquals(emptyList<String>(), seen(order).filter { "null" in it })
         order.mDataBind.btnOrderSubmit.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
         var pay: android.content.Intent? = null

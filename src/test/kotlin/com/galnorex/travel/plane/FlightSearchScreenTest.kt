@@ -38,11 +38,21 @@ class FlightSearchScreenTest {
         }
     }
 
-    private fun openSearch(date: LocalDate): FlightSearchActivity {
+    private fun openSearch(date: LocalDate, from: Pair<String, String> = "北京" to "BJS", to: Pair<String, String> = "上海" to "SHA"): FlightSearchActivity {
         val app = RuntimeEnvironment.getApplication()
         FlightRoutes.openSearch(app, bundleOf("FlightSearchDataModel" to FlightSearchDataModel(
-            "北京", "BJS", false, null, null, null, "上海", "SHA", false, null, null, null, date.toString(), null)))
+            from.first, from.second, false, null, null, null, to.first, to.second, false, null, null, null, date.toString(), null)))
         return Robolectric.buildActivity(FlightSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** The texts a user sees on the screen. */
+    private fun seen(activity: android.app.Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        fun texts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is android.widget.TextView) listOf(v.text.toString())
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        return texts(root)
     }
 
     @Test
@@ -58,6 +68,8 @@ class FlightSearchScreenTest {
         // Cheapest first: MU5102 from 590, CA1501 from 680.
         assertEquals(listOf("MU5102", "CA1501"), flights.data.map { it.flightNum })
         assertEquals(listOf("PKX", "PEK"), flights.data.map { it.dpt })
+        // Both land the same day: no day offset beside their arrival.
+        assertEquals(emptyList<String>(), seen(search).filter { it.startsWith("+") })
         // The time tab sorts by departure, earliest first.
         search.mDataBind.filterbarBinding.tabTimeLayout.performClick()
         assertEquals(listOf("CA1501", "MU5102"), flights.data.map { it.flightNum })
@@ -79,6 +91,23 @@ class FlightSearchScreenTest {
         airlines.getOnItemClickListener()!!.onItemClick(airlines, sheet, airlines.data.indexOfFirst { it.condition == "MU" })
         sheet.findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals(listOf("MU5102"), flights.data.map { it.flightNum })
+    }
+
+    @Test
+    fun anOvernightFlightShowsItsArrivalADayLaterInTheListAndOnItsCabins() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        // CZ3100 leaves Guangzhou at 22:10 on Tuesdays and lands in Beijing at 01:20.
+        val tuesday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY))
+        val search = openSearch(tuesday, "广州" to "CAN", "北京" to "BJS")
+        val list = search.mDataBind.flightRecyclerView
+        idle { (list.adapter as? FlightSearchAdapter)?.data?.isNotEmpty() == true }
+        assertEquals(listOf("+1"), seen(search).filter { it.startsWith("+") })
+        val flights = list.adapter as FlightSearchAdapter
+        flights.getOnItemClickListener()!!.onItemClick(flights, list, 0)
+        val price = Robolectric.buildActivity(FlightPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { (price.mDataBind.recyclerView.adapter as FlightPriceAdapter).data.isNotEmpty() }
+        assertEquals(listOf("+1"), seen(price).filter { it.startsWith("+") })
     }
 
     @Test
