@@ -178,7 +178,7 @@ object PlaneEndpoints : EndpointPart {
                             "refundRuleInfo" to mapOf("timePointCharges" to com.google.gson.Gson().toJson(rules.map { it + ("fee" to fare / 5) })),
                             "tgqReasons" to mapOf("refundPassengerPriceInfoList" to listOf(mapOf(
                                 "basePassengerPriceInfo" to mapOf("ticketPrice" to p.s("sellingPrice"), "constructionFee" to p.s("machineryConstruction"), "fuelTax" to p.s("fuel"), "upgradeFee" to "0", "gqFee" to "0"),
-                                "refundFeeInfo" to mapOf("refundFee" to fare / 5)))),
+                                "refundFeeInfo" to mapOf("refundFee" to fare / 5, "changeFee" to fare / 10)))),
                         ))
                 },
             )

@@ -25,11 +25,13 @@ import com.galnorex.travel.plane.flight.refund.adapter.FlightRefundReasonAdapter
 import com.galnorex.travel.plane.flight.ticket.FlightOrderDetailsActivity
 import com.galnorex.travel.plane.flight.ticket.FlightPriceActivity
 import com.galnorex.travel.plane.flight.ticket.FlightRefundChangeRuleActivity
+import com.galnorex.travel.plane.flight.ticket.adapter.FlightChangeRuleAdapter
 import com.galnorex.travel.plane.flight.ticket.adapter.FlightPriceAdapter
 import com.galnorex.travel.plane.flight.ticket.adapter.FlightRefundRuleAdapter
 import com.galnorex.travel.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,6 +72,16 @@ class FlightRefundScreenTest {
         return orderNo
     }
 
+    /** The texts a user sees on the screen. */
+    private fun seen(activity: android.app.Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        fun texts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString())
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        return texts(root)
+    }
+
     private fun next(): Intent {
         var intent: Intent? = null
         idle { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
@@ -100,6 +112,9 @@ class FlightRefundScreenTest {
         idle { passengers.data.isNotEmpty() }
         // The paid order's passenger holds a ticket.
         assertEquals(listOf("王五" to "2"), passengers.data.map { it.passengersName to it.status })
+        // The flight (with its meal) and the passenger's document as booked, nothing of them missing.
+        assertTrue(seen(details).containsAll(listOf("东方航空MU5102", "有餐食", "身份证")))
+        assertEquals(emptyList<String>(), seen(details).filter { "null" in it })
     }
 
     @Test
@@ -132,6 +147,8 @@ class FlightRefundScreenTest {
         val rule = Robolectric.buildActivity(FlightRefundChangeRuleActivity::class.java, next()).setup().get()
         val refundRules = rule.mDataBind.refundRuleList.adapter as FlightRefundRuleAdapter
         assertEquals(listOf("起飞前2小时以上" to 118, "起飞前2小时内及起飞后" to 118), refundRules.data.map { it.timeText to it.returnFee })
+        // and its change fee, a tenth of the fare
+        assertEquals(listOf(59, 59), (rule.mDataBind.changeRuleList.adapter as FlightChangeRuleAdapter).data.map { it.changeFee })
 
         apply.mDataBind.btnOrderSubmit.performClick()
         val verify = Robolectric.buildActivity(FlightRefundVerifyActivity::class.java, next()).setup().get()
@@ -152,7 +169,9 @@ class FlightRefundScreenTest {
         idle { refunded.data.isNotEmpty() }
         assertEquals(listOf("张三"), refunded.data.map { it.passengersName })
         assertEquals("订单号：$refundNo", shown.mDataBind.viewRefundStatus.tvOrderNo.text.toString())
-        assertEquals("522.0", shown.mDataBind.viewRefundStatus.tvRefundPrice.text.toString())
+        assertEquals("522.00", shown.mDataBind.viewRefundStatus.tvRefundPrice.text.toString())
+        assertTrue(seen(shown).contains("身份证"))
+        assertEquals(emptyList<String>(), seen(shown).filter { "null" in it })
         assertEquals("118.00", shown.mDataBind.slideView.getViewBinding<PlaneLayoutFlightOrderRefundPriceInfoBinding>()!!.tvMoneyYt.text.toString())
 
         // Back in the order details, 张三's refund status opens that refund.

@@ -254,6 +254,7 @@ class FlightRefundApplyActivity :
                                 TypeToken<List<TimePointCharge>>() {}.type)
                         )?.map {
                             FlightRefundChangeResponse.TgqPointCharge(
+                                changeFee = tgqReasons?.refundPassengerPriceInfoList?.get(0)?.refundFeeInfo?.changeFee,
                                 returnFee = it.fee,
                                 time = it.start?.value,
                                 timeText = it.text

@@ -327,12 +327,13 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
                     )
                 } else {
                     tvGqmfTips.visibility = View.VISIBLE
-                    val hint = SpannableString("预计退款 ${detail.amountActuallyPaid} 元，最终以航司收费为准")
+                    val paid = detail.amountActuallyPaid?.let { BigDecimalUtils.formatPrice(BigDecimal.valueOf(it)) }
+                    val hint = SpannableString("预计退款 $paid 元，最终以航司收费为准")
                     val color = ContextCompat.getColor(this@FlightRefundOrderDetailsActivity, R.color.panda_price)
                     // The amount starts at index 5, after "预计退款" and one space, and the span ends
                     // after its text length. A null amount is rendered and coloured as "null".
                     hint.setSpan(
-                        ForegroundColorSpan(color), 5, "${detail.amountActuallyPaid}".length + 5,
+                        ForegroundColorSpan(color), 5, "$paid".length + 5,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     tvGqmfTips.text = hint
@@ -438,7 +439,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
                 tvRefundPrice.text = "待核算"
             } else {
                 // A missing amount is shown as "?" rather than left blank.
-                tvRefundPrice.text = "${detail.amountActuallyPaid ?: "?"}"
+                tvRefundPrice.text = detail.amountActuallyPaid?.let { BigDecimalUtils.formatPrice(BigDecimal.valueOf(it)) } ?: "?"
             }
         }
     }
