@@ -64,6 +64,11 @@ class PassengersChooseTest {
         fun check(name: String) = rows.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.passengerName == name })!!
             .itemView.findViewById<android.view.View>(com.galnorex.travel.main.R.id.checkbox).performClick()
 
+        // nobody chosen yet: the picker stays open
+        picker.mDataBind.btnOk.performClick()
+        assertEquals("请选择旅客", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, picker.isFinishing)
+
         check("王小明")
         picker.mDataBind.btnOk.performClick()
         assertEquals("儿童必须跟成人同行", ShadowToast.getTextOfLatestToast())

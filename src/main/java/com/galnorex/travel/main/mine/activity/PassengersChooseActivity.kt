@@ -250,6 +250,7 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
         val passengerSize = selectedPassengers.size
         if (passengerSize == 0) {
             showToast("请选择旅客")
+            return
         } else {
             var isContainAdult = false
             for (passengerResponse in selectedPassengers) {

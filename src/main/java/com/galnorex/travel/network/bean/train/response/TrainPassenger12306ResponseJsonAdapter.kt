@@ -16,11 +16,12 @@ class TrainPassenger12306ResponseJsonAdapter(
 ) : JsonAdapter<TrainPassenger12306Response>() {
   /**
    * selectName returns the position in this list, so reordering it breaks the when below.
-   * isChecked is index 12.
+   * isChecked is index 15.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("birthday", "certificateName",
       "certificateNo", "certificateType", "contactEmail", "contactMobile", "emailVerifyStatus",
-      "isSelf", "mobileVerifyStatus", "passengerInfoId", "passengerType", "verifyStatus", "isChecked")
+      "isSelf", "mobileVerifyStatus", "passengerInfoId", "passengerType", "verifyStatus", "sexCode",
+      "passportName", "passportSurname", "isChecked")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "birthday")
@@ -53,8 +54,11 @@ class TrainPassenger12306ResponseJsonAdapter(
     var passengerInfoId: String? = null
     var passengerType: Int? = null
     var verifyStatus: Int? = null
+    var sexCode: Int? = null
+    var passportName: String? = null
+    var passportSurname: String? = null
     var isChecked: Boolean? = null
-    // Only isChecked's bit is ever cleared. It is bit 12 because isChecked is option 12.
+    // Only isChecked's bit is ever cleared. It is bit 15 because isChecked is option 15.
     var mask = 0xffffffff.toInt()
     reader.beginObject()
     while (reader.hasNext()) {
@@ -77,18 +81,21 @@ class TrainPassenger12306ResponseJsonAdapter(
         9 -> passengerInfoId = nullableStringAdapter.fromJson(reader)
         10 -> passengerType = nullableIntAdapter.fromJson(reader)
         11 -> verifyStatus = nullableIntAdapter.fromJson(reader)
-        12 -> {
+        12 -> sexCode = nullableIntAdapter.fromJson(reader)
+        13 -> passportName = nullableStringAdapter.fromJson(reader)
+        14 -> passportSurname = nullableStringAdapter.fromJson(reader)
+        15 -> {
           isChecked = nullableBooleanAdapter.fromJson(reader)
-          // 0xffffffff and 0xffffefff clears bit 12 (0x1000). This marks isChecked as supplied
+          // 0xffffffff and 0xffff7fff clears bit 15 (0x8000). This marks isChecked as supplied
           // even when the supplied value is null.
-          mask = mask and 0xffffefff.toInt()
+          mask = mask and 0xffff7fff.toInt()
           }
       }
     }
     reader.endObject()
-    // The mask equals 0xffffefff only when isChecked was present. Then the primary constructor
+    // The mask equals 0xffff7fff only when isChecked was present. Then the primary constructor
     // receives the value directly, null included.
-    return if (mask == 0xffffefff.toInt()) {
+    return if (mask == 0xffff7fff.toInt()) {
       TrainPassenger12306Response(
         birthday = birthday,
         certificateName = certificateName,
@@ -102,6 +109,9 @@ class TrainPassenger12306ResponseJsonAdapter(
         passengerInfoId = passengerInfoId,
         passengerType = passengerType,
         verifyStatus = verifyStatus,
+        sexCode = sexCode,
+        passportName = passportName,
+        passportSurname = passportSurname,
         isChecked = isChecked
       )
     } else {
@@ -113,12 +123,12 @@ class TrainPassenger12306ResponseJsonAdapter(
           String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
           String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
           Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,
-          Int::class.javaObjectType,
+          Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, String::class.java,
           Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
 
-      // Passing the mask with bit 12 still set makes the class use its own default for isChecked
+      // Passing the mask with bit 15 still set makes the class use its own default for isChecked
       // instead of the null local.
       localConstructor.newInstance(
           birthday,
@@ -133,6 +143,9 @@ class TrainPassenger12306ResponseJsonAdapter(
           passengerInfoId,
           passengerType,
           verifyStatus,
+          sexCode,
+          passportName,
+          passportSurname,
           isChecked,
           mask,
           null
@@ -175,6 +188,12 @@ class TrainPassenger12306ResponseJsonAdapter(
     nullableIntAdapter.toJson(writer, response.passengerType)
     writer.name("verifyStatus")
     nullableIntAdapter.toJson(writer, response.verifyStatus)
+    writer.name("sexCode")
+    nullableIntAdapter.toJson(writer, response.sexCode)
+    writer.name("passportName")
+    nullableStringAdapter.toJson(writer, response.passportName)
+    writer.name("passportSurname")
+    nullableStringAdapter.toJson(writer, response.passportSurname)
     writer.name("isChecked")
     nullableBooleanAdapter.toJson(writer, response.isChecked)
     writer.endObject()

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
- * Moshi adapter between SendCheckOutBeforeRequest and a JSON object with fourteen nullable
+ * Moshi adapter between SendCheckOutBeforeRequest and a JSON object with seventeen nullable
  * fields. Any key may be missing or null without failing the parse.
  */
 class SendCheckOutBeforeRequestJsonAdapter(
@@ -22,7 +22,8 @@ class SendCheckOutBeforeRequestJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("arrivalDate",
         "departureDate", "goodsUniqId", "hotelCode", "hotelId", "isRatesWithDRR",
         "littleMajiaId", "methodType", "numberOfRooms", "paymentType", "ratePlanId",
-        "roomTypeId", "guaranteeMoney", "guaranteeMoneySum")
+        "roomTypeId", "guaranteeMoney", "guaranteeMoneySum", "roomId", "roomNum",
+        "supplyCode")
 
     /**
      * This one String adapter serves every string field, not only arrivalDate.
@@ -55,7 +56,7 @@ class SendCheckOutBeforeRequestJsonAdapter(
 
     override fun fromJson(reader: JsonReader): SendCheckOutBeforeRequest {
         reader.beginObject()
-        // Bit i stays set while field i is absent. -1 starts with every bit set; these 14 fields
+        // Bit i stays set while field i is absent. -1 starts with every bit set; these 17 fields
         // use bits 0 to 16, well within one Int's 32.
         var localParamInt: Int = -1
         var localParamString1: String? = null
@@ -72,6 +73,9 @@ class SendCheckOutBeforeRequestJsonAdapter(
         var localParamString10: String? = null
         var localParamString11: String? = null
         var localParamString12: String? = null
+        var localParamString13: String? = null
+        var localParamString14: String? = null
+        var localParamString15: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -138,6 +142,18 @@ class SendCheckOutBeforeRequestJsonAdapter(
                     localParamString12 = nullableStringAdapter.fromJson(reader)
                     localParamInt = localParamInt and 8192.inv()
                 }
+                14 -> {
+                    localParamString13 = nullableStringAdapter.fromJson(reader)
+                    localParamInt = localParamInt and 16384.inv()
+                }
+                15 -> {
+                    localParamString14 = nullableStringAdapter.fromJson(reader)
+                    localParamInt = localParamInt and 32768.inv()
+                }
+                16 -> {
+                    localParamString15 = nullableStringAdapter.fromJson(reader)
+                    localParamInt = localParamInt and 65536.inv()
+                }
                 else -> {
                     
                 }
@@ -145,8 +161,8 @@ class SendCheckOutBeforeRequestJsonAdapter(
         }
         reader.endObject()
         // Every field bit cleared: all values were present, so the primary constructor can be used.
-        if (localParamInt == -16384) {
-            // -16384 is -1 with bits 0 to 13 cleared, that is ~0x3FFF.
+        if (localParamInt == -131072) {
+            // For example, -131072 is -1 with bits 0 to 16 cleared, that is ~0x1FFFF.
             return SendCheckOutBeforeRequest(
                 arrivalDate = localParamString1, departureDate = localParamString2,
                 goodsUniqId = localParamString3, hotelCode = localParamString4,
@@ -154,7 +170,9 @@ class SendCheckOutBeforeRequestJsonAdapter(
                 littleMajiaId = localParamString6, methodType = localParamString7,
                 numberOfRooms = localParamInteger1, paymentType = localParamString8,
                 ratePlanId = localParamString9, roomTypeId = localParamString10,
-                guaranteeMoney = localParamString11, guaranteeMoneySum = localParamString12)
+                guaranteeMoney = localParamString11, guaranteeMoneySum = localParamString12,
+                roomId = localParamString13, roomNum = localParamString14,
+                supplyCode = localParamString15)
         }
         // At least one key was missing. Kotlin's defaults constructor takes the mask, and each set
         // bit selects the declared default for that parameter.
@@ -168,6 +186,7 @@ class SendCheckOutBeforeRequestJsonAdapter(
                 String::class.java, Boolean::class.javaObjectType,
                 String::class.java, String::class.java, Int::class.javaObjectType,
                 String::class.java, String::class.java, String::class.java,
+                String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
@@ -176,7 +195,8 @@ class SendCheckOutBeforeRequestJsonAdapter(
         return localConstructor.newInstance(localParamString1, localParamString2, localParamString3,
             localParamString4, localParamString5, localParamBoolean, localParamString6,
             localParamString7, localParamInteger1, localParamString8, localParamString9,
-            localParamString10, localParamString11, localParamString12, localParamInt, null)
+            localParamString10, localParamString11, localParamString12,
+            localParamString13, localParamString14, localParamString15, localParamInt, null)
         }
 
     override fun toJson(writer: JsonWriter, request: SendCheckOutBeforeRequest?) {
@@ -216,6 +236,12 @@ class SendCheckOutBeforeRequestJsonAdapter(
         nullableStringAdapter.toJson(writer, request.guaranteeMoney)
         writer.name("guaranteeMoneySum")
         nullableStringAdapter.toJson(writer, request.guaranteeMoneySum)
+        writer.name("roomId")
+        nullableStringAdapter.toJson(writer, request.roomId)
+        writer.name("roomNum")
+        nullableStringAdapter.toJson(writer, request.roomNum)
+        writer.name("supplyCode")
+        nullableStringAdapter.toJson(writer, request.supplyCode)
         writer.endObject()
         }
     }

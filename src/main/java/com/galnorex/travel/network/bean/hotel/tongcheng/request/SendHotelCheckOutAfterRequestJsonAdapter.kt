@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
- * Moshi adapter for SendHotelCheckOutAfterRequest. All eleven fields are nullable strings, so
+ * Moshi adapter for SendHotelCheckOutAfterRequest. All fourteen fields are nullable strings, so
  * one adapter covers them all.
  */
 class SendHotelCheckOutAfterRequestJsonAdapter(
@@ -20,8 +20,8 @@ class SendHotelCheckOutAfterRequestJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("arrivalDate",
         "departureDate", "earliestArrivalTime", "hotelId", "latestArrivalTime",
-        "numberOfRooms", "ratePlanId", "roomTypeId", "totalPrice",
-        "totalPrice1", "paymentType")
+        "numberOfRooms", "ratePlanId", "roomTypeId", "roomId", "totalPrice",
+        "totalPrice1", "paymentType", "procurementChannels", "supplyCode")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "arrivalDate")
@@ -47,9 +47,12 @@ class SendHotelCheckOutAfterRequestJsonAdapter(
         var localParamString6: String? = null
         var localParamString7: String? = null
         var localParamString8: String? = null
+        var localParamString9: String? = null
         var localParamString10: String? = null
         var localParamString11: String? = null
         var localParamString12: String? = null
+        var localParamString13: String? = null
+        var localParamString14: String? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -93,16 +96,28 @@ class SendHotelCheckOutAfterRequestJsonAdapter(
                     localParamInt = localParamInt and 128.inv()
                 }
                 8 -> {
-                    localParamString10 = nullableStringAdapter.fromJson(reader)
+                    localParamString9 = nullableStringAdapter.fromJson(reader)
                     localParamInt = localParamInt and 256.inv()
                 }
                 9 -> {
-                    localParamString11 = nullableStringAdapter.fromJson(reader)
+                    localParamString10 = nullableStringAdapter.fromJson(reader)
                     localParamInt = localParamInt and 512.inv()
                 }
                 10 -> {
-                    localParamString12 = nullableStringAdapter.fromJson(reader)
+                    localParamString11 = nullableStringAdapter.fromJson(reader)
                     localParamInt = localParamInt and 1024.inv()
+                }
+                11 -> {
+                    localParamString12 = nullableStringAdapter.fromJson(reader)
+                    localParamInt = localParamInt and 2048.inv()
+                }
+                12 -> {
+                    localParamString13 = nullableStringAdapter.fromJson(reader)
+                    localParamInt = localParamInt and 4096.inv()
+                }
+                13 -> {
+                    localParamString14 = nullableStringAdapter.fromJson(reader)
+                    localParamInt = localParamInt and 8192.inv()
                 }
                 else -> {
                     
@@ -111,27 +126,28 @@ class SendHotelCheckOutAfterRequestJsonAdapter(
         }
         reader.endObject()
         // Every field bit cleared: all values were present, so the primary constructor can be used.
-        if (localParamInt == -2048) {
-            // -2048 is -1 with the low 11 bits cleared.
+        if (localParamInt == -16384) {
+            // -16384 is -1 with the low 14 bits cleared.
             return SendHotelCheckOutAfterRequest(arrivalDate = localParamString1,
                 departureDate = localParamString2, earliestArrivalTime = localParamString3, hotelId = localParamString4,
                 latestArrivalTime = localParamString5, numberOfRooms = localParamString6, ratePlanId = localParamString7,
-                roomTypeId = localParamString8, totalPrice = localParamString10,
-                totalPrice1 = localParamString11, paymentType = localParamString12)
+                roomTypeId = localParamString8, roomId = localParamString9, totalPrice = localParamString10,
+                totalPrice1 = localParamString11, paymentType = localParamString12, procurementChannels = localParamString13,
+                supplyCode = localParamString14)
         }
 
         // Reached when some key was absent, so the defaults constructor must fill the gaps.
         var localConstructor = constructorRef
         if (localConstructor == null) {
-            // Eleven String parameters, then the Int mask and the DefaultConstructorMarker.
+            // Fourteen String parameters, then the Int mask and the DefaultConstructorMarker.
             // Adding a field means adding a type here.
             localConstructor = SendHotelCheckOutAfterRequest::class
-                    .java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                    .java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
         }
         // The mask tells the constructor which parameters take their defaults. The final null is
         // the marker argument.
-        return localConstructor.newInstance(localParamString1, localParamString2, localParamString3, localParamString4, localParamString5, localParamString6, localParamString7, localParamString8, localParamString10, localParamString11, localParamString12, localParamInt, null)
+        return localConstructor.newInstance(localParamString1, localParamString2, localParamString3, localParamString4, localParamString5, localParamString6, localParamString7, localParamString8, localParamString9, localParamString10, localParamString11, localParamString12, localParamString13, localParamString14, localParamInt, null)
         }
 
     override fun toJson(writer: JsonWriter, request: SendHotelCheckOutAfterRequest?) {
@@ -158,12 +174,18 @@ class SendHotelCheckOutAfterRequestJsonAdapter(
         nullableStringAdapter.toJson(writer, request.ratePlanId)
         writer.name("roomTypeId")
         nullableStringAdapter.toJson(writer, request.roomTypeId)
+        writer.name("roomId")
+        nullableStringAdapter.toJson(writer, request.roomId)
         writer.name("totalPrice")
         nullableStringAdapter.toJson(writer, request.totalPrice)
         writer.name("totalPrice1")
         nullableStringAdapter.toJson(writer, request.totalPrice1)
         writer.name("paymentType")
         nullableStringAdapter.toJson(writer, request.paymentType)
+        writer.name("procurementChannels")
+        nullableStringAdapter.toJson(writer, request.procurementChannels)
+        writer.name("supplyCode")
+        nullableStringAdapter.toJson(writer, request.supplyCode)
         writer.endObject()
         }
     }

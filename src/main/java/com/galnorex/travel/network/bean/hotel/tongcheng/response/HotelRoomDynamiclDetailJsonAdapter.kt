@@ -13,7 +13,7 @@ class HotelRoomDynamiclDetailJsonAdapter(moshi: Moshi) : JsonAdapter<HotelRoomDy
      * Index order here is the contract for selectName. The when branches 0–16 and their mask bits
      * (bit i for index i) must shift together if a name is added or moved.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("area", "bedType", "capcity", "description", "floor", "hotelRoomProductDetailList", "imageUrl", "isExist", "lowRate", "roomLowBasis", "roomLowBasisRoundUp", "name", "ratePlans", "roomId", "windosType", "isShow")
+    private val options: JsonReader.Options = JsonReader.Options.of("area", "bedType", "capcity", "description", "floor", "hotelRoomProductDetailList", "imageUrl", "isExist", "lowRate", "roomLowBasis", "roomLowBasisRoundUp", "name", "ratePlans", "roomId", "windosType", "roomInfos", "isShow")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "area")
     private val listOfHotelRoomProductDetailAdapter: JsonAdapter<List<HotelRoomProductDetail>> = moshi.adapter(Types.newParameterizedType(List::class.java, HotelRoomProductDetail::class.java), emptySet(), "hotelRoomProductDetailList")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isExist")
@@ -72,6 +72,8 @@ class HotelRoomDynamiclDetailJsonAdapter(moshi: Moshi) : JsonAdapter<HotelRoomDy
         nullableStringAdapter.toJson(writer, detail.roomId)
         writer.name("windosType")
         nullableStringAdapter.toJson(writer, detail.windosType)
+        writer.name("roomInfos")
+        nullableStringAdapter.toJson(writer, detail.roomInfos)
         writer.name("isShow")
         booleanAdapter.toJson(writer, detail.isShow)
         writer.endObject()
@@ -94,6 +96,7 @@ class HotelRoomDynamiclDetailJsonAdapter(moshi: Moshi) : JsonAdapter<HotelRoomDy
         var ratePlans: String? = null
         var roomId: String? = null
         var windosType: String? = null
+        var roomInfos: String? = null
         // Starts as false rather than null so that isShow!! cannot throw when the key is absent.
         // In that case bit 16 stays set and the defaults constructor ignores this placeholder.
         var isShow: Boolean? = false
@@ -173,19 +176,23 @@ class HotelRoomDynamiclDetailJsonAdapter(moshi: Moshi) : JsonAdapter<HotelRoomDy
                     mask = mask and 0xffffbfff.toInt()
                 }
                 15 -> {
+                    roomInfos = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0xffff7fff.toInt()
+                }
+                16 -> {
                     // isShow is non-nullable, so a JSON null is rejected rather than falling back
                     // to the default.
                     isShow = booleanAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("isShow", "isShow", reader)
-                    mask = mask and 0xffff7fff.toInt()
+                    mask = mask and 0xfffeffff.toInt()
                 }
             }
         }
         reader.endObject()
-        // Fields 0–4 and 6–15 have defaults and clear their bits when read; bit 5 is never
-        // touched. So -1 with bits 0xFFDF cleared gives ~0xFFDF = -65504. This means every
+        // Fields 0–4 and 6–16 have defaults and clear their bits when read; bit 5 is never
+        // touched. So -1 with bits 0x1FFDF cleared gives ~0x1FFDF = -131040. This means every
         // defaulted property was present and the primary constructor can be called directly.
-        return if (mask == -65504) {
+        return if (mask == -131040) {
             HotelRoomDynamiclDetail(
                 area = area,
                 bedType = bedType,
@@ -207,6 +214,7 @@ class HotelRoomDynamiclDetailJsonAdapter(moshi: Moshi) : JsonAdapter<HotelRoomDy
                 ratePlans = ratePlans,
                 roomId = roomId,
                 windosType = windosType,
+                roomInfos = roomInfos,
                 isShow = isShow!!
             )
         } else {
@@ -221,6 +229,7 @@ class HotelRoomDynamiclDetailJsonAdapter(moshi: Moshi) : JsonAdapter<HotelRoomDy
                     List::class.java,
                     String::class.java,
                     Boolean::class.javaObjectType,
+                    String::class.java,
                     String::class.java,
                     String::class.java,
                     String::class.java,
@@ -251,6 +260,7 @@ class HotelRoomDynamiclDetailJsonAdapter(moshi: Moshi) : JsonAdapter<HotelRoomDy
                 ratePlans,
                 roomId,
                 windosType,
+                roomInfos,
                 isShow!!,
                 mask,
                 null
