@@ -7,7 +7,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 object ImageCacheUtils {
@@ -40,7 +39,7 @@ object ImageCacheUtils {
         return try {
             // Glide's default internal disk cache folder. Returns null if measuring it throws.
             val filesDir: File = File(context.cacheDir, "image_manager_disk_cache")
-            FileUtils.getLength(filesDir)
+            FileUtils.getFolderSize(filesDir)
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -47,6 +47,9 @@ class AccountSettingsTest {
         val rows = settings.mDataBind.rvSetting
         waitFor { rows.row(0).findViewById<AppCompatTextView>(R.id.tv_content).text == "138****0801" }
         assertEquals("138****0801", rows.row(0).findViewById<AppCompatTextView>(R.id.tv_content).text.toString())
+        // nothing cached yet (no image cache folder): "清除缓存" shows 0B
+        waitFor { rows.row(3).findViewById<AppCompatTextView>(R.id.tv_content).text.isNotEmpty() }
+        assertEquals("0B", rows.row(3).findViewById<AppCompatTextView>(R.id.tv_content).text.toString())
 
         rows.row(4).performClick()
         started<AboutActivity>(settings)
