@@ -57,6 +57,7 @@ class MainActivity : BaseActivity<AppActivityMainBinding>(R.layout.app_activity_
 
                 R.id.message -> {
                     if (UserConfig.isLoggedIn()) {
+                        messageViewModel.loadMessageCount()
                         mDataBind.viewPager.setCurrentItem(1, false)
                         windowInsetsController?.isAppearanceLightStatusBars = true
                         selectedTab = 1
@@ -241,6 +242,8 @@ class MainActivity : BaseActivity<AppActivityMainBinding>(R.layout.app_activity_
         super.onResume()
         // This runs on every resume, while stopHeartbeat runs only in onDestroy.
         DateUtils.startHeartbeat()
+        // The message tab's unread badge, counted again whenever the main screen shows.
+        if (UserConfig.isLoggedIn()) messageViewModel.loadMessageCount()
     }
 
     /** 

@@ -31,6 +31,22 @@ class MessageBadgeTest {
     }
 
     @Test
+    fun theUnreadCountShowsOnTheMessageTabFromTheStart() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000432"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        backend.addMessage(phone, 4, "T3", "已出票", "北京-南京 已出票")
+
+        // one unread trip message and the two system notices, before the tab is opened
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val badge = { main.mDataBind.bottomNavigation.getBadge(R.id.message) }
+        waitFor { badge()?.number == 3 }
+        assertEquals(3, badge()!!.number)
+        assertEquals(true, badge()!!.isVisible)
+    }
+
+    @Test
     fun pullingTheTravelListCountsTheUnreadOnTheTabThenDeletingAndClearingLeaveNone() {
         val backend = BackendStandIn.shared()
         val phone = "13800000431"
