@@ -333,7 +333,8 @@ class TrainBusinessPresenter(private val context: AppCompatActivity) : BasePrese
         val city = data.getStringExtra("city")
         // A null or empty city leaves both fields unchanged.
         if (!city.isNullOrEmpty()) {
-            if (type.equals("from")) {
+            // "to" is the departure picker's type (onDepartureCityClick), as the pickers' titles read it.
+            if (type.equals("to")) {
                 formState.departureCity().set(city)
             } else {
                 formState.arrivalCity().set(city)

@@ -11,6 +11,9 @@ import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
 import com.galnorex.travel.main.home.fragment.HomeFragment
 import com.galnorex.travel.ui.MainActivity
 import com.galnorex.travel.plane.ui.adapter.FlightSearchHistoryAdapter
+import com.galnorex.travel.core.router.model.train.TrainTicketModel
+import com.galnorex.travel.train.ui.activity.TrainChooseCityActivity
+import com.galnorex.travel.train.ui.adapter.CityAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -88,5 +91,56 @@ class HomeSearchFormsTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    /** The screen [from] starts for a result (routes go through ARouter's interceptor thread first). */
+    private fun nextForResult(from: Activity): Intent {
+        waitFor { shadowOf(from).peekNextStartedActivityForResult() != null }
+        return shadowOf(from).nextStartedActivityForResult.intent.also { shadowOf(from).nextStartedActivity }
+    }
+
+    /** The station picker the train form opens, with its stations loaded. */
+    private fun stationPicker(main: Activity): Pair<Intent, TrainChooseCityActivity> {
+        val intent = nextForResult(main)
+        val picker = Robolectric.buildActivity(TrainChooseCityActivity::class.java, intent).setup().get()
+        waitFor { (picker.mDataBind.cityList.adapter as CityAdapter).data.contains("济南西") }
+        return intent to picker
+    }
+
+    @Test
+    fun trainStationsPickedFromTheListsAreSearchedOnTheirSides() {
+        val home = homePage(R.id.rb_business_train)
+        val main = home.requireActivity()
+        val train = home.mDataBind.trainBinding
+        waitFor { train.cityBinding.primaryText.text.isNotEmpty() }
+
+        // departure: a row of the full station list
+        train.cityBinding.primaryText.performClick()
+        val (first, from) = stationPicker(main)
+        val rows = from.mDataBind.cityList
+        val list = rows.adapter as CityAdapter
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 20000)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(list.headerLayoutCount + list.data.indexOf("济南西"))!!
+            .itemView.findViewById<View>(com.galnorex.travel.train.R.id.tv_city_name).performClick()
+        shadowOf(main).receiveResult(first, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+
+        // arrival: a search result
+        train.cityBinding.secondaryText.performClick()
+        val (second, to) = stationPicker(main)
+        to.mDataBind.etSearch.setText("南京")
+        val found = to.mDataBind.hotCityList
+        found.measure(0, 0); found.layout(0, 0, 1080, 2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        found.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.galnorex.travel.train.R.id.tv_city_name).performClick()
+        shadowOf(main).receiveResult(second, shadowOf(to).resultCode, shadowOf(to).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("济南西", train.cityBinding.primaryText.text.toString())
+        assertEquals("南京南", train.cityBinding.secondaryText.text.toString())
+        train.searchBinding.btnSearch.performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val query = shadowOf(main).nextStartedActivity.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!
+        assertEquals("济南西" to "南京南", query.stationDpt to query.stationArr)
     }
 }

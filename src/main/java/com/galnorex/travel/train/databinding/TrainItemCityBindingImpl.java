@@ -22,7 +22,7 @@ public class TrainItemCityBindingImpl extends TrainItemCityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.city_name, 1);
+        sViewsWithIds.put(R.id.tv_city_name, 1);
         sViewsWithIds.put(R.id.letter, 2);
     }
 

@@ -454,7 +454,7 @@ class TrainChooseCityNewActivity :
 
         val resultIntent = Intent().apply {
             // Echoes type back so the caller knows whether to fill departure or arrival.
-            putExtra("type", type)
+            putExtra("type", this@TrainChooseCityNewActivity.type)
             putExtra("city", selectedCity)
         }
 
