@@ -27,7 +27,8 @@ class TrainTravelViewModel {
     private val dateValue = ObservableField<String>()
     private val weekday = ObservableField<String>()
     private val returnDateValue = ObservableField<String>()
-    val clickable = ObservableBoolean(true)
+    /** Read inverted by the one-way/round-trip buttons' binding: true locks them (unclickable). */
+    val clickable = ObservableBoolean(false)
 
     fun departureCity(): ObservableField<String> = departureCity
     fun arrivalCity(): ObservableField<String> = arrivalCity
@@ -35,7 +36,7 @@ class TrainTravelViewModel {
     fun isAnimating(): ObservableBoolean = isAnimating
     fun dateField(): ObservableField<Any> = dateField
 
-    /** true once a date range is chosen: the single-date texts give way to the range. */
+    /** true for a round trip (往返, or once a date range is chosen): the single-date texts give way to the range. */
     fun roundTripState(): ObservableBoolean = roundTrip
     fun dateTitle(): ObservableField<String> = dateTitle
     fun dateHint(): ObservableField<String> = dateHint

@@ -56,6 +56,7 @@ class TrainBusinessPresenter(private val context: AppCompatActivity) : BasePrese
     private fun initViews() {
         dataBinding.viewModel = formState
         onLayoutReady()
+        initTravelType()
         initCityViews()
         initDateView()
         initSearchView()
@@ -64,6 +65,15 @@ class TrainBusinessPresenter(private val context: AppCompatActivity) : BasePrese
 
     private fun onLayoutReady() {
 
+    }
+
+    private fun initTravelType() {
+        // 往返 asks the calendar for a range and the search for a return date (isOneWay()).
+        dataBinding.typeBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            formState.roundTripState().set(checkedId == R.id.radio_button_two)
+            // The calendar keeps the range mode it was built with: the next one is built anew.
+            ticketDialog = null
+        }
     }
 
     fun isHighSpeedChecked(): Boolean {

@@ -14,6 +14,8 @@ import com.galnorex.travel.plane.ui.adapter.FlightSearchHistoryAdapter
 import com.galnorex.travel.core.router.model.train.TrainTicketModel
 import com.galnorex.travel.train.ui.activity.TrainChooseCityActivity
 import com.galnorex.travel.train.ui.adapter.CityAdapter
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -142,5 +144,30 @@ class HomeSearchFormsTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val query = shadowOf(main).nextStartedActivity.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!
         assertEquals("济南西" to "南京南", query.stationDpt to query.stationArr)
+    }
+
+    @Test
+    fun aRoundTripWaitsForItsReturnDate() {
+        val home = homePage(R.id.rb_business_train)
+        val main = home.requireActivity()
+        val train = home.mDataBind.trainBinding
+        waitFor { train.cityBinding.primaryText.text.isNotEmpty() }
+        assertEquals("往返", train.typeBinding.radioButtonTwo.text.toString())
+        assertEquals(true, train.typeBinding.radioButtonTwo.isClickable)
+
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        // 往返 without a return date: the search is refused
+        train.typeBinding.radioButtonTwo.performClick()
+        train.searchBinding.btnSearch.performClick()
+        assertEquals("请输入时间", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(main).peekNextStartedActivity())
+
+        // 单程 searches the departure day
+        train.typeBinding.radioButtonOne.performClick()
+        train.searchBinding.btnSearch.performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(train.cityBinding.primaryText.text.toString(),
+            shadowOf(main).nextStartedActivity.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!.stationDpt)
     }
 }
