@@ -156,8 +156,8 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
             searchButton.setTouchAlpha()
             searchButton.setSafeClickListener {
 
-                // The check uses the displayed address text, not uiModel.cityName.
-                if (dataBinding.addressLayout.addressText.text.isNullOrEmpty()) {
+                // The check uses the displayed city name, not uiModel.cityName.
+                if (dataBinding.addressLayout.cityNameText.text.isNullOrEmpty()) {
                     "未选择城市".showCenterToast()
                     return@setSafeClickListener
                 }
@@ -174,8 +174,8 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
                         queryText = dataBinding.keywordLayout.keywordEdit.text.toString().let { if (it.isBlank()) null else it }, //关键字
                         star = queryValues, //星级
                         priceRange = selectedSortData?.queryValue,
-                        peopleCount = uiModel.nights.get(),
-                        roomCount = uiModel.rooms.get(),
+                        peopleCount = uiModel.rooms.get(),
+                        roomCount = uiModel.nights.get(),
                     )),
                     requestCode = REQUEST_FLIGHT_SEARCH
                 )

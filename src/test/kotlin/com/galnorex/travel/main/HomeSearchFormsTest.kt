@@ -11,7 +11,9 @@ import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
 import com.galnorex.travel.main.home.fragment.HomeFragment
 import com.galnorex.travel.ui.MainActivity
 import com.galnorex.travel.plane.ui.adapter.FlightSearchHistoryAdapter
+import com.galnorex.travel.core.router.model.hotel.HotelConditionModel
 import com.galnorex.travel.core.router.model.train.TrainTicketModel
+import com.galnorex.travel.network.bean.hotel.response.HotelTCCityResponse
 import com.galnorex.travel.train.ui.activity.TrainChooseCityActivity
 import com.galnorex.travel.train.ui.adapter.CityAdapter
 import org.junit.Assert.assertNull
@@ -169,5 +171,22 @@ class HomeSearchFormsTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(train.cityBinding.primaryText.text.toString(),
             shadowOf(main).nextStartedActivity.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!.stationDpt)
+    }
+
+    @Test
+    fun theHotelFormSearchesTheChosenCityWithItsRoomsAndGuests() {
+        val home = homePage(R.id.rb_business_hotel)
+        val main = home.requireActivity()
+        val hotel = home.mDataBind.hotelBinding
+        home.onActivityResult(102, Activity.RESULT_OK, Intent().putExtra("city", HotelTCCityResponse(cityId = "321", cityName = "上海")))
+        home.onActivityResult(1003, Activity.RESULT_OK, Intent().putExtra("HotelConditionModel", HotelConditionModel(2, 3)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("上海", hotel.addressLayout.cityNameText.text.toString())
+        assertEquals("2间，3人", hotel.additionalLayout.tvGuest.text.toString())
+
+        hotel.searchLayout.searchButton.performClick()
+        val query = nextForResult(main).getParcelableExtra<HotelTCListModel>("HotelTCListModel")!!
+        assertEquals("上海", query.cityName)
+        assertEquals(2 to 3, query.roomCount to query.peopleCount)
     }
 }
