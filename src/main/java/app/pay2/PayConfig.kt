@@ -14,5 +14,12 @@ class PayConfig {
         /** The screens that book call this first; the values above are the settings, nothing more to load. */
         @JvmStatic
         fun init() = Unit
+
+        /** The train city pickers' names for [init]. */
+        @JvmStatic
+        fun initialize() = init()
+
+        @JvmStatic
+        fun loadConfig() = init()
     }
 }

@@ -27,6 +27,7 @@ import com.galnorex.travel.view.custom.SideBarView
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
 import app.train.model.CityEntity
+import app.pay2.PayConfig
 import app.location2.MapLauncher
 import common.showCenterToast
 import app.util.DensityUtils
@@ -72,6 +73,7 @@ class TrainChooseCityActivity :
         type = bundle?.getString("type")
         city = bundle?.getString("city")
         isSwitched = bundle?.getBoolean("isSwitched") ?: false
+        PayConfig.loadConfig()
     }
 
     override fun initToolbar() {

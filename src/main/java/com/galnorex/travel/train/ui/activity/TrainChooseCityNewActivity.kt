@@ -33,6 +33,7 @@ import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
 
 import app.util.DensityUtils
 import app.train.model.CityEntity
+import app.pay2.PayConfig
 import app.location2.MapLauncher
 import toast.showCenterToast
 
@@ -86,6 +87,8 @@ class TrainChooseCityNewActivity :
         city = bundle?.getString("city")
         // Defaults to false when the extra or the whole bundle is missing.
         switched = bundle?.getBoolean("isSwitched") ?: false
+
+        PayConfig.initialize()
     }
 
     override fun initToolbar() {
