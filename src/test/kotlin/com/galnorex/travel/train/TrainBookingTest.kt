@@ -115,4 +115,30 @@ class TrainBookingTest {
         assertEquals("662", detail.ctripOrder!!.orderPrice)
         assertEquals("李雷", detail.ctripOrder!!.orderDetailsList!!.single().ticketPerson)
     }
+
+    /** The home form's search from Beijing to Shanghai tomorrow: the list with its three trains. */
+    private fun trainList(): TrainTicketActivity {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        val date = LocalDate.now().plusDays(1).toString()
+        trainRouter().openTicket(app, Bundle().apply { putParcelable("TrainTicketModel", TrainTicketModel("北京", "上海", date)) })
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val list = Robolectric.buildActivity(TrainTicketActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { (list.mDataBind.ticketRecyclerView.adapter as? TrainTicketAdapter)?.data?.size == 3 }
+        return list
+    }
+
+    private fun TrainTicketActivity.trainNos() = (mDataBind.ticketRecyclerView.adapter as TrainTicketAdapter).data.map { it.trainNo }
+
+    @Test
+    fun theListSortsByPriceAndDuration() {
+        val list = trainList()
+        // lowest fare first: D312's second class (408) before the two 662 trains
+        list.mDataBind.filterBar.tvPrice.performClick()
+        assertEquals(listOf("D312", "G1", "G7"), list.trainNos())
+        // the longest ride first: D312 overnight, then G7 (4h48), G1 (4h28)
+        list.mDataBind.filterBar.tvDuration.performClick()
+        list.mDataBind.filterBar.tvDuration.performClick()
+        assertEquals(listOf("D312", "G7", "G1"), list.trainNos())
+    }
 }
