@@ -19,6 +19,7 @@ import com.galnorex.travel.train.ui.activity.TrainTicketActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketBookingActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketOrderActivity
 import com.galnorex.travel.train.ui.adapter.TrainTicketAdapter
+import com.galnorex.travel.train.ui.adapter.TrainTicketFilterItemAdapter
 import com.galnorex.travel.train.ui.vm.TrainPassengerAddViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -30,6 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import router.trainRouter
+import com.galnorex.travel.train.databinding.TrainLayoutTrainFilterBinding
+import com.galnorex.travel.view.dialog.BottomPushDragDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TrainBookingTest {
@@ -140,5 +144,26 @@ class TrainBookingTest {
         list.mDataBind.filterBar.tvDuration.performClick()
         list.mDataBind.filterBar.tvDuration.performClick()
         assertEquals(listOf("D312", "G7", "G1"), list.trainNos())
+    }
+
+    @Test
+    fun theFilterPanelListsTheSeatsAndKeepsTheTrainsWithTheChosenOne() {
+        val list = trainList()
+        list.mDataBind.filterBar.centerTextView.performClick()
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        val panel = (ShadowDialog.getLatestDialog() as BottomPushDragDialog<TrainLayoutTrainFilterBinding>).viewBinding
+        val groups = panel.filterList
+        groups.measure(0, 0); groups.layout(0, 0, 1080, 4000); idle()
+        // the first group: the seat classes the trains have
+        val seats = groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_filter_rule)
+        val options = seats.adapter as TrainTicketFilterItemAdapter
+        val names = options.data.map { it.title }
+        assertEquals(setOf("二等座", "一等座", "商务座", "动卧"), names.toSet())
+
+        options.getOnItemClickListener()!!.onItemClick(options, seats, names.indexOf("动卧"))
+        panel.submitButton.performClick()
+        idle()
+        assertEquals(listOf("D312"), list.trainNos())
     }
 }

@@ -25,8 +25,8 @@ class TrainTicketFilterAdapter :
         DataBindingUtil.bind<TrainAdapterTrainTicketFilterBinding>(viewHolder.itemView)?.apply {
             viewHolder.filterItemAdapter = TrainTicketFilterItemAdapter()
             viewHolder.filterItemAdapter.setHasStableIds(true)
-            recyclerView.layoutManager=GridLayoutManager(context, 3)
-            recyclerView.adapter = viewHolder.filterItemAdapter
+            rvFilterRule.layoutManager=GridLayoutManager(context, 3)
+            rvFilterRule.adapter = viewHolder.filterItemAdapter
         }
     }
 
