@@ -9,6 +9,12 @@ import com.galnorex.travel.train.bean.TrainTicketOrderFillingModel
 import com.galnorex.travel.train.databinding.TrainLayoutGrabVotesDetalisBinding
 import com.galnorex.travel.train.ticket.activity.TrainGrabVotesOrderFillingActivity
 import kotlinx.coroutines.runBlocking
+import android.view.View
+import com.galnorex.travel.core.router.model.train.TrainSafePayModel
+import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
+import com.galnorex.travel.train.ticket.activity.TrainSecurityPayActivity
+import com.galnorex.travel.train.ui.activity.TrainPassengerListNewActivity
+import com.galnorex.travel.train.ui.vm.TrainPassengerAddViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,5 +48,54 @@ class TrainGrabOrderTest {
         val details = page.mDataBind.layoutDetails.getViewBinding<TrainLayoutGrabVotesDetalisBinding>()!!
         assertEquals("¥933.0(共0张)", details.leftText.text.toString())
         assertEquals("¥20(共0张)", details.rightText.text.toString())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aFilledGrabOrderIsSentWithTheFirstDeadlineAndOpensItsPayment() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000192"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val add = TrainPassengerAddViewModel()
+        add.addPassengerLiveData.observeForever { }
+        add.loadAddPassenger(PassengerAddRequest(null, null, null, null, null, "110101199202021234", "1", "周杰", "1", phone))
+        waitFor { add.addPassengerLiveData.value != null }
+        val app = RuntimeEnvironment.getApplication()
+        val seats = listOf(TrainTicketResponse.Seat("553.0", "553.0", "二等座", "0", "O", true))
+        val model = TrainTicketOrderFillingModel("北京南", "上海虹桥", LocalDate.now().plusDays(3).toString(), "G1", seats, "4小时28分")
+        ARouter.getInstance().build("/train/main/TrainGrabVotesOrderFillingActivity").withParcelable("TrainTicketOrderModel", model).navigation(app)
+        val page = Robolectric.buildActivity(TrainGrabVotesOrderFillingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        // the grab deadlines the backend offers, the first chosen
+        waitFor { (page.mDataBind.layoutTicketGrabSpeed.trainRvDeadline.adapter?.itemCount ?: 0) == 3 }
+
+        // the passenger from the passenger list
+        page.mDataBind.layoutPassenger.contentLayout.performClick()
+        waitFor { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).nextStartedActivity // the same start, also listed among plain starts
+        val passengers = Robolectric.buildActivity(TrainPassengerListNewActivity::class.java, pick.intent).setup().get()
+        val rows = passengers.mDataBind.rvPassenger
+        waitFor { (rows.adapter?.itemCount ?: 0) == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000); shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkbox).performClick()
+        passengers.mDataBind.btnOk.performClick()
+        shadowOf(page).receiveResult(pick.intent, shadowOf(passengers).resultCode, shadowOf(passengers).resultIntent)
+
+        page.mDataBind.bottomBarGrab.trainOrderSubmit.performClick()
+        waitFor { shadowOf(page).peekNextStartedActivity() != null }
+        val pay = shadowOf(page).nextStartedActivity
+        assertEquals(TrainSecurityPayActivity::class.java.name, pay.component!!.className)
+        val orderId = pay.getParcelableExtra<TrainSafePayModel>("TrainSafePayModel")!!.orderId
+        // 开车前1小时: the cut-off in minutes
+        assertEquals(60, backend.orders[orderId]!!.get("cutOffTime").asInt)
     }
 }
