@@ -19,6 +19,9 @@ data class TrainPassenger12306Response(
     val passengerInfoId: String?,//乘车人id
     val passengerType: Int?,//1：成人 2：儿童 3：学生
     val verifyStatus: Int?,
+    val sexCode: Int?,
+    val passportName: String?,
+    val passportSurname: String?,
     var isChecked: Boolean? = false,
 
     ) : Parcelable {
@@ -89,6 +92,9 @@ data class TrainPassenger12306Response(
             parcel.writeInt(1)
             parcel.writeInt(verifyStatus)
         }
+        parcel.writeValue(sexCode)
+        parcel.writeString(passportName)
+        parcel.writeString(passportSurname)
         if (isChecked == null) parcel.writeInt(0)
         else {
             parcel.writeInt(1)
@@ -116,6 +122,9 @@ data class TrainPassenger12306Response(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.readString(),
+                parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             )
         }
