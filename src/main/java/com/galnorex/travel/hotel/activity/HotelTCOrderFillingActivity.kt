@@ -654,6 +654,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         viewModel.loadHotelCheckOutBefore(SendCheckOutBeforeRequest(
             dataModel.arrivalDate,
             dataModel.departureDate,
+            roomId = dataModel.roomId,
             hotelCode = dataModel.hotelCode,
             hotelId = dataModel.hotelId,
             numberOfRooms = roomCount,

@@ -70,6 +70,9 @@ data class HotelListQueryRequest(
     @SerializedName("lowRate")
     val lowRate: Int? = null,
 
+    @SerializedName("price")
+    val price: String? = null,
+
     /**
      * 当前页数
      */

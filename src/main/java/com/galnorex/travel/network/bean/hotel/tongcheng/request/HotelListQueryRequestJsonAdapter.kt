@@ -21,7 +21,7 @@ public class HotelListQueryRequestJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("cityId", "cityName", "arrivalDate",
       "departureDate", "isCircum", "isRecommend", "brandId", "checkInPersonAmount", "districtId",
-      "highRate", "lowRate", "pageIndex", "pageSize", "paymentType", "position",
+      "highRate", "lowRate", "price", "pageIndex", "pageSize", "paymentType", "position",
       "queryText", "sort", "starRate")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -54,6 +54,7 @@ public class HotelListQueryRequestJsonAdapter(
     var districtId: String? = null
     var highRate: Int? = null
     var lowRate: Int? = null
+    var price: String? = null
     var pageIndex: Int? = null
     var pageSize: Int? = null
     var paymentType: String? = null
@@ -117,32 +118,36 @@ public class HotelListQueryRequestJsonAdapter(
           mask0 = mask0 and 0xfffffbff.toInt()
         }
         11 -> {
-          pageIndex = nullableIntAdapter.fromJson(reader)
+          price = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffff7ff.toInt()
         }
         12 -> {
-          pageSize = nullableIntAdapter.fromJson(reader)
+          pageIndex = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffefff.toInt()
         }
         13 -> {
-          paymentType = nullableStringAdapter.fromJson(reader)
+          pageSize = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffdfff.toInt()
         }
         14 -> {
-          position = nullablePositionAdapter.fromJson(reader)
+          paymentType = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffbfff.toInt()
         }
         15 -> {
-          queryText = nullableStringAdapter.fromJson(reader)
+          position = nullablePositionAdapter.fromJson(reader)
           mask0 = mask0 and 0xffff7fff.toInt()
         }
         16 -> {
-          sort = nullableStringAdapter.fromJson(reader)
+          queryText = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffeffff.toInt()
         }
         17 -> {
-          starRate = nullableStringAdapter.fromJson(reader)
+          sort = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffdffff.toInt()
+        }
+        18 -> {
+          starRate = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffbffff.toInt()
         }
         else -> {
         }
@@ -150,7 +155,7 @@ public class HotelListQueryRequestJsonAdapter(
     }
     reader.endObject()
     // 0xfff80000 is -1 with bits 0-18 cleared, meaning all nineteen keys appeared.
-    if (mask0 == 0xfffc0000.toInt()) {
+    if (mask0 == 0xfff80000.toInt()) {
       return HotelListQueryRequest(
           cityId = cityId,
           cityName = cityName,
@@ -163,6 +168,7 @@ public class HotelListQueryRequestJsonAdapter(
           districtId = districtId,
           highRate = highRate,
           lowRate = lowRate,
+          price = price,
           pageIndex = pageIndex,
           pageSize = pageSize,
           paymentType = paymentType,
@@ -180,7 +186,8 @@ public class HotelListQueryRequestJsonAdapter(
           HotelListQueryRequest::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
           Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,
-          String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
+          String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
+          String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
           String::class.java, Position::class.java, String::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           // Once set, the volatile field makes the cached constructor visible to other threads.
@@ -198,6 +205,7 @@ public class HotelListQueryRequestJsonAdapter(
           districtId,
           highRate,
           lowRate,
+          price,
           pageIndex,
           pageSize,
           paymentType,
@@ -242,6 +250,8 @@ public class HotelListQueryRequestJsonAdapter(
     nullableIntAdapter.toJson(writer, request.highRate)
     writer.name("lowRate")
     nullableIntAdapter.toJson(writer, request.lowRate)
+    writer.name("price")
+    nullableStringAdapter.toJson(writer, request.price)
     writer.name("pageIndex")
     nullableIntAdapter.toJson(writer, request.pageIndex)
     writer.name("pageSize")

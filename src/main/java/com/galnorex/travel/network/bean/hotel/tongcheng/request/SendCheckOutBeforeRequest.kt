@@ -18,5 +18,8 @@ data class SendCheckOutBeforeRequest(
     val ratePlanId: String? = null,
     val roomTypeId: String? = null,
     val guaranteeMoney: String? = null,
-    val guaranteeMoneySum: String? = null
+    val guaranteeMoneySum: String? = null,
+    val roomId: String? = null,
+    val roomNum: String? = null,
+    val supplyCode: String? = null
 )

@@ -13,7 +13,10 @@ data class SendHotelCheckOutAfterRequest(
     val numberOfRooms: String? = null,
     val ratePlanId: String? = null,
     val roomTypeId: String? = null,
+    val roomId: String? = null,
     val totalPrice: String? = null,
     val totalPrice1: String? = null,
-    val paymentType: String? = null
+    val paymentType: String? = null,
+    val procurementChannels: String? = null,
+    val supplyCode: String? = null
 )

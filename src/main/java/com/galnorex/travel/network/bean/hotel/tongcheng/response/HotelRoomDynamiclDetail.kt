@@ -17,6 +17,7 @@ data class HotelRoomDynamiclDetail(
     val ratePlans: String? = null,
     val roomId: String? = null,
     val windosType: String? = null,
+    val roomInfos: String? = null,
     var isShow: Boolean = false
 ) {
 

@@ -47,6 +47,7 @@ data class HotelYiLongOrderDetailResponse(
     val currencyCode: String? = null, // 货币类型
     val isDel: String? = null, // 是否删除
     val hotelPhone: String? = null, // 酒店电话
+    val hotelPhones: MutableList<String>? = null, // 酒店电话（多个）
     val refundType: String? = null, // 退款类型
     val cancelDescription: String? = null, // 退款描述
     val cancelTag: String? = null, // 取消标签（收费取消、限时取消时展示）
@@ -292,6 +293,7 @@ data class HotelYiLongOrderDetailResponse(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
+                parcel.createStringArrayList(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -408,6 +410,7 @@ data class HotelYiLongOrderDetailResponse(
         dest.writeString(currencyCode)
         dest.writeString(isDel)
         dest.writeString(hotelPhone)
+        dest.writeStringList(hotelPhones)
         dest.writeString(refundType)
         dest.writeString(cancelDescription)
         dest.writeString(cancelTag)

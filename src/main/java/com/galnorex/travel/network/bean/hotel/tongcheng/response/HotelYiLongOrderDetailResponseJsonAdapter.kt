@@ -37,7 +37,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
         "isGuaranteeOrCharged", "orderSource", "address", "poiName", "contactName", "settlePrice",
         "numberOfCustomers", "hotelId", "userId", "roomName", "arrivalDate", "earliestArrivalTime",
         "roomNightNum", "createTime", "hotelType", "roomPriceInfo", "contactPhone", "currencyCode",
-        "isDel", "hotelPhone", "refundType", "cancelDescription", "cancelTag",
+        "isDel", "hotelPhone", "hotelPhones", "refundType", "cancelDescription", "cancelTag",
         "cancelRule", "roomId", "amountRmb", "refundTime", "refundPrice", "guaranteeRate",
         "guaranteeRateRoundUp", "couponAmount", "couponNumber", "totalOrderAmountNotCoupon",
         "procurementChannels", "invoiceStatus", "category", "longitude", "latitude",
@@ -140,6 +140,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
         var currencyCode: String? = null
         var isDel: String? = null
         var hotelPhone: String? = null
+        var hotelPhones: MutableList<String>? = null
         var refundType: String? = null
         var cancelDescription: String? = null
         var cancelTag: String? = null
@@ -342,88 +343,93 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
                     mask1 = mask1 and 64.inv()
                 }
                 39 -> {
-                    refundType = nullableStringAdapter.fromJson(reader)
+                    hotelPhones = nullableMutableListOfStringAdapter.fromJson(reader)
                     mask1 = mask1 and 128.inv()
                 }
+
                 40 -> {
-                    cancelDescription = nullableStringAdapter.fromJson(reader)
+                    refundType = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 256.inv()
                 }
                 41 -> {
-                    cancelTag = nullableStringAdapter.fromJson(reader)
+                    cancelDescription = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 512.inv()
                 }
                 42 -> {
-                    cancelRule = nullableStringAdapter.fromJson(reader)
+                    cancelTag = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 1024.inv()
                 }
                 43 -> {
-                    roomId = nullableStringAdapter.fromJson(reader)
+                    cancelRule = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 2048.inv()
                 }
                 44 -> {
-                    amountRmb = nullableStringAdapter.fromJson(reader)
+                    roomId = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 4096.inv()
                 }
                 45 -> {
-                    refundTime = nullableStringAdapter.fromJson(reader)
+                    amountRmb = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 8192.inv()
                 }
                 46 -> {
-                    refundPrice = nullableStringAdapter.fromJson(reader)
+                    refundTime = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 16384.inv()
                 }
                 47 -> {
-                    guaranteeRate = nullableStringAdapter.fromJson(reader)
+                    refundPrice = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 32768.inv()
                 }
                 48 -> {
-                    guaranteeRateRoundUp = nullableStringAdapter.fromJson(reader)
+                    guaranteeRate = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 65536.inv()
                 }
                 49 -> {
-                    couponAmount = nullableStringAdapter.fromJson(reader)
+                    guaranteeRateRoundUp = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 131072.inv()
                 }
                 50 -> {
-                    couponNumber = nullableStringAdapter.fromJson(reader)
+                    couponAmount = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 262144.inv()
                 }
                 51 -> {
-                    totalOrderAmountNotCoupon = nullableStringAdapter.fromJson(reader)
+                    couponNumber = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 524288.inv()
                 }
                 52 -> {
-                    procurementChannels = nullableStringAdapter.fromJson(reader)
+                    totalOrderAmountNotCoupon = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 1048576.inv()
                 }
                 53 -> {
-                    invoiceStatus = nullableIntAdapter.fromJson(reader)
+                    procurementChannels = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 2097152.inv()
                 }
                 54 -> {
-                    category = nullableStringAdapter.fromJson(reader)
+                    invoiceStatus = nullableIntAdapter.fromJson(reader)
                     mask1 = mask1 and 4194304.inv()
                 }
                 55 -> {
-                    longitude = nullableStringAdapter.fromJson(reader)
+                    category = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 8388608.inv()
                 }
                 56 -> {
-                    latitude = nullableStringAdapter.fromJson(reader)
+                    longitude = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 16777216.inv()
                 }
                 57 -> {
-                    cityName = nullableStringAdapter.fromJson(reader)
+                    latitude = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 33554432.inv()
                 }
                 58 -> {
-                    isWee = nullableIntAdapter.fromJson(reader)
+                    cityName = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 67108864.inv()
                 }
                 59 -> {
-                    businessDetailType = nullableStringAdapter.fromJson(reader)
+                    isWee = nullableIntAdapter.fromJson(reader)
                     mask1 = mask1 and 134217728.inv()
+                }
+                60 -> {
+                    businessDetailType = nullableStringAdapter.fromJson(reader)
+                    mask1 = mask1 and 268435456.inv()
                 }
 
             }
@@ -437,7 +443,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
         // bits 0..28, so with all of them seen only bits 29..31 remain set: 0xE0000000, which is
         // -536870912 as an Int. If even one key is absent, the masks differ and the reflective
         // path below fills in the property defaults.
-        return if (mask0 == 0 && mask1 == -268435456) {
+        return if (mask0 == 0 && mask1 == -536870912) {
             HotelYiLongOrderDetailResponse(
                 orderNumber,
                 orderId,
@@ -478,6 +484,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
                 currencyCode,
                 isDel,
                 hotelPhone,
+                hotelPhones,
                 refundType,
                 cancelDescription,
                 cancelTag,
@@ -518,7 +525,8 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, List::class.java,
-                String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
+                String::class.java, String::class.java, String::class.java, String::class.java,
+                List::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
@@ -571,6 +579,7 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
                 currencyCode,
                 isDel,
                 hotelPhone,
+                hotelPhones,
                 refundType,
                 cancelDescription,
                 cancelTag,
@@ -689,6 +698,8 @@ class HotelYiLongOrderDetailResponseJsonAdapter(moshi: Moshi) :
         nullableStringAdapter.toJson(writer, response.isDel)
         writer.name("hotelPhone")
         nullableStringAdapter.toJson(writer, response.hotelPhone)
+        writer.name("hotelPhones")
+        nullableMutableListOfStringAdapter.toJson(writer, response.hotelPhones)
         writer.name("refundType")
         nullableStringAdapter.toJson(writer, response.refundType)
         writer.name("cancelDescription")
