@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import common.showCenterToast
 
 /**
  * Each load method runs one request and posts the response to its LiveData. A failed request posts
@@ -67,6 +68,7 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
                 // Exceptions thrown inside the collect block are not caught here.
                 emit(handleException(it))
             }.collect {
+                showSuccessToast(it.message, it.errorCode)
                 // The LiveData value setter must run on the main thread. flowOn(Dispatchers.IO)
                 // moves only the flow builder above it, so this collector runs in launchRequest's
                 // context.
@@ -91,6 +93,7 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
             }.catch {
                 emit(handleException(it))
             }.collect {
+                showSuccessToast(it.message, it.errorCode)
                 shoppingCartResult.value = it
             }
         }
@@ -111,6 +114,7 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
             }.catch {
                 emit(handleException(it))
             }.collect {
+                showSuccessToast(it.message, it.errorCode)
                 insertHotelRoomResult.value = it
             }
         }
@@ -154,6 +158,7 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
             }.catch {
                 emit(handleException(it))
             }.collect {
+                showSuccessToast(it.message, it.errorCode)
                 removeHotelRoomResult.value = it
             }
         }
@@ -223,8 +228,17 @@ class HotelTCDetailViewModel : BaseHttpViewModel() {
             }.catch {
                 emit(handleException(it))
             }.collect {
+                showSuccessToast(it.message, it.errorCode)
                 deleteShoppingCartResult.value = it
             }
         }
     }
+
+    /** A successful answer's message as a toast; the screen's observers show the failures. */
+    private fun showSuccessToast(message: String?, errorCode: String) {
+        if ((errorCode == "0" || errorCode == "200") && !message.isNullOrBlank()) showCenterToast(message)
+    }
+
+    /** The answer's code, by the name the loaders read it. */
+    private val BaseResponse<*>.errorCode: String get() = code
 }
