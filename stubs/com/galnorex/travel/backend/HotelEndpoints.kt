@@ -192,7 +192,7 @@ object HotelEndpoints : EndpointPart {
             val o = hotelOrder(c)
             if (status(c.backend, o) != 1) throw Refused(500, "订单当前状态不能支付")
             val rooms = o.s("numberOfRooms")!!.toInt()
-            val nightly = o.s("totalPrice")!!.toLong() / (o.s("roomNightNum")!!.toLong())
+            val nightly = o.s("totalPrice")!!.toLong() / (o.s("roomNightNum")!!.toLong() * rooms)
             val arrival = LocalDate.parse(o.s("arrivalDate"))
             val nights = ChronoUnit.DAYS.between(arrival, LocalDate.parse(o.s("departureDate")))
             mapOf("numberOfRooms" to o.s("numberOfRooms"), "arrivalDate" to o.s("arrivalDate"), "departureDate" to o.s("departureDate"),
@@ -330,7 +330,7 @@ object HotelEndpoints : EndpointPart {
         val total = o.s("totalPrice")!!.toLong()
         val cutoff = LocalDate.parse(o.s("arrivalDate")).minusDays(1).atTime(18, 0)
         if (now.isBefore(cutoff)) return total to 0L
-        val nights = o.s("roomNightNum")!!.toLong() / o.s("numberOfRooms")!!.toLong()
+        val nights = o.s("roomNightNum")!!.toLong()
         val fine = total / nights
         return (total - fine) to fine
     }
@@ -356,7 +356,7 @@ object HotelEndpoints : EndpointPart {
             addProperty("kind", "hotel"); addProperty("hotelId", hotel.s("hotelId")); addProperty("poiName", hotel.s("hotelName"))
             addProperty("address", hotel.s("address")); addProperty("roomTypeId", roomId); addProperty("roomName", room.s("name"))
             addProperty("ratePlanId", "${hotel.s("hotelId")}-$roomId"); addProperty("arrivalDate", arrival.toString())
-            addProperty("departureDate", req.s("departureDate")); addProperty("roomNightNum", (nights * rooms).toString())
+            addProperty("departureDate", req.s("departureDate")); addProperty("roomNightNum", nights.toString())
             addProperty("numberOfRooms", rooms.toString()); addProperty("numberOfCustomers", req.s("numberOfCustomers"))
             addProperty("totalPrice", (room.d("price").toLong() * nights * rooms).toString())
             addProperty("contactName", contact?.s("name")); addProperty("contactPhone", contact?.s("mobile") ?: contact?.s("phone"))
@@ -403,7 +403,7 @@ object HotelEndpoints : EndpointPart {
             linkedMapOf(
                 "hotelId" to h.s("hotelId"), "hotelName" to h.s("hotelName"), "address" to h.s("address"), "phone" to h.s("phone"),
                 "category" to h.s("category"), "starRate" to h.s("starRate"), "lowRate" to h.d("lowRate"), "thumbNailUrl" to h.s("thumbNailUrl"),
-                "reviewScore" to h.s("reviewScore"), "score" to h.s("reviewScore"), "reviewScoreShow" to h.s("reviewScore") + "分",
+                "reviewScore" to h.s("reviewScore"), "score" to h.s("reviewScore"), "reviewScoreShow" to h.s("reviewScore") + "分", "count" to h.s("reviewCount"),
                 "facilities" to h.s("facilities"), "facilitiesName" to h.s("facilities"), "traffic" to h.s("traffic"),
                 "businessZone" to h.s("businessZoneName"), "businessZoneName" to h.s("businessZoneName"),
                 "latitude" to h.s("latitude"), "longitude" to h.s("longitude"), "distance" to d, "distanceRoundUp" to d?.let { Math.round(it).toString() },

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
 import com.galnorex.travel.hotel.activity.HotelTCListActivity
+import com.galnorex.travel.hotel.databinding.HotelItemTcListBindingImpl
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelListQueryResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +45,11 @@ class HotelListDistrictTest {
         fun hotels() = list.hotelAdapter.data.filterIsInstance<HotelListQueryResponse>().map { it.hotelId }
         idle { hotels().size >= 2 && list.locationAdapter.data.isNotEmpty() }
         assertEquals(listOf("H1001", "H1002"), hotels())
+        // each row's reviews: their count and the score
+        val rows = list.hotelAdapter.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000); shadowOf(Looper.getMainLooper()).idle()
+        val reviews = (0 until rows.childCount).mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? HotelItemTcListBindingImpl)?.pingText?.text?.toString() }
+        assertEquals("2186点评 · 4.7好评", reviews.first())
 
         val areas = list.locationAdapter.data
         assertEquals(listOf("不限", "东城区", "朝阳区"), areas.map { it.locationName })

@@ -48,10 +48,10 @@ class HotelOrdersTest {
         val phone = "13800001073"
         runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
         val arrival = LocalDate.now().plusDays(2)
-        // Two nights in one room each: the 568 room (paid), then the 688 room (left unpaid).
-        val ids = listOf("R1", "R2").map { room ->
+        // Two nights: one 568 room (paid), then two 688 rooms (left unpaid).
+        val ids = listOf("R1" to 1, "R2" to 2).map { (room, rooms) ->
             val body = """{"hotelId":"H1001","roomTypeId":"$room","arrivalDate":"$arrival","departureDate":"${arrival.plusDays(2)}",
-                "numberOfRooms":"1","contact":{"name":"赵敏","mobile":"$phone"}}"""
+                "numberOfRooms":"$rooms","contact":{"name":"赵敏","mobile":"$phone"}}"""
             runBlocking { HotelTCService.instance().getHotelInsertOrderBase(body.toRequestBody("application/json".toMediaType())) }.data!!
         }
         backend.markPaid(ids[0])
@@ -62,6 +62,7 @@ class HotelOrdersTest {
         val orders = page.binding.rvOrder.adapter as HotelOrderAdapter
         idle { orders.data.size == 2 }
         assertEquals(listOf(ids[1] to 1, ids[0] to 2), orders.data.map { it.orderNumber to it.orderStatus })
+        assertEquals("2晚 2间", orders.data[0].getHotelInfo().substringAfter("  "))
         // The "预定成功" tab.
         page.binding.tabLayout.getTabAt(2)!!.select()
         idle { orders.data.size == 1 }
