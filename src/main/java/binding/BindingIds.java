@@ -17,7 +17,8 @@ public class BindingIds {
   public static final int detailJson = 40;
   public static final int details = 42;
   public static final int detailsItem = 45;
-  public static final int fieldChangedId = 49;
+  /** Not a variable: the id the train bindings' field listeners compare with, a whole-field change (_all). */
+  public static final int fieldChangedId = 0;
   public static final int filterViewModel = 53;
   public static final int finalResult = 54;
   public static final int finalResultList = 55;

@@ -20,7 +20,8 @@ class BottomBarViewModel {
     val timeText = ObservableField<String>()
 
     val buttonText: ObservableField<String> get() = orderText
-    val fromCity: ObservableField<String> get() = startCity
+    /** The start-of-sale page's station, which its title text shows (the picker answers it as "from"). */
+    val fromCity: ObservableField<String> get() = titleText
     val city: ObservableField<String> get() = titleText
     val dateText: ObservableField<String> get() = subtitleText
     val weekText: ObservableField<String> get() = statusText

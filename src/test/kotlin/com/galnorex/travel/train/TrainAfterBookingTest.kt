@@ -25,6 +25,10 @@ import com.galnorex.travel.train.ticket.change.TrainChangeSeatDetailsActivity
 import com.galnorex.travel.train.ticket.vm.TrainChangeSeatDetailsViewModel
 import com.galnorex.travel.train.ui.activity.TrainTicketActivity
 import com.galnorex.travel.train.ui.activity.TrainTimeToStartSellingOutcomeActivity
+import com.galnorex.travel.train.ui.activity.TrainTimeToStartSellingActivity
+import com.galnorex.travel.train.ui.activity.TrainChooseCityNewActivity
+import com.galnorex.travel.train.ui.adapter.TrainCityNewAdapter
+import com.galnorex.travel.train.ui.adapter.CityHotAdapter
 import com.galnorex.travel.train.ui.adapter.TrainTicketAdapter
 import com.galnorex.travel.train.ui.adapter.TrainTicketPriceChoiceAdapter
 import com.galnorex.travel.train.ui.vm.TrainTicketOrderViewModel
@@ -132,9 +136,25 @@ class TrainAfterBookingTest {
 
     @Test
     fun startOfSaleShowsTheCitysStationsAndTheirSaleTimes() {
+        // The query page: its station from the station picker's hot stations, then the day.
+        BackendStandIn.shared()
+        val query = Robolectric.buildActivity(TrainTimeToStartSellingActivity::class.java).setup().get()
+        query.mDataBind.titleText.performClick()
+        waitFor { shadowOf(query).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(query).nextStartedActivityForResult.intent
+        shadowOf(query).nextStartedActivity
+        val picker = Robolectric.buildActivity(TrainChooseCityNewActivity::class.java, pick).setup().get()
+        val hot = (picker.mDataBind.cityList.adapter as TrainCityNewAdapter).headerLayout!!.findViewById<RecyclerView>(R.id.hot_recycler_view)
+        waitFor { (hot.adapter as CityHotAdapter).data.isNotEmpty() }
+        hot.itemView((hot.adapter as CityHotAdapter).data.indexOfFirst { it.name == "北京南" }).performClick()
+        shadowOf(query).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals("北京南", query.mDataBind.titleText.text.toString())
+        query.departDate = LocalDate.now().toString() // what the calendar's single-date pick sets
+        query.mDataBind.bottomButtonLayout.button.performClick()
+
         // The chosen station heads the page; the city's other stations are listed under it.
-        val intent = Intent().putExtra("cityName", "北京南").putExtra("trainDate", LocalDate.now().toString())
-        val outcome = Robolectric.buildActivity(TrainTimeToStartSellingOutcomeActivity::class.java, intent).setup().get()
+        val outcome = Robolectric.buildActivity(TrainTimeToStartSellingOutcomeActivity::class.java, next(query)).setup().get()
         waitFor { outcome.mDataBind.viewModel?.startSaleTime?.get() != null }
         assertEquals("北京南", outcome.mDataBind.viewModel!!.stationName.get())
         assertEquals("08:00", outcome.mDataBind.viewModel!!.startSaleTime.get())
