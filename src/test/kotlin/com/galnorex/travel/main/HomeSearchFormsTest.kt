@@ -134,8 +134,12 @@ class HomeSearchFormsTest {
         val (second, to) = stationPicker(main)
         to.mDataBind.etSearch.setText("南京")
         val found = to.mDataBind.hotCityList
-        found.measure(0, 0); found.layout(0, 0, 1080, 2000)
         shadowOf(Looper.getMainLooper()).idle()
+        // the results list shows over the stations, laid out as on a phone
+        to.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2000)
+        }
         found.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.galnorex.travel.train.R.id.tv_city_name).performClick()
         shadowOf(main).receiveResult(second, shadowOf(to).resultCode, shadowOf(to).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
