@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
@@ -24,6 +25,8 @@ import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
 import android.content.Intent
 import org.robolectric.shadows.ShadowToast
 import com.galnorex.travel.hotel.adapter.HotelTCDetailAdapter
+import com.galnorex.travel.hotel.databinding.HotelAdapterShoppingCartBinding
+import com.galnorex.travel.hotel.databinding.HotelLayoutShoppingCartListBinding
 import com.galnorex.travel.hotel.fragment.HotelTCPictureFragment
 import com.galnorex.travel.hotel.vm.HotelTCPictureViewModel
 import com.galnorex.travel.hotel.vm.HotelTCOrderFillingViewModel
@@ -57,13 +60,13 @@ class HotelDetailPagesTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun detail(): HotelTCDetailActivity {
+    private fun detail(rooms: Int = 1): HotelTCDetailActivity {
         val backend = BackendStandIn.shared()
         val phone = "13800001074"
         runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
-        // As the order details' nearby hotels open it: tonight, one room.
+        // As the order details' nearby hotels open it: tonight, one room (several when a search asked for more).
         val model = HotelTCDetailsModel(arrivalDate = LocalDate.now().toString(), departureDate = LocalDate.now().plusDays(1).toString(),
-            paymentType = "Prepay", hotelId = "H1001")
+            paymentType = "Prepay", hotelId = "H1001", roomCount = rooms)
         HotelRoutes.openTcDetailNoResult(app, bundleOf("HotelTCDetailsModel" to model))
         val page = next(HotelTCDetailActivity::class.java)
         idle { (page.mDataBind.rvHotel.adapter as? HotelTCDetailAdapter)?.data?.isNotEmpty() == true }
@@ -105,6 +108,21 @@ class HotelDetailPagesTest {
         conditions.mDataBind.hotelTvBottom.performClick()
         shadowOf(page).receiveResult(asked.intent, shadowOf(conditions).resultCode, shadowOf(conditions).resultIntent)
         assertEquals("2间4人", page.mDataBind.hotelNumberOfRooms.text.toString())
+    }
+
+    @Test
+    fun theCartPanelListsTheRoomsPutInTheCart() {
+        // Two rooms searched for: a room product goes into the cart.
+        val page = detail(rooms = 2)
+        val rooms = page.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
+        val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R1" }
+        rooms.onItemChildClickHotelProduct!!.invoke(View(page), room.hotelRoomProductDetailList!!.first())
+        idle { page.mDataBind.shoppingCartBottom.productNumber.text.toString() == "1" }
+        page.mDataBind.shoppingCartBottom.showShoppingCart.performClick()
+        val cart = page.mDataBind.hotelRuvShoppingCart.getViewBinding<HotelLayoutShoppingCartListBinding>()!!.preOrderRoomList
+        idle { cart.childCount > 0 }
+        val row = cart.getChildAt(0)?.let { DataBindingUtil.getBinding<HotelAdapterShoppingCartBinding>(it) }
+        assertEquals("高级大床房 1", row?.let { "${it.nameText.text} ${it.countText.text}" })
     }
 
     @Test

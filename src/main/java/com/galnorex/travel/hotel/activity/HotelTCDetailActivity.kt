@@ -1083,6 +1083,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     private fun onCartRefreshResponse(response: BaseResponse<HotelShoppingCartResponse>) {
         response.onSuccess {
             cartRoomCount = it?.totalRoomNumber?.toIntOrNull() ?: 0
+            cartAdapter.setList(it?.hotelRoomProductViewList)
             it?.let { cart -> updateCartHeader(cart) }
         }.onFailure { _, msg ->
             showToast(msg)
