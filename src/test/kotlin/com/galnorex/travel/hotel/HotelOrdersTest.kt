@@ -2,14 +2,20 @@ package com.galnorex.travel.hotel
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
+import app.routes.HotelRoutes
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.hotel.activity.HotelOrderDetailsActivity
 import com.galnorex.travel.hotel.activity.HotelOrderRefundApplyActivity
+import com.galnorex.travel.hotel.activity.HotelSecurityPayActivity
 import com.galnorex.travel.hotel.adapter.HotelOrderDetailsRecommendHotelAdapter
+import com.galnorex.travel.hotel.bean.HotelSecurityPayModel
 import com.galnorex.travel.hotel.databinding.HotelLayoutOrderDetailsContentBinding
 import com.galnorex.travel.hotel.order.adapter.HotelOrderAdapter
 import com.galnorex.travel.hotel.order.fragment.HotelOrderFragment
@@ -19,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,5 +91,27 @@ class HotelOrdersTest {
         ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
         idle { refund.isFinishing }
         assertEquals("退款已提交", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anUnpaidOrdersPayPageShowsEachNightsPriceUnderItsDetails() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800001075"
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
+        val arrival = LocalDate.now().plusDays(2)
+        val body = """{"hotelId":"H1001","roomTypeId":"R2","arrivalDate":"$arrival","departureDate":"${arrival.plusDays(2)}",
+            "numberOfRooms":"1","contact":{"name":"赵敏","mobile":"$phone"}}"""
+        val id = runBlocking { HotelTCService.instance().getHotelInsertOrderBase(body.toRequestBody("application/json".toMediaType())) }.data!!
+
+        // As the order details' pay button opens it.
+        val app = RuntimeEnvironment.getApplication()
+        HotelRoutes.openSecurePayment(app, bundleOf("HotelSecurityPayModel" to HotelSecurityPayModel(id)))
+        val pay = Robolectric.buildActivity(HotelSecurityPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val nights = pay.findViewById<RecyclerView>(R.id.hotel_rv_charge_details)
+        idle { (nights.adapter?.itemCount ?: 0) > 0 }
+        pay.findViewById<View>(R.id.layout_details_toggle).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("收起", pay.findViewById<TextView>(R.id.tv_details_title).text.toString())
+        assertTrue(nights.isShown)
     }
 }

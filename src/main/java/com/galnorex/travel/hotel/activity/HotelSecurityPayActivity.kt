@@ -184,7 +184,7 @@ class HotelSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_HOT
         // The layout is bound to this flag. Each click flips it, turns the arrow 180° when
         // expanded, and swaps the title text.
         val expanded = ObservableBoolean(false)
-        binding.expanded = expanded
+        binding.setExpanded(expanded)
         binding.detailsToggle.setOnClickListener {
             expanded.set(!expanded.get())
             binding.detailsArrow.animate()
