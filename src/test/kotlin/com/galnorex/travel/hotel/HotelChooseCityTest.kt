@@ -1,14 +1,18 @@
 package com.galnorex.travel.hotel
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.routes.HotelRoutes
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.hotel.activity.HotelChooseCityNewActivity
 import com.galnorex.travel.hotel.adapter.city.HotelSearchCityAdapter
+import com.galnorex.travel.hotel.databinding.HotelItemCityHistoryBinding
 import com.galnorex.travel.hotel.vm.HotelCityViewModel
 import com.galnorex.travel.network.bean.hotel.response.HotelTCCityResponse
 import org.junit.Assert.assertEquals
@@ -21,8 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HotelChooseCityTest {
 
-    @Test
-    fun typingPartOfANameListsTheMatchingCityAndTappingItAnswersIt() {
+    private fun picker(): HotelChooseCityNewActivity {
         BackendStandIn.shared()
         // The hotel search form opens the picker for a result, with the city it shows.
         val form = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -35,7 +38,22 @@ class HotelChooseCityTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        return picker
+    }
 
+    @Test
+    fun theHotCitiesShowTheirNamesWithTheFormsCityMarked() {
+        val hot = picker().findViewById<RecyclerView>(R.id.rv_hot)
+        shadowOf(Looper.getMainLooper()).idle()
+        val names = (0 until hot.childCount).map { DataBindingUtil.getBinding<HotelItemCityHistoryBinding>(hot.getChildAt(it))!!.tvCityName }
+        // Until the rows were bound to their city, their names were drawn in no colour at all.
+        assertEquals(listOf("北京" to Color.parseColor("#00C373"), "广州" to Color.parseColor("#191919"), "上海" to Color.parseColor("#191919")),
+            names.map { it.text.toString() to it.currentTextColor })
+    }
+
+    @Test
+    fun typingPartOfANameListsTheMatchingCityAndTappingItAnswersIt() {
+        val picker = picker()
         picker.mDataBind.etSearch.setText("上")
         val results = picker.mDataBind.rvSearchCity.adapter as HotelSearchCityAdapter
         assertEquals(View.VISIBLE, picker.mDataBind.rvSearchCity.visibility)

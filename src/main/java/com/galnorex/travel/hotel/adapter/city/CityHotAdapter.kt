@@ -25,7 +25,7 @@ class CityHotAdapter :
         bind?.tvCityName?.text = item.cityName
         // A null isSelected counts as not selected.
         bind?.rootLayout?.isSelected = item.isSelected == true
-        bind?.city = item
+        bind?.setCity(item)
     }
 
     @Override
