@@ -79,7 +79,7 @@ public class AccountAdapterAboutUsBindingImpl extends AccountAdapterAboutUsBindi
             this.dirtyFlags = 0;
         }
         if (labelConfig != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, labelConfig.getCfgKey());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, labelConfig.getRemarks());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, labelConfig.getCfgValue());
         }
     }
