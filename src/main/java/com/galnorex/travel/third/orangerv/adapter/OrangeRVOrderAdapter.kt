@@ -22,9 +22,9 @@ class OrangeRVOrderAdapter : BaseQuickAdapter<CarListCarOrderResponse, BaseViewH
             contentTitle.text = (item.orderTitle ?: "???")
 
             // 价格
-            totalAmountText.text = "${String.format("", DecimalMath.formatIntegerPart(BigDecimal(item.totalAmount ?: "0")))}"
+            totalAmountText.text = "${String.format("¥%s", DecimalMath.formatIntegerPart(BigDecimal(item.totalAmount ?: "0")))}"
 
-            statusText.text = item.orderStatus?.toString()
+            statusText.text = item.getStatusType()
 
             //加载图片
             orderImage.loadRoundedUrlImage(item.orderPicture, 7)

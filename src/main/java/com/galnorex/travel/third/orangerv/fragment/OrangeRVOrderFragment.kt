@@ -30,7 +30,7 @@ class OrangeRVOrderFragment : BaseFragment<ThirdFragmentOrangeRvOrderBinding>(R.
 
     private var mSelect = 0
     private val tabs = listOf(
-        "", "", "", ""
+        "全部", "待支付", "进行中", "已完成"
     )
 
     override fun initImmersionBar() {
