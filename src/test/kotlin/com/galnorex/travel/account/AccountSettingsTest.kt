@@ -67,6 +67,9 @@ class AccountSettingsTest {
         val about = started<AboutUsActivity>()
         waitFor { (about.mDataBind.rvContent.adapter?.itemCount ?: 0) > 0 }
         assertEquals(4, about.mDataBind.rvContent.adapter!!.itemCount)
+        // each row is labelled by the entry's remarks, not its config key
+        val first = about.mDataBind.rvContent.row(0)
+        assertEquals("我们的宗旨", first.findViewById<AppCompatTextView>(com.galnorex.travel.account.R.id.tv_label).text.toString())
     }
 
     @Test

@@ -128,6 +128,17 @@ class MineTabTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("火车票立减券", "酒店立减券", "机票立减券"),
             (coupons.mDataBind.rvCoupon.adapter as BaseQuickAdapter<UserCouponInfo, *>).data.map { it.couponName })
+        // a coupon's 使用规则 opens its rule
+        val couponRows = coupons.mDataBind.rvCoupon
+        couponRows.measure(0, 0); couponRows.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val first = couponRows.findViewHolderForAdapterPosition(0)!!.itemView
+        val rule = first.findViewById<TextView>(com.galnorex.travel.main.R.id.tv_info)
+        assertEquals("使用规则", rule.text.toString())
+        rule.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.view.View.VISIBLE, androidx.databinding.DataBindingUtil.getBinding<com.galnorex.travel.main.databinding.MineItemCouponBinding>(
+            couponRows.findViewHolderForAdapterPosition(0)!!.itemView)!!.ruleLayout.visibility)
         coupons.mDataBind.tvUsed.performClick()
         assertEquals(0, (coupons.mDataBind.rvCoupon.adapter as BaseQuickAdapter<*, *>).data.size)
     }

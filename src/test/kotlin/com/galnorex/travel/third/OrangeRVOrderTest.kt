@@ -46,6 +46,11 @@ class OrangeRVOrderTest {
         // A row opens the details screen by its route, which shows the order from the backend.
         val list = page.binding.orderList
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // its status in words and its price; the tabs are titled
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("待支付", first.findViewById<android.widget.TextView>(R.id.order_status).text.toString())
+        assertEquals("¥1680", first.findViewById<android.widget.TextView>(R.id.order_total_amount).text.toString())
+        assertEquals("已完成", page.binding.tabLayout.getTabAt(3)!!.text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val app = RuntimeEnvironment.getApplication()
