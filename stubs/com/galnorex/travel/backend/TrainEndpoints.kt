@@ -6,7 +6,8 @@
 // unpaid (111) with 30 minutes to pay, issued (113) once a test marks them paid, cancelled (114);
 // an issued ticket can be refunded (118) or changed to another train (a new unpaid order its order lists);
 // a grab order, paid up front, then shows as grabbing (110); 12306 accounts from data/rail12306.json (sign-in after an SMS
-// check, password reset by a code sent to the account's mobile) and passengers' mobile check status.
+// check, password reset by a code sent to the account's mobile; a signed-in account lists its holder as its passenger) and
+// passengers' mobile check status.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonArray
@@ -84,7 +85,10 @@ object TrainEndpoints : EndpointPart {
                     c.backend.issueCode(a.s("mobile")!!)
                     mapOf("checkResultCode" to 0, "checkResultMsg" to "请进行短信验证", "errorCode" to "101", "userName12306" to a.s("userName12306"), "user12306Mobile" to a.s("mobile"))
                 }
-                else -> mapOf("checkResultCode" to 1, "checkResultMsg" to "登录成功", "userName12306" to a.s("userName12306"), "user12306Mobile" to a.s("mobile"))
+                else -> {
+                    c.phone()?.let { railSignedIn(c)[it] = a.s("userName12306")!! }
+                    mapOf("checkResultCode" to 1, "checkResultMsg" to "登录成功", "userName12306" to a.s("userName12306"), "user12306Mobile" to a.s("mobile"))
+                }
             }
         }
         routes.post("$TK/verification/accountAndMessageVerification") { c ->
@@ -144,8 +148,13 @@ object TrainEndpoints : EndpointPart {
             t.addProperty("refundTicketReason", "用户申请退票")
             mapOf("orderId" to o.s("orderId"), "ticketOrderDetailsId" to t.s("ticketOrderDetailsId"))
         }
-        // The user's passengers on a 12306 account: none, as signing in to 12306 is not available here.
-        routes.post("$TK/passenger/selectPassengerByUserPhone") { c -> c.requirePhone(); emptyList<Any>() }
+        // The passengers of the 12306 account the user last signed in to: its holder (none before a sign-in).
+        routes.post("$TK/passenger/selectPassengerByUserPhone") { c ->
+            railSignedIn(c)[c.requirePhone()]?.let { railAccount(c, it) }?.let { a ->
+                listOf(mapOf("passengerInfoId" to a.s("userName12306"), "certificateName" to a.s("name"), "certificateNo" to a.s("idNo"),
+                    "certificateType" to a.s("idType")!!.toInt(), "contactMobile" to a.s("mobile"), "passengerType" to 1, "isSelf" to 1))
+            } ?: emptyList<Any>()
+        }
         routes.post("$TK/order/cancelOrder") { c ->
             val o = order(c, c.str("orderId").orEmpty())
             if (status(c.backend, o).first != 111) throw Refused(500, "订单当前状态不能取消")
@@ -187,6 +196,9 @@ object TrainEndpoints : EndpointPart {
         ?: throw Refused(500, "证件信息与手机号不匹配")
 
     private fun railPassword(c: Call, a: JsonObject) = c.backend.kept("rail12306Passwords") { ConcurrentHashMap<String, String>() }[a.s("userName12306")] ?: a.s("password")
+
+    /** The 12306 account each user (by phone) last signed in to. */
+    private fun railSignedIn(c: Call): MutableMap<String, String> = c.backend.kept("rail12306SignedIn") { ConcurrentHashMap<String, String>() }
 
     private fun railChecked(c: Call): MutableSet<String> = c.backend.kept("rail12306Checked") { ConcurrentHashMap.newKeySet<String>() }
 
