@@ -2,13 +2,17 @@ package com.galnorex.travel.train
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.core.router.model.train.TrainTicketModel
 import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
 import com.galnorex.travel.train.self_purchase.activity.TrainChinaRailwayLoginActivity
 import com.galnorex.travel.train.self_purchase.activity.TrainSMSRetrieveActivity
@@ -20,8 +24,16 @@ import com.galnorex.travel.train.self_purchase.vm.TrainChinaRailwayLoginViewMode
 import com.galnorex.travel.train.self_purchase.vm.TrainSMSRetrieveViewModel
 import com.galnorex.travel.train.self_purchase.vm.TrainSMSVerificationViewModel
 import com.galnorex.travel.train.self_purchase.vm.TrainVerifyIdentityViewModel
+import com.galnorex.travel.train.ui.activity.TrainPassengerListNewActivity
+import com.galnorex.travel.train.ui.activity.TrainTicketActivity
+import com.galnorex.travel.train.ui.activity.TrainTicketBookingActivity
+import com.galnorex.travel.train.ui.activity.TrainTicketOrderActivity
+import com.galnorex.travel.train.ui.adapter.TrainPassengerPandaAdapter
+import com.galnorex.travel.train.ui.adapter.TrainPassengerTripAdapter
+import com.galnorex.travel.train.ui.adapter.TrainTicketAdapter
 import com.galnorex.travel.train.ui.vm.TrainPassengerAddViewModel
 import com.galnorex.travel.view.R as ViewR
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import router.trainRouter
 
 /** The user's own 12306 account: sign-in after the SMS check, password retrieval by SMS, a passenger's mobile check. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +71,35 @@ class TrainRailAccountTest {
     private fun next(from: Activity): Intent {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
         return shadowOf(from).nextStartedActivity
+    }
+
+    private fun nextForResult(from: Activity): Intent {
+        waitFor { shadowOf(from).peekNextStartedActivityForResult() != null }
+        shadowOf(from).nextStartedActivity // the same start, also listed among plain starts
+        return shadowOf(from).nextStartedActivityForResult.intent
+    }
+
+    private fun RecyclerView.clickIn(position: Int, id: Int) {
+        measure(0, 0); layout(0, 0, 1080, 20000)
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    /** The order page of tomorrow's G1 from Beijing to Shanghai, second class, from the home form's search. */
+    private fun orderPage(): TrainTicketOrderActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val date = LocalDate.now().plusDays(1).toString()
+        trainRouter().openTicket(app, Bundle().apply { putParcelable("TrainTicketModel", TrainTicketModel("北京", "上海", date)) })
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val list = Robolectric.buildActivity(TrainTicketActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val trains = list.mDataBind.ticketRecyclerView
+        waitFor { (trains.adapter as? TrainTicketAdapter)?.data?.size == 3 }
+        trains.clickIn(0, R.id.cl_train_ticket)
+        val booking = Robolectric.buildActivity(TrainTicketBookingActivity::class.java, next(list)).setup().get()
+        val ways = booking.mDataBind.ticketInfo.bookingList
+        waitFor { (ways.adapter?.itemCount ?: 0) == 1 }
+        ways.clickIn(0, R.id.btn_booking)
+        return Robolectric.buildActivity(TrainTicketOrderActivity::class.java, next(booking)).setup().get()
     }
 
     private fun TrainChinaRailwayLoginActivity.logIn(account: String, password: String) {
@@ -162,5 +204,37 @@ class TrainRailAccountTest {
         assertEquals("返回", check.mDataBind.titleText.text.toString())
         check.mDataBind.titleText.performClick()
         assertTrue(check.isFinishing)
+    }
+
+    @Test
+    fun signedInTo12306TheOrdersPassengerListSwitchesBetweenItsTwoLists() {
+        val backend = signIn()
+        val order = orderPage()
+        // The order page's 12306 entry: the account signs in after its SMS check and is handed back.
+        order.mDataBind.landing12306Binding.rootLayout.performClick()
+        val request = nextForResult(order)
+        val login = Robolectric.buildActivity(TrainChinaRailwayLoginActivity::class.java, request).setup().get()
+        login.logIn("wangwu12306", "Rail2026d")
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
+        val sms = Robolectric.buildActivity(TrainSMSVerificationActivity::class.java, next(login)).setup().get()
+        sms.mDataBind.codeInput.setText(backend.issuedCode(phone))
+        sms.mDataBind.submitButton.performClick()
+        waitFor { sms.isFinishing }
+        login.logIn("wangwu12306", "Rail2026d")
+        shadowOf(order).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+
+        // The passenger list offers the app's passengers and the account's: each tab checks alone and shows its own list.
+        order.mDataBind.addPassengersBinding.contentLayout.performClick()
+        val passengers = Robolectric.buildActivity(TrainPassengerListNewActivity::class.java, nextForResult(order)).setup().get()
+        val list = passengers.mDataBind.rvPassenger
+        val panda = passengers.findViewById<RadioButton>(R.id.rb_panda)
+        val rail = passengers.findViewById<RadioButton>(R.id.rb_12306)
+        rail.performClick()
+        waitFor { (list.adapter as? TrainPassengerTripAdapter)?.data?.isNotEmpty() == true }
+        assertEquals(listOf(false, true), listOf(panda.isChecked, rail.isChecked))
+        assertEquals(listOf("王五"), (list.adapter as TrainPassengerTripAdapter).data.map { it.certificateName })
+        panda.performClick()
+        assertEquals(listOf(true, false), listOf(panda.isChecked, rail.isChecked))
+        assertTrue(list.adapter is TrainPassengerPandaAdapter)
     }
 }

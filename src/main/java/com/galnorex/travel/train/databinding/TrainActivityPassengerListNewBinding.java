@@ -56,10 +56,10 @@ public abstract class TrainActivityPassengerListNewBinding extends ViewDataBindi
    * are positional.
    */
   public TrainActivityPassengerListNewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton btnOk, ConstraintLayout layoutBottom,
-      ConstraintLayout layoutAdd, ConstraintLayout layoutContent,
+      int _localFieldCount, AppCompatButton btnOk, ConstraintLayout layoutAdd,
+      ConstraintLayout layoutBottom, ConstraintLayout layoutContent,
       LinearLayoutCompat layoutOk, LayoutToolbarBinding layoutTitle,
-      RadioButton radioOptionTwo, RadioButton radioOptionOne, RadioGroup radioGroup,
+      RadioButton radioOptionOne, RadioButton radioOptionTwo, RadioGroup radioGroup,
       RecyclerView rvPassenger, AppCompatTextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutOk = layoutOk;
