@@ -4,13 +4,18 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
 import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
 import com.galnorex.travel.train.ui.activity.TrainPassengerListNewActivity
+import com.galnorex.travel.train.ui.activity.TrainPassengersAddActivity
 import com.galnorex.travel.train.ui.vm.TrainPassengerAddViewModel
+import com.galnorex.travel.view.dialog.ChooseCountryCodeDialog
+import com.galnorex.travel.view.dialog.PassengersTypeDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,5 +88,40 @@ class TrainPassengerRulesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val chosen = shadowOf(activity).resultIntent.getParcelableArrayListExtra<PassengerPandaResponse>("passengerPandaList")!!
         assertEquals(listOf("小明", "张一", "张二", "张三", "张四"), chosen.map { it.passengerName })
+    }
+
+    @Test
+    fun eachRowOfThePassengerFormOpensItsOwnPicker() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000304"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val form = Robolectric.buildActivity(TrainPassengersAddActivity::class.java).setup().get()
+        val bind = form.mDataBind
+        val codes = ViewModelProvider(form)[TrainPassengerAddViewModel::class.java].countryCodeLiveData
+        waitFor { codes.value != null }
+        fun chooseIdType(position: Int) {
+            bind.layoutCardType.performClick()
+            val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+            types.measure(0, 0); types.layout(0, 0, 1080, 2000)
+            types.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        // 台胞证 asks for the birth date and validity, not the country; 护照 also for the country.
+        chooseIdType(1)
+        assertEquals(listOf(true, true, false), listOf(bind.layoutBirthDate, bind.layoutEffectiveDate, bind.layoutCountryCode).map { it.isShown })
+        chooseIdType(3)
+        assertTrue(bind.layoutCountryCode.isShown)
+
+        bind.layoutPassengerType.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is PassengersTypeDialog)
+        ShadowDialog.getLatestDialog().dismiss()
+        // The birth-date picker starts at 1994-01-08; confirming puts it in the birth-date row.
+        bind.layoutBirthDate.performClick()
+        ArrayList<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        assertEquals("1994-01-08", (bind.layoutBirthDate.getChildAt(0) as TextView).text.toString())
+        bind.layoutCountryCode.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is ChooseCountryCodeDialog)
     }
 }

@@ -541,20 +541,20 @@ class TrainPassengersAddActivity :
 
     override fun setListener() {
         mDataBind.layoutPassengerType.setOnClickListener {
-            showBirthDatePicker()
+            showPassengerTypeDialog()
         }
 
         mDataBind.layoutEffectiveDate.setOnClickListener {
             showEffectiveDatePicker()
         }
         mDataBind.layoutCountryCode.setOnClickListener {
-            showPassengerTypeDialog()
+            showCountryCodeDialog()
         }
         mDataBind.layoutCardType.setOnClickListener {
             showIdTypeDialog()
         }
         mDataBind.layoutBirthDate.setOnClickListener {
-            showCountryCodeDialog()
+            showBirthDatePicker()
         }
         mDataBind.btnSave.setOnClickListener {
             validateAndSubmit()
