@@ -569,7 +569,7 @@ class FlightFilterPanel(
             recyclerView,
             false
         ).apply {
-            checkedState = isUnlimitedChecked
+            setCheckedState(isUnlimitedChecked)
             root.setOnClickListener { this@FlightFilterPanel.onUnlimitedClicked(badgeHost, isUnlimitedChecked, it) }
         }
         adapter.addHeaderView(unlimitedBinding.root, 0)

@@ -449,7 +449,7 @@ class FlightChangeFilter(
             recyclerView,
             false
         )
-        binding.checkedState = checked
+        binding.setCheckedState(checked)
         // A header tap calls refresh on the host, then marks the header checked without waiting
         // for a new count.
         binding.root.setOnClickListener {

@@ -2,14 +2,19 @@ package com.galnorex.travel.plane
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
 import app.event.EventBus
 import app.routes.FlightRoutes
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.network.bean.order.request.FlightCreateOrderRequest
 import com.galnorex.travel.network.http.service.TicketOrderService
+import com.galnorex.travel.plane.databinding.PlaneLayoutFlightFilterItemUnlimitedBinding
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightRefundChangeReasonBinding
 import com.galnorex.travel.plane.flight.change.FlightChangeApplyActivity
 import com.galnorex.travel.plane.flight.change.FlightChangeOrderActivity
@@ -22,6 +27,8 @@ import com.galnorex.travel.plane.flight.change.adapter.FlightChangePassengerAdap
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangePriceAdapter
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangeReasonAdapter
 import com.galnorex.travel.plane.flight.change.adapter.FlightChangeSearchAdapter
+import com.galnorex.travel.plane.flight.filter.adapter.FlightFilterAirlineAdapter
+import com.galnorex.travel.plane.flight.model.FlightChangeSearchDataModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pay.model.PayResult
+import router.FlightRouter
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -136,5 +144,42 @@ class FlightChangeScreenTest {
         idle { details.mDataBind.statusLayout.tvOrderNumber.text.isNotEmpty() }
         assertEquals("改签号：$changeNo", details.mDataBind.statusLayout.tvOrderNumber.text.toString())
         assertEquals("59", details.mDataBind.statusLayout.tvOrderDetail.text.toString())
+    }
+
+    @Test
+    fun anAirlineChosenInTheChangeFlightsFilterTakesTheTickOffItsUnlimitedRow() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000075"
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        val orderNo = runBlocking {
+            TicketOrderService.instance().getFlightCreateOrder(FlightCreateOrderRequest(
+                indexArray = "MU5102|$monday|R", userPhone = phone, contactsUsePhone = phone,
+                passengersList = listOf(FlightCreateOrderRequest.Passengers(passengersName = "张三", passengersNumber = "110101199001011234",
+                    passengersDocumentType = "1", passengersType = "1")))).data!!.orderNo!!
+        }
+        backend.markPaid(orderNo)
+
+        // As the change application opens the flights of the day chosen.
+        val app = RuntimeEnvironment.getApplication()
+        FlightRouter.toFlightChangeSearch(app, bundleOf("FlightChangeSearchDataModel" to
+            FlightChangeSearchDataModel(listOf("1"), monday.plusWeeks(1).toString(), "0", orderNo, orderNo)))
+        val search = Robolectric.buildActivity(FlightChangeSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { (search.mDataBind.planeFlightRv.adapter as? FlightChangeSearchAdapter)?.data?.isNotEmpty() == true }
+        search.mDataBind.filterbar.tabFilterLayout.performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        // The airline tab shows the airlines under their unlimited row, ticked while none is chosen.
+        val tabs = sheet.findViewById<RecyclerView>(R.id.rv_tab_list).adapter as BaseQuickAdapter<*, *>
+        tabs.getOnItemClickListener()!!.onItemClick(tabs, sheet, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val airlines = all(sheet).mapNotNull { (it as? RecyclerView)?.adapter as? FlightFilterAirlineAdapter }.single()
+        val tick = DataBindingUtil.getBinding<PlaneLayoutFlightFilterItemUnlimitedBinding>(airlines.headerLayout!!.getChildAt(0))!!.rootLayout.getChildAt(0)
+        assertEquals(View.VISIBLE, tick.visibility)
+
+        airlines.getOnItemClickListener()!!.onItemClick(airlines, sheet, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        // Until setCheckedState registered the flag, the header kept its tick beside the chosen airline.
+        assertEquals(View.INVISIBLE, tick.visibility)
     }
 }

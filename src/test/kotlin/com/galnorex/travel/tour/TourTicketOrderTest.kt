@@ -77,6 +77,9 @@ class TourTicketOrderTest {
         assertEquals(View.VISIBLE, details.mDataBind.orderDetailsStatusBinding.payButton.visibility)
         // The refund reason row (and its "???" for a missing reason) belongs to refunds only.
         assertFalse(details.mDataBind.refundReasonBinding.reasonText.isShown)
+        // The answer comes after the page's first bind, so only setAdmissionTicketInfo brings it to the page.
+        val info = details.mDataBind.orderDetailsInformationBinding
+        assertEquals("主题乐园单日门票" to monday, info.ticketNameText.text.toString() to info.dateText.text.toString())
     }
 
     @Test

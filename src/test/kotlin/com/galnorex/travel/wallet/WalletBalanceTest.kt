@@ -4,10 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import app.routes.WalletNavigator
 import com.galnorex.travel.wallet.activity.WalletBambooDetailsActivity
 import com.galnorex.travel.wallet.activity.WalletMineBambooActivity
+import com.galnorex.travel.wallet.activity.WalletRefundActivity
 import com.galnorex.travel.wallet.activity.WalletServiceActivity
+import com.galnorex.travel.wallet.databinding.WalletItemReasonForRefundBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +52,22 @@ class WalletBalanceTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         is TextView -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    @Test
+    fun theRefundReasonTappedTakesTheTick() {
+        // The bamboo page's refund button opens the form with no extras.
+        WalletNavigator.openRefund(RuntimeEnvironment.getApplication(), bundleOf())
+        val refund = started<WalletRefundActivity>()
+        val list = refund.mDataBind.reasonList
+        waitFor { list.childCount == 5 }
+        fun ticked() = (0 until list.childCount).map { DataBindingUtil.getBinding<WalletItemReasonForRefundBindingImpl>(list.getChildAt(it))!! }
+            .map { shadowOf(it.iconView.drawable).createdFromResId == R.drawable.icon_checkbox_selected }
+        assertEquals(listOf(true, false, false, false, false), ticked())
+
+        list.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Until the rows were rebound through setReasonItem, the first reason kept the tick.
+        assertEquals(listOf(false, false, true, false, false), ticked())
     }
 }

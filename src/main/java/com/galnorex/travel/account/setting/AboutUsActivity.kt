@@ -29,7 +29,7 @@ class AboutUsActivity : BaseActivity<AccountActivityAboutUsBinding>(R.layout.acc
     override fun initToolbar() {
         mDataBind.toolbar.run {
             setSupportToolbar(toolbar)
-            title = "关于我们"
+            setTitle("关于我们")
         }
     }
 

@@ -37,7 +37,7 @@ class AddressManagerActivity :
 
     override fun initToolbar() {
         setSupportToolbar(mDataBind.layoutToolbar.toolbar)
-        mDataBind.layoutToolbar.title = ""
+        mDataBind.layoutToolbar.setTitle("")
     }
 
     override fun initView() {

@@ -31,7 +31,7 @@ class SecurityPayTypeAdapter :
         item: SecurityPayTypeEntity,
     ) {
         holder.dataBinding?.run {
-            payType = item
+            setPayType(item)
             icon.setImageResource(item.iconRes)
         }
     }
@@ -46,7 +46,7 @@ class SecurityPayTypeAdapter :
         payloads: List<Any>,
     ) {
         holder.dataBinding?.run {
-            payType = item
+            setPayType(item)
         }
     }
 

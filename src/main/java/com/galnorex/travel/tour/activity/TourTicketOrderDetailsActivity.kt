@@ -166,7 +166,7 @@ class TourTicketOrderDetailsActivity :
                     // and pay click handlers read it, so they depend on at least one successful
                     // load.
                     detailsData = it
-                    mDataBind.admissionTicketInfo = it.admissionTicketInfo
+                    mDataBind.setAdmissionTicketInfo(it.admissionTicketInfo)
                     touristAdapter.setList(it.touristArray)
                     with(priceInfoAdapter) {
                         data.clear()

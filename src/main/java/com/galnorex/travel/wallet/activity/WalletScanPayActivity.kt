@@ -62,7 +62,7 @@ class WalletScanPayActivity :
 
     override fun initView() {
         payData = intent.extras?.getParcelable("WalletPayDataModel")
-        mDataBind.payData = payData
+        mDataBind.setPayData(payData)
         PayV2Utils.ignoreResult(PaymentScene.WALLET_SCAN_PAYMENT)
         mDataBind.amountInput.filters = arrayOf(DecimalInputFilter())
         observeViewModel()

@@ -24,7 +24,7 @@ class WalletReasonForRefundAdapter : BaseQuickAdapter<ReturnReasonItem, BaseView
 
     override fun convert(holder: BaseViewHolder, item: ReturnReasonItem) {
         DataBindingUtil.getBinding<WalletItemReasonForRefundBinding>(holder.itemView)?.let {
-            it.reasonItem = item
+            it.setReasonItem(item)
         }
     }
 
@@ -35,7 +35,7 @@ class WalletReasonForRefundAdapter : BaseQuickAdapter<ReturnReasonItem, BaseView
     override fun convert(holder: BaseViewHolder, item: ReturnReasonItem, payloads: List<Any>) {
         super.convert(holder, item, payloads)
         DataBindingUtil.getBinding<WalletItemReasonForRefundBinding>(holder.itemView)?.let {
-            it.reasonItem = item
+            it.setReasonItem(item)
         }
     }
 

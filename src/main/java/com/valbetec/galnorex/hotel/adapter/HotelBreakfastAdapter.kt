@@ -13,7 +13,7 @@ class HotelBreakfastAdapter : BaseQuickAdapter<GoodsRoomList, BaseViewHolder>(R.
     override fun convert(holder: BaseViewHolder, item: GoodsRoomList) {
         val dataBinding = DataBindingUtil.getBinding<HotelAdapterBreakfastItemBinding?>(holder.itemView)
         dataBinding?.let {
-            dataBinding?.goodsRoom = item
+            dataBinding?.setGoodsRoom(item)
         }
     }
 

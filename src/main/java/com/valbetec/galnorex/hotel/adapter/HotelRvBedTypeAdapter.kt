@@ -36,7 +36,7 @@ class HotelRvBedTypeAdapter :
                     if (it.isNotEmpty()) holder.hotelBreakfastAdapter.replaceSchedule(item.hotelSchedule)
                 }
                 ImageLoader.load(context, item.url, adapterBedTypeItemBinding.bedImage)
-                adapterBedTypeItemBinding.resultItem = item
+                adapterBedTypeItemBinding.setResultItem(item)
 
             }
         }

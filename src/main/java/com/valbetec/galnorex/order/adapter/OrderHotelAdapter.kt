@@ -12,7 +12,7 @@ class OrderHotelAdapter() : BaseQuickAdapter<HotelOrderListResponse, BaseViewHol
     override fun convert(holder: BaseViewHolder, item: HotelOrderListResponse) {
         val binding: OrderItemOrderHotelBinding? = DataBindingUtil.getBinding<OrderItemOrderHotelBinding>(holder.itemView)
         binding?.let {
-            it.hotelOrder = item
+            it.setHotelOrder(item)
         }
     }
 

@@ -54,7 +54,7 @@ class PassengerManagerActivity :
             bind.toolbar.also {
                 setSupportToolbar(it)
             }
-            bind.title = "常用旅客管理"
+            bind.setTitle("常用旅客管理")
         }
     }
 

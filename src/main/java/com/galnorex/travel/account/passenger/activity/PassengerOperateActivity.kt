@@ -85,11 +85,11 @@ class PassengerOperateActivity : BaseActivity<AccountActivityPassengerOperateBin
     override fun initToolbar() {
         with(mDataBind) {
             setSupportToolbar(layoutToolbar.toolbar)
-            layoutToolbar.title = if (passengerInfo == null) {
+            layoutToolbar.setTitle(if (passengerInfo == null) {
                 "新增旅客"
             } else {
                 "编辑旅客"
-            }
+            })
             btnDelete.visibility = if (passengerInfo == null) {
                 View.GONE
             } else {

@@ -13,7 +13,7 @@ class AboutUsAdapter :
     override fun convert(holder: BaseViewHolder, item: LabelConfigResponse) {
         DataBindingUtil.getBinding<AccountAdapterAboutUsBinding>(holder.itemView)
             ?.run {
-                labelConfig = item
+                setLabelConfig(item)
             }
     }
 
@@ -21,7 +21,7 @@ class AboutUsAdapter :
         super.convert(holder, item, payloads)
         DataBindingUtil.getBinding<AccountAdapterAboutUsBinding>(holder.itemView)
             ?.run {
-                labelConfig = item
+                setLabelConfig(item)
             }
     }
 

@@ -12,7 +12,7 @@ class MessageDetailActivity : BaseActivity<MessageActivityDetailBinding>(R.layou
 
 
     private fun bindSmsData() {
-        mDataBind.smsData = smsData
+        mDataBind.setSmsData(smsData)
     }
 
 

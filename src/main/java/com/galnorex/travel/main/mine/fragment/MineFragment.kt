@@ -217,7 +217,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(R.layout.mine_fragmen
             toolbarBinding.toolbar.let {
                 setSupportToolbar(it, false)
             }
-            toolbarBinding.title = "我的"
+            toolbarBinding.setTitle("我的")
             toolbarBinding.titleView.typeface = Typeface.DEFAULT
         }
     }

@@ -21,7 +21,7 @@ class TrainRefundProgressAdapter :
         val binding = DataBindingUtil.getBinding<TrainItemRefundProgressBinding>(holder.itemView)
         if (binding != null) {
             // Every refund field is filled by the layout expressions from refundOrder.
-            binding.refundOrder = item
+            binding.setRefundOrder(item)
 
         }
 

@@ -17,7 +17,7 @@ class TrainGrabTicketsSelectTripsAdapter protected constructor() :
     override fun convert(holder: BaseViewHolder, item: TrainAlternativesListResponse.Trains) {
         val binding = DataBindingUtil.getBinding<TrainItemGrabTicketsTripsBinding>(holder.itemView)
         binding?.run {
-            trains = item
+            setTrains(item)
             // The checkbox is set by hand from item.iswhetherToSelect, not through the binding.
             checkBox.isChecked = item.iswhetherToSelect
         }

@@ -28,7 +28,7 @@ class TrainTimeToStartSellingOutcomeAdapter(list: MutableList<TrainTimeToStartSe
         DataBindingUtil.getBinding<TrainItemTimeToStartSellingOutcomeBinding>(holder.itemView)
             ?.apply {
                 // Only the variable is set. The layout itself renders the fields.
-                outcome = item
+                setOutcome(item)
             }
     }
 }

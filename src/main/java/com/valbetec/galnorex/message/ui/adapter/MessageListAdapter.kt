@@ -19,7 +19,7 @@ class MessageListAdapter(
         val binding = DataBindingUtil.getBinding<MessageItemMessageBinding>(holder.itemView)
         binding?.executePendingBindings()
 
-        binding?.message = item
+        binding?.setMessage(item)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {

@@ -86,7 +86,7 @@ class OrderDetailHotelActivity : BaseActivity<OrderActivityHotelDetailBinding>(R
             //订单详情
             hotelOrderDetails.observe(this@OrderDetailHotelActivity) {
                 it.onSuccess {
-                    mDataBind.orderDetails = it
+                    mDataBind.setOrderDetails(it)
                     personnelAdapter.data.clear()
                     if (it != null) {
                         personnelAdapter.setList(it.personnelList)

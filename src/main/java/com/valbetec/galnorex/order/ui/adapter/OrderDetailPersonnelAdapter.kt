@@ -23,6 +23,6 @@ class OrderDetailPersonnelAdapter :
         val binding =
             DataBindingUtil.getBinding<OrderItemOrderDetailPersonnelBinding>(holder.itemView)
         // Safe call skips the row when no binding is attached.
-        binding?.personnel = item
+        binding?.setPersonnel(item)
     }
 }

@@ -70,7 +70,7 @@ class TrainSeatSelectionActivity : BaseActivity<TrainActivitySeatSelectionBindin
     override fun initView() {
         setupToolbar()
         val trainBinding = mDataBind.leaveSeatBinding
-        trainBinding.trainInformation = fromTrain
+        trainBinding.setTrainInformation(fromTrain)
         trainBinding.durationText.text = "去"
         // The trainId is split on "#"; with at least three fields, the third is parsed as
         // yyyyMMdd, otherwise the current date is shown.
@@ -87,7 +87,7 @@ class TrainSeatSelectionActivity : BaseActivity<TrainActivitySeatSelectionBindin
         )
 
         val trainBindingTo = mDataBind.returnSeatBinding
-        trainBindingTo.trainInformation = toTrain
+        trainBindingTo.setTrainInformation(toTrain)
         trainBindingTo.durationText.text = "返"
         val toDepartDate = toTrain.trainId.split("#").let {
             if (it.size >= 3) {

@@ -59,8 +59,8 @@ class TrainOrderSeatSelectionAdapter(
 
     override fun convert(holder: BaseViewHolder, item: TrainTicket) {
         val binding: TrainAdapterOrderSeatSelectionBinding? = DataBindingUtil.getBinding(holder.itemView)
-        binding?.ticket = item
-        binding?.selected = true
+        binding?.setTicket(item)
+        binding?.setSelected(true)
         // "21" shows as available and "0" as none, with a grab-ticket label when seatType is not
         // 1. Any other value is shown as a count, e.g. "5" gives "5张".
         when (item.seats) {
@@ -70,7 +70,7 @@ class TrainOrderSeatSelectionAdapter(
             "0" -> {
                 if (getSeatType() == 1) {
                     // 无票
-                    binding?.selected = false
+                    binding?.setSelected(false)
                     binding?.seatNameText?.text = "无"
                 } else {
                     binding?.seatNameText?.text = "无(抢票)"

@@ -24,7 +24,7 @@ class TrainPassengersManagerAdapter(
     override fun convert(holder: BaseViewHolder, item: Passenger) {
         val binding: TrainItemTrainPassengersManagerBinding? = DataBindingUtil.getBinding(holder.itemView)
         binding?.executePendingBindings()
-        binding?.passenger = item
+        binding?.setPassenger(item)
     }
 
 }

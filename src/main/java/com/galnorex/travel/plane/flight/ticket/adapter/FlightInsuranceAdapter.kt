@@ -35,7 +35,7 @@ class FlightInsuranceAdapter :
                 ?.map { InsuranceInfoEntity(it, item.isInsured) })
         holder.dataBinding?.let {
             it.executePendingBindings()
-            it.flightInsuredResponse = item
+            it.setFlightInsuredResponse(item)
         }
     }
 
@@ -48,7 +48,7 @@ class FlightInsuranceAdapter :
         item: FlightInsuredResponse, payloads: List<Any>
     ) {
         val binding = holder.dataBinding ?: return
-        binding.flightInsuredResponse = item
+        binding.setFlightInsuredResponse(item)
     }
 
     override fun onItemViewHolderCreated(

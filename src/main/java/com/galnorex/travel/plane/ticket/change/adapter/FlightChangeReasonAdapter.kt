@@ -46,14 +46,14 @@ class FlightChangeReasonAdapter :
 
     override fun convert(holder: BaseViewHolder, item: FlightChangeReasonItem) {
         DataBindingUtil.getBinding<PlaneAdapterFlightChangeReasonBinding>(holder.itemView)?.apply {
-            this.item = item
+            this.setItem(item)
         }
     }
 
 
     override fun convert(holder: BaseViewHolder, item: FlightChangeReasonItem, payloads: List<Any>) {
         DataBindingUtil.getBinding<PlaneAdapterFlightChangeReasonBinding>(holder.itemView)?.apply {
-            this.item = item
+            this.setItem(item)
         }
 
     }

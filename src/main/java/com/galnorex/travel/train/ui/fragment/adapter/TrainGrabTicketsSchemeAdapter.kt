@@ -18,7 +18,7 @@ class TrainGrabTicketsSchemeAdapter protected constructor() :
         // Null when the view has no binding; the item is then not shown.
         val binding: TrainItemGrabTicketsSchemeBinding? =
             DataBindingUtil.getBinding(helper.itemView)
-        binding?.schemeItem = item
+        binding?.setSchemeItem(item)
     }
     
     

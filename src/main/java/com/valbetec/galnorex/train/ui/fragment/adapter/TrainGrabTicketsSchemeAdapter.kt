@@ -18,7 +18,7 @@ class TrainGrabTicketsSchemeAdapter(list: MutableList<SchemeItem>) :
             holder.itemView
         )
         // Null only when the layout is not a data-binding layout. The row then stays empty.
-        binding?.schemeItem = item
+        binding?.setSchemeItem(item)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
