@@ -47,14 +47,19 @@ class RunApp {
     fun run() {
         BackendStandIn.shared()
         val app = RuntimeEnvironment.getApplication()
-        val path = System.getProperty("run.path")
-        var intent: Intent? = if (path.isNullOrBlank()) {
+        // run.path may name several screens, comma separated; each is opened in turn
+        for (path in System.getProperty("run.path").orEmpty().split(",")) open(app, path.trim())
+    }
+
+    private fun open(app: android.app.Application, path: String) {
+        val before = shots
+        var intent: Intent? = if (path.isBlank()) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)
         } else {
             val target = ARouter.getInstance().build(path).navigation(app)
             if (target is Fragment) host(target).let { null } else shadowOf(app).nextStartedActivity
         }
-        if (intent == null && shots == 0) println("no screen to open for ${path ?: "the launcher"}")
+        if (intent == null && shots == before) println("no screen to open for ${path.ifBlank { "the launcher" }}")
         var steps = 0
         while (intent != null && steps++ < 8) {
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
@@ -120,7 +125,8 @@ class RunApp {
 
     private fun show(activity: Activity) {
         save(activity.javaClass.simpleName, activity.window.decorView)
-        for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing }) {
+        // the dialogs this screen shows (one an earlier screen left open belongs to that screen)
+        for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing && (it.ownerActivity ?: activity) == activity }) {
             save(activity.javaClass.simpleName + "-" + dialog.javaClass.simpleName, (dialog as Dialog).window!!.decorView)
         }
         val bar = find(activity.window.decorView, BottomNavigationView::class.java) ?: return
@@ -128,6 +134,14 @@ class RunApp {
             bar.selectedItemId = bar.menu.getItem(i).itemId
             ShadowLooper.idleMainLooper()
             save(activity.javaClass.simpleName + "-tab" + i, activity.window.decorView)
+        }
+        // the first tab's search forms, one a business tab (the home page's train, plane and hotel forms)
+        bar.selectedItemId = bar.menu.getItem(0).itemId
+        for (name in FORMS) {
+            val form = activity.resources.getIdentifier(name, "id", activity.packageName)
+            activity.findViewById<View>(form)?.performClick() ?: continue
+            ShadowLooper.idleMainLooper()
+            save(activity.javaClass.simpleName + "-" + name, activity.window.decorView)
         }
     }
 
@@ -150,6 +164,8 @@ class RunApp {
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
         /** The ids of the buttons that agree / go on in the app's dialogs. */
         val GO_ON = listOf("app_agreement_agree", "btn_submit", "btn_positive")
+        /** The business tabs of the home page. */
+        val FORMS = listOf("rb_business_train", "rb_business_plane", "rb_business_hotel")
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
