@@ -2,6 +2,8 @@ package com.galnorex.travel
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -9,11 +11,13 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.view.widget.CenterButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.io.FileOutputStream
@@ -48,7 +52,9 @@ class RunApp {
         BackendStandIn.shared()
         val app = RuntimeEnvironment.getApplication()
         // run.path may name several screens, comma separated; each is opened in turn
-        for (path in System.getProperty("run.path").orEmpty().split(",")) open(app, path.trim())
+        for (path in System.getProperty("run.path").orEmpty().split(",")) {
+            runCatching { open(app, path.trim()) }.onFailure { println("$path stopped: $it") }
+        }
     }
 
     private fun open(app: android.app.Application, path: String) {
@@ -64,7 +70,7 @@ class RunApp {
         while (intent != null && steps++ < 8) {
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
                 .setup().get()
-            ShadowLooper.idleMainLooper()
+            settle()
             show(activity)
             intent = next(activity)
             // a screen that asks first (agreement, permission prompt): answer as a user going on would
@@ -75,6 +81,12 @@ class RunApp {
                 if (intent == null && dialog != null) save(activity.javaClass.simpleName + "-" + dialog.javaClass.simpleName, dialog.window!!.decorView)
             }
         }
+    }
+
+    /** Lets a screen's first answers arrive (the stand-in answers off the main thread). */
+    private fun settle() = repeat(30) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(50)
     }
 
     /** The screen the activity started, waiting a little for work it does off the main thread. */
@@ -117,7 +129,7 @@ class RunApp {
     }
 
     private fun host(fragment: Fragment) {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper()
         show(activity)
@@ -126,24 +138,31 @@ class RunApp {
     private fun show(activity: Activity) {
         save(activity.javaClass.simpleName, activity.window.decorView)
         // the dialogs this screen shows (one an earlier screen left open belongs to that screen)
-        for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing && (it.ownerActivity ?: activity) == activity }) {
+        for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing && (it.context.activity() ?: activity) == activity }) {
             save(activity.javaClass.simpleName + "-" + dialog.javaClass.simpleName, (dialog as Dialog).window!!.decorView)
         }
         val bar = find(activity.window.decorView, BottomNavigationView::class.java) ?: return
-        for (i in 0 until bar.menu.size()) {
-            bar.selectedItemId = bar.menu.getItem(i).itemId
-            ShadowLooper.idleMainLooper()
-            save(activity.javaClass.simpleName + "-tab" + i, activity.window.decorView)
-        }
-        // the first tab's search forms, one a business tab (the home page's train, plane and hotel forms)
-        bar.selectedItemId = bar.menu.getItem(0).itemId
+        // the first tab's search forms, one a business tab (the home page's train, plane and hotel forms),
+        // each searched with what it shows, as a user would: the screen it opens is the booking's first
         for (name in FORMS) {
             val form = activity.resources.getIdentifier(name, "id", activity.packageName)
             activity.findViewById<View>(form)?.performClick() ?: continue
             ShadowLooper.idleMainLooper()
             save(activity.javaClass.simpleName + "-" + name, activity.window.decorView)
+            find(activity.window.decorView, CenterButton::class.java) { it.isShown }?.performClick()
+            val list = next(activity) ?: continue
+            val screen = Robolectric.buildActivity(Class.forName(list.component!!.className) as Class<Activity>, list).setup().get()
+            settle()
+            show(screen)
+        }
+        for (i in 0 until bar.menu.size()) {
+            bar.selectedItemId = bar.menu.getItem(i).itemId
+            ShadowLooper.idleMainLooper()
+            save(activity.javaClass.simpleName + "-tab" + i, activity.window.decorView)
         }
     }
+
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
     private fun save(name: String, view: View) {
         val fragments = ((view.context as? FragmentActivity)?.supportFragmentManager)?.let { visible(it) }.orEmpty()
@@ -168,9 +187,9 @@ class RunApp {
         val FORMS = listOf("rb_business_train", "rb_business_plane", "rb_business_hotel")
     }
 
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+    private fun <T : View> find(view: View, type: Class<T>, where: (T) -> Boolean = { true }): T? = when {
+        type.isInstance(view) && where(type.cast(view)) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type, where) }
         else -> null
     }
 }

@@ -174,11 +174,14 @@ class FlightChangeScreenTest {
         tabs.getOnItemClickListener()!!.onItemClick(tabs, sheet, 2)
         shadowOf(Looper.getMainLooper()).idle()
         val airlines = all(sheet).mapNotNull { (it as? RecyclerView)?.adapter as? FlightFilterAirlineAdapter }.single()
-        val tick = DataBindingUtil.getBinding<PlaneLayoutFlightFilterItemUnlimitedBinding>(airlines.headerLayout!!.getChildAt(0))!!.rootLayout.getChildAt(0)
+        val header = DataBindingUtil.getBinding<PlaneLayoutFlightFilterItemUnlimitedBinding>(airlines.headerLayout!!.getChildAt(0))!!
+        val tick = header.rootLayout.getChildAt(0)
+        header.executePendingBindings()
         assertEquals(View.VISIBLE, tick.visibility)
 
         airlines.getOnItemClickListener()!!.onItemClick(airlines, sheet, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        // the rebind the next frame of the shown sheet makes
+        header.executePendingBindings()
         // Until setCheckedState registered the flag, the header kept its tick beside the chosen airline.
         assertEquals(View.INVISIBLE, tick.visibility)
     }

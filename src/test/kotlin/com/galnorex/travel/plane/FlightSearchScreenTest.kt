@@ -90,8 +90,20 @@ class FlightSearchScreenTest {
         search.mDataBind.filterbarBinding.tabFilterLayout.performClick()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        // The airline tab shows the airlines under their unlimited row, ticked while none is chosen.
+        val tabs = sheet.findViewById<RecyclerView>(R.id.rv_tab_list).adapter as BaseQuickAdapter<*, *>
+        tabs.getOnItemClickListener()!!.onItemClick(tabs, sheet, 2)
+        shadowOf(Looper.getMainLooper()).idle()
         val airlines = all(sheet).mapNotNull { (it as? RecyclerView)?.adapter as? FlightFilterAirlineAdapter }.single()
+        val header = DataBindingUtil.getBinding<PlaneLayoutFlightFilterItemUnlimitedBinding>(airlines.headerLayout!!.getChildAt(0))!!
+        val tick = header.rootLayout.getChildAt(0)
+        header.executePendingBindings()
+        assertEquals(View.VISIBLE, tick.visibility)
         airlines.getOnItemClickListener()!!.onItemClick(airlines, sheet, airlines.data.indexOfFirst { it.condition == "MU" })
+        // Until setCheckedState registered the flag, the header kept its tick beside the chosen airline
+        // (the rebind that the next frame of the shown sheet makes).
+        header.executePendingBindings()
+        assertEquals(View.INVISIBLE, tick.visibility)
         sheet.findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals(listOf("MU5102"), flights.data.map { it.flightNum })
     }
@@ -111,28 +123,6 @@ class FlightSearchScreenTest {
         val price = Robolectric.buildActivity(FlightPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle { (price.mDataBind.recyclerView.adapter as FlightPriceAdapter).data.isNotEmpty() }
         assertEquals(listOf("+1"), seen(price).filter { it.startsWith("+") })
-    }
-
-    @Test
-    fun anAirlineChosenInTheFilterSheetTakesTheTickOffItsUnlimitedRow() {
-        BackendStandIn.shared()
-        val search = openSearch(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)))
-        idle { (search.mDataBind.flightRecyclerView.adapter as? FlightSearchAdapter)?.data?.isNotEmpty() == true }
-        search.mDataBind.filterbarBinding.tabFilterLayout.performClick()
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        // The airline tab shows the airlines under their unlimited row, ticked while none is chosen.
-        val tabs = sheet.findViewById<RecyclerView>(R.id.rv_tab_list).adapter as BaseQuickAdapter<*, *>
-        tabs.getOnItemClickListener()!!.onItemClick(tabs, sheet, 2)
-        shadowOf(Looper.getMainLooper()).idle()
-        val airlines = all(sheet).mapNotNull { (it as? RecyclerView)?.adapter as? FlightFilterAirlineAdapter }.single()
-        val tick = DataBindingUtil.getBinding<PlaneLayoutFlightFilterItemUnlimitedBinding>(airlines.headerLayout!!.getChildAt(0))!!.rootLayout.getChildAt(0)
-        assertEquals(View.VISIBLE, tick.visibility)
-
-        airlines.getOnItemClickListener()!!.onItemClick(airlines, sheet, airlines.data.indexOfFirst { it.condition == "MU" })
-        shadowOf(Looper.getMainLooper()).idle()
-        // Until setCheckedState registered the flag, the header kept its tick beside the chosen airline.
-        assertEquals(View.INVISIBLE, tick.visibility)
     }
 
     @Test

@@ -31,9 +31,9 @@ class TrainTicketRoundTest {
         assertEquals("北京南", bind.toolbarTicketRoundBinding.dptTitle.text.toString())
         assertEquals("上海虹桥", bind.toolbarTicketRoundBinding.arrTitle.text.toString())
         val dayText = DateTimeFormatter.ofPattern("MM月dd日")
-        assertTrue(bind.datebarBinding.secondDateText.text.startsWith(day.format(dayText)))
+        assertTrue(bind.datebarBinding.thirdDateText.text.startsWith(day.format(dayText)))
 
-        bind.datebarBinding.thirdDateText.performClick()
-        assertTrue(bind.datebarBinding.secondDateText.text.startsWith(day.plusDays(1).format(dayText)))
+        bind.datebarBinding.firstDateText.performClick()
+        assertTrue(bind.datebarBinding.thirdDateText.text.startsWith(day.plusDays(1).format(dayText)))
     }
 }
