@@ -14,8 +14,8 @@ class DateLabels {
                 if (TDate.isBeforeDay(startDate, TDate.now())) {
                     return TDate.formatDate(format, startDate)
                 }
-                // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day before now; this fits in Int.
-                if (TDate.isBeforeDay(Date(TDate.now().time - 24 * 60 * 60 * 1000), startDate)) {
+                // Today only: a later day keeps its own date.
+                if (!TDate.isBeforeDay(TDate.now(), startDate)) {
                     return TDate.formatDate(format, TDate.now())
                 }
             }
@@ -30,7 +30,7 @@ class DateLabels {
                 if (TDate.isBeforeDay(startDate, TDate.now())) {
                     return "今天中午"
                 }
-                if (TDate.isBeforeDay(Date(TDate.now().time - 24 * 60 * 60 * 1000), startDate)) {
+                if (!TDate.isBeforeDay(TDate.now(), startDate)) {
                     return "今天凌晨"
                 }
             }

@@ -403,7 +403,7 @@ object HotelEndpoints : EndpointPart {
             linkedMapOf(
                 "hotelId" to h.s("hotelId"), "hotelName" to h.s("hotelName"), "address" to h.s("address"), "phone" to h.s("phone"),
                 "category" to h.s("category"), "starRate" to h.s("starRate"), "lowRate" to h.d("lowRate"), "thumbNailUrl" to h.s("thumbNailUrl"),
-                "reviewScore" to h.s("reviewScore"), "score" to h.s("reviewScore"), "reviewScoreShow" to h.s("reviewScore") + "分", "count" to h.s("reviewCount"),
+                "reviewScore" to (h.d("reviewScore") / 5).toString(), "score" to "${Math.round(h.d("reviewScore") * 20)}%", "reviewScoreShow" to h.s("reviewScore") + "分", "count" to h.s("reviewCount"),
                 "facilities" to h.s("facilities"), "facilitiesName" to h.s("facilities"), "traffic" to h.s("traffic"),
                 "businessZone" to h.s("businessZoneName"), "businessZoneName" to h.s("businessZoneName"),
                 "latitude" to h.s("latitude"), "longitude" to h.s("longitude"), "distance" to d, "distanceRoundUp" to d?.let { Math.round(it).toString() },
