@@ -150,7 +150,7 @@ object HotelEndpoints : EndpointPart {
             val first = orders.first()
             mapOf("orderPrepositionNumber" to first.s("orderId"), "hotelId" to first.s("hotelId"), "poiName" to first.s("poiName"),
                 "arrivalDate" to first.s("arrivalDate"), "departureDate" to first.s("departureDate"), "roomName" to orders.map { it.s("roomName") },
-                "contactName" to orders.map { it.s("contactName") }, "contactPhone" to first.s("contactPhone"), "procurementChannels" to "1",
+                "contactName" to orders.flatMap { o -> o.arr("orderRooms")?.objects()?.flatMap { it.arr("customers")?.objects().orEmpty() }?.mapNotNull { it.s("name") } ?: listOf(o.s("contactName")) }, "contactPhone" to first.s("contactPhone"), "procurementChannels" to "1",
                 "roomTotalPrice" to orders.sumOf { it.d("totalPrice") }.toInt().toString(), "totalPrice" to orders.sumOf { it.d("totalPrice") }.toInt().toString(),
                 "couponAmountSum" to "0", "guaranteePrice" to "0", "surplusTime" to 30 * 60L)
         }
@@ -162,7 +162,7 @@ object HotelEndpoints : EndpointPart {
         routes.post("$h/yiLongOrderDetail") { c ->
             val o = hotelOrder(c)
             view(c.backend, o) + mapOf("orderId" to o.s("orderId"), "address" to o.s("address"), "hotelId" to o.s("hotelId"), "ratePlanId" to o.s("ratePlanId"),
-                "roomTypeId" to o.s("roomTypeId"), "paymentType" to "Prepay", "contactName" to o.s("contactName"), "contact" to o.get("contact"),
+                "roomTypeId" to o.s("roomTypeId"), "paymentType" to "Prepay", "contactName" to o.s("contactName"), "contactPhone" to o.s("contactPhone"), "contact" to o.get("contact"),
                 "orderRooms" to o.get("orderRooms"), "numberOfCustomers" to o.s("numberOfCustomers"), "createTime" to o.s("createTime"), "settlePrice" to o.s("totalPrice"))
         }
         routes.post("$h/yiLongOrderCancel") { c ->
@@ -296,7 +296,7 @@ object HotelEndpoints : EndpointPart {
                 "hotelCode" to hotel.s("hotelId"), "name" to room.s("name"), "ratePlanName" to room.s("name"), "roomNumber" to n.toString(),
                 "totalRoomNumber" to n.toString(), "price" to price.toString(), "averageRate" to price.toString(), "area" to room.s("area"),
                 "bedType" to room.s("bed"), "capcity" to "2", "windosType" to "有窗", "mealCopyWriting" to room.s("breakfast"), "paymentType" to "Prepay",
-                "identification" to "${hotel.s("hotelId")}-${room.s("roomId")}", "cancelDescription" to "入住前一天18:00前可免费取消", "cancelTag" to "1",
+                "identification" to "${hotel.s("hotelId")}-${room.s("roomId")}", "cancelDescription" to "入住前一天18:00前可免费取消", "cancelRule" to "1", "cancelTag" to "1",
                 "totalRate" to total, "amountRmb" to total, "settlePrice" to total, "settleOrderPrice" to total, "ordinaryTotalPrice" to total,
                 "weekendTotalPrice" to "0", "guaranteeRate" to "0", "procurementChannels" to "1", "imageUrl" to hotel.s("thumbNailUrl"))
         }

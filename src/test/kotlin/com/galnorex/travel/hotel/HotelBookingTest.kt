@@ -102,6 +102,8 @@ class HotelBookingTest {
         val pay = Robolectric.buildActivity(HotelMultiRoomsSecurePayActivity::class.java, payIntent).setup().get()
         val payBinding = DataBindingUtil.getBinding<HotelActivityMultiRoomsSecurePayBinding>(pay.mDataBind.layoutOrderInfo.getChildAt(0))!!
         assertEquals("2272.00", payBinding.currencyUnit.text.toString())
+        // both rooms' guests, as the form gave them
+        assertEquals("李雷、韩梅梅", payBinding.paymentBinding.guestName.text.toString())
         assertFalse(backend.isPaid(pay.intent.getParcelableExtra<HotelSecurePaymentModel>("HotelSecurePaymentModel")!!.orderId))
     }
 }

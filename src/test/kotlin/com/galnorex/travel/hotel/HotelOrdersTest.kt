@@ -81,10 +81,12 @@ class HotelOrdersTest {
         val header = (details.mDataBind.recyclerView.adapter as HotelOrderDetailsRecommendHotelAdapter).headerLayout!!.getChildAt(0)
         val info = DataBindingUtil.getBinding<HotelLayoutOrderDetailsContentBinding>(header)!!
         assertEquals("预定成功", info.statusBinding.tvStatusTitle.text.toString())
+        assertEquals(phone, header.findViewById<TextView>(R.id.hotel_order_info_tv_contact_phone).text.toString())
 
         info.titleText.performClick()
         val refund = Robolectric.buildActivity(HotelOrderRefundApplyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         idle { refund.mDataBind.refundAmountLayout.tvActualRefund.text.isNotEmpty() }
+        assertEquals("申请退款", refund.mDataBind.toolbarLayout.titleText.text.toString())
         // Until 18:00 the day before arrival the whole 1136 comes back.
         assertEquals("¥1136", refund.mDataBind.refundAmountLayout.tvActualRefund.text.toString())
         refund.mDataBind.bottomButtonLayout.tvButton.performClick()

@@ -69,7 +69,7 @@ class HotelOrderRefundApplyActivity :
     override fun initToolbar() {
         val mToolbar = mDataBind.toolbarLayout.toolbar
         setSupportToolbar(mToolbar)
-        title = "申请退款"
+        mDataBind.toolbarLayout.titleText.text = "申请退款"
     }
 
     override fun initView() {
