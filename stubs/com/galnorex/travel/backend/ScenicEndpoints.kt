@@ -68,7 +68,7 @@ object ScenicEndpoints : EndpointPart {
                 "idType" to t.get("idType").asInt, "intendedFor" to t.s("intendedFor"), "isTicketCollection" to t.s("isTicketCollection")!!.toInt(), "buyAndUse" to 0, "returnAtAnyTime" to 1,
                 "purchaseInstructions" to "请于游玩当天凭身份证入园", "priceDtoList" to (0 until SALE_DAYS).map { i ->
                     val d = earliest(t).plusDays(i.toLong())
-                    linkedMapOf("everyDay" to d.toString(), "goodId" to t.s("goodId")!!.toInt(), "isSoldOut" to "0", "sellingPrice" to money(price(t, d)))
+                    linkedMapOf("everyDay" to d.toString(), "goodId" to t.s("goodId")!!.toInt(), "isSoldOut" to "1", "sellingPrice" to money(price(t, d)))
                 })
         }
         routes.post("$S/order/create") { c -> create(c) }

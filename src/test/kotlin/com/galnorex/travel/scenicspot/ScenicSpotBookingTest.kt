@@ -71,6 +71,8 @@ class ScenicSpotBookingTest {
         idle { bind.orderAmount.text.isNotEmpty() }
         val price = BigDecimal(if (today.dayOfWeek == DayOfWeek.SATURDAY || today.dayOfWeek == DayOfWeek.SUNDAY) "65.00" else "55.00")
         assertEquals(price.toPlainString(), bind.orderAmount.text.toString())
+        // the chosen day is on sale: its chip shows the price, not 售罄
+        assertEquals("¥" + price.toPlainString(), filling.mDateAdapter.data.first().priceText)
         assertEquals("适用人群：18至59周岁成人", bind.scenicSpotForPeopleTextView.text.toString())
 
         // A second ticket doubles the price: the day's price times the number of tickets.
