@@ -107,6 +107,8 @@ class TourTicketOrderTest {
         val amounts = refund.mDataBind.orderRefundAmountBinding
         idle { amounts.actualRefund.text.toString() == "376.20" }
         assertEquals("主题乐园单日门票", refund.mDataBind.orderRefundDetailsBinding.refundValue.text.toString())
+        // the form's bar offers its submit button only (the delete button is the details page's)
+        assertFalse(refund.mDataBind.bottomButtonBinding.deleteOrderButton.isShown)
         assertEquals("418.00", amounts.refundAmount.text.toString())
         assertEquals("41.80", amounts.refundFine.text.toString())
 

@@ -110,6 +110,8 @@ class TourOrderRefundApplyActivity :
 
 
         mDataBind.bottomButtonBinding.apply {
+            // The shared bar's delete button belongs to the order details.
+            deleteOrderButton.visibility = GONE
             submitButton.setOnClickListener {
                 onSubmitClick(it)
             }

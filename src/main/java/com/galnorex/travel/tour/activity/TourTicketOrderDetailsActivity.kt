@@ -327,6 +327,8 @@ class TourTicketOrderDetailsActivity :
                 RouterCenter.tour().toCustomerService(this@TourTicketOrderDetailsActivity)
             }
 
+            // The shared bar's submit button belongs to the refund form.
+            bottomButtonBinding.submitButton.visibility = android.view.View.GONE
             bottomButtonBinding.deleteOrderButton.setOnClickListener {
                 PandaDialog(context).apply {
                     setTitleText("提示")
