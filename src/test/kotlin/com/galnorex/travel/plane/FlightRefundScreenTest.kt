@@ -112,6 +112,10 @@ class FlightRefundScreenTest {
         idle { passengers.data.isNotEmpty() }
         // The paid order's passenger holds a ticket.
         assertEquals(listOf("王五" to "2"), passengers.data.map { it.passengersName to it.status })
+        // Its status card reads 已出票 and its paid amount, without the unpaid order's cancel and pay buttons.
+        details.mDataBind.executePendingBindings()
+        assertEquals(listOf("已出票", "640.00"), listOf(details.mDataBind.statusLayout.tvOrderStatus, details.mDataBind.statusLayout.tvTotalAmount).map { it.text.toString() })
+        assertEquals(listOf(View.GONE, View.GONE), listOf(details.mDataBind.statusLayout.btnCancel, details.mDataBind.statusLayout.btnPayment).map { it.visibility })
         // The flight (with its meal) and the passenger's document as booked, nothing of them missing.
         assertTrue(seen(details).containsAll(listOf("东方航空MU5102", "有餐食", "身份证")))
         assertEquals(emptyList<String>(), seen(details).filter { "null" in it })

@@ -103,8 +103,23 @@ public class PlaneLayoutFlightOrderDetailsStatusBindingImpl extends PlaneLayoutF
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.flight3.FlightOrderStatusViewModel status = mStatus;
+        com.galnorex.travel.network.bean.order.response.FlightOrderDetailsResponse flightOrder = mFlightOrder;
+        // the order's status; cancel and pay only while it waits for payment
+        if ((dirtyFlags & 0x6L) != 0) {
+            int pending = status != null ? status.getPendingVisibility() : View.GONE;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStatus, status != null ? status.getOrderStatusText() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderInvoice, status != null ? status.getInvoiceLabel() : null);
+            this.btnCancel.setVisibility(pending);
+            this.btnPayment.setVisibility(pending);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, flightOrder != null ? flightOrder.getTotalAmount() : null);
         }
     }
 }
