@@ -372,10 +372,12 @@ object PlaneEndpoints : EndpointPart {
         )
     }
 
-    /** Free baggage by cabin class: economy 20 kg, business 30 kg, first 40 kg checked. */
+    /** Free baggage by cabin class: economy 20 kg, business 30 kg, first 40 kg checked (one piece; the rule reads as the airlines give it, "1PC,20KG"). */
+    private fun kg(cabinType: String?) = when (cabinType) { "FIRST" -> 40; "BUSINESS" -> 30; else -> 20 }
+
     private fun baggage(cabinType: String?): Map<String, Any?> {
-        val kg = when (cabinType) { "FIRST" -> 40; "BUSINESS" -> 30; else -> 20 }
-        return mapOf("checkedBaggageRule" to "免费托运行李${kg}KG", "cabinBaggageRule" to "手提行李1件，不超过5KG",
+        val kg = kg(cabinType)
+        return mapOf("checkedBaggageRule" to "1PC,${kg}KG", "cabinBaggageRule" to "手提行李1件，不超过5KG",
             "infantBaggageRule" to "婴儿可免费托运一辆折叠婴儿车", "specialRules" to listOf("超重行李按经济舱票价1.5%/KG收费"))
     }
 
@@ -613,6 +615,8 @@ object PlaneEndpoints : EndpointPart {
                 "cabin" to cab.s("cabin"), "cabinCount" to cab.s("count"), "price" to price, "barePrice" to price, "basePrice" to full.toInt(),
                 "vppr" to price, "vpprBk" to price, "discount" to discount(price.toDouble(), full).toString(), "companyName" to f.s("companyName"),
                 "cabinType" to when (cab.s("cabinType")) { "FIRST" -> 1; "BUSINESS" -> 2; else -> 0 }, "luggage" to "托运行李20KG",
+                // the cabin's free checked baggage and its lowest refund/change fee (the change fee, a tenth of the fare)
+                "baggagerule" to "${kg(cab.s("cabinType"))}KG", "retreatChangesRule" to "${price / 10}",
                 "businessExtMap" to mapOf("childBuyAdult" to 0, "childCabin" to cab.s("cabin"), "childPrice" to (price / 2).toString(), "childPriceType" to 0),
                 "tgqShowData" to listOf(mapOf(
                     "tgqFrom" to 0, "returnRule" to "起飞前收取票价20%", "changeRule" to "起飞前收取票价10%", "canRefund" to true, "airlineTgq" to true,

@@ -109,7 +109,7 @@ class FlightChangeScreenTest {
         val cabins = price.mDataBind.recyclerView.adapter as FlightChangePriceAdapter
         idle { cabins.data.firstOrNull()?.baggage?.isNotEmpty() == true }
         assertEquals(listOf(Triple("经济舱", "59.0", "59")), cabins.data.map { Triple(it.cabinText, it.allFee, it.tgFee) })
-        assertEquals("免费托运行李20KG", cabins.data[0].baggage)
+        assertEquals("托运行李20KG", cabins.data[0].getBaggageText())
 
         // Booking it opens the change order at that cost; submitting makes a change order and opens its cashier.
         cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, View(price).apply { id = R.id.plane_flight_cabin_reserve }, 0)

@@ -83,6 +83,9 @@ class FlightSearchScreenTest {
         val cabins = price.mDataBind.recyclerView.adapter as FlightPriceAdapter
         idle { cabins.data.isNotEmpty() }
         assertEquals(listOf("V" to 680, "Y" to 1240), cabins.data.map { it.cabin to it.price })
+        // each with its free checked baggage and its lowest refund/change fee (the stand-in once sent neither: 无托运行李)
+        assertEquals(listOf("托运行李20KG" to "退改 ¥ 68元起", "托运行李20KG" to "退改 ¥ 124元起"),
+            cabins.data.map { it.getBaggageRuleValue() to it.getRetreatChangesRuleValue() })
         price.findViewById<RadioButton>(R.id.rb_cabin_business).performClick()
         assertEquals(listOf("F"), cabins.data.map { it.cabin })
 
