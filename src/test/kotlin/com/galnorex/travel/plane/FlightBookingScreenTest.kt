@@ -137,6 +137,8 @@ class FlightBookingScreenTest {
         assertEquals("1360.00", form.mDataBind.priceText.text.toString())
         form.choosePassengers(two[0])
         assertEquals("730.00", form.mDataBind.priceText.text.toString())
+        // and the coupon row no longer shows its 100 off
+        assertEquals("", form.mDataBind.layoutChooseCoupon.tvCouponValue.text.toString())
         form.choosePassengers(*two)
         assertEquals("1460.00", form.mDataBind.priceText.text.toString())
     }

@@ -489,6 +489,8 @@ class FlightOrderActivity : BaseActivity<PlaneActivityFlightOrderBinding>(R.layo
                 // will not bring it back without picking it again.
                 this.coupon = null
                 mDataBind.couponPriceText.text = null
+                // the coupon row shows its 请选择优惠券 hint again, not the dropped coupon's amount
+                mDataBind.layoutChooseCoupon.tvCouponValue.text = null
             }
         }
 
