@@ -414,7 +414,11 @@ object IntlEndpoints : EndpointPart {
                 "amountActuallyPaid" to if (paid) total else 0, "amountActuallyPaidYuan" to if (paid) yuan else "0",
                 "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "phoneCountryCode" to "86", "userPhone" to o.s("userPhone"),
                 "createTime" to o.s("createTime"), "reserveTime" to o.s("createTime"), "isInternat" to true, "voyageType" to 1),
-            "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "orderInfos" to o.get("orderInfos"), "payRemainderTime" to if (status == 0) left * 1000 else 0,
+            "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "payRemainderTime" to if (status == 0) left * 1000 else 0,
+            // each passenger's status is the order's: ticketed once paid, cancelled when the time to pay ran out
+            "orderInfos" to o.getAsJsonArray("orderInfos").objects().map { p -> p.deepCopy().apply {
+                addProperty("passengerStatusText", when (status) { 2 -> "已出票"; 3 -> "已取消"; else -> "待支付" })
+                addProperty("statusColor", when (status) { 2 -> "00C373"; 3 -> "999999"; else -> "EE8000" }) } },
         )
     }
 }

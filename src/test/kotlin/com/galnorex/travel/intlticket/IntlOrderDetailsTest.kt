@@ -5,6 +5,7 @@ import android.view.View
 import app.datastore.AccountUserInfoStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.intlticket.adapter.IntlPayPassengerAdapter
 import com.galnorex.travel.intlticket.activity.IntlOrderDetailsActivity
 import com.galnorex.travel.intlticket.network.data.request.Contact
 import com.galnorex.travel.intlticket.network.data.request.IntlCreateOrderRequest
@@ -81,6 +82,8 @@ class IntlOrderDetailsTest {
         backend.markPaid(orderNo)
         openDetails(orderNo).mDataBind.run {
             assertEquals("已出票", intlTvOrderDetailsStatus.text.toString())
+            // and so is its passenger
+            assertEquals(listOf("已出票"), (intlRvOrderDetailsPassenger.adapter as IntlPayPassengerAdapter).data.map { it.passengerStatusText })
             assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE),
                 listOf(intlBtnOrderDetailsPay, intlBtnOrderDetailsCancel, intlBtnOrderDetailsRefund, intlBtnOrderDetailsRebook).map { it.visibility })
         }
