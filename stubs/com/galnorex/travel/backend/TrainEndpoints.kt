@@ -328,7 +328,7 @@ object TrainEndpoints : EndpointPart {
                 addProperty("ticketType", p.s("ticketType")?.toIntOrNull() ?: 1); addProperty("certificateType", p.s("certificateType")); addProperty("certificateNo", p.s("certificateNo"))
                 addProperty("ticketSeatClassName", seat["seatName"]); addProperty("ticketSeatType", seat["seatCode"])
                 addProperty("ticketSeatNo", "05车${(i + 1).toString().padStart(2, '0')}A号"); addProperty("tripOrderPrice", price.toPlainString())
-                addProperty("ticketOrderStatus", 111); addProperty("ticketOrderStatusName", "待支付"); addProperty("orderType", 1)
+                addProperty("ticketOrderStatus", 111); addProperty("ticketOrderStatusName", "待支付"); addProperty("orderType", orderType.toIntOrNull() ?: 1)
             })
         }
         val order = JsonObject().apply {

@@ -173,6 +173,9 @@ class TrainAfterBookingTest {
         val details = Robolectric.buildActivity(TrainTicketOrderDetailsActivity::class.java, Intent().putExtra("orderId", orderId)).setup().get()
         waitFor { details.mDataBind.tvOrderTitle.text.toString() == "已出票" }
         val tickets = details.mDataBind.rvTicket.itemView(0).findViewById<RecyclerView>(R.id.rv_change_ticket)
+        // an ordinary order's issued ticket shows its 改签 button
+        assertEquals(View.VISIBLE, tickets.itemView(0).findViewById<View>(R.id.btn_change_ticket).visibility)
+        assertEquals("改签", tickets.itemView(0).findViewById<TextView>(R.id.btn_change_ticket).text.toString())
         tickets.itemView(0).findViewById<View>(R.id.btn_change_ticket).performClick()
         details.mDataBind.orderChangeReminder.getViewBinding<TrainLayoutChangeReminderBinding>()!!.changeThisPassengerText.performClick()
         val list = Robolectric.buildActivity(TrainTicketActivity::class.java, next(details)).setup().get()
