@@ -123,10 +123,15 @@ class HomeSearchFormsTest {
         val (first, from) = stationPicker(main)
         val rows = from.mDataBind.cityList
         val list = rows.adapter as CityAdapter
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 20000)
-        shadowOf(Looper.getMainLooper()).idle()
-        rows.findViewHolderForAdapterPosition(list.headerLayoutCount + list.data.indexOf("济南西"))!!
-            .itemView.findViewById<View>(com.galnorex.travel.train.R.id.tv_city_name).performClick()
+        // laid out tall enough to hold every row (again, should the list change while it loads)
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        var row: View? = null
+        waitFor {
+            rows.measure(exactly(1080), exactly(20000)); rows.layout(0, 0, 1080, 20000)
+            row = rows.findViewHolderForAdapterPosition(list.headerLayoutCount + list.data.indexOf("济南西"))?.itemView
+            row != null
+        }
+        row!!.findViewById<View>(com.galnorex.travel.train.R.id.tv_city_name).performClick()
         shadowOf(main).receiveResult(first, shadowOf(from).resultCode, shadowOf(from).resultIntent)
 
         // arrival: a search result
