@@ -2,6 +2,7 @@ package com.galnorex.travel.wallet
 
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.routes.WalletNavigator
@@ -44,6 +45,10 @@ class WalletTransferTest {
         pastDoubleClick()
         transfer.mDataBind.llSearch.performClick()
         val search = started<WalletSearchUserActivity>(transfer)
+        // The user's own bamboo sits after the ¥, under its 我的竹子 label.
+        val balance = search.findViewById<TextView>(R.id.tv_money)
+        waitFor { balance.text.isNotEmpty() }
+        assertEquals("我的竹子", search.findViewById<TextView>(R.id.tv_mine_bamboo).text.toString())
         search.mDataBind.searchInput.setText(phone)
         val results = search.mDataBind.recyclerView
         waitFor { (results.adapter?.itemCount ?: 0) > 0 }

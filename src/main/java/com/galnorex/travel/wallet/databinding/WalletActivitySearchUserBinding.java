@@ -46,12 +46,13 @@ public abstract class WalletActivitySearchUserBinding extends ViewDataBinding {
   /**
    * Arguments are positional. moneyIcon and searchIcon are both AppCompatImageView, and
    * mineBambooText, moneyText and rmbText are all AppCompatTextView, so a swap compiles but binds
-   * the wrong view.
+   * the wrong view. The balance the page writes into mineBambooText is tv_money's (slot 8, after
+   * the ¥); tv_mine_bamboo (slot 6) keeps its 我的竹子 label as moneyText.
    */
   public WalletActivitySearchUserBinding(Object _bindingComponent, View _root,
                                             int _localFieldCount, ConstraintLayout myBambooLayout, AppCompatEditText searchInput,
       AppCompatImageView moneyIcon, AppCompatImageView searchIcon, RecyclerView recyclerView,
-      Toolbar toolbar, AppCompatTextView mineBambooText, AppCompatTextView moneyText,
+      Toolbar toolbar, AppCompatTextView moneyText, AppCompatTextView mineBambooText,
       AppCompatTextView rmbText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.myBambooLayout = myBambooLayout;
