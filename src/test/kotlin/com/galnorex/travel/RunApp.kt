@@ -68,9 +68,7 @@ class RunApp {
         if (intent == null && shots == before) println("no screen to open for ${path.ifBlank { "the launcher" }}")
         var steps = 0
         while (intent != null && steps++ < 8) {
-            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-                .setup().get()
-            settle()
+            val activity = start(intent)
             show(activity)
             intent = next(activity)
             // a screen that asks first (agreement, permission prompt): answer as a user going on would
@@ -82,6 +80,11 @@ class RunApp {
             }
         }
     }
+
+    /** Opens the screen [intent] names, as the program started it, once its first answers arrived. */
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            .also { settle() }
 
     /** Lets a screen's first answers arrive (the stand-in answers off the main thread). */
     private fun settle() = repeat(30) {
@@ -151,9 +154,7 @@ class RunApp {
             save(activity.javaClass.simpleName + "-" + name, activity.window.decorView)
             find(activity.window.decorView, CenterButton::class.java) { it.isShown }?.performClick()
             val list = next(activity) ?: continue
-            val screen = Robolectric.buildActivity(Class.forName(list.component!!.className) as Class<Activity>, list).setup().get()
-            settle()
-            show(screen)
+            show(start(list))
         }
         for (i in 0 until bar.menu.size()) {
             bar.selectedItemId = bar.menu.getItem(i).itemId
