@@ -53,6 +53,8 @@ class MallOrderConfirmScreenTest {
         ARouter.getInstance().build("/mall/main/MallOrderConfirmActivity").withString("request", request).navigation(app)
         val activity = Robolectric.buildActivity(MallOrderConfirmActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { activity.mDataBind.priceText.text.isNotEmpty() }
+        // The list laid out as on the screen: its footer, the amounts, is attached and bound.
+        activity.mDataBind.recyclerView.run { measure(0, 0); layout(0, 0, 1080, 1920) }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         return activity
     }

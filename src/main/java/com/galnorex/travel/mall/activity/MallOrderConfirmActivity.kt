@@ -190,11 +190,11 @@ class MallOrderConfirmActivity :
 
                 // 金额区域
                 amountBinding.apply {
-                    secondTitleContent.contentView.text = "¥${it?.goodsAmount}"
+                    secondTitleContent.setContent("¥${it?.goodsAmount}")
 
-                    thirdTitleContent.contentView.text = "¥${it?.expressFee?:"0.00"}"
+                    thirdTitleContent.setContent("¥${it?.expressFee?:"0.00"}")
 
-                    firstTitleContent.contentView.text = "-¥${it?.preferentialAmount?:"0.00"}"
+                    firstTitleContent.setContent("-¥${it?.preferentialAmount?:"0.00"}")
 
                     it?.total?.let { total ->
                         tvAmount.formatPrice(total.toDouble())
