@@ -5,9 +5,10 @@
 // price per km and per minute. An order starts calling (state 0) and waits for its prepayment (the
 // highest fare asked for): a driver takes it only after a test marks it paid (markPaid) and moves
 // it on with drive(orderNo, state), as a driver would. Cancelling is free while calling and within
-// freeCancelSeconds of the driver taking the order; later it costs cancelFee and waits for that
-// payment (state 9). Order states: 0 calling, 1 taken, 2 picking up, 3 driver arrived, 4 on the
-// trip, 5 to pay, 6 done, 7 cancelled, 8 waiting to leave, 9 cancelled, fee to pay.
+// freeCancelSeconds of the driver taking the order; later it costs cancelFee: paying it on the fee
+// pay page cancels the order, and an order cancelled unpaid waits for that payment (state 9). Order
+// states: 0 calling, 1 taken, 2 picking up, 3 driver arrived, 4 on the trip, 5 to pay, 6 done,
+// 7 cancelled, 8 waiting to leave, 9 cancelled, fee to pay.
 package com.galnorex.travel.backend
 
 import com.google.gson.JsonObject
@@ -205,13 +206,15 @@ object TaxiEndpoints : EndpointPart {
         }
         routes.post("$T/pay/orderPay", handler = pay)
         // Bamboo pays what is due at once: the prepayment of a calling order, the rest of a trip, a
-        // cancel fee (the order then is done, or cancelled).
+        // cancel fee, of a cancelled order or of one the rider cancels by paying it (the order then is
+        // done, or cancelled).
         routes.post("$T/pay/bambooPay") { c ->
             val o = order(c)
             synchronized(o) {
                 val s = state(o)
-                if (s !in setOf(0, 5, 9) || (s == 0 && c.backend.isPaid(o.s("orderNo")))) throw Refused(4002, "订单已支付")
-                WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(due(c.backend, o)), "打车-${o.s("orderNo")}", if (s == 9) "打车取消费" else "打车")
+                val fee = s == 9 || (s in setOf(1, 2, 3, 8) && due(c.backend, o) != "0")
+                if ((s !in setOf(0, 5) && !fee) || (s == 0 && c.backend.isPaid(o.s("orderNo")))) throw Refused(4002, "订单已支付")
+                WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(due(c.backend, o)), "打车-${o.s("orderNo")}", if (fee) "打车取消费" else "打车")
                 when (s) {
                     0 -> c.backend.markPaid(o.s("orderNo")!!)
                     5 -> o.addProperty("state", 6)
@@ -347,10 +350,11 @@ object TaxiEndpoints : EndpointPart {
             "driverGrade" to d.s("driverGrade"), "driverHeadImg" to "", "driverName" to d.s("driverName"), "driverPhone" to d.s("driverPhone"))
     }
 
-    /** What the order asks to be paid now: the prepayment while calling, the rest of the fare, or the cancel fee. */
+    /** What the order asks to be paid now: the prepayment while calling, the rest of the fare, or the cancel fee (once the driver took it). */
     private fun due(backend: BackendStandIn, o: JsonObject): String = when (state(o)) {
         5 -> money(BigDecimal(o.s("totalAmount")).subtract(BigDecimal(o.s("prepaid"))))
         9 -> o.s("cancelFee")!!
+        1, 2, 3, 8 -> cancelFee(backend, o)
         0 -> money(highest(o.getAsJsonArray("carInfo").objects()).add(BigDecimal(o.s("otherFee"))))
         else -> o.s("totalAmount") ?: o.s("orderFee")!!
     }

@@ -72,7 +72,7 @@ class TaxiTripTest {
 
     @Test
     fun theDriverTakesThePrepaidOrderAndCancellingAfterHeArrivedCostsTheFee() {
-        val orderNo = callingOrder("13800000302", 302)
+        val orderNo = callingOrder("13800000307", 307)
         BackendStandIn.shared().markPaid(orderNo)
 
         // After the prepayment the pay page opens the calling page with the order.
@@ -99,6 +99,33 @@ class TaxiTripTest {
             shadowOf(trip).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
         idle { cancel.mDataBind.taxiBtnCancel.text.toString() == "取消并支付" }
         assertEquals("司机已到达, 如取消订单需支付5.00取消费。", cancel.mDataBind.tvDriverArrived.text.toString())
+
+        // Cancelling goes to pay: the fee pay page asks the fee, and the bamboo paying it cancels the order.
+        val password = WalletInsertPasswordViewModel()
+        password.loadInsertPassword(InsertOrUpdatePasswordRequest(AesCrypto.encrypt("369258")))
+        idle { password.insertPasswordResult.value?.code == 200 }
+        cancel.mDataBind.taxiBtnCancel.performClick()
+        var goPay: View? = null
+        idle { goPay = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(com.galnorex.travel.view.R.id.btn_positive); goPay != null }
+        goPay!!.performClick()
+        val pay = Robolectric.buildActivity(com.galnorex.travel.taxi.activity.TaxiSecurityPayCancellationFeeActivity::class.java,
+            shadowOf(cancel).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
+        idle { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
+        assertEquals("5.00", pay.findViewById<TextView>(R.id.tv_order_amount).text.toString())
+        val list = pay.mDataBind.rvPayType
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.mDataBind.btnPay.performClick()
+        idle { ShadowDialog.getLatestDialog() is WalletPasswordDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(com.galnorex.travel.wallet.R.id.wallet_pet_pwd).setText("369258")
+        dialog.findViewById<View>(com.galnorex.travel.wallet.R.id.wallet_btn_ok).performClick()
+        idle { pay.isFinishing }
+        val order = com.galnorex.travel.taxi.vm.TaxiOrderDetailsViewModel()
+        order.loadOrderInfoData(orderNo)
+        idle { order.orderInfoData.value?.data != null }
+        assertEquals("7", order.orderInfoData.value!!.data!!.orderState)
     }
 
     @Test
