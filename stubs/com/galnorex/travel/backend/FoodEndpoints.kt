@@ -65,21 +65,21 @@ object FoodEndpoints : EndpointPart {
             val order = order(c, c.str("orderId"))
             if (status(c.backend, order) != "1") throw Refused(4003, "订单已支付，无法取消")
             order.addProperty("orderStatus", "901")
-            null
+            "success"
         }
         routes.get("$F/deleteOrder") { c ->
             val order = order(c, c.str("orderId"))
             if (status(c.backend, order) !in setOf("4", "901", "902")) throw Refused(4004, "订单未完成，无法删除")
             order.addProperty("deleted", 1)
-            null
+            "success"
         }
         routes.get("$F/payInfo") { c ->
             val order = order(c, c.str("orderNumber"))
             if (status(c.backend, order) != "1") throw Refused(4002, "订单已支付或已取消")
             mapOf("balanceAmount" to order.s("tradeAmount"), "goodsName" to order.s("goodsName"),
                 "remainingTime" to timeLeft(c.backend, order),
-                // WeChat through the mini program, Alipay natively.
-                "orderPayTypeList" to listOf(mapOf("payType" to 0, "paySource" to 2), mapOf("payType" to 1, "paySource" to 0)),
+                // WeChat through the mini program, Alipay through the union pay plugin.
+                "orderPayTypeList" to listOf(mapOf("payType" to 0, "paySource" to 2), mapOf("payType" to 1, "paySource" to 1)),
                 "bambooPayTypeList" to WalletEndpoints.bambooPayTypes(c), "isMixedPayment" to "0")
         }
         routes.post("$F/orderPay") { c ->
@@ -87,7 +87,7 @@ object FoodEndpoints : EndpointPart {
             if (status(c.backend, order) != "1") throw Refused(4002, "订单已支付或已取消")
             if (c.str("totalAmount") != order.s("tradeAmount")) throw Refused(4005, "支付金额与订单不符")
             val nonce = c.backend.nextId("N")
-            mapOf("payType" to c.int("payType", 1), "paySource" to 0,
+            mapOf("payType" to c.int("payType", 1), "paySource" to 1,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "orderInfo" to "orderNumber=${order.s("orderNumber")}&amount=${order.s("tradeAmount")}&nonce=$nonce"))
         }
         // Bamboo pays the whole order at once, from the wallet (pay password checked there).

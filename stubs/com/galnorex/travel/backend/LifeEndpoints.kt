@@ -3,7 +3,7 @@
 // an account number, an amount, the page's categoryId) as an order waiting for payment. It stays
 // unpaid (status 0) until a test marks it paid (1, to send); an unpaid order can be cancelled from
 // its pay page (3). Pay details give the amount and the channels (WeChat through the mini program,
-// Alipay natively, the user's bamboo); bamboo pays the order at once (status 1). The order list's tabs: 0 all, then tab n is status n-1;
+// Alipay through the union pay plugin, the user's bamboo); bamboo pays the order at once (status 1). The order list's tabs: 0 all, then tab n is status n-1;
 // the list's delete takes cancelled, done (4) or refunded (5) orders only.
 package com.galnorex.travel.backend
 
@@ -52,20 +52,20 @@ object LifeEndpoints : EndpointPart {
                 ?: throw Refused(404, "订单不存在")
             if (status(c.backend, order) !in setOf(3, 4, 5)) throw Refused(4004, "订单未完成，无法删除")
             order.addProperty("deleted", 1)
-            null
+            "success"
         }
         routes.get("$L/getGiftBamboo") { _ -> throw Refused(4007, "订单未完成，无法领取") }
         routes.get("$L/payOrderDetail") { c ->
             val order = unpaid(c, c.str("orderNumber"))
             mapOf("balanceAmount" to order.s("tradeAmount"),
-                "orderPayTypeList" to listOf(mapOf("payType" to 0, "paySource" to 2), mapOf("payType" to 1, "paySource" to 0)),
+                "orderPayTypeList" to listOf(mapOf("payType" to 0, "paySource" to 2), mapOf("payType" to 1, "paySource" to 1)),
                 "bambooPayTypeList" to WalletEndpoints.bambooPayTypes(c), "isMixedPayment" to "0")
         }
         routes.post("$L/orderPay") { c ->
             val order = unpaid(c, c.str("orderNumber"))
             if (c.str("totalAmount") != order.s("tradeAmount")) throw Refused(4005, "支付金额与订单不符")
             val nonce = c.backend.nextId("N")
-            mapOf("payType" to c.int("payType", 1), "paySource" to 0,
+            mapOf("payType" to c.int("payType", 1), "paySource" to 1,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "orderInfo" to "orderNumber=${order.s("orderNumber")}&amount=${order.s("tradeAmount")}&nonce=$nonce"))
         }
         routes.post("$L/bambooPay") { c ->
@@ -77,7 +77,7 @@ object LifeEndpoints : EndpointPart {
         }
         routes.get("$L/cancelPayOrder") { c ->
             unpaid(c, c.str("orderNumber")).addProperty("orderStatus", 3)
-            null
+            "success"
         }
     }
 

@@ -1,16 +1,23 @@
 package com.galnorex.travel.food
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.datastore.AccountUserInfoStore
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.core.network.repository.PageStatusRequest
 import com.galnorex.travel.food.activity.FoodOrderDetailsActivity
 import com.galnorex.travel.food.activity.FoodSecurityPayActivity
+import com.galnorex.travel.food.adapter.FoodOrderAdapter
+import com.galnorex.travel.food.fragment.FoodOrderFragment
 import com.galnorex.travel.food.vm.FoodOrderViewModel
 import com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter
 import com.galnorex.travel.util.AesCrypto
@@ -30,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pay.model.PayResult
+import provider.ServiceProvider
 import wallet.WalletPasswordDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -136,6 +144,53 @@ class FoodOrderTest {
         bamboo.loadBamboo()
         waitFor { bamboo.bambooResult.value?.data != null }
         assertEquals("100.00", bamboo.bambooResult.value!!.data!!.rechargeAmount)
+    }
+
+    @Test
+    fun paidWithAlipayThePayPageStartsTheAlipayPayment() {
+        val token = signIn("13800002702")
+        val number = orderOnThePage(token, "[{\"dishId\":\"FD12\",\"count\":1}]").getJSONObject("data").getString("orderNumber")
+        // Alipay is on the device (its scheme resolves); its pay plugin answers the app's request.
+        val app = RuntimeEnvironment.getApplication()
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.alipay.PayEntry")
+        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(app.packageManager).addIntentFilterForActivity(alipay,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        var answered: String? = null
+        UnifyPayPlugin.getInstance(app).setListener { code, _ -> answered = code }
+
+        ARouter.getInstance().build("/food/main/FoodSecurityPayActivity").withString("orderNumber", number).navigation(app)
+        val pay = Robolectric.buildActivity(FoodSecurityPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
+        val list = pay.mDataBind.rvPayType
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(PayResult.PayType.PAY_ALI, (list.adapter as SecurityPayTypeAdapter).selectedPayType)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.mDataBind.btnPay.performClick()
+        waitFor { answered != null }
+        UnifyPayPlugin.getInstance(app).clean()
+        assertEquals("1000", answered)
+    }
+
+    @Test
+    fun anUnpaidOrderCancelledFromTheListSaysSoAndTheListShowsItCancelled() {
+        val token = signIn("13800002703")
+        orderOnThePage(token, "[{\"dishId\":\"FD21\",\"count\":1}]")
+
+        // The main screen's order tab takes the food page from the food module's route.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = ServiceProvider.foodService().orderFragment() as FoodOrderFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val adapter = page.binding.orderList.adapter as FoodOrderAdapter
+        waitFor { adapter.data.size == 1 }
+        val list = page.binding.orderList
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_cancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        waitFor { adapter.data.firstOrNull()?.orderStatusText == "已取消" }
+        assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("已取消"), adapter.data.map { it.orderStatusText })
     }
 
     @Test
