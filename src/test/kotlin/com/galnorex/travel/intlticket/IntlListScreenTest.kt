@@ -67,10 +67,10 @@ class IntlListScreenTest {
         val pages = list.contentAdapter!!
         waitFor { pages.data.firstOrNull()?.flights?.isNotEmpty() == true }
 
-        // Beijing to Hong Kong: CA101 flies every day (CX391 on some), back from Hong Kong CA102
+        // Beijing to Hong Kong: CA101 flies every day (CX391 on some), back from Hong Kong CA102 to Capital and CX312 to Daxing
         val outbound = pages.data[0].flights!!
         assertTrue(outbound.map { it.goTrip?.flightCode }.contains("CA101"))
-        assertEquals(listOf("CA102"), pages.data[1].trips!!.map { it.flightNum })
+        assertEquals(listOf("CA102", "CX312"), pages.data[1].trips!!.map { it.flightNum })
         // the cheapest outbound flight is checked and its journey's price shown: its fare plus CA102's 1790
         assertTrue(outbound[0].isChecked)
         assertEquals((outbound[0].goTrip!!.totalPrice!! + 1790).toString(), list.mDataBind.tvPrice.text.toString())
@@ -93,7 +93,7 @@ class IntlListScreenTest {
     @Test
     fun theFiltersKeepTheChosenAirlineOutboundAndTheChosenArrivalAirportOnTheWayBack() {
         BackendStandIn.shared()
-        // Beijing to Hong Kong on a Monday, CX391 and CA101 out, CA102 back to Beijing Capital (PEK)
+        // Beijing to Hong Kong on a Monday, CX391 and CA101 out, CA102 back to Beijing Capital (PEK) and CX312 to Daxing (PKX)
         val monday = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
         fun day(d: LocalDate) = IntlDateBean(Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant()))
         val app = RuntimeEnvironment.getApplication()
@@ -103,6 +103,7 @@ class IntlListScreenTest {
         val pages = list.contentAdapter!!
         waitFor { pages.data.firstOrNull()?.flights?.isNotEmpty() == true }
         assertEquals(listOf("CX391", "CA101"), pages.data[0].flights!!.map { it.goTrip?.flightCode })
+        assertEquals(listOf("CA102", "CX312"), pages.data[1].trips!!.map { it.flightNum })
 
         // 筛选 on the outbound page: airline CA
         pages.getOnItemChildClickListener()!!.onItemChildClick(pages, View(list).apply { id = R.id.intl_ll_item_home_top_filter }, 0)
@@ -111,18 +112,23 @@ class IntlListScreenTest {
         val tabs = dialog.childFragmentManager.fragments
         val airlines = tabs.filterIsInstance<IntlFilterOutboundFragment>().single().requireView().findViewById<RecyclerView>(R.id.airline_list).adapter as IntlFilterMultipleAdapter
         airlines.getOnItemClickListener()!!.onItemClick(airlines, View(list), airlines.data.indexOfFirst { it.remindSearchAirline?.carrierCode == "CA" })
-        // the way back's airports: Hong Kong's under the first heading, then Beijing's; Beijing Capital is chosen
-        val airports = tabs.filterIsInstance<IntlFilterReturnTripFragment>().single().requireView().findViewById<RecyclerView>(R.id.airport_list)
+        // the way back's 机场 entry shows its airports: Hong Kong's under the first heading, then Beijing's; Beijing Capital is chosen
+        val back = tabs.filterIsInstance<IntlFilterReturnTripFragment>().single().requireView()
+        val areas = back.findViewById<RecyclerView>(R.id.area_list)
+        layOut(areas)
+        areas.getChildAt(2).performClick()
+        assertEquals(View.VISIBLE, back.findViewById<View>(R.id.intl_cl_return_airport_parent).visibility)
+        val airports = back.findViewById<RecyclerView>(R.id.airport_list)
         layOut(airports)
         val arrival = airports.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<RecyclerView>(R.id.intl_rv_filter_airport_child)
         layOut(arrival)
         val cells = arrival.adapter as IntlFilterAirportCellAdapter
-        assertEquals(listOf("PEK"), cells.data.map { it.airport?.airportCode })
+        assertEquals(listOf("PEK", "PKX"), cells.data.map { it.airport?.airportCode })
         cells.getOnItemClickListener()!!.onItemClick(cells, arrival.getChildAt(0), 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog.requireView().findViewById<View>(R.id.intl_btn_filter_look_result).performClick()
 
-        // 查看结果: CA101 out, CA102 back, and the way back is asked for by its arrival airport
+        // 查看结果: CA101 out, only CA102 back, and the way back is asked for by its arrival airport
         waitFor { pages.data.firstOrNull()?.flights?.map { it.goTrip?.flightCode } == listOf("CA101") }
         assertEquals(listOf("CA101"), pages.data[0].flights!!.map { it.goTrip?.flightCode })
         assertEquals(listOf("CA102"), pages.data[1].trips!!.map { it.flightNum })
