@@ -56,7 +56,14 @@ object AccountEndpoints : EndpointPart {
             passengersOf(c).add(p)
             p.s("id")
         }
-        routes.post("$PUB/passenger/selectPassengerByUserPhone") { c -> passengersOf(c).toList() }
+        // Each row as the lists read it: the English name, ID number and sex filled from what was stored (the add screens send only some).
+        routes.post("$PUB/passenger/selectPassengerByUserPhone") { c ->
+            passengersOf(c).map { p -> p.deepCopy().apply {
+                addProperty("passengerEnglishName", p.s("passportSurname")?.takeIf { it.isNotBlank() }?.let { "$it/${p.s("passportName").orEmpty()}" } ?: p.s("passengerName"))
+                addProperty("passengerIdNoData", p.s("passengerIdNo"))
+                addProperty("sexName", when (p.s("sexCode")) { "1" -> "男"; "2" -> "女"; else -> "" })
+            } }
+        }
         routes.get("$PUB/passenger/editById/{id}") { c -> find(c, c.params.getValue("id")) }
         routes.post("$PUB/passenger/updatePassengerById") { c ->
             val p = find(c, c.str("id").orEmpty())

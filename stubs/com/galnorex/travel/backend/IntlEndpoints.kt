@@ -271,15 +271,18 @@ object IntlEndpoints : EndpointPart {
             "taxStr" to fare.s("tax"), "labels" to listOf(if (transit) "中转" else "直飞"), "flightSegments" to segs)
     }
 
-    /** Return trips each with the journey's price (outbound fare plus its own) and what it adds to the cheapest return. */
+    /** Return trips each with the journey's price (outbound fare plus its own) and what it and its tax add to the cheapest return (the tax's sign apart). */
     private fun backTrips(b: BackendStandIn, goTrip: Any?, fare: JsonObject, ret: List<Pair<JsonObject, JsonObject>>, day: LocalDate): List<Map<String, Any?>> {
         val sorted = ret.sortedBy { it.second.d("price") }
         val cheapest = sorted.firstOrNull()?.second?.get("price")?.asInt ?: 0
+        val cheapestTax = sorted.firstOrNull()?.second?.get("tax")?.asInt ?: 0
         return sorted.map { (f, backFare) ->
             val price = fare.get("price").asInt + backFare.get("price").asInt
+            val tax = backFare.get("tax").asInt - cheapestTax
             // The journey's code ("go,back"): the list passes the chosen return trip's code on to the fares search.
             trip(b, f, backFare, day) + mapOf("flightCode" to "${(goTrip as Map<*, *>)["flightCode"]},${code(f)}", "totalPrice" to price, "totalPriceStr" to price.toString(),
-                "addPrice" to backFare.get("price").asInt - cheapest, "addPriceStr" to "+${backFare.get("price").asInt - cheapest}", "goTrip" to goTrip)
+                "addPrice" to backFare.get("price").asInt - cheapest, "addPriceStr" to "+${backFare.get("price").asInt - cheapest}", "goTrip" to goTrip,
+                "taxNeg" to if (tax < 0) "-" else "+", "taxStr" to Math.abs(tax).toString())
         }
     }
 
