@@ -1,6 +1,8 @@
 package com.galnorex.travel.wallet
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -43,7 +45,7 @@ class WalletTransferTest {
         ARouter.getInstance().build("/wallet/main/WalletTransferActivity").navigation(RuntimeEnvironment.getApplication())
         val transfer = started<WalletTransferActivity>()
         pastDoubleClick()
-        transfer.mDataBind.llSearch.performClick()
+        tap(transfer.mDataBind.llSearch)
         val search = started<WalletSearchUserActivity>(transfer)
         // The user's own bamboo sits after the ¥, under its 我的竹子 label.
         val balance = search.findViewById<TextView>(R.id.tv_money)
@@ -55,6 +57,15 @@ class WalletTransferTest {
         results.measure(0, 0); results.layout(0, 0, 1080, 1920)
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return started(search)
+    }
+
+    /** A finger on [view]'s middle, where the screen shows it (a view with no height takes no tap). */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The pages drop a second click within 500 ms. */
