@@ -10,8 +10,10 @@ import com.galnorex.travel.core.router.model.train.TrainTicketModel
 import com.galnorex.travel.global.activity.MfrMessageActivity
 import com.galnorex.travel.global.activity.WebViewActivity
 import com.galnorex.travel.global.activity.WebViewNoToolBarActivity
+import com.galnorex.travel.train.self_purchase.activity.TrainChinaRailwayLoginActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +40,17 @@ class WebPagesTest {
         shadowOf(web).webChromeClient!!.onReceivedTitle(web, "今日要闻")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("今日要闻", untitled.mDataBind.layoutTitle.layoutTitle.text.toString())
+    }
+
+    @Test
+    fun the12306AgreementLinkShowsTheAgreementText() {
+        val login = Robolectric.buildActivity(TrainChinaRailwayLoginActivity::class.java).setup().get()
+        login.mDataBind.tvAgreementService.performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("用户协议", page.mDataBind.layoutTitle.layoutTitle.text.toString())
+        val shown = shadowOf(page.mDataBind.webView).lastLoadDataWithBaseURL
+        assertEquals("text/html", shown.mimeType)
+        assertTrue(shown.data.contains("火车票12306购票服务协议"))
     }
 
     @Test

@@ -6,8 +6,8 @@ import com.galnorex.travel.global.R
 import com.galnorex.travel.global.databinding.GlobalActivityWebViewBinding
 
 /**
- * Shows the page at the "url" extra under a toolbar. With no "title" extra the toolbar follows the
- * page's own title.
+ * Shows the page at the "url" extra, or the HTML text of the "content" extra, under a toolbar. With
+ * no "title" extra the toolbar follows the page's own title.
  */
 @Route(extras = 0, path = "/global/main/WebViewActivity")
 class WebViewActivity :
@@ -15,6 +15,7 @@ class WebViewActivity :
 
     private val title: String? by extra("title")
     private val url: String? by extra("url")
+    private val content: String? by extra("content")
 
     override fun initView() {
         super.initView()
@@ -23,5 +24,6 @@ class WebViewActivity :
         initWebViewSetting(mDataBind.webView, null, url) {
             onReceivedTitle { if (title.isNullOrBlank()) mDataBind.layoutTitle.setTitle(it) }
         }
+        content?.let { mDataBind.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
     }
 }
