@@ -86,7 +86,8 @@ object WalletEndpoints : EndpointPart {
         routes.post("$W/userPaySetting/updatePassword") { c ->
             val w = wallet(c)
             val code = c.backend.issuedCode(w.phone) ?: throw Refused(403, "请先获取短信验证码")
-            if (c.str("smsCode") != code) throw Refused(400, "验证码错误")
+            // 509 sends the user from the confirm page back to the code page (SetNewPwdConfirmFragment).
+            if (c.str("smsCode") != code) throw Refused(509, "验证码错误")
             synchronized(w) { w.password = sixDigits(c.str("password")); w.wrongTries = 0; w.lockedUntil = 0L }
             null
         }

@@ -72,4 +72,27 @@ class WalletForgetPasswordTest {
         waitFor { vm.passwordAuthResult.value?.code?.let { it != -1 } == true }
         assertEquals(200, vm.passwordAuthResult.value!!.code)
     }
+
+    @Test
+    fun aWrongResetCodeLeadsBackToTheCodePage() {
+        val phone = "13800000712"
+        signIn(phone)
+        ARouter.getInstance().build("/wallet/main/WalletForgetPwdActivity").navigation(RuntimeEnvironment.getApplication())
+        val forget = started<WalletForgetPwdActivity>()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        forget.mDataBind.timeButton.performClick()
+        waitFor { BackendStandIn.shared().issuedCode(phone) != null && !forget.mDataBind.timeButton.isEnabled }
+        // Six digits, but not the code the SMS brought: the code page lets them through.
+        forget.mDataBind.codeInput.setText(if (BackendStandIn.shared().issuedCode(phone) == "000000") "111111" else "000000")
+        forget.mDataBind.nextButton.performClick()
+        val newPassword = started<WalletFPSetNewPwdActivity>(forget)
+        newPassword.shown<SetNewPwdFragment>().binding.apply { type("246802"); nextButton.performClick() }
+        val confirm = newPassword.shown<SetNewPwdConfirmFragment>()
+        confirm.binding.type("246802")
+        confirm.binding.nextButton.performClick()
+        waitFor { newPassword.isFinishing }
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        val back = shadowOf(newPassword).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WalletForgetPwdActivity::class.java.name, back.component!!.className)
+    }
 }
