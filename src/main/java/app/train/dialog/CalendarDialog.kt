@@ -42,9 +42,10 @@ class CalendarDialog(
                 R.drawable.shape_calendar_selected_end,
                 R.drawable.shape_circle_green,
                 Color.parseColor("#E9FFF6"),
-                calendarType = 2,
                 isSelectedSameDay = true,
-                isMultiple = false,
+                // selectType = 2: a range, which this dialog reports through its OK button (showReturn)
+                isMultiple = showReturn,
+                showMonthCount = 2,
                 showMonthDayCount = 29,
                 isShowMonthOrDay = 2
             )

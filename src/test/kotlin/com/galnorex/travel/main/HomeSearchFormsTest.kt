@@ -18,6 +18,10 @@ import com.galnorex.travel.train.ui.activity.TrainChooseCityActivity
 import com.galnorex.travel.train.ui.adapter.CityAdapter
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import com.galnorex.travel.view.adapter.CalendarAdapter
+import com.galnorex.travel.view.calendar.CalendarView
+import java.text.SimpleDateFormat
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -89,8 +93,10 @@ class HomeSearchFormsTest {
             waitFor { hotel.dateLayout.nightsText.text.toString() == "共 3 晚" }
 
             assertEquals("杭州", hotel.addressLayout.cityNameText.text.toString())
-            assertEquals("%02d月%02d日".format(start.monthValue, start.dayOfMonth), hotel.dateLayout.startDateText.text.toString())
-            assertEquals("%02d月%02d日".format(end.monthValue, end.dayOfMonth), hotel.dateLayout.endDateText.text.toString())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("%02d月%02d日".format(start.monthValue, start.dayOfMonth), hotel.dateLayout.startDateText.text.toString())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("%02d月%02d日".format(end.monthValue, end.dayOfMonth), hotel.dateLayout.endDateText.text.toString())
             assertEquals("共 3 晚", hotel.dateLayout.nightsText.text.toString())
         } finally {
             TimeZone.setDefault(zone)
@@ -173,6 +179,25 @@ class HomeSearchFormsTest {
         assertEquals("请输入时间", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(shadowOf(main).peekNextStartedActivity())
+
+        // the calendar takes a range (out in two days, back three days later) and 往返 searches the departure day
+        val (out, back) = LocalDate.now().plusDays(2) to LocalDate.now().plusDays(5)
+        train.dateBinding.containerLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val days = dialog.findViewById<CalendarView>(com.galnorex.travel.train.R.id.calendar_view).mDataBind!!.recyclerView
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        for (day in listOf(out, back)) {
+            val i = (days.adapter as CalendarAdapter).data.indexOfFirst { it.date?.let { d -> SimpleDateFormat("yyyy-MM-dd").format(d) } == day.toString() }
+            days.scrollToPosition(i); days.measure(exactly(1080), exactly(1700)); days.layout(0, 0, 1080, 1700); shadowOf(Looper.getMainLooper()).idle()
+            days.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+        dialog.findViewById<View>(com.galnorex.travel.train.R.id.btn_ok).performClick()
+        train.searchBinding.btnSearch.performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(out.toString(), shadowOf(main).nextStartedActivity.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!.dateDpt)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("%02d月%02d日".format(back.monthValue, back.dayOfMonth), train.dateBinding.tvBadge.text.toString())
 
         // 单程 searches the departure day
         train.typeBinding.radioButtonOne.performClick()
