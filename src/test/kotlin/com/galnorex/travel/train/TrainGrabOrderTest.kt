@@ -24,6 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galnorex.travel.core.router.model.train.TrainTicketModel
+import com.galnorex.travel.train.ticket.activity.TrainGrabVotesChooseActivity
+import com.galnorex.travel.train.ticket.adapter.TrainGrabVotesChooseAdapter
+import com.galnorex.travel.view.adapter.CalendarAdapter
+import com.galnorex.travel.view.calendar.CalendarView
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 
 @RunWith(RobolectricTestRunner::class)
 class TrainGrabOrderTest {
@@ -97,5 +106,44 @@ class TrainGrabOrderTest {
         val orderId = pay.getParcelableExtra<TrainSafePayModel>("TrainSafePayModel")!!.orderId
         // 开车前1小时: the cut-off in minutes
         assertEquals(60, backend.orders[orderId]!!.get("cutOffTime").asInt)
+    }
+
+    private fun RecyclerView.itemView(position: Int): View {
+        scrollToPosition(position); measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 20000); shadowOf(Looper.getMainLooper()).idle()
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun anAlternativePlanTakesTheTrainPickedOnItsDay() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        val seats = listOf(TrainTicketResponse.Seat("553.0", "553.0", "二等座", "0", "O", true))
+        val model = TrainTicketOrderFillingModel("北京南", "上海虹桥", LocalDate.now().plusDays(3).toString(), "G1", seats, "4小时28分")
+        ARouter.getInstance().build("/train/main/TrainGrabVotesOrderFillingActivity").withParcelable("TrainTicketOrderModel", model).navigation(app)
+        val page = Robolectric.buildActivity(TrainGrabVotesOrderFillingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // 添加方案, then the new plan's day from the calendar
+        page.mDataBind.trainAddAlternative.performClick()
+        val plans = page.mDataBind.trainRvTicketGrabPlan
+        plans.itemView(1).findViewById<View>(R.id.train_item_date_parent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val days = ShadowDialog.getLatestDialog().findViewById<CalendarView>(R.id.calendar_view).mDataBind!!.recyclerView
+        val day = LocalDate.now().plusDays(4).toString()
+        days.itemView((days.adapter as CalendarAdapter).data.indexOfFirst { it.date?.let { d -> SimpleDateFormat("yyyy-MM-dd").format(d) } == day }).performClick()
+
+        // its train from the trains of that day
+        plans.itemView(1).findViewById<View>(R.id.train_item_trips_parent).performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult
+        val choose = Robolectric.buildActivity(TrainGrabVotesChooseActivity::class.java, pick.intent).setup().get()
+        val trains = choose.mDataBind.trainListRv
+        waitFor { ((trains.adapter as? TrainGrabVotesChooseAdapter)?.data?.size ?: 0) > 1 }
+        val g7 = (trains.adapter as TrainGrabVotesChooseAdapter).data.indexOfFirst { it.trainNo == "G7" }
+        trains.itemView(g7).findViewById<View>(R.id.cl_train_ticket).performClick()
+        shadowOf(page).receiveResult(pick.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
+
+        val plan = plans.itemView(1)
+        assertEquals("G7", plan.findViewById<TextView>(R.id.train_item_trips_content).text.toString())
+        assertEquals(day, pick.intent.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!.dateDpt)
     }
 }
