@@ -4,7 +4,8 @@
 // [station, arrive, depart]; a seat's fare is for the whole run, a part of the run pays its share
 // of the stops passed; tickets sell 15 days ahead), and train orders kept for the run: created
 // unpaid (111) with 30 minutes to pay, issued (113) once a test marks them paid, cancelled (114);
-// an issued ticket can be refunded (118) or changed to another train (a new unpaid order its order lists);
+// an issued ticket can be refunded (118) or changed to another train (a new unpaid order its order lists; once that is paid
+// the ticket shows as changed, 122);
 // a grab order, paid up front, then shows as grabbing (110); 12306 accounts from data/rail12306.json (sign-in after an SMS
 // check, password reset by a code sent to the account's mobile; a signed-in account lists its holder as its passenger) and
 // passengers' mobile check status.
@@ -60,7 +61,7 @@ object TrainEndpoints : EndpointPart {
                 stationNames(c.backend, c.backend.rows("stations").firstOrNull { it.s("name") == name }?.s("city") ?: name)
             }
             c.backend.rows("stations").filter { names == null || it.s("name") in names }
-                .map { mapOf("stationName" to it.s("name"), "startSaleTime" to it.s("saleTime"), "stopMins" to "30") }
+                .map { mapOf("stationName" to it.s("name"), "startSaleTime" to it.s("saleTime"), "stopMins" to PRE_SALE_DAYS.toString()) }
         }
         routes.post("company/ticket/system/app/train/sale/time", Envelope.TRAIN, saleTime)
         routes.post("app/train/sale/time", Envelope.TRAIN, saleTime)
@@ -210,13 +211,19 @@ object TrainEndpoints : EndpointPart {
 
     private fun order(c: Call, id: String) = trainOrders(c).firstOrNull { it.s("orderId") == id } ?: throw Refused(404, "订单不存在")
 
-    /** The order's tickets, each with the order's status, or refunded (118) once refunded. */
+    /** The order's tickets, each with the order's status, or refunded (118) once refunded, or changed (122) once a change of it is paid. */
     private fun tickets(b: BackendStandIn, o: JsonObject): List<JsonObject> {
         val (status, name) = status(b, o)
+        val changed = b.orders.values.filter { it.s("changeOf") == o.s("orderId") && b.isPaid(it.s("orderId")) }
+            .flatMap { it.getAsJsonArray("changedTickets").map { id -> id.asString } }
         return o.getAsJsonArray("tickets").objects().map { t ->
             val refunded = t.get("refunded")?.asBoolean == true
             t.deepCopy().apply {
-                addProperty("ticketOrderStatus", if (refunded) 118 else status); addProperty("ticketOrderStatusName", if (refunded) "已退票" else name)
+                when {
+                    refunded -> { addProperty("ticketOrderStatus", 118); addProperty("ticketOrderStatusName", "已退票") }
+                    t.s("ticketOrderDetailsId") in changed -> { addProperty("ticketOrderStatus", 122); addProperty("ticketOrderStatusName", "已改签") }
+                    else -> { addProperty("ticketOrderStatus", status); addProperty("ticketOrderStatusName", name) }
+                }
             }
         }
     }
@@ -263,11 +270,11 @@ object TrainEndpoints : EndpointPart {
         val phone = c.requirePhone()
         val ids = c.obj.arr("ticketOrderDetailsIdList")?.map { it.asString }.orEmpty()
         val old = trainOrders(c).firstOrNull { o -> o.getAsJsonArray("tickets").objects().any { it.s("ticketOrderDetailsId") in ids } } ?: throw Refused(404, "车票不存在")
-        if (status(c.backend, old).first != 113) throw Refused(500, "该车票当前不能改签")
-        val people = old.getAsJsonArray("tickets").objects().filter { it.s("ticketOrderDetailsId") in ids }
+        val people = tickets(c.backend, old).filter { it.s("ticketOrderDetailsId") in ids }
+        if (people.any { it.get("ticketOrderStatus").asInt != 113 }) throw Refused(500, "该车票当前不能改签")
         val seatClass = c.str("ticketSeatClassName")
         return place(c, phone, c.str("ticketDate"), c.str("ticketNo"), c.str("ticketOutStation"), c.str("ticketToStation"), seatClass, people, old.s("orderType") ?: "0") {
-            addProperty("changeOf", old.s("orderId"))
+            addProperty("changeOf", old.s("orderId")); add("changedTickets", JsonArray().apply { people.forEach { add(it.s("ticketOrderDetailsId")) } })
         }
     }
 

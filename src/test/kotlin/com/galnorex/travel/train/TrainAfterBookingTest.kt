@@ -207,5 +207,13 @@ class TrainAfterBookingTest {
         assertEquals("G7", order.ctripOrder!!.ticketNo)
         assertEquals("一等座", order.ctripOrder!!.orderDetailsList!!.single().ticketSeatClassName)
         assertEquals("韩梅梅", order.ctripOrder!!.orderDetailsList!!.single().ticketPerson)
+
+        // once the change is paid, the old ticket reads 已改签 and can't be changed again
+        backend.markPaid(changed)
+        val again = Robolectric.buildActivity(TrainTicketOrderDetailsActivity::class.java, Intent().putExtra("orderId", orderId)).setup().get()
+        waitFor { again.mDataBind.tvOrderTitle.text.toString() == "已出票" }
+        val old = again.mDataBind.rvTicket.itemView(0).findViewById<RecyclerView>(R.id.rv_change_ticket).itemView(0)
+        assertEquals("已改签", old.findViewById<TextView>(R.id.status).text.toString())
+        assertEquals(View.GONE, old.findViewById<View>(R.id.btn_change_ticket).visibility)
     }
 }
