@@ -65,7 +65,7 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
     @androidx.annotation.NonNull
     public final Flow planeFlightFlowShare;
     @androidx.annotation.NonNull
-    public final Group planeFlightRoot;
+    public final Group planeFlightShareLayout;
     @androidx.annotation.NonNull
     public final Group planeFlightCrossDayLayout;
     @androidx.annotation.NonNull
@@ -77,7 +77,7 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
     @androidx.annotation.NonNull
     public final AppCompatTextView planeFlightNumber;
     @androidx.annotation.NonNull
-    public final ConstraintLayout planeFlightShareLayout;
+    public final ConstraintLayout planeFlightRoot;
     @androidx.annotation.NonNull
     public final AppCompatImageView planeFlightShareLogo;
     @androidx.annotation.NonNull
@@ -127,13 +127,13 @@ public abstract class PlaneLayoutFlightChangeInfoBinding extends ViewDataBinding
         , AppCompatTextView planeFlightDepartTerminal
         , Flow planeFlightFlowInfo
         , Flow planeFlightFlowShare
-        , Group planeFlightRoot
+        , Group planeFlightShareLayout
         , Group planeFlightCrossDayLayout
         , Group planeFlightOrderLayout
         , AppCompatImageView planeFlightLogo
         , AppCompatTextView planeFlightOrderPrice
         , AppCompatTextView planeFlightNumber
-        , ConstraintLayout planeFlightShareLayout
+        , ConstraintLayout planeFlightRoot
         , AppCompatImageView planeFlightShareLogo
         , AppCompatTextView planeFlightShareName
         , AppCompatTextView planeFlightShareTitle

@@ -90,6 +90,7 @@ public class PlaneLayoutFlightChangeSecurityPayBindingImpl extends PlaneLayoutFl
     }
 
     public void setSecurityPayState(@Nullable androidx.databinding.ObservableBoolean securityPayState) {
+        updateRegistration(0, securityPayState);
         this.mSecurityPayState = securityPayState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -106,13 +107,26 @@ public class PlaneLayoutFlightChangeSecurityPayBindingImpl extends PlaneLayoutFl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == binding.BindingVariables._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableBoolean securityPayState = mSecurityPayState;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // details show only while securityPayState is true
+            detailsBinding.getRoot().setVisibility(securityPayState != null && securityPayState.get() ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(detailsBinding);
     }

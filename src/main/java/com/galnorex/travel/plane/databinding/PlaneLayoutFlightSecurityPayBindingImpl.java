@@ -78,6 +78,7 @@ public class PlaneLayoutFlightSecurityPayBindingImpl extends PlaneLayoutFlightSe
     }
 
     public void setDetailsExpanded(@Nullable androidx.databinding.ObservableBoolean detailsExpanded) {
+        updateRegistration(0, detailsExpanded);
         this.mDetailsExpanded = detailsExpanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -94,13 +95,26 @@ public class PlaneLayoutFlightSecurityPayBindingImpl extends PlaneLayoutFlightSe
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == binding.BindingVariables._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableBoolean detailsExpanded = mDetailsExpanded;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // details show only while detailsExpanded is true
+            detailsBinding.getRoot().setVisibility(detailsExpanded != null && detailsExpanded.get() ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(detailsBinding);
     }
