@@ -443,7 +443,8 @@ object DateUtils {
      */
     fun formatDuration(duration: Long, unit: TimeUnit): String {
         val str = StringBuilder()
-        val calendar = Calendar.getInstance()
+        // read in China time (UTC+8), the 8 hours taken off below
+        val calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+08:00"))
         val totalTime: Date
         totalTime = when (unit) {
             TimeUnit.HOURS -> {

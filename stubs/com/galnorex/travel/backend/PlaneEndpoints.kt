@@ -233,8 +233,10 @@ object PlaneEndpoints : EndpointPart {
                     .mapNotNull { n -> n.getAsJsonArray("cabins").objects().filter { it.s("cabinType") == cabinType }.minByOrNull { it.d("price") }?.let { n to it } }
                     .mapIndexed { i, (n, cab) -> changeSegment(c.backend, n, cab, date, o) + ("indexArray" to i) }
             }.orEmpty()
-            // The offer applied for is named by its indexArray in the last answer.
+            // The offer applied for is named by its indexArray in the last answer; the reason is the one its code names.
+            val why = c.backend.rows("change_reasons").firstOrNull { it.s("code") == c.str("code") }?.s("msg")
             o.add("changeOffers", com.google.gson.Gson().toJsonTree(segments))
+            o.addProperty("changeReason", why)
             mapOf("procurementChannels" to "1", "contactsUserPhone" to o.s("contactsUsePhone"),
                 "resultData" to o.getAsJsonArray("passengers").objects().mapIndexed { i, p ->
                     mapOf("id" to "${i + 1}", "name" to p.s("passengersName"), "cardNum" to p.s("doumentNum"), "cardType" to p.s("doumentType"),
@@ -247,7 +249,7 @@ object PlaneEndpoints : EndpointPart {
                                 "dptTerminal" to v.s("departureTerminal"), "arrTerminal" to v.s("arriveTerminal"), "flightShortCo" to v.s("airCompany"), "meals" to v.s("meals"),
                                 "aircraftModel" to v.s("aircraftModel"), "crossDay" to v.s("crossDay"), "flightTime" to v.s("flightTime"),
                                 "actCarrierName" to v.s("airCompany"), "actFlightNum" to v.s("flightNumber"))),
-                            "tgqReasonVo" to mapOf("code" to 0, "changeFlightSegmentList" to segments)))
+                            "tgqReasonVo" to mapOf("code" to 0, "msg" to why, "changeFlightSegmentList" to segments)))
                 })
         }
 
@@ -264,7 +266,7 @@ object PlaneEndpoints : EndpointPart {
             val changeNo = c.backend.nextId("C")
             val changes = o.arr("changes") ?: com.google.gson.JsonArray().also { o.add("changes", it) }
             changes.add(com.google.gson.Gson().toJsonTree(mapOf("changeNo" to changeNo, "passengers" to ids, "offer" to offer,
-                "fee" to offer.d("allFee").toInt() * ids.size, "contactsUsePhone" to (c.str("contactsUsePhone") ?: o.s("contactsUsePhone")),
+                "fee" to offer.d("allFee").toInt() * ids.size, "reason" to o.s("changeReason"), "contactsUsePhone" to (c.str("contactsUsePhone") ?: o.s("contactsUsePhone")),
                 "createTime" to java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))))
             mapOf("orderNo" to o.s("orderId"), "changeOrderNumber" to changeNo, "externalOrderId" to o.s("orderId"), "procurementChannels" to "1")
         }
@@ -278,7 +280,7 @@ object PlaneEndpoints : EndpointPart {
             val people = o.getAsJsonArray("passengers").objects()
             linkedMapOf("orderNo" to o.s("orderId"), "changeOrderNumber" to ch.s("changeNo"), "externalChangeOrderNo" to ch.s("changeNo"),
                 "orderStatus" to state, "amountPayable" to "$fee", "amountActuallyPaid" to "$fee", "totalOrderAmount" to "$fee",
-                "contactsUsePhone" to ch.s("contactsUsePhone"), "createTime" to ch.s("createTime"), "voyageType" to "1", "stopOver" to emptyList<String>(),
+                "contactsUsePhone" to ch.s("contactsUsePhone"), "createTime" to ch.s("createTime"), "changeReason" to ch.s("reason"), "voyageType" to "1", "stopOver" to emptyList<String>(),
                 "originalVoyageInformation" to v,
                 "voyageInformation" to mapOf("changeOrderNumber" to ch.s("changeNo"), "orderNo" to o.s("orderId"), "flightNumber" to offer.s("flightNo"),
                     "airCompany" to offer.s("flight"), "aircraftModel" to offer.s("flightType"), "departureCityName" to v.s("departureCityName"),
@@ -336,14 +338,14 @@ object PlaneEndpoints : EndpointPart {
     private fun flightStatus(b: BackendStandIn, f: JsonObject, date: LocalDate): Map<String, Any?> {
         val dep = airport(b, f.s("dpt"))
         val arr = airport(b, f.s("arr"))
-        val (arrDate, duration, _) = times(f, date)
+        val (arrDate, _, minutes) = times(f, date)
         val now = java.time.LocalDateTime.now()
         val off = date.atTime(LocalTime.parse(f.s("dptTime")))
         val land = arrDate.atTime(LocalTime.parse(f.s("arrTime")))
         val state = when { now >= land -> "到达"; now >= off -> "起飞"; else -> "计划" }
         return linkedMapOf(
             "flightNo" to f.s("flightNum"), "airlineName" to f.s("companyName"), "flightStatus" to state, "planeType" to f.s("planetype"),
-            "flyDistance" to f.s("distance"), "flyTime" to duration, "punctualityRate" to "90%",
+            "flyDistance" to f.s("distance"), "flyTime" to "$minutes", "punctualityRate" to "90%",
             "deptCity" to city(b, dep.s("city"))?.s("name"), "deptAirportName" to dep.s("name"), "deptTerminal" to f.s("dptTerminal"),
             "destCity" to city(b, arr.s("city"))?.s("name"), "destAirportName" to arr.s("name"), "destTerminal" to f.s("arrTerminal"),
             "deptFlightDate" to date.toString(), "destFlightDate" to arrDate.toString(), "estimateDeptDate" to date.toString(), "estimateDestDate" to arrDate.toString(),

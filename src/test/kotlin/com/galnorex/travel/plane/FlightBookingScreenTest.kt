@@ -22,6 +22,7 @@ import com.galnorex.travel.plane.flight.ticket.FlightSecurityPayResultActivity
 import com.galnorex.travel.plane.flight.ticket.adapter.FlightPriceAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +114,11 @@ class FlightBookingScreenTest {
         val cashier = Robolectric.buildActivity(FlightSecurityPayActivity::class.java, pay).setup().get()
         idle { cashier.binding.orderAmountText.text.isNotEmpty() }
         assertEquals("730.00", cashier.binding.orderAmountText.text.toString())
+        // Its price details fold out from 明细.
+        assertFalse(cashier.binding.detailsBinding.root.isShown)
+        cashier.binding.detailsToggleLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(cashier.binding.detailsBinding.root.isShown)
         BackendStandIn.shared().markPaid(orderNo)
         EventBus.with("pay_result", PayResult::class.java).post(PayResult.factory.aliSuccess())
         idle { cashier.isFinishing }

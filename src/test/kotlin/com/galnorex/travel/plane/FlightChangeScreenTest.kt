@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.network.bean.order.request.FlightCreateOrderRequest
 import com.galnorex.travel.network.http.service.TicketOrderService
+import com.galnorex.travel.plane.databinding.PlaneLayoutFlightChangeSecurityPayBinding
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightFilterItemUnlimitedBinding
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightRefundChangeReasonBinding
 import com.galnorex.travel.plane.flight.change.FlightChangeApplyActivity
@@ -31,6 +32,7 @@ import com.galnorex.travel.plane.flight.filter.adapter.FlightFilterAirlineAdapte
 import com.galnorex.travel.plane.flight.model.FlightChangeSearchDataModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +117,8 @@ class FlightChangeScreenTest {
         cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, View(price).apply { id = R.id.plane_flight_cabin_reserve }, 0)
         val order = Robolectric.buildActivity(FlightChangeOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("59.00", order.mDataBind.tvSubmit.text.toString())
+        // It shows the new flight's day and the reason chosen.
+        assertTrue(seen(order).containsAll(listOf(nextMonday, "我要改变行程计划，我要改变航班")))
         // Its details show the booked flight beside the new one, nothing of it missing.
         order.mDataBind.layoutFlightChangeInfoTitleSecond.flowDetails.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -133,6 +137,12 @@ class FlightChangeScreenTest {
         idle { cashier.findViewById<TextView>(R.id.tv_tip)?.text?.isNotEmpty() == true }
         assertEquals("59.00", cashier.findViewById<TextView>(R.id.tv_tip).text.toString())
         assertEquals("单程 北京 - 上海", cashier.findViewById<TextView>(R.id.tv_pay).text.toString())
+        // Its price details fold out from 明细.
+        val summary = DataBindingUtil.findBinding<PlaneLayoutFlightChangeSecurityPayBinding>(cashier.findViewById(R.id.tv_pay))!!
+        assertFalse(summary.detailsBinding.root.isShown)
+        summary.contentLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(summary.detailsBinding.root.isShown)
 
         // Paid: the cashier opens the change's pay result, whose details button opens the change order: its number and cost.
         backend.markPaid(changeNo)
@@ -144,6 +154,7 @@ class FlightChangeScreenTest {
         idle { details.mDataBind.statusLayout.tvOrderNumber.text.isNotEmpty() }
         assertEquals("改签号：$changeNo", details.mDataBind.statusLayout.tvOrderNumber.text.toString())
         assertEquals("59", details.mDataBind.statusLayout.tvOrderDetail.text.toString())
+        assertEquals("我要改变行程计划，我要改变航班", details.mDataBind.tvReminder.text.toString())
     }
 
     @Test

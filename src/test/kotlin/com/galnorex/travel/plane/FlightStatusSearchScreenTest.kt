@@ -55,6 +55,8 @@ class FlightStatusSearchScreenTest {
         legs.getOnItemClickListener()!!.onItemClick(legs, View(results), 1)
         val status = Robolectric.buildActivity(FlightStatusActivity::class.java, next()).setup().get()
         assertEquals("吉祥航空", status.mDataBind.tvStatusTitle.text.toString())
+        // its flight time, 09:00 to 11:10
+        assertEquals("2小时10分钟", status.mDataBind.tvDepartTime.text.toString())
         val stations = status.mDataBind.recyclerView.adapter as FlightStatusAdapter
         assertEquals(listOf("南京禄口国际机场T2", "广州白云国际机场T2"), stations.data.map { it.airportName })
     }
