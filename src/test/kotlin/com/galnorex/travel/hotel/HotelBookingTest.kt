@@ -3,11 +3,13 @@ package com.galnorex.travel.hotel
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.hotel.activity.HotelCheckInConditionsActivity
 import com.galnorex.travel.hotel.activity.HotelMultiRoomsSecurePayActivity
 import com.galnorex.travel.hotel.activity.HotelTCDetailActivity
 import com.galnorex.travel.hotel.activity.HotelTCListActivity
@@ -16,6 +18,8 @@ import com.galnorex.travel.hotel.adapter.HotelTCDetailAdapter
 import com.galnorex.travel.hotel.adapter.HotelTCListAdapter
 import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
 import com.galnorex.travel.hotel.bean.HotelSecurePaymentModel
+import com.galnorex.travel.main.home.fragment.HomeFragment
+import com.galnorex.travel.ui.MainActivity
 import com.galnorex.travel.hotel.databinding.HotelActivityMultiRoomsSecurePayBinding
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelListQueryResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelRoomDynamiclDetail
@@ -41,6 +45,38 @@ class HotelBookingTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** A finger's tap where the view shows. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theRoomsAndGuestsSetOnTheHomeFormsCheckInConditionsAreSearched() {
+        BackendStandIn.shared()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.isResumed == true }
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        home.mDataBind.root.findViewById<View>(com.galnorex.travel.R.id.rb_business_hotel).performClick()
+        val form = home.mDataBind.hotelBinding
+        while (shadowOf(main).nextStartedActivityForResult != null) Unit
+        form.additionalLayout.tvGuest.performClick()
+        val asked = shadowOf(main).nextStartedActivityForResult
+        val conditions = Robolectric.buildActivity(HotelCheckInConditionsActivity::class.java, asked.intent).setup().get()
+        // one room more (two guests), one guest more, 确定
+        with(conditions.mDataBind) { listOf(roomIvAdd, peopleIvAdd, hotelTvBottom).forEach { tap(it) } }
+        shadowOf(main).receiveResult(asked.intent, shadowOf(conditions).resultCode, shadowOf(conditions).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2间，3人", form.additionalLayout.tvGuest.text.toString())
+
+        form.searchLayout.searchButton.performClick()
+        val query = shadowOf(main).nextStartedActivityForResult.intent.getParcelableExtra<HotelTCListModel>("HotelTCListModel")!!
+        assertEquals(2 to 3, query.roomCount to query.peopleCount)
     }
 
     @Test
