@@ -96,7 +96,7 @@ object HotelEndpoints : EndpointPart {
         // [ cart: the rooms a guest puts together for one stay in one hotel (several rooms at once) ]
         routes.post("$Q/insertHotelShoppingCart") { c ->
             val dto = c.obj.obj("hotelRoomDto") ?: throw Refused(400, "房型不能为空")
-            val (_, room) = room(c.backend, c.str("hotelId"), dto.s("roomTypeId") ?: dto.s("roomId"))
+            val (_, room) = room(c.backend, c.str("hotelId"), dto.s("roomTypeId") ?: dto.s("roomId") ?: dto.s("ratePlanId")?.substringAfter("-"))
             val rooms = cart(c)
             val line = rooms.firstOrNull { it.s("roomId") == room.s("roomId") }
             val count = (line?.s("roomNumber")?.toInt() ?: 0) + (dto.s("roomNumber")?.toIntOrNull() ?: 1)

@@ -88,9 +88,9 @@ class HotelBookingTest {
         val app = RuntimeEnvironment.getApplication()
         val arrival = LocalDate.now().plusDays(1)
 
-        // The search form's answer: Beijing, two nights, two rooms.
+        // The search form's answer: Beijing, two nights, two rooms for three guests.
         val search = HotelTCListModel(cityName = "北京", arrivalDate = arrival.toString(), departureDate = arrival.plusDays(2).toString(),
-            roomCount = 2, peopleCount = 2)
+            roomCount = 2, peopleCount = 3)
         val list = Robolectric.buildActivity(HotelTCListActivity::class.java,
             Intent(app, HotelTCListActivity::class.java).putExtra("HotelTCListModel", search)).setup().get()
         // The skeleton's adapter stands in the list until the first page is answered.

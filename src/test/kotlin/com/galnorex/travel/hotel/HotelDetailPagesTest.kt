@@ -112,17 +112,17 @@ class HotelDetailPagesTest {
 
     @Test
     fun theCartPanelListsTheRoomsPutInTheCart() {
-        // Two rooms searched for: a room product goes into the cart.
+        // Two rooms searched for: a room product goes into the cart, two of it.
         val page = detail(rooms = 2)
         val rooms = page.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
         val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R1" }
         rooms.onItemChildClickHotelProduct!!.invoke(View(page), room.hotelRoomProductDetailList!!.first())
-        idle { page.mDataBind.shoppingCartBottom.productNumber.text.toString() == "1" }
+        idle { page.mDataBind.shoppingCartBottom.productNumber.text.toString() == "2" }
         page.mDataBind.shoppingCartBottom.showShoppingCart.performClick()
         val cart = page.mDataBind.hotelRuvShoppingCart.getViewBinding<HotelLayoutShoppingCartListBinding>()!!.preOrderRoomList
         idle { cart.childCount > 0 }
         val row = cart.getChildAt(0)?.let { DataBindingUtil.getBinding<HotelAdapterShoppingCartBinding>(it) }
-        assertEquals("高级大床房 1", row?.let { "${it.nameText.text} ${it.countText.text}" })
+        assertEquals("高级大床房 2", row?.let { "${it.nameText.text} ${it.countText.text}" })
     }
 
     @Test

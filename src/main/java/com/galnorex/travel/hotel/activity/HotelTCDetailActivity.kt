@@ -1343,7 +1343,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
             roomId = selectedRoom?.roomId,
             roomTypeId = it.roomTypeId,
             totalPrice = checkOutBefore?.hotelSupperTotalPriceView?.supperTotalPriceRoundUp,
-            roomNumber = dataModel.peopleCount,
+            roomNumber = dataModel.roomCount,
             mealCopyWriting = it.mealCopyWriting,
             name = selectedRoom?.name,
             cancelDescription = it.cancelDescription,

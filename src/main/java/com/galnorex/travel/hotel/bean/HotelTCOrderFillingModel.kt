@@ -105,7 +105,7 @@ data class HotelTCOrderFillingModel(
 
     // Names read by the details dialog.
     val roomName: String? get() = name
-    val roomNumber: Int? get() = roomCount
+    val roomNumber: Int? get() = numberRooms
     val vendorRatePlanId: String? get() = ratePlanId
     val vendorWindosTypeId: String? get() = Pay_Type
 
