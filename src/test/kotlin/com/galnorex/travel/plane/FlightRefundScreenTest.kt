@@ -2,6 +2,7 @@ package com.galnorex.travel.plane
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -82,6 +83,14 @@ class FlightRefundScreenTest {
         return texts(root)
     }
 
+    /** A finger's tap on [view], dispatched through its window as a touch screen does. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun next(): Intent {
         var intent: Intent? = null
         idle { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
@@ -136,7 +145,9 @@ class FlightRefundScreenTest {
         val passengers = apply.mDataBind.viewPassenger.passengerList.adapter as FlightRefundPassengerAdapter
         idle { passengers.data.isNotEmpty() }
         assertEquals(listOf(true, true), passengers.data.map { it.checked })
-        passengers.getOnItemClickListener()!!.onItemClick(passengers, View(apply), 1)
+        // A tap on 李四's box unticks him (the box took the tap for itself, leaving him chosen).
+        tap(apply.mDataBind.viewPassenger.passengerList.getChildAt(1).findViewById(R.id.check_box))
+        assertEquals(listOf(true, false), passengers.data.map { it.checked })
         apply.mDataBind.btnOrderSubmit.performClick()
         assertEquals("请选择退票原因！", ShadowDialog.getLatestDialog().findViewById<TextView>(com.galnorex.travel.view.R.id.tv_message).text.toString())
         ShadowDialog.getLatestDialog().dismiss()
