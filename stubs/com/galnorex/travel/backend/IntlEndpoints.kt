@@ -31,6 +31,8 @@ object IntlEndpoints : EndpointPart {
             val flights = go.mapNotNull { (f, fare) ->
                 val back = ret?.let { r -> r.minByOrNull { it.second.d("price") } ?: return@mapNotNull null }
                 flight(c.backend, f, fare, date(c.str("depDate")), back?.first, back?.second, c.str("retDate")).let { m ->
+                    // The outbound trip answers the request's lookTax (the list's 不含税): true shows its tax apart from its price, false hides the tax.
+                    (m["goTrip"] as MutableMap<String, Any?>)["lookTax"] = c.str("lookTax") == "true"
                     // The list's return page: every return trip of the day, priced with this outbound fare, the cheapest first.
                     if (ret == null) m else m + ("backTrips" to backTrips(c.backend, m["goTrip"], fare, ret, date(c.str("retDate"))))
                 }
