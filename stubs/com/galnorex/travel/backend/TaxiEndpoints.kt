@@ -212,9 +212,10 @@ object TaxiEndpoints : EndpointPart {
             val o = order(c)
             synchronized(o) {
                 val s = state(o)
-                val fee = s == 9 || (s in setOf(1, 2, 3, 8) && due(c.backend, o) != "0")
+                val due = due(c.backend, o)
+                val fee = s == 9 || (s in setOf(1, 2, 3, 8) && due != "0")
                 if ((s !in setOf(0, 5) && !fee) || (s == 0 && c.backend.isPaid(o.s("orderNo")))) throw Refused(4002, "订单已支付")
-                WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(due(c.backend, o)), "打车-${o.s("orderNo")}", if (fee) "打车取消费" else "打车")
+                WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(due), "打车-${o.s("orderNo")}", if (fee) "打车取消费" else "打车")
                 when (s) {
                     0 -> c.backend.markPaid(o.s("orderNo")!!)
                     5 -> o.addProperty("state", 6)
