@@ -3,7 +3,6 @@ package com.galnorex.travel.hotel
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +18,7 @@ import com.galnorex.travel.hotel.adapter.HotelTCListAdapter
 import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
 import com.galnorex.travel.hotel.bean.HotelSecurePaymentModel
 import com.galnorex.travel.main.home.fragment.HomeFragment
+import com.galnorex.travel.tap
 import com.galnorex.travel.ui.MainActivity
 import com.galnorex.travel.hotel.databinding.HotelActivityMultiRoomsSecurePayBinding
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelListQueryResponse
@@ -45,15 +45,6 @@ class HotelBookingTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    /** A finger's tap where the view shows. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.galnorex.travel.plane
 
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -29,6 +28,7 @@ import com.galnorex.travel.plane.flight.ticket.FlightRefundChangeRuleActivity
 import com.galnorex.travel.plane.flight.ticket.adapter.FlightChangeRuleAdapter
 import com.galnorex.travel.plane.flight.ticket.adapter.FlightPriceAdapter
 import com.galnorex.travel.plane.flight.ticket.adapter.FlightRefundRuleAdapter
+import com.galnorex.travel.tap
 import com.galnorex.travel.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -81,14 +81,6 @@ class FlightRefundScreenTest {
         fun texts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString())
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
         return texts(root)
-    }
-
-    /** A finger's tap on [view], dispatched through its window as a touch screen does. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun next(): Intent {

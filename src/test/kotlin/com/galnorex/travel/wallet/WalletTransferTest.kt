@@ -1,7 +1,6 @@
 package com.galnorex.travel.wallet
 
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.routes.WalletNavigator
 import com.alibaba.android.arouter.launcher.ARouter
+import com.galnorex.travel.tap
 import com.galnorex.travel.util.AesCrypto
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.wallet.activity.WalletMineBambooActivity
@@ -57,15 +57,6 @@ class WalletTransferTest {
         results.measure(0, 0); results.layout(0, 0, 1080, 1920)
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return started(search)
-    }
-
-    /** A finger on [view]'s middle, where the screen shows it (a view with no height takes no tap). */
-    private fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The pages drop a second click within 500 ms. */
