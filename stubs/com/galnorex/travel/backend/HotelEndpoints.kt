@@ -106,7 +106,12 @@ object HotelEndpoints : EndpointPart {
             cartView(c).let { mapOf("roomNumber" to it["totalRoomNumber"], "totalPrice" to it["totalPrice"]) }
         }
         routes.post("$Q/hotelShoppingCart") { c -> cartView(c) }
-        routes.post("$Q/deleteHotelShoppingCart") { c -> cart(c).clear(); null }
+        // Empties every cart of the guest that matches what the request names (the detail page sends only the hotel).
+        routes.post("$Q/deleteHotelShoppingCart") { c ->
+            val sent = listOf(c.requirePhone(), c.str("hotelId"), c.str("arrivalDate"), c.str("departureDate"))
+            carts(c).keys.removeIf { key -> key.split(':').zip(sent).all { (k, s) -> s == null || k == s } }
+            null
+        }
         routes.post("$Q/getHotelPopupInfo") { c ->
             val (hotel, nights) = stay(c)
             val views = cart(c).map { line ->
@@ -272,8 +277,11 @@ object HotelEndpoints : EndpointPart {
         return p
     }
 
+    /** The carts by "phone:hotelId:arrivalDate:departureDate". */
+    private fun carts(c: Call) = c.backend.kept("hotelCarts") { java.util.concurrent.ConcurrentHashMap<String, MutableList<JsonObject>>() }
+
     /** The signed-in guest's cart for the hotel and stay the request names. */
-    private fun cart(c: Call): MutableList<JsonObject> = c.backend.kept("hotelCart:${c.requirePhone()}:${c.str("hotelId")}:${c.str("arrivalDate")}:${c.str("departureDate")}") {
+    private fun cart(c: Call): MutableList<JsonObject> = carts(c).getOrPut("${c.requirePhone()}:${c.str("hotelId")}:${c.str("arrivalDate")}:${c.str("departureDate")}") {
         java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
     }
 

@@ -133,4 +133,52 @@ class HotelBookingTest {
         assertEquals("李雷、韩梅梅", payBinding.paymentBinding.guestName.text.toString())
         assertFalse(backend.isPaid(pay.intent.getParcelableExtra<HotelSecurePaymentModel>("HotelSecurePaymentModel")!!.orderId))
     }
+
+    @Test
+    fun theSameHotelBookedAgainTakesOnlyTheRoomsChosenThisTime() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000172"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val app = RuntimeEnvironment.getApplication()
+        val arrival = LocalDate.now().plusDays(1)
+        val search = HotelTCListModel(cityName = "北京", arrivalDate = arrival.toString(), departureDate = arrival.plusDays(2).toString(),
+            roomCount = 2, peopleCount = 2)
+        // Two orders one after the other, each of two 568 rooms for two nights, from the list through the detail's cart.
+        repeat(2) {
+            val list = Robolectric.buildActivity(HotelTCListActivity::class.java,
+                Intent(app, HotelTCListActivity::class.java).putExtra("HotelTCListModel", search)).setup().get()
+            val rv = list.findViewById<RecyclerView>(R.id.hotel_rv_list)
+            idle { (rv.adapter as? HotelTCListAdapter)?.data?.isNotEmpty() == true }
+            val hotels = rv.adapter as HotelTCListAdapter
+            hotels.getOnItemClickListener()!!.onItemClick(hotels, View(list), hotels.data.indexOfFirst { (it as? HotelListQueryResponse)?.hotelId == "H1001" })
+            val detail = Robolectric.buildActivity(HotelTCDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            idle { (detail.mDataBind.rvHotel.adapter as? HotelTCDetailAdapter)?.data?.isNotEmpty() == true }
+            val rooms = detail.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
+            val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R1" }
+            rooms.onItemChildClickHotelProduct!!.invoke(View(detail), room.hotelRoomProductDetailList!!.first())
+            val cart = detail.mDataBind.shoppingCartBottom
+            idle { cart.rootLayout.visibility == View.VISIBLE }
+            assertEquals("2", cart.productNumber.text.toString())
+            cart.orderSubmit.performClick()
+
+            val filling = Robolectric.buildActivity(HotelTCOrderFillingMultiRoomsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val bar = filling.mDataBind.bottomBar
+            idle { bar.tvPrice.text.isNotEmpty() && (filling.mDataBind.informationBinding.expectedToArriveList.adapter?.itemCount ?: 0) > 0 }
+            assertEquals("2272", bar.tvPrice.text.toString())
+            filling.mDataBind.informationBinding.occupantsIcon.performClick()
+            val picker = shadowOf(filling).nextStartedActivityForResult
+            val guests = arrayListOf(
+                PassengerPandaResponse(id = "1", passengerName = "李雷", passengerIdNo = "110101199001011234", isChecked = true),
+                PassengerPandaResponse(id = "2", passengerName = "韩梅梅", passengerIdNo = "110101199202021234", isChecked = true))
+            shadowOf(filling).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("trainGrabTickets", guests))
+            filling.mDataBind.informationBinding.phoneEditText.setText(phone)
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            bar.btnSubmit.performClick()
+            idle { shadowOf(app).peekNextStartedActivity() != null }
+            val pay = Robolectric.buildActivity(HotelMultiRoomsSecurePayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val payBinding = DataBindingUtil.getBinding<HotelActivityMultiRoomsSecurePayBinding>(pay.mDataBind.layoutOrderInfo.getChildAt(0))!!
+            assertEquals("2272.00", payBinding.currencyUnit.text.toString())
+        }
+    }
 }
