@@ -17,6 +17,13 @@ import android.view.View
 import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.graphics.Rect
+import androidx.databinding.DataBindingUtil
+import com.galnorex.travel.tap
+import com.galnorex.travel.taxi.databinding.TaxiItemModelSelectionBinding
+import com.galnorex.travel.taxi.vm.TaxiOrderDetailsViewModel
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,5 +90,48 @@ class TaxiCallTest {
         idle { undone.undoneOrderData.value?.data != null }
         assertEquals(placed.value!!.data!!.orderNo, undone.undoneOrderData.value!!.data!!.orderNo)
         assertEquals(0, undone.undoneOrderData.value!!.data!!.orderState)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun aTaxiCalledWithTwoModelsShowsBothTickedAndTheOrderTakesBoth() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000302"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, 302, "张三", null, token) }
+        val auth = TaxiPersonalAuthenticationViewModel()
+        auth.loadUserNameAuthData(TaxiUserNameAuthRequest("302", "张三"))
+        val addresses = TaxiCommonAddressViewModel()
+        addresses.addAddress(TaxiAddressAddRequest("302", "company", "国贸大厦", "北京市朝阳区建国门外大街1号", "116.458", "39.909"))
+        idle { addresses.addState.value?.code == 200 && auth.authStatus.value?.code == 200 }
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/taxi/main/TaxiHomeActivity").navigation(app)
+        val home = Robolectric.buildActivity(TaxiHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val city = ViewModelProvider(home)[TaxiHomeViewModel::class.java].openCityData
+        idle { home.mDataBind.rvCommonAddress.adapter!!.itemCount == 3 && city.data == "success" && home.mDataBind.tvLocationAddress.text.isNotEmpty() }
+        home.mDataBind.rvCommonAddress.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val choose = Robolectric.buildActivity(TaxiChooseTaxiModelsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val models = choose.mDataBind
+        idle { models.rvCar.adapter!!.itemCount == 2 }
+
+        // The default list shows 经济型 ticked and 舒适型 under it; a tap on 舒适型 ticks it too (each row
+        // was as tall as the sheet, so only the first model was in sight).
+        tap(models.rvCar.findViewHolderForAdapterPosition(1)!!.itemView)
+        val rows = (0..1).map { DataBindingUtil.getBinding<TaxiItemModelSelectionBinding>(models.rvCar.findViewHolderForAdapterPosition(it)!!.itemView)!! }
+        assertEquals(listOf("经济型", "舒适型"), rows.map { it.titleText.text.toString() })
+        rows.forEach {
+            assertTrue(it.checkIcon.getGlobalVisibleRect(Rect()))
+            assertEquals(com.galnorex.travel.view.R.drawable.ic_checkbox_selected, shadowOf(it.checkIcon.drawable).createdFromResId)
+        }
+
+        // The call places one order for both models.
+        models.taxiBtnSubmit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_submit).performClick()
+        val placed = ViewModelProvider(choose)[TaxiChooseTaxiModelsViewModel::class.java].createOrder
+        idle { placed.value?.code == 200 }
+        val order = TaxiOrderDetailsViewModel()
+        order.loadOrderInfoData(placed.value!!.data!!.orderNo!!)
+        idle { order.orderInfoData.value?.data != null }
+        assertEquals("经济型/舒适型", order.orderInfoData.value!!.data!!.carGroupName)
     }
 }
