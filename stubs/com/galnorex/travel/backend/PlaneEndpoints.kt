@@ -42,7 +42,7 @@ object PlaneEndpoints : EndpointPart {
             mapOf("code" to 0, "total" to infos.size, "message" to "", "flightInfos" to infos)
         }
         routes.post("$AIR/air/searchDatePrice") { c ->
-            val from = LocalDate.parse(c.str("date"))
+            val from = c.str("date")?.let { LocalDate.parse(it) } ?: LocalDate.now()
             (0L until 30L).map { from.plusDays(it) }.mapNotNull { day ->
                 flights(c.backend, c.str("dpt"), c.str("arr"), day).minOfOrNull { lowest(it).d("price") }?.let { day.toString() to it.toInt().toString() }
             }.toMap()

@@ -15,6 +15,11 @@ import com.galnorex.travel.plane.network.bean.FlightCityAirportResponse
 import com.galnorex.travel.plane.status.FlightStatusSearchActivity
 import com.galnorex.travel.plane.ui.FlightChooseCityActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,5 +82,30 @@ class FlightMainShellTest {
         assertEquals(1, tabs.mDataBind.viewPager2Controller.currentItem)
         val intl = host.supportFragmentManager.fragments.filterIsInstance<IntlForHomeFragment>().single()
         assertEquals("香港", intl.mDataBind.intlTvEndCity.text.toString())
+    }
+
+    @Test
+    fun theFormsCalendarShowsEachDaysLowestFare() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/plane/main/FlightMainActivity").navigation(app)
+        val shell = Robolectric.buildActivity(FlightMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (shell.supportFragmentManager.fragments.none { it is FlightHomeFragment && it.isResumed } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val home = shell.supportFragmentManager.fragments.filterIsInstance<FlightHomeFragment>().single()
+        // The date opens the calendar, which asks the fares from today on (no date sent): the stand-in
+        // once refused that ask, so no day showed a fare. Beijing-Shanghai's daily CA1501 costs 680.
+        home.mDataBind.layoutBusinessPlane.dateLayout.layoutDateRoot.performClick()
+        val calendar = ShadowDialog.getLatestDialog().window!!.decorView
+        fun fares(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()).filter { it.startsWith("¥") }
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fares(g.getChildAt(it)) } }.orEmpty()
+        while (fares(calendar).isEmpty() && System.currentTimeMillis() < deadline + 30_000) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(fares(calendar).toString(), "¥680" in fares(calendar))
     }
 }
