@@ -96,13 +96,13 @@ class TaxiCallTest {
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun aTaxiCalledWithTwoModelsShowsBothTickedAndTheOrderTakesBoth() {
         val backend = BackendStandIn.shared()
-        val phone = "13800000302"
+        val phone = "13800000308"
         val token = backend.signIn(phone, backend.issueCode(phone))
-        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, 302, "张三", null, token) }
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, 308, "张三", null, token) }
         val auth = TaxiPersonalAuthenticationViewModel()
-        auth.loadUserNameAuthData(TaxiUserNameAuthRequest("302", "张三"))
+        auth.loadUserNameAuthData(TaxiUserNameAuthRequest("308", "张三"))
         val addresses = TaxiCommonAddressViewModel()
-        addresses.addAddress(TaxiAddressAddRequest("302", "company", "国贸大厦", "北京市朝阳区建国门外大街1号", "116.458", "39.909"))
+        addresses.addAddress(TaxiAddressAddRequest("308", "company", "国贸大厦", "北京市朝阳区建国门外大街1号", "116.458", "39.909"))
         idle { addresses.addState.value?.code == 200 && auth.authStatus.value?.code == 200 }
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/taxi/main/TaxiHomeActivity").navigation(app)
