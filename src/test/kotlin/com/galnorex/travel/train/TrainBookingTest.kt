@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
@@ -18,6 +19,8 @@ import com.galnorex.travel.train.ui.activity.TrainPassengerListNewActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketBookingActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketOrderActivity
+import com.galnorex.travel.tap
+import com.galnorex.travel.train.ui.adapter.TrainPassengerPandaAdapter
 import com.galnorex.travel.train.ui.adapter.TrainTicketAdapter
 import com.galnorex.travel.train.ui.adapter.TrainTicketFilterItemAdapter
 import com.galnorex.travel.train.ui.vm.TrainPassengerAddViewModel
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import router.trainRouter
 import com.galnorex.travel.train.databinding.TrainLayoutTrainFilterBinding
 import com.galnorex.travel.view.dialog.BottomPushDragDialog
@@ -60,16 +64,17 @@ class TrainBookingTest {
         idle()
     }
 
-    @Test
-    fun searchChooseASeatAddAPassengerAndBookOpensThePayment() {
+    /** Signed in as [phone] with the passengers [ids] (name to ID number): G1's order form, second class, from the search. */
+    private fun orderForm(phone: String, vararg ids: Pair<String, String>): TrainTicketOrderActivity {
         val backend = BackendStandIn.shared()
-        val phone = "13800000303"
         val token = backend.signIn(phone, backend.issueCode(phone))
         runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
-        val add = TrainPassengerAddViewModel()
-        add.addPassengerLiveData.observeForever { }
-        add.loadAddPassenger(PassengerAddRequest(null, null, null, null, null, "110101199001011234", "1", "李雷", "1", phone))
-        waitFor { add.addPassengerLiveData.value != null }
+        for ((name, id) in ids) {
+            val add = TrainPassengerAddViewModel()
+            add.addPassengerLiveData.observeForever { }
+            add.loadAddPassenger(PassengerAddRequest(null, null, null, null, null, id, "1", name, "1", phone))
+            waitFor { add.addPassengerLiveData.value != null }
+        }
         val date = LocalDate.now().plusDays(1).toString()
 
         // The home form's search: trains from Beijing to Shanghai, earliest first.
@@ -88,19 +93,32 @@ class TrainBookingTest {
         waitFor { (ways.adapter?.itemCount ?: 0) == 1 }
         ways.clickIn(0, R.id.btn_booking)
 
-        // The order page: the passenger comes from the passenger list, one ticket at 662.
         val order = Robolectric.buildActivity(TrainTicketOrderActivity::class.java, next(booking)).setup().get()
-        order.mDataBind.addPassengersBinding.contentLayout.performClick()
+        // the order page itself was started for a result: only the passenger list's starts follow
+        while (shadowOf(order).nextStartedActivityForResult != null) Unit
+        return order
+    }
+
+    /** On the passenger list that [order] opened: ticks or unticks the passengers [names] and confirms. */
+    private fun pickPassengers(order: TrainTicketOrderActivity, count: Int, vararg names: String) {
         waitFor { shadowOf(order).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(order).nextStartedActivityForResult
         shadowOf(order).nextStartedActivity // the same start, also listed among plain starts
         val passengers = Robolectric.buildActivity(TrainPassengerListNewActivity::class.java, pick.intent).setup().get()
         val rows = passengers.mDataBind.rvPassenger
-        waitFor { (rows.adapter?.itemCount ?: 0) == 1 }
-        rows.clickIn(0, R.id.checkbox)
+        waitFor { (rows.adapter?.itemCount ?: 0) == count }
+        for (name in names) rows.clickIn((rows.adapter as TrainPassengerPandaAdapter).data.indexOfFirst { it.passengerName == name }, R.id.checkbox)
         passengers.mDataBind.btnOk.performClick()
         shadowOf(order).receiveResult(pick.intent, shadowOf(passengers).resultCode, shadowOf(passengers).resultIntent)
         idle()
+    }
+
+    @Test
+    fun searchChooseASeatAddAPassengerAndBookOpensThePayment() {
+        // The order page: the passenger comes from the passenger list, one ticket at 662.
+        val order = orderForm("13800000303", "李雷" to "110101199001011234")
+        order.mDataBind.addPassengersBinding.contentLayout.performClick()
+        pickPassengers(order, 1, "李雷")
         assertEquals("¥662", order.mDataBind.bottombarOrderBinding.orderPriceView.text.toString())
 
         order.mDataBind.agreementBinding.agreementCheck.isChecked = true
@@ -118,6 +136,21 @@ class TrainBookingTest {
         assertEquals(111, detail.orderStatus)
         assertEquals("662", detail.ctripOrder!!.orderPrice)
         assertEquals("李雷", detail.ctripOrder!!.orderDetailsList!!.single().ticketPerson)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun theOrderFormsAddPassengerRowChangesThePassengers() {
+        val order = orderForm("13800000304", "李雷" to "110101199001011234", "韩梅" to "110101199202021234")
+        val form = order.mDataBind.addPassengersBinding
+        form.contentLayout.performClick()
+        pickPassengers(order, 2, "李雷")
+        // 添加乘客 below the chosen passenger opens the list again: 韩梅 instead of 李雷
+        tap(form.addPassengerLayout)
+        pickPassengers(order, 2, "李雷", "韩梅")
+        form.passengersList.run { measure(0, 0); layout(0, 0, 720, 2000) }
+        assertEquals(listOf("韩梅"), (0 until form.passengersList.childCount).map {
+            form.passengersList.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() })
     }
 
     /** The home form's search from Beijing to Shanghai tomorrow: the list with its three trains. */
