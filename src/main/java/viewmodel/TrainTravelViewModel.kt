@@ -1,5 +1,6 @@
 package viewmodel
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import java.text.SimpleDateFormat
@@ -54,15 +55,33 @@ class TrainTravelViewModel {
     fun departureStation(): String? = if (isSwitched()) arrivalCity.get() else departureCity.get()
     fun arrivalStation(): String? = if (isSwitched()) departureCity.get() else arrivalCity.get()
 
+    init {
+        roundTrip.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = showDates()
+        })
+    }
+
     fun setDate(date: Date) {
         dateField.set(date)
         dateValue.set(monthDayFormat.format(date))
-        weekday.set(weekFormat.format(date))
+        showDates()
     }
 
     fun setReturnDate(date: Date) {
         returnDateField.set(date)
-        returnDateValue.set(monthDayFormat.format(date))
+        showDates()
+    }
+
+    /**
+     * One-way: the weekday beside the date value. Round trip (the date value hidden): the weekday's
+     * place reads the departure day with its weekday and the badge the return day with its own; the
+     * badge is cleared on one-way.
+     */
+    private fun showDates() {
+        val dayAndWeek = { date: Date -> "${monthDayFormat.format(date)} ${weekFormat.format(date)}" }
+        val date = dateField.get() as? Date
+        weekday.set(date?.let { if (roundTrip.get()) dayAndWeek(it) else weekFormat.format(it) })
+        returnDateValue.set(if (roundTrip.get()) (returnDateField.get() as? Date)?.let(dayAndWeek) else null)
     }
 
     fun setDateRange(start: Date, end: Date) {

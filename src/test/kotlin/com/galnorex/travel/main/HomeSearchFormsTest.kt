@@ -33,6 +33,8 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import java.time.format.TextStyle
+import java.util.Locale
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -197,10 +199,14 @@ class HomeSearchFormsTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(out.toString(), shadowOf(main).nextStartedActivity.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!.dateDpt)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals("%02d月%02d日".format(back.monthValue, back.dayOfMonth), train.dateBinding.tvBadge.text.toString())
+        // the bar reads both days, each with its weekday; 单程 clears the return day
+        val day = { d: LocalDate -> "%02d月%02d日 %s".format(d.monthValue, d.dayOfMonth, d.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.CHINA)) }
+        assertEquals(day(out) to day(back), train.dateBinding.tvWeekday.text.toString() to train.dateBinding.tvBadge.text.toString())
 
         // 单程 searches the departure day
         train.typeBinding.radioButtonOne.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", train.dateBinding.tvBadge.text.toString())
         train.searchBinding.btnSearch.performClick()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(train.cityBinding.primaryText.text.toString(),
