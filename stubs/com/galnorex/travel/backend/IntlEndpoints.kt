@@ -273,13 +273,13 @@ object IntlEndpoints : EndpointPart {
             "taxStr" to fare.s("tax"), "labels" to listOf(if (transit) "中转" else "直飞"), "flightSegments" to segs)
     }
 
-    /** Return trips each with the journey's price (outbound fare plus its own) and what it and its tax add to the cheapest return (the tax's sign apart). */
+    /** Return trips each with the journey's price with tax (outbound fare and tax plus its own) and what it and its tax add to the cheapest return (the tax's sign apart). */
     private fun backTrips(b: BackendStandIn, goTrip: Any?, fare: JsonObject, ret: List<Pair<JsonObject, JsonObject>>, day: LocalDate): List<Map<String, Any?>> {
         val sorted = ret.sortedBy { it.second.d("price") }
         val cheapest = sorted.firstOrNull()?.second?.get("price")?.asInt ?: 0
         val cheapestTax = sorted.firstOrNull()?.second?.get("tax")?.asInt ?: 0
         return sorted.map { (f, backFare) ->
-            val price = fare.get("price").asInt + backFare.get("price").asInt
+            val price = fare.get("price").asInt + fare.get("tax").asInt + backFare.get("price").asInt + backFare.get("tax").asInt
             val tax = backFare.get("tax").asInt - cheapestTax
             // The journey's code ("go,back"): the list passes the chosen return trip's code on to the fares search.
             trip(b, f, backFare, day) + mapOf("flightCode" to "${(goTrip as Map<*, *>)["flightCode"]},${code(f)}", "totalPrice" to price, "totalPriceStr" to price.toString(),
@@ -288,13 +288,14 @@ object IntlEndpoints : EndpointPart {
         }
     }
 
+    /** A journey as the list shows it: priceStr is what a person pays, fare and tax; noTaxPriceStr and taxStr show them apart (lookTax). */
     private fun flight(b: BackendStandIn, f: JsonObject, fare: JsonObject, day: LocalDate, back: JsonObject?, backFare: JsonObject?, retDate: String?): Map<String, Any?> {
         val price = fare.get("price").asInt + (backFare?.get("price")?.asInt ?: 0)
         val tax = fare.get("tax").asInt + (backFare?.get("tax")?.asInt ?: 0)
         val cprice = child(fare) + (backFare?.let { child(it) } ?: 0)
         return linkedMapOf("flightCode" to code(f) + (back?.let { "," + code(it) } ?: ""), "goTrip" to trip(b, f, fare, day),
             "backTrip" to back?.let { trip(b, it, backFare!!, LocalDate.parse(retDate)) }, "cabin" to fare.s("cabin"), "cabinLevel" to fare.s("cabinLevel"),
-            "price" to price, "priceStr" to price.toString(), "tax" to tax, "taxStr" to tax.toString(), "noTaxPriceStr" to price.toString(),
+            "price" to price + tax, "priceStr" to (price + tax).toString(), "tax" to tax, "taxStr" to tax.toString(), "noTaxPriceStr" to price.toString(),
             "cprice" to cprice, "cprineStr" to cprice.toString(), "ctax" to tax, "ctaxStr" to tax.toString(), "transit" to (segments(f).size > 1))
     }
 
@@ -339,7 +340,7 @@ object IntlEndpoints : EndpointPart {
             val tax = fare.get("tax").asInt + (backFare?.get("tax")?.asInt ?: 0)
             val cprice = child(fare) + (backFare?.let { child(it) } ?: 0)
             linkedMapOf("cabin" to fare.s("cabin"), "cabinLevel" to fare.s("cabinLevel"), "cabinStr" to LEVELS[fare.s("cabinLevel")],
-                "price" to price, "priceStr" to price.toString(), "noTaxPriceStr" to price.toString(), "tax" to tax, "taxStr" to tax.toString(),
+                "price" to price, "priceStr" to (price + tax).toString(), "noTaxPriceStr" to price.toString(), "tax" to tax, "taxStr" to tax.toString(),
                 "cprice" to cprice, "cpriceStr" to cprice.toString(), "ctax" to tax, "ctaxStr" to tax.toString(), "maxSeats" to fare.get("seats").asInt,
                 "priceKey" to "${c.str("flightCode")}|$day|${retDate.orEmpty()}|${fare.s("cabinLevel")}",
                 "refund" to "起飞前收取票价20%", "change" to "起飞前收取票价10%", "luggage" to "托运行李2件，每件23KG", "labels" to listOf("含税"))
@@ -420,6 +421,10 @@ object IntlEndpoints : EndpointPart {
                 "contactsUserName" to o.s("contactName"), "contactsUserPhone" to o.s("contactPhone"), "phoneCountryCode" to "86", "userPhone" to o.s("userPhone"),
                 "createTime" to o.s("createTime"), "reserveTime" to o.s("createTime"), "isInternat" to true, "voyageType" to 1),
             "depVoyageInfo" to o.get("trip"), "arrVoyageInfo" to o.get("backTrip"), "payRemainderTime" to if (status == 0) left * 1000 else 0,
+            // the price details: each passenger type's fare and tax a person, how many, and what they come to
+            "feeBreakdowns" to o.getAsJsonArray("orderInfos").objects().groupBy { it.s("passengersTypeText") }.map { (name, people) ->
+                mapOf("name" to name, "airfarePrice" to people.first().s("ticketPriceYuan"), "taxPrice" to people.first().s("taxAmountYuan"), "count" to people.size,
+                    "price" to yuan(people.sumOf { it.get("ticketPrice").asInt + it.get("taxAmount").asInt })) },
             // each passenger's status is the order's: ticketed once paid, cancelled when the time to pay ran out
             "orderInfos" to o.getAsJsonArray("orderInfos").objects().map { p -> p.deepCopy().apply {
                 addProperty("passengerStatusText", when (status) { 2 -> "已出票"; 3 -> "已取消"; else -> "待支付" })

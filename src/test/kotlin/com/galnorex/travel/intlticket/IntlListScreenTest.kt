@@ -71,9 +71,9 @@ class IntlListScreenTest {
         val outbound = pages.data[0].flights!!
         assertTrue(outbound.map { it.goTrip?.flightCode }.contains("CA101"))
         assertEquals(listOf("CA102", "CX312"), pages.data[1].trips!!.map { it.flightNum })
-        // the cheapest outbound flight is checked and its journey's price shown: its fare plus CA102's 1790
+        // the cheapest outbound flight is checked and its journey's price with tax shown: its fare and tax plus CA102's 1790 and 300
         assertTrue(outbound[0].isChecked)
-        assertEquals((outbound[0].goTrip!!.totalPrice!! + 1790).toString(), list.mDataBind.tvPrice.text.toString())
+        assertEquals((outbound[0].goTrip!!.totalPrice!! + outbound[0].goTrip!!.taxStr!!.toInt() + 1790 + 300).toString(), list.mDataBind.tvPrice.text.toString())
         assertEquals(outbound[0].priceStr, list.mDataBind.tvPrice.text.toString())
 
         // booking goes on to the fares of the chosen journey
