@@ -108,8 +108,8 @@ object HotelEndpoints : EndpointPart {
         routes.post("$Q/hotelShoppingCart") { c -> cartView(c) }
         // Empties every cart of the guest that matches what the request names (the detail page sends only the hotel).
         routes.post("$Q/deleteHotelShoppingCart") { c ->
-            val sent = listOf(c.requirePhone(), c.str("hotelId"), c.str("arrivalDate"), c.str("departureDate"))
-            carts(c).keys.removeIf { key -> key.split(':').zip(sent).all { (k, s) -> s == null || k == s } }
+            val sent = cartKey(c)
+            carts(c).keys.removeIf { key -> key.zip(sent).all { (k, s) -> s == null || k == s } }
             null
         }
         routes.post("$Q/getHotelPopupInfo") { c ->
@@ -277,11 +277,13 @@ object HotelEndpoints : EndpointPart {
         return p
     }
 
-    /** The carts by "phone:hotelId:arrivalDate:departureDate". */
-    private fun carts(c: Call) = c.backend.kept("hotelCarts") { java.util.concurrent.ConcurrentHashMap<String, MutableList<JsonObject>>() }
+    /** What a cart is kept under: the signed-in guest's phone, and the hotel and stay the request names. */
+    private fun cartKey(c: Call): List<String?> = listOf(c.requirePhone(), c.str("hotelId"), c.str("arrivalDate"), c.str("departureDate"))
+
+    private fun carts(c: Call) = c.backend.kept("hotelCarts") { java.util.concurrent.ConcurrentHashMap<List<String?>, MutableList<JsonObject>>() }
 
     /** The signed-in guest's cart for the hotel and stay the request names. */
-    private fun cart(c: Call): MutableList<JsonObject> = carts(c).getOrPut("${c.requirePhone()}:${c.str("hotelId")}:${c.str("arrivalDate")}:${c.str("departureDate")}") {
+    private fun cart(c: Call): MutableList<JsonObject> = carts(c).getOrPut(cartKey(c)) {
         java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
     }
 

@@ -33,18 +33,27 @@ import java.time.Duration
 @Config(shadows = [InMemoryMMKV::class])
 class FlightMainShellTest {
 
-    @Test
-    fun theFlightShellsFormTakesThePickedCityAndItsStatusButtonOpensTheStatusSearch() {
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The flight shell opened through its route, once its domestic form is resumed. */
+    private fun shellWithForm(): Pair<FlightMainActivity, FlightHomeFragment> {
         BackendStandIn.shared()
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/plane/main/FlightMainActivity").navigation(app)
         val shell = Robolectric.buildActivity(FlightMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (shell.supportFragmentManager.fragments.none { it is FlightHomeFragment && it.isResumed } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val home = shell.supportFragmentManager.fragments.filterIsInstance<FlightHomeFragment>().single()
+        waitFor { shell.supportFragmentManager.fragments.any { it is FlightHomeFragment && it.isResumed } }
+        return shell to shell.supportFragmentManager.fragments.filterIsInstance<FlightHomeFragment>().single()
+    }
+
+    @Test
+    fun theFlightShellsFormTakesThePickedCityAndItsStatusButtonOpensTheStatusSearch() {
+        val (shell, home) = shellWithForm()
         // The form's departure field opens the city choice; the shell hands the picked city back to the form.
         val departure = home.mDataBind.layoutBusinessPlane.cityLayout.tvDepartureCity
         departure.performClick()
@@ -56,7 +65,7 @@ class FlightMainShellTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.mDataBind.btnFlightStatus.performClick()
-        val next = shadowOf(shell).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        val next = shadowOf(shell).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(FlightStatusSearchActivity::class.java.name, next.component!!.className)
     }
 
@@ -74,11 +83,7 @@ class FlightMainShellTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tabs.mDataBind.tvTrainTitleIntl.performClick()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (host.supportFragmentManager.fragments.none { it is IntlForHomeFragment && it.isResumed } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { host.supportFragmentManager.fragments.any { it is IntlForHomeFragment && it.isResumed } }
         assertEquals(1, tabs.mDataBind.viewPager2Controller.currentItem)
         val intl = host.supportFragmentManager.fragments.filterIsInstance<IntlForHomeFragment>().single()
         assertEquals("香港", intl.mDataBind.intlTvEndCity.text.toString())
@@ -86,26 +91,14 @@ class FlightMainShellTest {
 
     @Test
     fun theFormsCalendarShowsEachDaysLowestFare() {
-        BackendStandIn.shared()
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/plane/main/FlightMainActivity").navigation(app)
-        val shell = Robolectric.buildActivity(FlightMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (shell.supportFragmentManager.fragments.none { it is FlightHomeFragment && it.isResumed } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val home = shell.supportFragmentManager.fragments.filterIsInstance<FlightHomeFragment>().single()
+        val (_, home) = shellWithForm()
         // The date opens the calendar, which asks the fares from today on (no date sent): the stand-in
         // once refused that ask, so no day showed a fare. Beijing-Shanghai's daily CA1501 costs 680.
         home.mDataBind.layoutBusinessPlane.dateLayout.layoutDateRoot.performClick()
         val calendar = ShadowDialog.getLatestDialog().window!!.decorView
         fun fares(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()).filter { it.startsWith("¥") }
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fares(g.getChildAt(it)) } }.orEmpty()
-        while (fares(calendar).isEmpty() && System.currentTimeMillis() < deadline + 30_000) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { fares(calendar).isNotEmpty() }
         assertTrue(fares(calendar).toString(), "¥680" in fares(calendar))
     }
 }
