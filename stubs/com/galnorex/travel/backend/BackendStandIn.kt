@@ -1,7 +1,7 @@
 // A stand-in for the travel backend (test and local runs only): a small HTTP server on 127.0.0.1
 // (the JDK's com.sun.net.httpserver) that answers the endpoints the app's services call, building
 // each answer from the request, the data files under data/*.json and what earlier calls wrote
-// (users, passengers, orders) during this run. Routes: Endpoints.kt. Payments stay unpaid unless a
+// (users, passengers, orders, uploaded files) during this run. Routes: Endpoints.kt. Payments stay unpaid unless a
 // test calls markPaid; sign-in accepts only the SMS code this stand-in issued for that phone.
 package com.galnorex.travel.backend
 
@@ -44,11 +44,15 @@ class BackendStandIn private constructor() {
     private val paid = ConcurrentHashMap.newKeySet<String>()
     private val kept = ConcurrentHashMap<String, Any>()
 
+    /** Uploaded files by name: their bytes and content type, served at host/files/name. */
+    private val files = ConcurrentHashMap<String, Pair<ByteArray, String>>()
+
     /** "http://127.0.0.1:port" */
     val host: String
 
     init {
         server.createContext("/") { ex -> answer(ex) }
+        server.createContext("/files/") { ex -> serveFile(ex) }
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         server.start()
         host = "http://127.0.0.1:${server.address.port}"
@@ -138,6 +142,38 @@ class BackendStandIn private constructor() {
 
     fun isPaid(orderId: String?): Boolean = orderId != null && orderId in paid
 
+    // [ uploads ] ============================================================================
+
+    /**
+     * Keeps the file part of a multipart upload ([Call.raw]) and returns the address it is served at:
+     * host/files/ a new id with the uploaded file's extension. Its content type is read from its
+     * bytes (image/jpeg, image/png ...), else the part's own.
+     */
+    fun keepUpload(c: Call): String {
+        val boundary = c.contentType?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: throw Refused(400, "请上传文件")
+        // ISO-8859-1 keeps one char per byte, so the part's bytes come back unchanged.
+        val part = String(c.raw, Charsets.ISO_8859_1).split("--$boundary").firstOrNull { "filename=" in it.substringBefore("\r\n\r\n") }
+            ?: throw Refused(400, "请上传文件")
+        val head = part.substringBefore("\r\n\r\n")
+        val bytes = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        val type = java.net.URLConnection.guessContentTypeFromStream(bytes.inputStream())
+            ?: Regex("(?i)content-type:\\s*(\\S+)").find(head)?.groupValues?.get(1) ?: "application/octet-stream"
+        val name = nextId("F") + "." + Regex("filename=\"[^\"]*\\.(\\w+)\"").find(head)?.groupValues?.get(1).orEmpty().ifEmpty { "jpg" }
+        files[name] = bytes to type
+        return "$host/files/$name"
+    }
+
+    private fun serveFile(ex: HttpExchange) {
+        val file = files[ex.requestURI.path.removePrefix("/files/")]
+        if (file == null) {
+            send(ex, 404, mapOf("code" to 404, "message" to "no file ${ex.requestURI.path}", "data" to null))
+            return
+        }
+        ex.responseHeaders.add("Content-Type", file.second)
+        ex.sendResponseHeaders(200, file.first.size.toLong())
+        ex.responseBody.use { it.write(file.first) }
+    }
+
     // [ HTTP ] ===============================================================================
 
     private fun answer(ex: HttpExchange) {
@@ -145,7 +181,8 @@ class BackendStandIn private constructor() {
             val segments = ex.requestURI.rawPath.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
             val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
                 .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-            val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val raw = ex.requestBody.readBytes()
+            val text = raw.toString(Charsets.UTF_8)
             val body = runCatching { JsonParser.parseString(text) }.getOrNull() ?: JsonNull.INSTANCE
             val token = ex.requestHeaders.getFirst("validatetoken")?.takeIf { it.isNotBlank() }
             val found = routes.match(ex.requestMethod, segments)
@@ -154,7 +191,7 @@ class BackendStandIn private constructor() {
                 return
             }
             val (route, params) = found
-            val call = Call(this, ex.requestMethod, segments.joinToString("/"), params, query, body, token)
+            val call = Call(this, ex.requestMethod, segments.joinToString("/"), params, query, body, token, raw, ex.requestHeaders.getFirst("Content-Type"))
             envelope(route.envelope, 200, "success", try { route.handler(call) } catch (r: Refused) {
                 send(ex, 200, envelope(route.envelope, r.code, r.message ?: "", null)); return
             })

@@ -40,7 +40,7 @@ enum class Envelope { BASE, TRAIN }
 /** A refusal the app sees as a failed BaseResponse (code != 200) with [message]. */
 class Refused(val code: Int, message: String) : RuntimeException(message)
 
-/** One request: method, path parameters (`{id}` segments), query, JSON body and the caller's token. */
+/** One request: method, path parameters (`{id}` segments), query, JSON body, the caller's token, and the body's bytes and content type (uploads). */
 class Call(
     val backend: BackendStandIn,
     val method: String,
@@ -49,6 +49,8 @@ class Call(
     val query: Map<String, String>,
     val body: JsonElement,
     val token: String?,
+    val raw: ByteArray = ByteArray(0),
+    val contentType: String? = null,
 ) {
     val obj: JsonObject get() = body as? JsonObject ?: JsonObject()
 

@@ -133,7 +133,7 @@ object WalletEndpoints : EndpointPart {
             if (w.businessStatus != 2) throw Refused(30001, "您暂未商家认证，请先进行认证")
             mapOf("businessName" to w.business?.s("banckName"), "sign" to "collect-${w.phone}")
         }
-        routes.post("$W/minio/uploadFile") { c -> "${c.backend.host}/files/${c.backend.nextId("F")}.jpg" }
+        routes.post("$W/minio/uploadFile") { c -> c.backend.keepUpload(c) }
         routes.get("$W/incomeRecord/list") { c -> incomePage(wallet(c), c.int("current", 1), c.int("size", 10)) }
 
         // [ money: recharge and scan payments stay unpaid; withdrawal is an application ]

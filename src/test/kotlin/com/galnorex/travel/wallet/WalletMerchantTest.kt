@@ -4,16 +4,19 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import app.routes.WalletNavigator
 import com.galnorex.travel.wallet.activity.WalletChooseBankActivity
 import com.galnorex.travel.wallet.activity.WalletMerchantCertificationActivity
+import com.galnorex.travel.wallet.activity.WalletMerchantCertificationUnderReviewActivity
 import com.galnorex.travel.wallet.activity.WalletPaymentSettingsActivity
 import com.galnorex.travel.wallet.activity.WalletServiceActivity
 import com.galnorex.travel.wallet.vm.WalletMerchantCertificationViewModel
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,5 +78,11 @@ class WalletMerchantTest {
         val settings = started<WalletPaymentSettingsActivity>()
         waitFor { settings.mDataBind.settings != null }
         assertEquals("审核中", settings.mDataBind.businessStatusText.text.toString())
+
+        // The 审核中 page shows the licence photo that was uploaded.
+        settings.mDataBind.businessStatusText.performClick()
+        val review = started<WalletMerchantCertificationUnderReviewActivity>(settings)
+        waitFor { review.mDataBind.businessLicenseImage.drawable is BitmapDrawable }
+        assertTrue(review.mDataBind.businessLicenseImage.drawable is BitmapDrawable)
     }
 }
