@@ -334,8 +334,10 @@ object IntlEndpoints : EndpointPart {
         val back = codes.getOrNull(1)?.let { bc -> rows(b, "flights").firstOrNull { code(it) == bc } }
         val day = date(c.str("depDate"))
         val retDate = c.str("retDate")?.takeIf { it.isNotBlank() }
-        val infos = go.getAsJsonArray("fares").objects().sortedBy { it.d("price") }.map { fare ->
+        val infos = go.getAsJsonArray("fares").objects().sortedBy { it.d("price") }.mapNotNull { fare ->
             val backFare = back?.getAsJsonArray("fares")?.objects()?.firstOrNull { it.s("cabinLevel") == fare.s("cabinLevel") }
+            // A round trip offers only the cabin levels both flights have.
+            if (back != null && backFare == null) return@mapNotNull null
             val price = fare.get("price").asInt + (backFare?.get("price")?.asInt ?: 0)
             val tax = fare.get("tax").asInt + (backFare?.get("tax")?.asInt ?: 0)
             val cprice = child(fare) + (backFare?.let { child(it) } ?: 0)

@@ -58,11 +58,11 @@ class IntlChoosePositionTest {
             assertEquals("北京", flightSegmentBinding.intlTvGoDepCity.text.toString())
             assertEquals("香港", flightSegmentBinding.intlTvBackDepCity.text.toString())
         }
-        // with tax: economy CX391 1590 + 350 and CA102 1790 + 300; first class has no return fare of its level, so CX391's 9800 + 350 alone
+        // with tax: economy CX391 1590 + 350 and CA102 1790 + 300; CX391's first class is not offered, CA102 has none
         fares.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         fares.layout(0, 0, 1080, fares.measuredHeight)
         val prices = (0 until fares.childCount).map { fares.getChildAt(it).findViewById<android.widget.TextView>(R.id.intl_tv_cpdu_price).text.toString() }
-        assertEquals(listOf("4030", "10150"), prices)
+        assertEquals(listOf("4030"), prices)
 
         // 6 seats left on the economy fare: the row shows the count and books from it
         val row = fares.getChildAt(0)
