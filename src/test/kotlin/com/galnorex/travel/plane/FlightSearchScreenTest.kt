@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.routes.FlightRoutes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.tap
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightFilterItemUnlimitedBinding
 import com.galnorex.travel.plane.flight.filter.adapter.FlightFilterAirlineAdapter
 import com.galnorex.travel.plane.flight.model.FlightSearchDataModel
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -57,6 +59,9 @@ class FlightSearchScreenTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
         return texts(root)
     }
+
+    /** The view and every view under it. */
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun searchListsTheDaysFlightsAndAFlightShowsItsCabinsByClass() {
@@ -92,7 +97,6 @@ class FlightSearchScreenTest {
         // The filter sheet's airline choice keeps China Eastern's flight only.
         search.mDataBind.filterbarBinding.tabFilterLayout.performClick()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         // The airline tab shows the airlines under their unlimited row, ticked while none is chosen.
         val tabs = sheet.findViewById<RecyclerView>(R.id.rv_tab_list).adapter as BaseQuickAdapter<*, *>
         tabs.getOnItemClickListener()!!.onItemClick(tabs, sheet, 2)
@@ -109,6 +113,27 @@ class FlightSearchScreenTest {
         assertEquals(View.INVISIBLE, tick.visibility)
         sheet.findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals(listOf("MU5102"), flights.data.map { it.flightNum })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun theFilterSheetsAirportTabKeepsTheFlightsLandingAtTheTickedArrivalAirport() {
+        BackendStandIn.shared()
+        // Monday: CA1501 lands at Hongqiao, MU5102 at Pudong.
+        val search = openSearch(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)))
+        idle { (search.mDataBind.flightRecyclerView.adapter as? FlightSearchAdapter)?.data?.size == 2 }
+        val flights = search.mDataBind.flightRecyclerView.adapter as FlightSearchAdapter
+        search.mDataBind.filterbarBinding.tabFilterLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val tabs = sheet.findViewById<RecyclerView>(R.id.rv_tab_list)
+        tap(tabs.getChildAt(1))
+        // The arrival group lies under the departure one: the tab's content scrolls to it (it was 0 px high).
+        val hongqiao = all(sheet).single { (it as? android.widget.TextView)?.text == "上海虹桥国际机场" }
+        hongqiao.requestRectangleOnScreen(android.graphics.Rect(0, 0, hongqiao.width, hongqiao.height), true)
+        tap(hongqiao)
+        tap(sheet.findViewById(R.id.btn_confirm))
+        assertEquals(listOf("CA1501"), flights.data.map { it.flightNum })
     }
 
     @Test
