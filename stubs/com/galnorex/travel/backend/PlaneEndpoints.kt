@@ -42,8 +42,9 @@ object PlaneEndpoints : EndpointPart {
             mapOf("code" to 0, "total" to infos.size, "message" to "", "flightInfos" to infos)
         }
         routes.post("$AIR/air/searchDatePrice") { c ->
-            val from = c.str("date")?.let { LocalDate.parse(it) } ?: LocalDate.now()
-            (0L until 30L).map { from.plusDays(it) }.mapNotNull { day ->
+            // The list's date strip: 31 days, at most 15 of them before the date sent, none before today.
+            val from = maxOf(c.str("date")?.let { LocalDate.parse(it).minusDays(15) } ?: LocalDate.now(), LocalDate.now())
+            (0L until 31L).map { from.plusDays(it) }.mapNotNull { day ->
                 flights(c.backend, c.str("dpt"), c.str("arr"), day).minOfOrNull { lowest(it).d("price") }?.let { day.toString() to it.toInt().toString() }
             }.toMap()
         }
