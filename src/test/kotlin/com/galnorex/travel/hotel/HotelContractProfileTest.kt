@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -19,9 +20,12 @@ import com.galnorex.travel.hotel.activity.HotelContractMyProfileActivity
 import com.galnorex.travel.hotel.activity.HotelContractMyProfileAuditActivity
 import com.galnorex.travel.hotel.activity.HotelContractOnlineActivity
 import com.galnorex.travel.hotel.adapter.HotelCertificateSampleAdapter
+import com.galnorex.travel.hotel.databinding.HotelActivityContractMyProfileBinding
 import com.galnorex.travel.hotel.vm.HotelContractMyProfileAuditViewModel
 import com.galnorex.travel.hotel.vm.HotelContractMyProfileViewModel
 import com.galnorex.travel.hotel.vm.HotelContractOnlineViewModel
+import com.galnorex.travel.tap
+import com.galnorex.travel.view.datepicker.PickerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,17 +66,59 @@ class HotelContractProfileTest {
         adapter.getOnItemClickListener()!!.onItemClick(adapter, View(context), position)
     }
 
-    @Test
-    fun profileSentFromTheSigningHomeIsShownUnderReview() {
+    /** A finger's drag on [wheel]'s middle by [rows] rows (up is positive), through its window as a touch screen does. */
+    private fun swipe(wheel: PickerView, rows: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { wheel.getLocationInWindow(it) }
+        val x = at[0] + wheel.width / 2f
+        val y = at[1] + wheel.height / 2f
+        val dy = -rows * wheel.height / 5f
+        for ((action, to) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy))
+            wheel.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, to, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signs [phone] in and opens the signing home; with no profile yet, its "酒店资料" opens the empty form. */
+    private fun openSigningHome(phone: String): ActivityController<HotelContractOnlineActivity> {
         val backend = BackendStandIn.shared()
-        val phone = "13800001071"
         com.galnorex.travel.forgetFileProviderRoots()
         runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-
-        // The mine tab's "酒店签约": no profile yet, so "酒店资料" opens the empty form.
         HotelRoutes.openContractOnline(app, bundleOf())
-        val homeController = started(HotelContractOnlineActivity::class.java)
+        return started(HotelContractOnlineActivity::class.java)
+    }
+
+    /** Types the form's texts and picks 三星 in the star dialog. */
+    private fun HotelActivityContractMyProfileBinding.fill(phone: String) {
+        contactNameInput.setText("王芳")
+        contactPhoneInput.setText(phone)
+        hotelAddressInput.setText("竹林客栈")
+        hotelNameInput.setText("朝阳路")
+        roomNumberInput.setText("40")
+        companyNameInput.setText("竹林酒店管理有限公司")
+        hotelStatusText.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_icon).performClick()
+    }
+
+    /** Adds a business licence from the gallery and waits for its upload. */
+    private fun HotelContractMyProfileActivity.addLicence(): HotelContractMyProfileViewModel {
+        mDataBind.imageRecyclerView.click(0)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.galnorex.travel.view.R.id.recyclerView).click(1)
+        val gallery = shadowOf(this).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "licence.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(this).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val model = ViewModelProvider(this)[HotelContractMyProfileViewModel::class.java]
+        idle { model.uploadLiveData.value?.success() == true }
+        return model
+    }
+
+    @Test
+    fun profileSentFromTheSigningHomeIsShownUnderReview() {
+        val phone = "13800001071"
+        // The mine tab's "酒店签约": no profile yet, so "酒店资料" opens the empty form.
+        val homeController = openSigningHome(phone)
         val home = homeController.get()
         val homeData = ViewModelProvider(home)[HotelContractOnlineViewModel::class.java].getLineSignShowHome()
         idle { homeData.value?.success() == true }
@@ -86,30 +132,15 @@ class HotelContractProfileTest {
         val samples = started(HotelContractCertificateSampleActivity::class.java).get()
         assertEquals("公司营业执照", (samples.mDataBind.photoRecycler.adapter as HotelCertificateSampleAdapter).data[0].title)
 
-        bind.contactNameInput.setText("王芳")
-        bind.contactPhoneInput.setText(phone)
-        bind.hotelAddressInput.setText("竹林客栈")
-        bind.hotelNameInput.setText("朝阳路")
-        bind.roomNumberInput.setText("40")
-        bind.companyNameInput.setText("竹林酒店管理有限公司")
+        bind.fill(phone)
         bind.submitText.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.iv_ok).performClick()
-        bind.hotelStatusText.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_icon).performClick()
         assertEquals("三星", bind.hotelStatusText.text.toString())
         // The business licence is the one photo the form needs.
         bind.hotelAreaText.performClick()
         assertEquals("请选择营业执照", ShadowToast.getTextOfLatestToast())
 
-        bind.imageRecyclerView.click(0)
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.galnorex.travel.view.R.id.recyclerView).click(1)
-        val gallery = shadowOf(form).nextStartedActivityForResult
-        val photo = File(app.cacheDir, "licence.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        val formModel = ViewModelProvider(form)[HotelContractMyProfileViewModel::class.java]
-        idle { formModel.uploadLiveData.value?.success() == true }
+        val formModel = form.addLicence()
         bind.hotelAreaText.performClick()
         idle { formModel.lineSignLiveData.value != null }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
@@ -128,5 +159,26 @@ class HotelContractProfileTest {
         assertEquals("三星", audit.mDataBind.signLabel.text.toString())
         assertEquals(formModel.uploadLiveData.value!!.data, auditModel.buildLicenseList()[0].value)
         assertFalse(audit.mDataBind.companyNameInput.isFocusable)
+    }
+
+    @Test
+    fun areaChosenOnTheDialogsWheelsIsSent() {
+        val phone = "13800001072"
+        openSigningHome(phone).get().mDataBind.rvWebSortingAdapter.click(0)
+        val form = started(HotelContractMyProfileActivity::class.java).get()
+        val bind = form.mDataBind
+        bind.fill(phone)
+        val model = form.addLicence()
+
+        // 所在地区 opens on 广东省 深圳市 南山区: one row down on the city wheel is 广州市, one row up on the area wheel 海珠区.
+        bind.submitText.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        swipe(picker.findViewById(com.galnorex.travel.view.R.id.pv_city), -1)
+        swipe(picker.findViewById(com.galnorex.travel.view.R.id.pv_area), 1)
+        tap(picker.findViewById(com.galnorex.travel.view.R.id.iv_ok))
+        assertEquals("广东省广州市海珠区", bind.submitText.text.toString())
+        bind.hotelAreaText.performClick()
+        idle { model.lineSignLiveData.value != null }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
     }
 }

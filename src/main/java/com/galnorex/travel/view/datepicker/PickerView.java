@@ -115,6 +115,9 @@ public class PickerView extends View {
             float y = centerY + i * row + offset;
             float scale = Math.max(0f, 1f - Math.abs(y - centerY) / (getHeight() / 2f));
             paint.setTextSize(row * (0.4f + 0.2f * scale));
+            // A wheel narrower than its item (e.g. one of the city picker's three) draws it smaller, with a margin.
+            float textWidth = paint.measureText(dataList.get(index));
+            if (textWidth > getWidth() * 0.9f) paint.setTextSize(paint.getTextSize() * getWidth() * 0.9f / textWidth);
             paint.setColor(Color.argb((int) (90 + 165 * scale), 51, 51, 51));
             Paint.FontMetrics fm = paint.getFontMetrics();
             canvas.drawText(dataList.get(index), x, y - (fm.ascent + fm.descent) / 2f, paint);
