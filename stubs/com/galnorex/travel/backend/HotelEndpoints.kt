@@ -118,9 +118,10 @@ object HotelEndpoints : EndpointPart {
                 val (_, room) = room(c.backend, hotel.s("hotelId"), line.s("roomId"))
                 val n = line.s("roomNumber")!!.toInt()
                 val price = room.d("price").toLong()
-                mapOf("everyTimeDtoList" to (0 until nights).map { i ->
+                // Each night stayed, then the leave day (its price is 0 and the 明细 sheet hides it).
+                mapOf("everyTimeDtoList" to (0..nights).map { i ->
                     mapOf("everyTime" to LocalDate.parse(c.str("arrivalDate")).plusDays(i).toString(), "mealCopyWriting" to room.s("breakfast"),
-                        "price" to price.toString(), "roomNumber" to n.toString())
+                        "price" to (if (i < nights) price else 0).toString(), "roomNumber" to n.toString())
                 }, "fewNights" to nights, "guaranteeRate" to "0", "paymentType" to "Prepay", "ratePlanName" to room.s("name"), "roomNumber" to n,
                     "totalPrice" to (price * nights * n).toString(), "roomId" to room.s("roomId"), "roomTypeId" to room.s("roomId"),
                     "ratePlanId" to "${hotel.s("hotelId")}-${room.s("roomId")}")
