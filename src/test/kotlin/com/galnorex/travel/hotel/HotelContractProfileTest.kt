@@ -163,7 +163,7 @@ class HotelContractProfileTest {
 
     @Test
     fun areaChosenOnTheDialogsWheelsIsSent() {
-        val phone = "13800001072"
+        val phone = "13800001081"
         openSigningHome(phone).get().mDataBind.rvWebSortingAdapter.click(0)
         val form = started(HotelContractMyProfileActivity::class.java).get()
         val bind = form.mDataBind
