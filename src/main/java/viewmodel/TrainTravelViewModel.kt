@@ -63,6 +63,8 @@ class TrainTravelViewModel {
 
     fun setDate(date: Date) {
         dateField.set(date)
+        // a departure day after the return day drops the return day
+        if (returnDateText()?.let { it < dayFormat.format(date) } == true) returnDateField.set(null)
         dateValue.set(monthDayFormat.format(date))
         showDates()
     }

@@ -1,6 +1,7 @@
 package com.galnorex.travel.main
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,7 @@ import com.galnorex.travel.core.router.model.train.TrainTicketModel
 import com.galnorex.travel.network.bean.hotel.response.HotelTCCityResponse
 import com.galnorex.travel.train.ui.activity.TrainChooseCityActivity
 import com.galnorex.travel.train.ui.adapter.CityAdapter
+import com.galnorex.travel.train.databinding.TrainLayoutTravelTrainBinding
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
@@ -184,17 +186,7 @@ class HomeSearchFormsTest {
 
         // the calendar takes a range (out in two days, back three days later) and 往返 searches the departure day
         val (out, back) = LocalDate.now().plusDays(2) to LocalDate.now().plusDays(5)
-        train.dateBinding.containerLayout.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        val days = dialog.findViewById<CalendarView>(com.galnorex.travel.train.R.id.calendar_view).mDataBind!!.recyclerView
-        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        for (day in listOf(out, back)) {
-            val i = (days.adapter as CalendarAdapter).data.indexOfFirst { it.date?.let { d -> SimpleDateFormat("yyyy-MM-dd").format(d) } == day.toString() }
-            days.scrollToPosition(i); days.measure(exactly(1080), exactly(1700)); days.layout(0, 0, 1080, 1700); shadowOf(Looper.getMainLooper()).idle()
-            days.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-        }
-        dialog.findViewById<View>(com.galnorex.travel.train.R.id.btn_ok).performClick()
+        pickDays(train, out, back).findViewById<View>(com.galnorex.travel.train.R.id.btn_ok).performClick()
         train.searchBinding.btnSearch.performClick()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(out.toString(), shadowOf(main).nextStartedActivity.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!.dateDpt)
@@ -211,6 +203,44 @@ class HomeSearchFormsTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(train.cityBinding.primaryText.text.toString(),
             shadowOf(main).nextStartedActivity.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!.stationDpt)
+    }
+
+    /** Opens the train form's calendar and taps [days] in it; the dialog is returned (a range waits for its OK). */
+    private fun pickDays(train: TrainLayoutTravelTrainBinding, vararg days: LocalDate): Dialog {
+        train.dateBinding.containerLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<CalendarView>(com.galnorex.travel.train.R.id.calendar_view).mDataBind!!.recyclerView
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        for (day in days) {
+            val i = (list.adapter as CalendarAdapter).data.indexOfFirst { it.date?.let { d -> SimpleDateFormat("yyyy-MM-dd").format(d) } == day.toString() }
+            list.scrollToPosition(i); list.measure(exactly(1080), exactly(1700)); list.layout(0, 0, 1080, 1700); shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+        return dialog
+    }
+
+    @Test
+    fun aDepartureDayAfterTheReturnDayDropsTheReturnDay() {
+        val home = homePage(R.id.rb_business_train)
+        val main = home.requireActivity()
+        val train = home.mDataBind.trainBinding
+        waitFor { train.cityBinding.primaryText.text.isNotEmpty() }
+        train.typeBinding.radioButtonTwo.performClick()
+        pickDays(train, LocalDate.now().plusDays(2), LocalDate.now().plusDays(5))
+            .findViewById<View>(com.galnorex.travel.train.R.id.btn_ok).performClick()
+
+        // on 单程 a departure day after the return day; back on 往返 the search asks for a return day again
+        train.typeBinding.radioButtonOne.performClick()
+        pickDays(train, LocalDate.now().plusDays(7))
+        train.typeBinding.radioButtonTwo.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", train.dateBinding.tvBadge.text.toString())
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        train.searchBinding.btnSearch.performClick()
+        assertEquals("请输入时间", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(main).peekNextStartedActivity())
     }
 
     @Test
