@@ -103,8 +103,8 @@ public class TrainItemChooseSeatBindingImpl extends TrainItemChooseSeatBinding {
             com.galnorex.travel.network.bean.train.response.TrainTicketResponse.Seat seat = mSeat;
             if (seat != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatName, seat.getSeatName());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatPrice, seat.getMinPrice());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketLeft, seat.getTicketLeft());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatPrice, this.seatPrice.getResources().getString(R.string.train_money_unit) + seat.getMinPrice());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketLeft, this.ticketLeft.getResources().getString(R.string.train_ticket_unit, seat.getTicketLeft()));
                 this.getRoot().setSelected(seat.isChecked());
             }
         }
