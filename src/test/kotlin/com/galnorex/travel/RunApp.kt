@@ -76,7 +76,7 @@ class RunApp {
             while (intent == null && answers++ < 4 && answer(activity)) {
                 intent = next(activity)
                 val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-                if (intent == null && dialog != null) save(activity.javaClass.simpleName + "-" + dialog.javaClass.simpleName, dialog.window!!.decorView)
+                if (intent == null && dialog != null) save(activity, activity.javaClass.simpleName + "-" + dialog.javaClass.simpleName, dialog.window!!.decorView)
             }
         }
     }
@@ -139,10 +139,10 @@ class RunApp {
     }
 
     private fun show(activity: Activity) {
-        save(activity.javaClass.simpleName, activity.window.decorView)
+        save(activity, activity.javaClass.simpleName, activity.window.decorView)
         // the dialogs this screen shows (one an earlier screen left open belongs to that screen)
         for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing && (it.context.activity() ?: activity) == activity }) {
-            save(activity.javaClass.simpleName + "-" + dialog.javaClass.simpleName, (dialog as Dialog).window!!.decorView)
+            save(activity, activity.javaClass.simpleName + "-" + dialog.javaClass.simpleName, (dialog as Dialog).window!!.decorView)
         }
         val bar = find(activity.window.decorView, BottomNavigationView::class.java) ?: return
         // the first tab's search forms, one a business tab (the home page's train, plane and hotel forms),
@@ -151,7 +151,7 @@ class RunApp {
             val form = activity.resources.getIdentifier(name, "id", activity.packageName)
             activity.findViewById<View>(form)?.performClick() ?: continue
             ShadowLooper.idleMainLooper()
-            save(activity.javaClass.simpleName + "-" + name, activity.window.decorView)
+            save(activity, activity.javaClass.simpleName + "-" + name, activity.window.decorView)
             find(activity.window.decorView, CenterButton::class.java) { it.isShown }?.performClick()
             val list = next(activity) ?: continue
             show(start(list))
@@ -159,14 +159,15 @@ class RunApp {
         for (i in 0 until bar.menu.size()) {
             bar.selectedItemId = bar.menu.getItem(i).itemId
             ShadowLooper.idleMainLooper()
-            save(activity.javaClass.simpleName + "-tab" + i, activity.window.decorView)
+            save(activity, activity.javaClass.simpleName + "-tab" + i, activity.window.decorView)
         }
     }
 
     private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
-    private fun save(name: String, view: View) {
-        val fragments = ((view.context as? FragmentActivity)?.supportFragmentManager)?.let { visible(it) }.orEmpty()
+    private fun save(activity: Activity, name: String, view: View) {
+        // the screen's fragments, read from its activity (a window's root view has a context of its own)
+        val fragments = ((activity as? FragmentActivity)?.supportFragmentManager)?.let { visible(it) }.orEmpty()
         val file = File(out, "%02d-%s.png".format(++shots, name))
         val width = view.width.takeIf { it > 0 } ?: 1080
         val height = view.height.takeIf { it > 0 } ?: 1920
