@@ -213,7 +213,7 @@ object HotelEndpoints : EndpointPart {
 
         // [ contracts: a hotel's profile (in review once sent), the contract drafted for its company, consent = signed ]
         val t = "tx_service_yilong_hotel"
-        routes.post("$t/minio/uploadFile") { c -> "${c.backend.host}/files/${c.backend.nextId("F")}.jpg" }
+        routes.post("$t/minio/uploadFile") { c -> c.backend.keepUpload(c) }
         routes.get("$t/lineSign/showHome/{userId}") { c ->
             val phone = c.requirePhone()
             val p = profiles(c).values.firstOrNull { it.s("userId") == phone }

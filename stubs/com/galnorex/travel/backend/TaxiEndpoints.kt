@@ -184,7 +184,7 @@ object TaxiEndpoints : EndpointPart {
             linkedMapOf("carGroupName" to o.s("carGroupName"), "distance" to o.s("distance"), "duration" to o.get("duration").asString,
                 "driverGrade" to d.s("driverGrade"), "driverHeadImg" to "", "driverName" to d.s("driverName"), "driverPhone" to d.s("driverPhone"),
                 "licensePlates" to d.s("licensePlates"), "vehicleBrand" to d.s("vehicleBrand"), "vehicleColor" to d.s("vehicleColor"),
-                "orderFee" to o.s("orderFee"), "otherFee" to o.s("otherFee"), "totalAmount" to due(c.backend, o),
+                "orderFee" to o.s("orderFee"), "otherFee" to o.s("otherFee"), "totalAmount" to due(c.backend, o), "couponPrice" to "0.00",
                 "startPlace" to o.s("bookingStartPlace"), "endPlace" to o.s("bookingEndPlace"),
                 "startPoint" to o.s("bookingStartPoint"), "endPoint" to o.s("bookingEndPoint"), "couponFlag" to "1")
         }
