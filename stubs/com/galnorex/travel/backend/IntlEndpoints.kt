@@ -398,7 +398,7 @@ object IntlEndpoints : EndpointPart {
 
     /** The order's voyage as the order detail shows it. */
     private fun voyage(t: Map<String, Any?>, fare: JsonObject): Map<String, Any?> = linkedMapOf(
-        "flightNumber" to t["flightCode"], "airCompany" to t["carrierShortName"], "departureCityName" to t["depCity"], "arrivalCityName" to t["arrCity"],
+        "flightNumber" to t["flightCode"], "airCompany" to t["carrierShortName"], "departureCityName" to t["depCity"], "arrivalCityName" to t["arrCity"], "depCity" to t["depCity"], "arrCity" to t["arrCity"],
         "formLeg" to t["depPort"], "toLeg" to t["arrPort"], "departureDate" to t["depDate"], "depDate" to t["depDate"], "departureTime" to t["depTime"], "arrivalTime" to t["arrTime"],
         "crossDay" to t["crossDays"].toString(), "flightTime" to t["flightTime"], "totalTime" to t["flightTime"], "weekStr" to t["weekStr"],
         "isStopOver" to if (t["isTransit"] == true) 1 else 0, "shippingSpaceLevel" to t["cabinLevelStr"], "cabinLevel" to fare.s("cabinLevel"),
