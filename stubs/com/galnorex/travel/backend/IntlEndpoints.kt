@@ -146,7 +146,7 @@ object IntlEndpoints : EndpointPart {
                 "orderLogs" to listOf(mapOf("content" to "已提交改签申请，客服将尽快与您联系", "createTime" to r.s("createTime"), "department" to "客服中心")))
         }
         // A voucher photo: kept by name for the run, answered with its address.
-        routes.post("$INTL/file/upload") { c -> "${c.backend.host}/files/${c.backend.nextId("V")}.jpg" }    }
+        routes.post("$INTL/file/upload") { c -> c.backend.keepUpload(c) }    }
 
     private val REFUND_REASONS = listOf(mapOf("id" to 1, "title" to "行程有变，自愿退票", "isUnvoluntary" to false),
         mapOf("id" to 2, "title" to "航班延误或取消", "isUnvoluntary" to true), mapOf("id" to 3, "title" to "身体原因（需提供医院证明）", "isUnvoluntary" to true))
