@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -27,8 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
@@ -154,6 +157,7 @@ class FlightSearchScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDateStripKeepsAtMostFifteenDaysBeforeTheChosenDay() {
         BackendStandIn.shared()
         val today = LocalDate.now()
@@ -167,5 +171,9 @@ class FlightSearchScreenTest {
         assertEquals(today.plusDays(5).toString(), far.data[0].dateKey)
         assertEquals(15, far.getSelectedPosition())
         assertEquals(today.plusDays(20).toString(), far.data[15].dateKey)
+        // The strip scrolls the chosen day into view (it stopped a few px in: the days were measured before their texts were bound).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val strip = far.recyclerView.layoutManager as LinearLayoutManager
+        assertEquals(true, 15 in strip.findFirstCompletelyVisibleItemPosition()..strip.findLastCompletelyVisibleItemPosition())
     }
 }
