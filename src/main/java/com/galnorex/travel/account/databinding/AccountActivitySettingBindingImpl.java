@@ -69,9 +69,12 @@ public class AccountActivitySettingBindingImpl extends AccountActivitySettingBin
 
     @Override
     public void executeBindings() {
+        long j;
         synchronized (this) {
+            j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+        if ((j & 2) != 0) this.layoutToolbar.setTitle(getRoot().getResources().getString(R.string.account_setting));
         ViewDataBinding.executeBindingsOn(this.layoutToolbar);
     }
 }
