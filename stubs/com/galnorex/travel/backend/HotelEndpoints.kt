@@ -86,9 +86,11 @@ object HotelEndpoints : EndpointPart {
                     "paymentType" to "Prepay", "earliestArrivalTime" to "$arrival 14:00:00", "latestArrivalTime" to "$arrival 23:59:00"),
                 "hotelSupperTotalPriceView" to mapOf("supperTotalPrice" to total, "supperTotalPriceRoundUp" to total, "guaranteeMoneySum" to "0",
                     "guaranteeMoneySumRoundUp" to "0", "estimatedArrivalTime" to "18:00"),
-                "linkedList" to (0 until nights).map { i ->
-                    mapOf("startDate" to arrival.plusDays(i).toString(), "price" to price.toString(), "priceRoundUp" to price.toString(), "amount" to rooms.toString(),
-                        "totalPrice" to (price * rooms).toString(), "meals" to room.s("breakfast"), "maxAmount" to "5", "cancelTag" to "1", "invoice" to "1")
+                // Each night stayed, then the leave day (its price is 0 and the 明细 sheet hides it).
+                "linkedList" to (0..nights).map { i ->
+                    val night = if (i < nights) price else 0
+                    mapOf("startDate" to arrival.plusDays(i).toString(), "price" to night.toString(), "priceRoundUp" to night.toString(), "amount" to rooms.toString(),
+                        "totalPrice" to (night * rooms).toString(), "meals" to room.s("breakfast"), "maxAmount" to "5", "cancelTag" to "1", "invoice" to "1")
                 },
             )
         }

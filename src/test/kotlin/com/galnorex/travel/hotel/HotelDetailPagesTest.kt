@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowToast
 import com.galnorex.travel.hotel.adapter.HotelTCDetailAdapter
 import com.galnorex.travel.hotel.databinding.HotelAdapterShoppingCartBinding
 import com.galnorex.travel.hotel.databinding.HotelLayoutShoppingCartListBinding
+import com.galnorex.travel.hotel.databinding.HotelTcItemChargeDetailsBinding
+import com.galnorex.travel.hotel.databinding.HotelTcLayoutOrderDetailsBinding
 import com.galnorex.travel.hotel.fragment.HotelTCPictureFragment
 import com.galnorex.travel.hotel.vm.HotelTCPictureViewModel
 import com.galnorex.travel.hotel.vm.HotelTCOrderFillingViewModel
@@ -60,17 +62,44 @@ class HotelDetailPagesTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun detail(rooms: Int = 1): HotelTCDetailActivity {
+    private fun detail(rooms: Int = 1, nights: Long = 1): HotelTCDetailActivity {
         val backend = BackendStandIn.shared()
         val phone = "13800001074"
         runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
         // As the order details' nearby hotels open it: tonight, one room (several when a search asked for more).
-        val model = HotelTCDetailsModel(arrivalDate = LocalDate.now().toString(), departureDate = LocalDate.now().plusDays(1).toString(),
+        val model = HotelTCDetailsModel(arrivalDate = LocalDate.now().toString(), departureDate = LocalDate.now().plusDays(nights).toString(),
             paymentType = "Prepay", hotelId = "H1001", roomCount = rooms)
         HotelRoutes.openTcDetailNoResult(app, bundleOf("HotelTCDetailsModel" to model))
         val page = next(HotelTCDetailActivity::class.java)
         idle { (page.mDataBind.rvHotel.adapter as? HotelTCDetailAdapter)?.data?.isNotEmpty() == true }
         return page
+    }
+
+    /** The one-room order form as the detail page's 预订 on the 568 room opens it, priced. */
+    private fun oneRoomForm(nights: Long = 1): HotelTCOrderFillingActivity {
+        val page = detail(nights = nights)
+        val rooms = page.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
+        val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R1" }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        rooms.onItemChildClickHotelProduct!!.invoke(View(page), room.hotelRoomProductDetailList!!.first())
+        idle { shadowOf(app).peekNextStartedActivity() != null }
+        val form = next(HotelTCOrderFillingActivity::class.java)
+        idle { form.mDataBind.bottomBarLayout.tvPrice.text.isNotEmpty() }
+        return form
+    }
+
+    @Test
+    fun theOneRoomFormsDetailsPriceEveryNight() {
+        val form = oneRoomForm(nights = 2)
+        form.mDataBind.bottomBarLayout.tvOrderDetails.performClick()
+        val sheet = form.mDataBind.riseUpView.getViewBinding<HotelTcLayoutOrderDetailsBinding>()!!
+        idle { sheet.chargeDetailsList.childCount > 0 }
+        // Both nights at 568, then the leave day unpriced: the rows add up to the total.
+        val rows = (0 until sheet.chargeDetailsList.childCount).map {
+            DataBindingUtil.getBinding<HotelTcItemChargeDetailsBinding>(sheet.chargeDetailsList.getChildAt(it))!!.priceDetails.text.toString()
+        }
+        assertEquals(listOf("1 x ¥568", "1 x ¥568", ""), rows)
+        assertEquals("2晚 1间 ¥1136", sheet.totalRoomPriceText.text.toString())
     }
 
     @Test
