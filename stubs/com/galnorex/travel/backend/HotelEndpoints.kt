@@ -86,10 +86,10 @@ object HotelEndpoints : EndpointPart {
                     "paymentType" to "Prepay", "earliestArrivalTime" to "$arrival 14:00:00", "latestArrivalTime" to "$arrival 23:59:00"),
                 "hotelSupperTotalPriceView" to mapOf("supperTotalPrice" to total, "supperTotalPriceRoundUp" to total, "guaranteeMoneySum" to "0",
                     "guaranteeMoneySumRoundUp" to "0", "estimatedArrivalTime" to "18:00"),
-                // Each night stayed, then the leave day (its price is 0 and the 明细 sheet hides it).
+                // Each night stayed, then the leave day (its price is 0 and the 明细 sheet hides it); amount is the room's stock.
                 "linkedList" to (0..nights).map { i ->
                     val night = if (i < nights) price else 0
-                    mapOf("startDate" to arrival.plusDays(i).toString(), "price" to night.toString(), "priceRoundUp" to night.toString(), "amount" to rooms.toString(),
+                    mapOf("startDate" to arrival.plusDays(i).toString(), "price" to night.toString(), "priceRoundUp" to night.toString(), "amount" to "5",
                         "totalPrice" to (night * rooms).toString(), "meals" to room.s("breakfast"), "maxAmount" to "5", "cancelTag" to "1", "invoice" to "1")
                 },
             )

@@ -103,6 +103,27 @@ class HotelDetailPagesTest {
     }
 
     @Test
+    fun aSecondRoomIsAddedOnTheOneRoomFormAndPaidFor() {
+        val form = oneRoomForm()
+        form.mDataBind.checkInInfoLayout.ivAdd.performClick()
+        idle { form.mDataBind.bottomBarLayout.tvPrice.text.toString() == "1136.00" }
+        assertEquals("2间", form.mDataBind.checkInInfoLayout.tvNum.text.toString())
+
+        form.mDataBind.checkInInfoLayout.ivOccupants.performClick()
+        val picker = shadowOf(form).nextStartedActivityForResult
+        val guests = arrayListOf(PassengerPandaResponse(id = "1", passengerName = "孙丽", passengerIdNo = "110101199303031234", isChecked = true),
+            PassengerPandaResponse(id = "2", passengerName = "周强", passengerIdNo = "110101199404041234", isChecked = true))
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("trainGrabTickets", guests))
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        form.mDataBind.bottomBarLayout.btnSubmit.performClick()
+        idle { shadowOf(app).peekNextStartedActivity() != null }
+        val amount = next(HotelSecurityPayActivity::class.java).findViewById<TextView>(com.galnorex.travel.hotel.R.id.tv_order_amount)
+        idle { amount.text.isNotEmpty() }
+        assertEquals("1136.00", amount.text.toString())
+    }
+
+    @Test
     fun bannerOpensTheHotelsPhotosByGroupAndAPhotoOpensTheViewer() {
         val page = detail()
         val banner = page.mDataBind.banner.viewPager2.getChildAt(0) as RecyclerView

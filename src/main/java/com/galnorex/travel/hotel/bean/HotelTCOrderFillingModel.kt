@@ -97,7 +97,7 @@ data class HotelTCOrderFillingModel(
     val commissionId: String? get() = cutType
     val supplierCommissionId: String? get() = cutType
     val bookRoomCount: Int? get() = numberRooms ?: roomCount
-    val maxBookRoomCount: Int? get() = maxRoomCount ?: numberRooms
+    val maxBookRoomCount: Int? get() = maxRoomCount ?: roomCount
     val cancelRuleText: String? get() = cancelString
     val cancelRuleVisibility: Int get() = if (cancelString.isNullOrEmpty()) View.GONE else View.VISIBLE
     val guaranteeTip: String
