@@ -264,8 +264,15 @@ object HotelEndpoints : EndpointPart {
         }
     }
 
+    /** For tests, playing the reviewer: fails the review of the profile [phone] sent (status 2, changeable again), for [reason]. */
+    fun failReview(phone: String, reason: String) {
+        val p = profiles(BackendStandIn.shared()).values.first { it.s("userId") == phone }
+        p.addProperty("contractStatus", "2"); p.addProperty("failReason", reason)
+    }
+
     /** Hotel profiles sent for signing, by id; templates and signed contracts by the masked phone the app sends. */
-    private fun profiles(c: Call) = c.backend.kept("hotelProfiles") { java.util.concurrent.ConcurrentHashMap<String, JsonObject>() }
+    private fun profiles(c: Call) = profiles(c.backend)
+    private fun profiles(b: BackendStandIn) = b.kept("hotelProfiles") { java.util.concurrent.ConcurrentHashMap<String, JsonObject>() }
     private fun templates(c: Call, masked: String) = c.backend.kept("hotelTemplates:$masked") { java.util.concurrent.CopyOnWriteArrayList<JsonObject>() }
     private fun signed(c: Call, masked: String) = c.backend.kept("hotelSigned:$masked") { java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>() }
     private fun mask(phone: String) = phone.take(3) + "****" + phone.takeLast(4)

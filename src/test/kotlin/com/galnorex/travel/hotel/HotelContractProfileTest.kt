@@ -9,23 +9,27 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
 import app.routes.HotelRoutes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.backend.HotelEndpoints
 import com.galnorex.travel.hotel.activity.HotelContractCertificateSampleActivity
 import com.galnorex.travel.hotel.activity.HotelContractMyProfileActivity
 import com.galnorex.travel.hotel.activity.HotelContractMyProfileAuditActivity
 import com.galnorex.travel.hotel.activity.HotelContractOnlineActivity
 import com.galnorex.travel.hotel.adapter.HotelCertificateSampleAdapter
 import com.galnorex.travel.hotel.databinding.HotelActivityContractMyProfileBinding
+import com.galnorex.travel.hotel.databinding.HotelAdapterContractDocumentsImgBinding
 import com.galnorex.travel.hotel.vm.HotelContractMyProfileAuditViewModel
 import com.galnorex.travel.hotel.vm.HotelContractMyProfileViewModel
 import com.galnorex.travel.hotel.vm.HotelContractOnlineViewModel
 import com.galnorex.travel.tap
 import com.galnorex.travel.view.datepicker.PickerView
+import com.galnorex.travel.view.dialog.ChoosePhotoDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -159,6 +163,42 @@ class HotelContractProfileTest {
         assertEquals("三星", audit.mDataBind.signLabel.text.toString())
         assertEquals(formModel.uploadLiveData.value!!.data, auditModel.buildLicenseList()[0].value)
         assertFalse(audit.mDataBind.companyNameInput.isFocusable)
+    }
+
+    /** The binding of document slot [position] as drawn. */
+    private fun RecyclerView.slot(position: Int) = DataBindingUtil.getBinding<HotelAdapterContractDocumentsImgBinding>(getChildAt(position))!!
+
+    @Test
+    fun documentSlotsAreNamedAndOpenForChangeAfterAFailedReview() {
+        val phone = "13800001091"
+        val homeController = openSigningHome(phone)
+        val home = homeController.get()
+        val homeData = ViewModelProvider(home)[HotelContractOnlineViewModel::class.java].getLineSignShowHome()
+        idle { homeData.value?.success() == true }
+        home.mDataBind.rvWebSortingAdapter.click(0)
+        val form = started(HotelContractMyProfileActivity::class.java).get()
+        val bind = form.mDataBind
+        assertEquals("公司营业执照", bind.imageRecyclerView.slot(0).titleView.text.toString())
+        bind.fill(phone)
+        bind.submitText.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.iv_ok).performClick()
+        val formModel = form.addLicence()
+        bind.hotelAreaText.performClick()
+        idle { formModel.lineSignLiveData.value != null }
+
+        // The review fails: the audit page names the slots, offers delete on the licence and add on an empty slot.
+        HotelEndpoints.failReview(phone, "营业执照不清晰")
+        homeController.pause().resume()
+        idle { homeData.value?.data?.hotelContractDetailId != null }
+        home.mDataBind.rvWebSortingAdapter.click(0)
+        val audit = started(HotelContractMyProfileAuditActivity::class.java).get()
+        val slots = audit.mDataBind.hotelRvImg
+        idle { slots.childCount == 5 }
+        assertEquals("卫生许可证", slots.slot(1).titleView.text.toString())
+        assertEquals(View.VISIBLE, slots.slot(0).deleteView.visibility)
+        val before = ShadowDialog.getLatestDialog()
+        slots.click(1)
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it is ChoosePhotoDialog && it.isShowing })
     }
 
     @Test

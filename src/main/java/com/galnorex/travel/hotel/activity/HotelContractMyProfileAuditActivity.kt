@@ -214,7 +214,7 @@ class HotelContractMyProfileAuditActivity :
         photoAdapter.apply {
             setHasStableIds(true)
             setOnItemClickListener { _, _, position ->
-                if (photoAdapter.data[position].title == "2") {
+                if (photoAdapter.data[position].code == "2") {
                     currentItemPosition = position
                     if (photoAdapter.data[position].value.isNullOrBlank()) {
                         //未选择图片

@@ -20,7 +20,7 @@ class HotelContractDocumentsImgAdapter :
     override fun convert(holder: BaseViewHolder, item: SelectableItem) {
         val binding = DataBindingUtil.getBinding<HotelAdapterContractDocumentsImgBinding>(holder.itemView)
         binding?.apply {
-            titleView.text = item.code
+            titleView.text = item.title
             if (item.selected == true) checkedIcon.visibility = View.VISIBLE else checkedIcon.visibility =
                 View.GONE
             if(!item.value.isNullOrBlank()){
@@ -40,7 +40,7 @@ class HotelContractDocumentsImgAdapter :
         super.convert(holder, item, payloads)
         val binding = DataBindingUtil.getBinding<HotelAdapterContractDocumentsImgBinding>(holder.itemView)
         binding?.apply {
-            titleView.text = item.code
+            titleView.text = item.title
             if (item.selected == true) checkedIcon.visibility = View.VISIBLE else checkedIcon.visibility =
                 View.GONE
             if(!item.value.isNullOrBlank()){

@@ -12,19 +12,19 @@ import com.galnorex.travel.hotel.databinding.HotelAdapterContractDocumentsImgBin
 
 /**
  * Shares the editable adapter's layout, but the delete control can appear only on items whose
- * title is "2".
+ * code (the contract status) is "2".
  */
 class HotelContractDocumentsImgAuditAdapter :
     BaseQuickAdapter<SelectableItem, BaseViewHolder>(R.layout.hotel_adapter_contract_documents_img) {
     override fun convert(holder: BaseViewHolder, item: SelectableItem) {
         val binding = DataBindingUtil.getBinding<HotelAdapterContractDocumentsImgBinding>(holder.itemView)
         binding?.apply {
-            titleView.text = item.code
+            titleView.text = item.title
             if (item.selected == true) checkedIcon.visibility = View.VISIBLE else checkedIcon.visibility =
                 View.GONE
-            // Title "2" rows behave like the editable adapter: delete is shown when a value
+            // Code "2" rows behave like the editable adapter: delete is shown when a value
             // exists, and the add-documents placeholder is shown otherwise.
-            if(item.title == "2")
+            if(item.code == "2")
             {
                 if(!item.value.isNullOrBlank()){
                     deleteView.visibility = View.VISIBLE
@@ -50,17 +50,17 @@ class HotelContractDocumentsImgAuditAdapter :
     }
 
     /**
-     * Payload updates rebuild the whole row. Here, empty slots after row 0 in rows without title
+     * Payload updates rebuild the whole row. Here, empty slots after row 0 in rows without code
      * "2" use the add-documents drawable.
      */
     override fun convert(holder: BaseViewHolder, item: SelectableItem, payloads: List<Any>) {
         super.convert(holder, item, payloads)
         val binding = DataBindingUtil.getBinding<HotelAdapterContractDocumentsImgBinding>(holder.itemView)
         binding?.apply {
-            titleView.text = item.code
+            titleView.text = item.title
             if (item.selected == true) checkedIcon.visibility = View.VISIBLE else checkedIcon.visibility =
                 View.GONE
-            if(item.title == "2")
+            if(item.code == "2")
             {
                 if(!item.value.isNullOrBlank()){
                     deleteView.visibility = View.VISIBLE
