@@ -4,7 +4,8 @@
 // certification, collections and transfers - starting from data/wallet.json when the phone is
 // listed there, else empty. Pay passwords arrive AES-encrypted (AesCrypto) and must be six digits;
 // three wrong entries lock them for five minutes. Certifications are only recorded: they stay under
-// review (status 1), since no outside service checks names, ID or bank cards here. Recharges and
+// review (status 1), since no outside service checks names, ID or bank cards here, unless a test sends
+// a personal one back for changes (sendBackPersonal, status 3 with its reason). Recharges and
 // code-scanning payments through WeChat/Alipay create an unpaid order with sign data and credit
 // nothing unless a test calls markPaid(orderId); a bamboo scan payment (after the pay password is
 // checked) moves bamboo to the payee at once; a withdrawal is recorded as an application
@@ -316,6 +317,15 @@ object WalletEndpoints : EndpointPart {
             if (amount > w.recharge) throw Refused(400, "竹子不足")
             w.recharge -= amount
             addDetail(c, w, title, amount, 2, "竹子", businessName, "已完成")
+        }
+    }
+
+    /** [phone]'s personal certification sent back for changes with [reason] (status 3): a test's own call, as no one reviews here. */
+    fun sendBackPersonal(backend: BackendStandIn, phone: String, reason: String) {
+        val w = wallet(backend, phone)
+        synchronized(w) {
+            w.personal?.apply { addProperty("auStatus", 3); addProperty("reviewReason", reason) }
+            w.personalStatus = 3
         }
     }
 

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.routes.WalletNavigator
 import com.galnorex.travel.wallet.activity.WalletPaymentSettingsActivity
 import com.galnorex.travel.wallet.activity.WalletPersonalAuthenticationActivity
+import com.galnorex.travel.wallet.activity.WalletPersonalAuthenticationUnderReviewActivity
+import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.backend.WalletEndpoints
 import com.galnorex.travel.wallet.vm.WalletPersonalAuthenticationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,6 +76,64 @@ class WalletPersonalTest {
         val after = started<WalletPaymentSettingsActivity>()
         waitFor { after.mDataBind.settings != null }
         assertEquals("审核中", after.mDataBind.personalStatusText.text.toString())
+    }
+
+    @Test
+    fun sentBackPersonalAuthenticationShowsNameAndNumberInTheirPlaces() {
+        signIn("13800000704")
+        com.galnorex.travel.forgetFileProviderRoots()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        WalletNavigator.openPaymentSettings(app, bundleOf())
+        val settings = started<WalletPaymentSettingsActivity>()
+        waitFor { settings.mDataBind.settings != null }
+        settings.mDataBind.personalStatusText.performClick()
+        val form = started<WalletPersonalAuthenticationActivity>(settings)
+        val viewModel = ViewModelProvider(form)[WalletPersonalAuthenticationViewModel::class.java]
+        waitFor { viewModel.cardTypes.value?.code == 200 }
+        form.mDataBind.hintText.performClick()
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.wallet_rv_certificate_type)
+        types.measure(0, 0); types.layout(0, 0, 1080, 1000)
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        form.mDataBind.numberInput.setText("林晓雨")
+        form.mDataBind.nameInput.setText("H60012345")
+        val photo = File(app.cacheDir, "id.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        for (side in listOf(form.mDataBind.backImage, form.mDataBind.frontImage)) {
+            val before = viewModel.uploadedFileUrl.value
+            side.performClick()
+            val gallery = shadowOf(form).nextStartedActivityForResult
+            shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            waitFor { viewModel.uploadedFileUrl.value.let { it !== before && it?.code == 200 } }
+        }
+        form.mDataBind.labelText.performClick()
+        waitFor { viewModel.insertOrUpdateResult.value?.code == 200 }
+        WalletEndpoints.sendBackPersonal(BackendStandIn.shared(), "13800000704", "证件照片不清晰")
+
+        // Sent back: the form shows the name under 名称 and the number under 号码.
+        WalletNavigator.openPaymentSettings(app, bundleOf())
+        val again = started<WalletPaymentSettingsActivity>()
+        waitFor { again.mDataBind.settings != null }
+        again.mDataBind.personalStatusText.performClick()
+        val back = started<WalletPersonalAuthenticationActivity>(again)
+        val backModel = ViewModelProvider(back)[WalletPersonalAuthenticationViewModel::class.java]
+        waitFor { back.mDataBind.identifications != null && backModel.cardTypes.value?.code == 200 }
+        assertEquals("林晓雨", back.mDataBind.numberInput.text.toString())
+        assertEquals("H60012345", back.mDataBind.nameInput.text.toString())
+
+        // 修改 sent unchanged keeps them: the 审核中 page shows the same name and number.
+        back.mDataBind.labelText.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        waitFor { backModel.insertOrUpdateResult.value?.code == 200 }
+        WalletNavigator.openPaymentSettings(app, bundleOf())
+        val last = started<WalletPaymentSettingsActivity>()
+        waitFor { last.mDataBind.settings != null }
+        last.mDataBind.personalStatusText.performClick()
+        val review = started<WalletPersonalAuthenticationUnderReviewActivity>(last)
+        waitFor { review.mDataBind.walletCardNumber.text.isNotEmpty() }
+        assertEquals("林晓雨", review.mDataBind.walletPersonalName.text.toString())
+        assertEquals("H60012345", review.mDataBind.walletCardNumber.text.toString())
     }
 
     @Test

@@ -211,8 +211,8 @@ public class WalletActivityPersonalAuthenticationBindingImpl extends WalletActiv
             // not reset on every rebind. A null value shows empty text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, identificationsReviewReason);
             this.infoLayout.setVisibility(identificationsIsReviewReasonVis);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, identificationsCardNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, identificationsPersonalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, identificationsPersonalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, identificationsCardNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, identificationsCardTypeValue);
         }
         // This runs on every pass. It returns without work when the toolbar has nothing pending.
