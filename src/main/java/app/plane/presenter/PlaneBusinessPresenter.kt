@@ -491,7 +491,13 @@ class PlaneBusinessPresenter(
     }
 
     private fun requestDatePrices() {
-        viewModel.loadFlightDatePrice(FlightDatePriceRequest(departureCity.cityCode, arrivalCity.cityCode, null))
+        viewModel.loadFlightDatePrice(
+            FlightDatePriceRequest(
+                (if (isSwapped()) arrivalCity else departureCity).cityCode,
+                (if (isSwapped()) departureCity else arrivalCity).cityCode,
+                null
+            )
+        )
     }
 
     // ---------------- Queries ----------------

@@ -101,4 +101,19 @@ class FlightMainShellTest {
         waitFor { fares(calendar).isNotEmpty() }
         assertTrue(fares(calendar).toString(), "¥680" in fares(calendar))
     }
+
+    @Test
+    fun afterTheSwapTheCalendarShowsTheSwappedRoutesFares() {
+        val (_, home) = shellWithForm()
+        // Swapped to Shanghai-Beijing, whose only flight is the daily CZ3907 at 760; the calendar once kept
+        // asking Beijing-Shanghai's fares (680, 590).
+        home.mDataBind.layoutBusinessPlane.cityLayout.ivSwap.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.mDataBind.layoutBusinessPlane.dateLayout.layoutDateRoot.performClick()
+        val calendar = ShadowDialog.getLatestDialog().window!!.decorView
+        fun fares(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()).filter { it.startsWith("¥") }
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fares(g.getChildAt(it)) } }.orEmpty()
+        waitFor { fares(calendar).isNotEmpty() }
+        assertEquals(setOf("¥760"), fares(calendar).toSet())
+    }
 }
