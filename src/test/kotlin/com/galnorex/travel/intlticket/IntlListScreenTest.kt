@@ -136,6 +136,37 @@ class IntlListScreenTest {
         assertEquals("PEK" to null, asked.arrAirPort to asked.depAirPort)
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aReturnPickedAfterANewOutboundPairsWithThatOutbound() {
+        BackendStandIn.shared()
+        val monday = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
+        fun day(d: LocalDate) = IntlDateBean(Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        val app = RuntimeEnvironment.getApplication()
+        IntlRouter.startList(app, bundleOf("intl_home_data" to IntlHomeBundle(day(monday), day(monday.plusDays(3)),
+            IntlHomeCityData(cityName = "北京", cityCode = "BJS"), IntlHomeCityData(cityName = "香港", cityCode = "HKG"), adultNum = 1, childNum = 0)))
+        val list = Robolectric.buildActivity(IntlTicketHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { list.contentAdapter!!.data.firstOrNull()?.flights?.isNotEmpty() == true }
+        fun page(at: Int): RecyclerView {
+            list.mDataBind.rvContent.scrollToPosition(at)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return list.mDataBind.rvContent.findViewHolderForAdapterPosition(at)!!.itemView
+                .findViewById(if (at == 0) R.id.intl_rv_item_home_content else R.id.intl_rv_item_r_home_content)
+        }
+        fun tap(rows: RecyclerView, at: Int) {
+            rows.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        // CX391 out, a look at its way back, then back to the outbound page for CA101
+        tap(page(0), 0)
+        page(1)
+        tap(page(0), 1)
+        // the way back's CA102 now joins CA101: 1860 + 320 and 1790 + 300 (with CX391 it was 4030)
+        tap(page(1), 0)
+        assertEquals("CA101,CA102", list.homeBundle?.flightCode)
+        assertEquals("4270", list.mDataBind.tvPrice.text.toString())
+    }
+
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         view.layout(0, 0, 1080, view.measuredHeight)

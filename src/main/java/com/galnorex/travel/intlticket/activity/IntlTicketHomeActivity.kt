@@ -796,6 +796,9 @@ class IntlTicketHomeActivity :
         // The sorted list goes to the return page as payload type 3. Its first trip supplies the
         // price, and an empty list shows "0".
         val optBackTrips = viewModel.sortTrips(backTrips).apply {
+            // The return page binds its item's trips when it comes back on screen; the payload
+            // below reaches it only while it is shown.
+            contentAdapter?.data?.getOrNull(1)?.trips = toMutableList()
             contentAdapter?.notifyItemChanged(
                 1, IntlContentChangeRightData(3, trips = toMutableList())
             )
