@@ -205,7 +205,8 @@ object TaxiEndpoints : EndpointPart {
                 "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderNo")}-$nonce", "orderInfo" to "orderNo=${o.s("orderNo")}&fee=${due(c.backend, o)}"))
         }
         routes.post("$T/pay/orderPay", handler = pay)
-        // Bamboo pays what is due at once: the prepayment of a calling order, the rest of a trip, a
+        // Bamboo pays what is due at once: the prepayment of a calling order (or the difference a
+        // dearer model or dispatch fee adds once prepaid), the rest of a trip, a
         // cancel fee, of a cancelled order or of one the rider cancels by paying it (the order then is
         // done, or cancelled).
         routes.post("$T/pay/bambooPay") { c ->
@@ -214,10 +215,12 @@ object TaxiEndpoints : EndpointPart {
                 val s = state(o)
                 val due = due(c.backend, o)
                 val fee = s == 9 || (s in setOf(1, 2, 3, 8) && due != "0")
-                if ((s !in setOf(0, 5) && !fee) || (s == 0 && c.backend.isPaid(o.s("orderNo")))) throw Refused(4002, "订单已支付")
+                if ((s !in setOf(0, 5) && !fee) || (s == 0 && BigDecimal(due).signum() <= 0)) throw Refused(4002, "订单已支付")
                 WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(due), "打车-${o.s("orderNo")}", if (fee) "打车取消费" else "打车")
                 when (s) {
-                    0 -> c.backend.markPaid(o.s("orderNo")!!)
+                    // A prepaid order pays the difference: its prepayment grows by it.
+                    0 -> if (c.backend.isPaid(o.s("orderNo"))) o.addProperty("prepaid", money(BigDecimal(o.s("prepaid")).add(BigDecimal(due))))
+                        else c.backend.markPaid(o.s("orderNo")!!)
                     5 -> o.addProperty("state", 6)
                     else -> o.addProperty("state", 7)
                 }
@@ -351,12 +354,13 @@ object TaxiEndpoints : EndpointPart {
             "driverGrade" to d.s("driverGrade"), "driverHeadImg" to "", "driverName" to d.s("driverName"), "driverPhone" to d.s("driverPhone"))
     }
 
-    /** What the order asks to be paid now: the prepayment while calling, the rest of the fare, or the cancel fee (once the driver took it). */
+    /** What the order asks to be paid now: the prepayment while calling (once prepaid, what a dearer model or a dispatch fee adds to it), the rest of the fare, or the cancel fee (once the driver took it). */
     private fun due(backend: BackendStandIn, o: JsonObject): String = when (state(o)) {
         5 -> money(BigDecimal(o.s("totalAmount")).subtract(BigDecimal(o.s("prepaid"))))
         9 -> o.s("cancelFee")!!
         1, 2, 3, 8 -> cancelFee(backend, o)
-        0 -> money(highest(o.getAsJsonArray("carInfo").objects()).add(BigDecimal(o.s("otherFee"))))
+        0 -> money(highest(o.getAsJsonArray("carInfo").objects()).add(BigDecimal(o.s("otherFee")))
+            .subtract(if (backend.isPaid(o.s("orderNo"))) BigDecimal(o.s("prepaid")) else BigDecimal.ZERO))
         else -> o.s("totalAmount") ?: o.s("orderFee")!!
     }
 

@@ -12,6 +12,11 @@ import com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter
 import com.galnorex.travel.taxi.activity.TaxiCallingTaxiActivity
 import com.galnorex.travel.taxi.activity.TaxiCancelTheTripActivity
 import com.galnorex.travel.taxi.activity.TaxiDuringTheTripActivity
+import com.galnorex.travel.taxi.activity.TaxiPaymentOrderDetailsActivity
+import com.galnorex.travel.taxi.activity.TaxiSecurityPayActivity
+import com.galnorex.travel.taxi.order.activity.TaxiOrderDetailsCompletedActivity
+import com.galnorex.travel.taxi.vm.TaxiCallingTaxiViewModel
+import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.taxi.bean.TaxiCallingTaxiDataModel
 import com.galnorex.travel.taxi.network.bean.TaxiCreateOrderRequest
 import com.galnorex.travel.taxi.network.bean.TaxiModelSelectionRequest
@@ -68,6 +73,23 @@ class TaxiTripTest {
                 cheapest.carGroupName, cheapest.distance, cheapest.duration, cheapest.estimatedPrice))))
         idle { models.createOrder.value?.code == 200 }
         return models.createOrder.value!!.data!!.orderNo!!
+    }
+
+    /** The rider's pay password, then the bamboo chosen on [pay] and paid with it. */
+    private fun payByBamboo(pay: TaxiSecurityPayActivity) {
+        val password = WalletInsertPasswordViewModel()
+        password.loadInsertPassword(InsertOrUpdatePasswordRequest(AesCrypto.encrypt("369258")))
+        idle { password.insertPasswordResult.value?.code == 200 }
+        val list = pay.mDataBind.rvPayType
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.mDataBind.btnPay.performClick()
+        idle { ShadowDialog.getLatestDialog() is WalletPasswordDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(com.galnorex.travel.wallet.R.id.wallet_pet_pwd).setText("369258")
+        dialog.findViewById<View>(com.galnorex.travel.wallet.R.id.wallet_btn_ok).performClick()
+        idle { pay.isFinishing }
     }
 
     @Test
@@ -175,5 +197,39 @@ class TaxiTripTest {
         order.loadOrderInfoData(orderNo)
         idle { order.orderInfoData.value?.data != null }
         assertEquals("7", order.orderInfoData.value!!.data!!.orderState)
+    }
+
+    @Test
+    fun aDispatchFeeAboveThePrepaymentAsksOnlyTheDifferenceAndBambooPaysIt() {
+        val orderNo = callingOrder("13800000314", 314)
+        BackendStandIn.shared().markPaid(orderNo)
+        val app = RuntimeEnvironment.getApplication()
+        ActivityRouter.taxi().toCallingTaxi(app, bundleOf("TaxiCallingTaxiDataModel" to TaxiCallingTaxiDataModel(orderNo)))
+        val calling = Robolectric.buildActivity(TaxiCallingTaxiActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { calling.mDataBind.rvSelectCarModel.adapter!!.itemCount == 3 }
+
+        // An 8.00 dispatch fee on the 29.00 prepaid: the difference is asked, and the pay page asks 8.00.
+        calling.mDataBind.taxiClDispatchFee.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.taxi_et_dispatch_fee).setText("8")
+        sheet.findViewById<View>(R.id.btn_submit).performClick()
+        var ask: android.app.Dialog? = null
+        idle { ask = ShadowDialog.getShownDialogs().lastOrNull { it is PandaDialog && it.isShowing }; ask != null }
+        ask!!.findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        val pay = Robolectric.buildActivity(TaxiSecurityPayActivity::class.java,
+            shadowOf(calling).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
+        idle { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
+        assertEquals("8.00", pay.findViewById<TextView>(R.id.tv_order_amount).text.toString())
+
+        // Bamboo takes the 8.00; the prepayment is 37.00 now.
+        payByBamboo(pay)
+        val bamboo = WalletCodeScanningViewModel()
+        bamboo.loadBamboo()
+        idle { bamboo.bambooResult.value?.data != null }
+        assertEquals("12.00", bamboo.bambooResult.value!!.data!!.rechargeAmount)
+        val order = com.galnorex.travel.taxi.vm.TaxiOrderDetailsViewModel()
+        order.loadOrderInfoData(orderNo)
+        idle { order.orderInfoData.value?.data != null }
+        assertEquals("37.00", order.orderInfoData.value!!.data!!.estimatedPrice)
     }
 }
