@@ -232,4 +232,28 @@ class TaxiTripTest {
         idle { order.orderInfoData.value?.data != null }
         assertEquals("37.00", order.orderInfoData.value!!.data!!.estimatedPrice)
     }
+
+    @Test
+    fun aTripThePrepaymentCoversOpensOneCompletedPageAtItsEnd() {
+        val orderNo = callingOrder("13800000315", 315)
+        BackendStandIn.shared().markPaid(orderNo)
+        listOf(1, 2, 3, 4).forEach { TaxiEndpoints.drive(orderNo, it) }
+        val app = RuntimeEnvironment.getApplication()
+        ActivityRouter.taxi().toTaxiTrip(app, bundleOf("orderNo" to orderNo))
+        val controller = Robolectric.buildActivity(TaxiDuringTheTripActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val trip = controller.get()
+        idle { trip.mDataBind.bottom.taxiDriverName.text.isNotEmpty() }
+
+        // The trip ends (state 6): its poll opens the completed page once and the trip page closes.
+        TaxiEndpoints.drive(orderNo, 6)
+        val completed = mutableListOf<android.content.Intent>()
+        fun opened() = generateSequence { shadowOf(trip).nextStartedActivity }
+            .filterTo(completed) { it.component?.className == TaxiOrderDetailsCompletedActivity::class.java.name }
+        idle { opened(); completed.isNotEmpty() }
+        // A page that finished is destroyed (its polling stops), as the system does; one that did not polls on.
+        if (trip.isFinishing) controller.pause().stop().destroy()
+        val until = System.currentTimeMillis() + 11_000
+        idle { opened(); System.currentTimeMillis() > until }
+        assertEquals(1, completed.size)
+    }
 }

@@ -848,7 +848,11 @@ class TaxiDuringTheTripActivity :
         orderState = response?.orderState!!
         when (response.orderState) {
             2, 3, 4, 5 -> viewModel.loadDrivePointData(orderNo)
-            6 -> ActivityRouter.taxi().toTripPayment(this, bundleOf("orderNo" to orderNo))
+            // The trip is over: the completed page replaces this one, as for states 5 and 7.
+            6 -> {
+                ActivityRouter.taxi().toTripPayment(this, bundleOf("orderNo" to orderNo))
+                finish()
+            }
             // A cancelled order closes this page, so polling stops.
             7 -> {
                 ActivityRouter.taxi().toTripCancelled(self, bundleOf("orderNo" to orderNo))
