@@ -256,4 +256,36 @@ class TaxiTripTest {
         idle { opened(); System.currentTimeMillis() > until }
         assertEquals(1, completed.size)
     }
+
+    @Test
+    fun theRestOfTheFarePaidByBambooFromTheBillShowsTheOrderDetails() {
+        val orderNo = callingOrder("13800000316", 316)
+        BackendStandIn.shared().markPaid(orderNo)
+        // An 8.00 dispatch fee left unpaid: at the trip's end 8.00 of the fare is to pay (state 5).
+        val add = TaxiCallingTaxiViewModel()
+        add.createOrder(TaxiCreateOrderRequest(createOrderFlag = "1", createOrderState = "1", dispatchFee = "8", orderNo = orderNo))
+        idle { add.createOrderResult.value?.code == 200 }
+        listOf(1, 2, 3, 4, 6).forEach { TaxiEndpoints.drive(orderNo, it) }
+
+        // The bill page, as the trip-end page's 去支付 opens it, pays the rest by bamboo.
+        val app = RuntimeEnvironment.getApplication()
+        ActivityRouter.taxi().toTaxiPay(app, bundleOf("orderNo" to orderNo))
+        val bill = Robolectric.buildActivity(TaxiPaymentOrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { bill.mDataBind.paymentDetailsBinding.taxiTotalAmount.text.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bill.mDataBind.paymentDetailsBinding.taxiBtnSubmit.performClick()
+        val pay = Robolectric.buildActivity(TaxiSecurityPayActivity::class.java,
+            shadowOf(bill).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
+        idle { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
+        assertEquals("8.00", pay.findViewById<TextView>(R.id.tv_order_amount).text.toString())
+        payByBamboo(pay)
+
+        // The calling page, opened with the paid order as a pay page opens it, finds the order taken
+        // (60016) and shows the order's details instead.
+        ActivityRouter.taxi().toCallingTaxi(app, bundleOf("TaxiCallingTaxiDataModel" to TaxiCallingTaxiDataModel(orderNo)))
+        val calling = Robolectric.buildActivity(TaxiCallingTaxiActivity::class.java, generateSequence { shadowOf(app).nextStartedActivity }
+            .toList().first { it.component?.className == TaxiCallingTaxiActivity::class.java.name }).setup().get()
+        idle { calling.isFinishing }
+        assertEquals(TaxiDuringTheTripActivity::class.java.name, shadowOf(calling).nextStartedActivity?.component?.className)
+    }
 }

@@ -502,8 +502,9 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
                     pollTimer?.schedule(pollTask!!, 3000, 5000)
                 }
             }
-            // Error code 60016 goes to order detail instead of showing the message.
-            onError { code, message ->
+            // Error code 60016 goes to order detail instead of showing the message. The server's
+            // refusals (its code in the answer) arrive as failures; onError only hears exceptions.
+            onFailure { code, message ->
                 if (code == 60016) {
                     navigateToOrderDetail()
                 } else {
