@@ -349,7 +349,7 @@ object TaxiEndpoints : EndpointPart {
             "bookingEndPoint" to o.s("bookingEndPoint"), "carGroupName" to o.s("carGroupName"), "serviceId" to "1", "serviceName" to "快车",
             "distance" to o.s("distance"), "duration" to o.get("duration").asString, "estimatedDistance" to o.s("distance"),
             "estimatedDuration" to o.get("duration").asString, "estimatedPrice" to o.s("prepaid"), "orderFee" to o.s("orderFee"),
-            "otherFee" to o.s("otherFee"), "totalAmount" to (o.s("totalAmount") ?: due(backend, o)), "isAgency" to 0,
+            "otherFee" to o.s("otherFee"), "totalAmount" to (o.s("totalAmount") ?: due(backend, o)), "couponPrice" to "0.00", "isAgency" to 0,
             "licensePlates" to d.s("licensePlates"), "vehicleBrand" to d.s("vehicleBrand"), "vehicleColor" to d.s("vehicleColor"),
             "driverGrade" to d.s("driverGrade"), "driverHeadImg" to "", "driverName" to d.s("driverName"), "driverPhone" to d.s("driverPhone"))
     }
