@@ -199,7 +199,8 @@ object TaxiEndpoints : EndpointPart {
         }
         val pay = { c: Call ->
             val o = order(c)
-            if (c.backend.isPaid(o.s("orderNo"))) throw Refused(4002, "订单已支付")
+            // Refused only when nothing is due: a prepaid order still pays a difference, its rest or a cancel fee.
+            if (BigDecimal(due(c.backend, o)).signum() <= 0) throw Refused(4002, "订单已支付")
             val nonce = c.backend.nextId("N")
             linkedMapOf("payType" to c.int("payType", 2), "paySource" to 1,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderNo")}-$nonce", "orderInfo" to "orderNo=${o.s("orderNo")}&fee=${due(c.backend, o)}"))
