@@ -51,6 +51,16 @@ class FlightMainShellTest {
         return shell to shell.supportFragmentManager.fragments.filterIsInstance<FlightHomeFragment>().single()
     }
 
+    /** Opens the form's calendar and reads the fares its days show, once they have come. */
+    private fun calendarFares(home: FlightHomeFragment): List<String> {
+        home.mDataBind.layoutBusinessPlane.dateLayout.layoutDateRoot.performClick()
+        val calendar = ShadowDialog.getLatestDialog().window!!.decorView
+        fun fares(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()).filter { it.startsWith("¥") }
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fares(g.getChildAt(it)) } }.orEmpty()
+        waitFor { fares(calendar).isNotEmpty() }
+        return fares(calendar)
+    }
+
     @Test
     fun theFlightShellsFormTakesThePickedCityAndItsStatusButtonOpensTheStatusSearch() {
         val (shell, home) = shellWithForm()
@@ -94,12 +104,8 @@ class FlightMainShellTest {
         val (_, home) = shellWithForm()
         // The date opens the calendar, which asks the fares from today on (no date sent): the stand-in
         // once refused that ask, so no day showed a fare. Beijing-Shanghai's daily CA1501 costs 680.
-        home.mDataBind.layoutBusinessPlane.dateLayout.layoutDateRoot.performClick()
-        val calendar = ShadowDialog.getLatestDialog().window!!.decorView
-        fun fares(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()).filter { it.startsWith("¥") }
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fares(g.getChildAt(it)) } }.orEmpty()
-        waitFor { fares(calendar).isNotEmpty() }
-        assertTrue(fares(calendar).toString(), "¥680" in fares(calendar))
+        val fares = calendarFares(home)
+        assertTrue(fares.toString(), "¥680" in fares)
     }
 
     @Test
@@ -109,11 +115,6 @@ class FlightMainShellTest {
         // asking Beijing-Shanghai's fares (680, 590).
         home.mDataBind.layoutBusinessPlane.cityLayout.ivSwap.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        home.mDataBind.layoutBusinessPlane.dateLayout.layoutDateRoot.performClick()
-        val calendar = ShadowDialog.getLatestDialog().window!!.decorView
-        fun fares(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()).filter { it.startsWith("¥") }
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fares(g.getChildAt(it)) } }.orEmpty()
-        waitFor { fares(calendar).isNotEmpty() }
-        assertEquals(setOf("¥760"), fares(calendar).toSet())
+        assertEquals(setOf("¥760"), calendarFares(home).toSet())
     }
 }

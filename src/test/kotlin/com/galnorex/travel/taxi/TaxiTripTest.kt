@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.backend.TaxiEndpoints
+import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
 import com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter
 import com.galnorex.travel.taxi.activity.TaxiCallingTaxiActivity
 import com.galnorex.travel.taxi.activity.TaxiCancelTheTripActivity
@@ -75,14 +76,22 @@ class TaxiTripTest {
         return models.createOrder.value!!.data!!.orderNo!!
     }
 
-    /** The rider's pay password, then the bamboo chosen on [pay] and paid with it. */
-    private fun payByBamboo(pay: TaxiSecurityPayActivity) {
+    /** The rider's pay password, which bamboo payments ask for. */
+    private fun setPayPassword() {
         val password = WalletInsertPasswordViewModel()
         password.loadInsertPassword(InsertOrUpdatePasswordRequest(AesCrypto.encrypt("369258")))
         idle { password.insertPasswordResult.value?.code == 200 }
+    }
+
+    /** Ticks the bamboo, the pay page's second pay type. */
+    private fun chooseBamboo(pay: BaseSecurityPayActivity) {
         val list = pay.mDataBind.rvPayType
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    }
+
+    /** Pays what [pay] asks with the ticked bamboo, entering the pay password. */
+    private fun payByBamboo(pay: BaseSecurityPayActivity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         pay.mDataBind.btnPay.performClick()
         idle { ShadowDialog.getLatestDialog() is WalletPasswordDialog }
@@ -123,9 +132,7 @@ class TaxiTripTest {
         assertEquals("司机已到达, 如取消订单需支付5.00取消费。", cancel.mDataBind.tvDriverArrived.text.toString())
 
         // Cancelling goes to pay: the fee pay page asks the fee, and the bamboo paying it cancels the order.
-        val password = WalletInsertPasswordViewModel()
-        password.loadInsertPassword(InsertOrUpdatePasswordRequest(AesCrypto.encrypt("369258")))
-        idle { password.insertPasswordResult.value?.code == 200 }
+        setPayPassword()
         cancel.mDataBind.taxiBtnCancel.performClick()
         var goPay: View? = null
         idle { goPay = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(com.galnorex.travel.view.R.id.btn_positive); goPay != null }
@@ -134,16 +141,8 @@ class TaxiTripTest {
             shadowOf(cancel).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
         idle { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
         assertEquals("5.00", pay.findViewById<TextView>(R.id.tv_order_amount).text.toString())
-        val list = pay.mDataBind.rvPayType
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        pay.mDataBind.btnPay.performClick()
-        idle { ShadowDialog.getLatestDialog() is WalletPasswordDialog }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(com.galnorex.travel.wallet.R.id.wallet_pet_pwd).setText("369258")
-        dialog.findViewById<View>(com.galnorex.travel.wallet.R.id.wallet_btn_ok).performClick()
-        idle { pay.isFinishing }
+        chooseBamboo(pay)
+        payByBamboo(pay)
         val order = com.galnorex.travel.taxi.vm.TaxiOrderDetailsViewModel()
         order.loadOrderInfoData(orderNo)
         idle { order.orderInfoData.value?.data != null }
@@ -158,9 +157,7 @@ class TaxiTripTest {
         val cancel = com.galnorex.travel.taxi.vm.TaxiCancelTheTripViewModel()
         cancel.loadCancelOrderData(orderNo)
         idle { cancel.cancelResult.value?.code == 200 }
-        val password = WalletInsertPasswordViewModel()
-        password.loadInsertPassword(InsertOrUpdatePasswordRequest(AesCrypto.encrypt("369258")))
-        idle { password.insertPasswordResult.value?.code == 200 }
+        setPayPassword()
 
         // The pages that find the order cancelled with a fee open its pay page by its route: it asks the fee.
         val app = RuntimeEnvironment.getApplication()
@@ -177,17 +174,9 @@ class TaxiTripTest {
 
         // Paid once a pay type is chosen: the bamboo, with the pay password, takes the fee.
         assertFalse(pay.mDataBind.btnPay.isEnabled)
-        val list = pay.mDataBind.rvPayType
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        chooseBamboo(pay)
         assertTrue(pay.mDataBind.btnPay.isEnabled)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        pay.mDataBind.btnPay.performClick()
-        idle { ShadowDialog.getLatestDialog() is WalletPasswordDialog }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(com.galnorex.travel.wallet.R.id.wallet_pet_pwd).setText("369258")
-        dialog.findViewById<View>(com.galnorex.travel.wallet.R.id.wallet_btn_ok).performClick()
-        idle { pay.isFinishing }
+        payByBamboo(pay)
 
         val bamboo = WalletCodeScanningViewModel()
         bamboo.loadBamboo()
@@ -222,6 +211,8 @@ class TaxiTripTest {
         assertEquals("8.00", pay.findViewById<TextView>(R.id.tv_order_amount).text.toString())
 
         // Bamboo takes the 8.00; the prepayment is 37.00 now.
+        setPayPassword()
+        chooseBamboo(pay)
         payByBamboo(pay)
         val bamboo = WalletCodeScanningViewModel()
         bamboo.loadBamboo()
@@ -278,6 +269,8 @@ class TaxiTripTest {
             shadowOf(bill).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
         idle { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
         assertEquals("8.00", pay.findViewById<TextView>(R.id.tv_order_amount).text.toString())
+        setPayPassword()
+        chooseBamboo(pay)
         payByBamboo(pay)
 
         // The calling page, opened with the paid order as a pay page opens it, finds the order taken

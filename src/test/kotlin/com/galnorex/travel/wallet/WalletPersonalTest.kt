@@ -31,90 +31,72 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class WalletPersonalTest {
 
-    @Test
-    fun userSubmitsPersonalAuthenticationForReview() {
-        signIn("13800000701")
-        com.galnorex.travel.forgetFileProviderRoots()
+    /** Signs [phone] in and opens 支付设置 as the wallet does, once its settings have loaded. */
+    private fun paymentSettings(phone: String? = null): WalletPaymentSettingsActivity {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (phone != null) {
+            signIn(phone)
+            com.galnorex.travel.forgetFileProviderRoots()
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         WalletNavigator.openPaymentSettings(app, bundleOf())
         val settings = started<WalletPaymentSettingsActivity>()
         waitFor { settings.mDataBind.settings != null }
+        return settings
+    }
+
+    /** Picks 身份证 on the form, types [name] and [number], adds both ID photos and sends it. */
+    private fun WalletPersonalAuthenticationActivity.send(name: String, number: String) {
+        val viewModel = ViewModelProvider(this)[WalletPersonalAuthenticationViewModel::class.java]
+        mDataBind.hintText.performClick()
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.wallet_rv_certificate_type)
+        types.measure(0, 0); types.layout(0, 0, 1080, 1000)
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        mDataBind.numberInput.setText(name)
+        mDataBind.nameInput.setText(number)
+        val photo = File(cacheDir, "id.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        for (side in listOf(mDataBind.backImage, mDataBind.frontImage)) {
+            val before = viewModel.uploadedFileUrl.value
+            side.performClick()
+            val gallery = shadowOf(this).nextStartedActivityForResult
+            shadowOf(this).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            waitFor { viewModel.uploadedFileUrl.value.let { it !== before && it?.code == 200 } }
+        }
+        mDataBind.labelText.performClick()
+        waitFor { viewModel.insertOrUpdateResult.value?.code == 200 }
+    }
+
+    @Test
+    fun userSubmitsPersonalAuthenticationForReview() {
+        val settings = paymentSettings("13800000701")
         settings.mDataBind.personalStatusText.performClick()
         val form = started<WalletPersonalAuthenticationActivity>(settings)
-        val bind = form.mDataBind
         val viewModel = ViewModelProvider(form)[WalletPersonalAuthenticationViewModel::class.java]
         waitFor { viewModel.cardTypes.value?.code == 200 }
 
-        bind.labelText.performClick()
+        form.mDataBind.labelText.performClick()
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast())
 
-        // The ID type from the certificate type sheet.
-        bind.hintText.performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        val types = sheet.findViewById<RecyclerView>(R.id.wallet_rv_certificate_type)
-        types.measure(0, 0); types.layout(0, 0, 1080, 1000)
-        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("身份证", bind.hintText.text.toString())
-
-        bind.numberInput.setText("李竹")
-        bind.nameInput.setText("110101199001011234")
-        val photo = File(app.cacheDir, "id.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        for (side in listOf(bind.backImage, bind.frontImage)) {
-            val before = viewModel.uploadedFileUrl.value
-            side.performClick()
-            val gallery = shadowOf(form).nextStartedActivityForResult
-            shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-            waitFor { viewModel.uploadedFileUrl.value.let { it !== before && it?.code == 200 } }
-        }
-
-        bind.labelText.performClick()
-        waitFor { viewModel.insertOrUpdateResult.value?.code == 200 }
-        WalletNavigator.openPaymentSettings(app, bundleOf())
-        val after = started<WalletPaymentSettingsActivity>()
-        waitFor { after.mDataBind.settings != null }
+        // The ID type from the certificate type sheet, the name, the number and both photos.
+        form.send("李竹", "110101199001011234")
+        assertEquals("身份证", form.mDataBind.hintText.text.toString())
+        val after = paymentSettings()
         assertEquals("审核中", after.mDataBind.personalStatusText.text.toString())
     }
 
     @Test
     fun sentBackPersonalAuthenticationShowsNameAndNumberInTheirPlaces() {
-        signIn("13800000704")
-        com.galnorex.travel.forgetFileProviderRoots()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        WalletNavigator.openPaymentSettings(app, bundleOf())
-        val settings = started<WalletPaymentSettingsActivity>()
-        waitFor { settings.mDataBind.settings != null }
+        val settings = paymentSettings("13800000704")
         settings.mDataBind.personalStatusText.performClick()
         val form = started<WalletPersonalAuthenticationActivity>(settings)
-        val viewModel = ViewModelProvider(form)[WalletPersonalAuthenticationViewModel::class.java]
-        waitFor { viewModel.cardTypes.value?.code == 200 }
-        form.mDataBind.hintText.performClick()
-        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.wallet_rv_certificate_type)
-        types.measure(0, 0); types.layout(0, 0, 1080, 1000)
-        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        form.mDataBind.numberInput.setText("林晓雨")
-        form.mDataBind.nameInput.setText("H60012345")
-        val photo = File(app.cacheDir, "id.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        for (side in listOf(form.mDataBind.backImage, form.mDataBind.frontImage)) {
-            val before = viewModel.uploadedFileUrl.value
-            side.performClick()
-            val gallery = shadowOf(form).nextStartedActivityForResult
-            shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-            waitFor { viewModel.uploadedFileUrl.value.let { it !== before && it?.code == 200 } }
-        }
-        form.mDataBind.labelText.performClick()
-        waitFor { viewModel.insertOrUpdateResult.value?.code == 200 }
+        waitFor { ViewModelProvider(form)[WalletPersonalAuthenticationViewModel::class.java].cardTypes.value?.code == 200 }
+        form.send("林晓雨", "H60012345")
         WalletEndpoints.sendBackPersonal(BackendStandIn.shared(), "13800000704", "证件照片不清晰")
 
         // Sent back: the form shows the name under 名称 and the number under 号码.
-        WalletNavigator.openPaymentSettings(app, bundleOf())
-        val again = started<WalletPaymentSettingsActivity>()
-        waitFor { again.mDataBind.settings != null }
+        val again = paymentSettings()
         again.mDataBind.personalStatusText.performClick()
         val back = started<WalletPersonalAuthenticationActivity>(again)
         val backModel = ViewModelProvider(back)[WalletPersonalAuthenticationViewModel::class.java]
@@ -126,9 +108,7 @@ class WalletPersonalTest {
         back.mDataBind.labelText.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
         waitFor { backModel.insertOrUpdateResult.value?.code == 200 }
-        WalletNavigator.openPaymentSettings(app, bundleOf())
-        val last = started<WalletPaymentSettingsActivity>()
-        waitFor { last.mDataBind.settings != null }
+        val last = paymentSettings()
         last.mDataBind.personalStatusText.performClick()
         val review = started<WalletPersonalAuthenticationUnderReviewActivity>(last)
         waitFor { review.mDataBind.walletCardNumber.text.isNotEmpty() }
