@@ -51,6 +51,24 @@ class IntlListScreenTest {
         }
     }
 
+    /**
+     * The list of a round trip Beijing to Hong Kong on a Monday, back on Thursday, once its flights and the route's
+     * filter conditions (the filter's airlines) have come: CX391 and CA101 out, CA102 back to Beijing Capital (PEK)
+     * and CX312 to Daxing (PKX).
+     */
+    private fun mondayRoundTrip(): IntlTicketHomeActivity {
+        BackendStandIn.shared()
+        val monday = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
+        fun day(d: LocalDate) = IntlDateBean(Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        val app = RuntimeEnvironment.getApplication()
+        IntlRouter.startList(app, bundleOf("intl_home_data" to IntlHomeBundle(day(monday), day(monday.plusDays(3)),
+            IntlHomeCityData(cityName = "北京", cityCode = "BJS"), IntlHomeCityData(cityName = "香港", cityCode = "HKG"), adultNum = 1, childNum = 0)))
+        val list = Robolectric.buildActivity(IntlTicketHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val conditions = ViewModelProvider(list)[IntlTicketHomeViewModel::class.java].remindSearchState
+        waitFor { list.contentAdapter!!.data.firstOrNull()?.flights?.isNotEmpty() == true && conditions.data != null }
+        return list
+    }
+
     @Test
     fun aSearchFromTheFormOpensTheListWithTheDaysFlightsBothWaysAndTheCheapestJourneysPriceThenItsFares() {
         BackendStandIn.shared()
@@ -92,16 +110,8 @@ class IntlListScreenTest {
 
     @Test
     fun theFiltersKeepTheChosenAirlineOutboundAndTheChosenArrivalAirportOnTheWayBack() {
-        BackendStandIn.shared()
-        // Beijing to Hong Kong on a Monday, CX391 and CA101 out, CA102 back to Beijing Capital (PEK) and CX312 to Daxing (PKX)
-        val monday = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
-        fun day(d: LocalDate) = IntlDateBean(Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant()))
-        val app = RuntimeEnvironment.getApplication()
-        IntlRouter.startList(app, bundleOf("intl_home_data" to IntlHomeBundle(day(monday), day(monday.plusDays(3)),
-            IntlHomeCityData(cityName = "北京", cityCode = "BJS"), IntlHomeCityData(cityName = "香港", cityCode = "HKG"), adultNum = 1, childNum = 0)))
-        val list = Robolectric.buildActivity(IntlTicketHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = mondayRoundTrip()
         val pages = list.contentAdapter!!
-        waitFor { pages.data.firstOrNull()?.flights?.isNotEmpty() == true }
         assertEquals(listOf("CX391", "CA101"), pages.data[0].flights!!.map { it.goTrip?.flightCode })
         assertEquals(listOf("CA102", "CX312"), pages.data[1].trips!!.map { it.flightNum })
 
@@ -139,14 +149,7 @@ class IntlListScreenTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     fun aReturnPickedAfterANewOutboundPairsWithThatOutbound() {
-        BackendStandIn.shared()
-        val monday = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
-        fun day(d: LocalDate) = IntlDateBean(Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant()))
-        val app = RuntimeEnvironment.getApplication()
-        IntlRouter.startList(app, bundleOf("intl_home_data" to IntlHomeBundle(day(monday), day(monday.plusDays(3)),
-            IntlHomeCityData(cityName = "北京", cityCode = "BJS"), IntlHomeCityData(cityName = "香港", cityCode = "HKG"), adultNum = 1, childNum = 0)))
-        val list = Robolectric.buildActivity(IntlTicketHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { list.contentAdapter!!.data.firstOrNull()?.flights?.isNotEmpty() == true }
+        val list = mondayRoundTrip()
         fun page(at: Int): RecyclerView {
             list.mDataBind.rvContent.scrollToPosition(at)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
