@@ -67,7 +67,8 @@ object AccountEndpoints : EndpointPart {
         routes.get("$PUB/passenger/editById/{id}") { c -> find(c, c.params.getValue("id")) }
         routes.post("$PUB/passenger/updatePassengerById") { c ->
             val p = find(c, c.str("id").orEmpty())
-            c.obj.entrySet().filter { it.key !in setOf("id", "userPhone") }.forEach { (k, v) -> p.add(k, v) }
+            // a field sent as null (the forms' country, code and name, unless picked on that visit) keeps its stored value; "" clears
+            c.obj.entrySet().filter { it.key !in setOf("id", "userPhone") && !it.value.isJsonNull }.forEach { (k, v) -> p.add(k, v) }
             p.addProperty("updateTime", BackendStandIn.now())
             p.s("id")
         }

@@ -23,11 +23,13 @@ import com.galnorex.travel.ui.MainActivity
 import com.galnorex.travel.view.dialog.PandaDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -55,6 +57,34 @@ class MineTabTest {
         runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, "旅行家", null, token) }
         return backend
     }
+
+    /** 常用信息's passengers list, opened by its route as the mine tab opens it, once its rows have come. */
+    private fun passengersList(): ActivityController<PassengersManagerActivity> {
+        MainRoutes.openPassengersManager(RuntimeEnvironment.getApplication())
+        val listScreen = Robolectric.buildActivity(PassengersManagerActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        waitFor { listScreen.get().mDataBind.recyclerView.adapter!!.itemCount > 0 }
+        return listScreen
+    }
+
+    /** The edit form that the pen of [list]'s first row opens. */
+    private fun editFirst(list: PassengersManagerActivity): PassengersAddActivity {
+        val rows = list.mDataBind.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.galnorex.travel.main.R.id.iv_edit).performClick()
+        return Robolectric.buildActivity(PassengersAddActivity::class.java, next(list)).setup().get()
+    }
+
+    /** Saves [form]: the dialog that answers. */
+    private fun save(form: PassengersAddActivity): PandaDialog {
+        form.mDataBind.btnSave.performClick()
+        var result: PandaDialog? = null
+        waitFor { result = ShadowDialog.getShownDialogs().filterIsInstance<PandaDialog>().lastOrNull { it.isShowing }; result != null }
+        return result!!
+    }
+
+    private fun PandaDialog.message() = findViewById<TextView>(com.galnorex.travel.view.R.id.tv_message)!!.text.toString()
 
     @Test
     fun theMineTabShowsTheUserAndItsContactsEntryAddsAPassenger() {
@@ -152,28 +182,18 @@ class MineTabTest {
                 PassengerAddRequest(null, null, null, null, null, "110101199001011234", "1", "韩梅", "1", phone)))
         }
         // the mine tab's 常用信息 opens the list by its route
-        MainRoutes.openPassengersManager(RuntimeEnvironment.getApplication())
-        val listScreen = Robolectric.buildActivity(PassengersManagerActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-        val rows = listScreen.get().mDataBind.recyclerView
+        val listScreen = passengersList()
         @Suppress("UNCHECKED_CAST")
-        val shown = (rows.adapter as BaseQuickAdapter<PassengerPandaResponse, *>).data
-        waitFor { shown.isNotEmpty() }
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
-        shadowOf(Looper.getMainLooper()).idle()
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.galnorex.travel.main.R.id.iv_edit).performClick()
-
-        val form = Robolectric.buildActivity(PassengersAddActivity::class.java, next(listScreen.get())).setup().get()
+        val shown = (listScreen.get().mDataBind.recyclerView.adapter as BaseQuickAdapter<PassengerPandaResponse, *>).data
+        val form = editFirst(listScreen.get())
         // the edit form: titled, filled from the row, with its delete entry
         assertEquals("编辑旅客", form.mDataBind.toolbar.layoutTitle.text.toString())
         assertEquals(android.view.View.VISIBLE, form.mDataBind.tvPassengerName.visibility)
         assertEquals("韩梅", form.mDataBind.etName.text.toString())
         form.mDataBind.etName.setText("韩梅梅")
-        form.mDataBind.btnSave.performClick()
-        var result: PandaDialog? = null
-        waitFor { result = ShadowDialog.getShownDialogs().filterIsInstance<PandaDialog>().lastOrNull(); result != null }
-        assertEquals("成功保存旅客！", result!!.findViewById<TextView>(com.galnorex.travel.view.R.id.tv_message)!!.text.toString())
-        result!!.findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_submit)!!.performClick()
+        val result = save(form)
+        assertEquals("成功保存旅客！", result.message())
+        result.findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_submit)!!.performClick()
         assertEquals(true, form.isFinishing)
 
         // back on the list, it loads again
@@ -181,6 +201,37 @@ class MineTabTest {
         waitFor { shown.firstOrNull()?.passengerName == "韩梅梅" }
         assertEquals(listOf("韩梅梅"), shown.map { it.passengerName })
         assertEquals("韩梅梅", backend.passengers[phone]!!.single().get("passengerName").asString)
+    }
+
+    @Test
+    fun aPassportHolderWhoseValidityAloneIsEditedKeepsTheCountry() {
+        val phone = "13800000418"
+        val backend = signIn(phone)
+        runBlocking {
+            PandaPublicService.instance().addPassenger(object : BaseHttpViewModel() {}.getRequestBody(
+                PassengerAddRequest("1990-03-04", "2031-06-30", "US", "美国", null, "E12345678", "2", "韩梅", "1", "13800000999")))
+        }
+        val listScreen = passengersList()
+        val form = editFirst(listScreen.get())
+        assertEquals("美国 / US", form.mDataBind.tvCountryCode.text.toString())
+        // 有效期限 only: its picker opens on today, confirmed as it stands
+        form.mDataBind.layoutPhone.performClick()
+        ArrayList<android.view.View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "确定", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val validity = form.mDataBind.tvEffectiveDate.text.toString()
+        assertNotEquals("2031-06-30", validity)
+        val saved = save(form)
+        assertEquals("成功保存旅客！", saved.message())
+        saved.findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_submit)!!.performClick()
+        assertEquals(validity, backend.passengers[phone]!!.single().get("certValidDate").asString)
+
+        // reopened from the list, the country is still there and a second save goes through
+        listScreen.pause().resume()
+        @Suppress("UNCHECKED_CAST")
+        waitFor { (listScreen.get().mDataBind.recyclerView.adapter as BaseQuickAdapter<PassengerPandaResponse, *>).data.single().certValidDate == validity }
+        val again = editFirst(listScreen.get())
+        assertEquals("美国 / US", again.mDataBind.tvCountryCode.text.toString())
+        assertEquals(validity, again.mDataBind.tvEffectiveDate.text.toString())
+        assertEquals("成功保存旅客！", save(again).message())
     }
 }
 
