@@ -243,7 +243,7 @@ class MainActivity : BaseActivity<AppActivityMainBinding>(R.layout.app_activity_
         // This runs on every resume, while stopHeartbeat runs only in onDestroy.
         DateUtils.startHeartbeat()
         // The message tab's unread badge, counted again whenever the main screen shows.
-        if (UserConfig.isLoggedIn()) messageViewModel.loadMessageCount()
+        if (UserConfig.isLoggedIn()) messageViewModel.loadMessageCount() else updateMessageBadge(0)
     }
 
     /** 

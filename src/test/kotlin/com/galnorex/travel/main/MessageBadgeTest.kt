@@ -4,9 +4,11 @@ import android.os.Looper
 import app.datastore.AccountUserInfoStore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.R
+import com.galnorex.travel.account.setting.SettingActivity
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.main.message.fragment.MessageFragment
 import com.galnorex.travel.main.message.fragment.MessageTravelTabFragment
+import com.galnorex.travel.main.mine.fragment.MineFragment
 import com.galnorex.travel.network.bean.message.response.Message
 import com.galnorex.travel.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +93,41 @@ class MessageBadgeTest {
         assertEquals(1, adapter.data.single().readStatus)
         page!!.mDataBind.refreshLayout.autoRefresh()
         waitFor { badge()?.isVisible == false }
+        assertFalse(badge()!!.isVisible)
+    }
+
+    @Test
+    fun signingOutInTheSettingsLeavesNoBadgeOnTheMessageTab() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000434"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+
+        // signed in: the two unread system notices
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val badge = { main.get().mDataBind.bottomNavigation.getBadge(R.id.message) }
+        waitFor { badge()?.number == 2 }
+        assertEquals(true, badge()!!.isVisible)
+
+        // 我的 -> 设置 -> 退出登录, then back on the main screen
+        main.get().mDataBind.bottomNavigation.selectedItemId = R.id.mine
+        var mine: MineFragment? = null
+        waitFor { mine = main.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.isResumed == true }
+        // 设置 is the last row
+        val rows = mine!!.mDataBind.mineRecycler
+        val last = rows.adapter!!.itemCount - 1
+        rows.scrollToPosition(last)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        main.pause()
+        val toSettings = shadowOf(main.get()).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, toSettings.component!!.className)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, toSettings).setup().get()
+        settings.mDataBind.btnSignout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        waitFor { settings.isFinishing }
+        main.resume()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(badge()!!.isVisible)
     }
 }
