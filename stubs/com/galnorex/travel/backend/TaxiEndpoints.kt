@@ -200,10 +200,11 @@ object TaxiEndpoints : EndpointPart {
         val pay = { c: Call ->
             val o = order(c)
             // Refused only when nothing is due: a prepaid order still pays a difference, its rest or a cancel fee.
-            if (BigDecimal(due(c.backend, o)).signum() <= 0) throw Refused(4002, "订单已支付")
+            val due = due(c.backend, o)
+            if (BigDecimal(due).signum() <= 0) throw Refused(4002, "订单已支付")
             val nonce = c.backend.nextId("N")
             linkedMapOf("payType" to c.int("payType", 2), "paySource" to 1,
-                "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderNo")}-$nonce", "orderInfo" to "orderNo=${o.s("orderNo")}&fee=${due(c.backend, o)}"))
+                "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderNo")}-$nonce", "orderInfo" to "orderNo=${o.s("orderNo")}&fee=$due"))
         }
         routes.post("$T/pay/orderPay", handler = pay)
         // Bamboo pays what is due at once: the prepayment of a calling order (or the difference a
