@@ -33,12 +33,18 @@ class MessageBadgeTest {
         }
     }
 
-    @Test
-    fun theUnreadCountShowsOnTheMessageTabFromTheStart() {
+    /** [phone] signed in on the stand-in, as the app keeps it. */
+    private fun signIn(phone: String): BackendStandIn {
         val backend = BackendStandIn.shared()
-        val phone = "13800000432"
         val token = backend.signIn(phone, backend.issueCode(phone))
         runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        return backend
+    }
+
+    @Test
+    fun theUnreadCountShowsOnTheMessageTabFromTheStart() {
+        val phone = "13800000432"
+        val backend = signIn(phone)
         backend.addMessage(phone, 4, "T3", "已出票", "北京-南京 已出票")
 
         // one unread trip message and the two system notices, before the tab is opened
@@ -51,10 +57,8 @@ class MessageBadgeTest {
 
     @Test
     fun pullingTheTravelListCountsTheUnreadOnTheTabThenDeletingAndClearingLeaveNone() {
-        val backend = BackendStandIn.shared()
         val phone = "13800000431"
-        val token = backend.signIn(phone, backend.issueCode(phone))
-        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val backend = signIn(phone)
         backend.addMessage(phone, 4, "T1", "已出票", "北京-上海 已出票")
         backend.addMessage(phone, 4, "T2", "已出票", "上海-广州 已出票")
 
@@ -98,10 +102,7 @@ class MessageBadgeTest {
 
     @Test
     fun signingOutInTheSettingsLeavesNoBadgeOnTheMessageTab() {
-        val backend = BackendStandIn.shared()
-        val phone = "13800000434"
-        val token = backend.signIn(phone, backend.issueCode(phone))
-        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        signIn("13800000434")
 
         // signed in: the two unread system notices
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()

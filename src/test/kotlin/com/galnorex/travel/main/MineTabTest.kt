@@ -122,10 +122,7 @@ class MineTabTest {
         form.mDataBind.btnSave.performClick()
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
         form.mDataBind.etPhone.setText("13800000999")
-        form.mDataBind.btnSave.performClick()
-        var result: PandaDialog? = null
-        waitFor { result = ShadowDialog.getShownDialogs().filterIsInstance<PandaDialog>().lastOrNull(); result != null }
-        assertEquals("添加旅客成功！", result!!.findViewById<TextView>(com.galnorex.travel.view.R.id.tv_message)!!.text.toString())
+        assertEquals("添加旅客成功！", save(form).message())
         val saved = backend.passengers[phone]!!.single()
         assertEquals("李雷", saved.get("passengerName").asString)
         assertEquals("1", saved.get("passengerIdType").asString)
