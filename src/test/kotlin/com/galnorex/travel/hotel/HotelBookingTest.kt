@@ -104,9 +104,10 @@ class HotelBookingTest {
         val fillingIntent = shadowOf(app).nextStartedActivity
         val filling = Robolectric.buildActivity(HotelTCOrderFillingMultiRoomsActivity::class.java, fillingIntent).setup().get()
         val bar = filling.mDataBind.bottomBar
-        // The price and the room slots come from two answers; the refusal needs the slots.
+        // The price and the room slots come from two answers (the bar reads 0.00 until the price
+        // answers); the refusal needs the slots.
         val slots = filling.mDataBind.informationBinding.expectedToArriveList
-        idle { bar.tvPrice.text.isNotEmpty() && (slots.adapter?.itemCount ?: 0) > 0 }
+        idle { bar.tvPrice.text.toString() !in listOf("", "0.00") && (slots.adapter?.itemCount ?: 0) > 0 }
         assertEquals("2272", bar.tvPrice.text.toString())
 
         // A room without a guest is refused.
@@ -164,7 +165,7 @@ class HotelBookingTest {
 
             val filling = Robolectric.buildActivity(HotelTCOrderFillingMultiRoomsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
             val bar = filling.mDataBind.bottomBar
-            idle { bar.tvPrice.text.isNotEmpty() && (filling.mDataBind.informationBinding.expectedToArriveList.adapter?.itemCount ?: 0) > 0 }
+            idle { bar.tvPrice.text.toString() !in listOf("", "0.00") && (filling.mDataBind.informationBinding.expectedToArriveList.adapter?.itemCount ?: 0) > 0 }
             assertEquals("2272", bar.tvPrice.text.toString())
             filling.mDataBind.informationBinding.occupantsIcon.performClick()
             val picker = shadowOf(filling).nextStartedActivityForResult

@@ -84,7 +84,7 @@ class HotelDetailPagesTest {
         rooms.onItemChildClickHotelProduct!!.invoke(View(page), room.hotelRoomProductDetailList!!.first())
         idle { shadowOf(app).peekNextStartedActivity() != null }
         val form = next(HotelTCOrderFillingActivity::class.java)
-        idle { form.mDataBind.bottomBarLayout.tvPrice.text.isNotEmpty() }
+        idle { form.mDataBind.bottomBarLayout.tvPrice.text.toString() !in listOf("", "0.00") }
         return form
     }
 
