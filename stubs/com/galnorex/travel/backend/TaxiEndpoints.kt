@@ -231,7 +231,10 @@ object TaxiEndpoints : EndpointPart {
         }
         routes.get("$T/pay/payStatus/{orderNo}") { c ->
             val o = orders(c.backend)[c.params["orderNo"]] ?: throw Refused(404, "订单不存在")
-            mapOf("payState" to if (c.backend.isPaid(o.s("orderNo"))) "1" else "0")
+            // Paid when nothing is due now (a trip under way, done or cancelled owes nothing more): a prepayment, its
+            // difference, the rest or a cancel fee still due is unpaid, whatever was prepaid.
+            val paid = state(o) in setOf(4, 6, 7) || BigDecimal(due(c.backend, o)).signum() <= 0
+            mapOf("payState" to if (paid) "1" else "0")
         }
         routes.post("$T/user/nameAuth") { c ->
             val name = c.str("realName")?.trim()

@@ -1,5 +1,8 @@
 package com.galnorex.travel.taxi
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,6 +22,7 @@ import com.galnorex.travel.taxi.order.activity.TaxiOrderDetailsCompletedActivity
 import com.galnorex.travel.taxi.vm.TaxiCallingTaxiViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.taxi.bean.TaxiCallingTaxiDataModel
+import com.galnorex.travel.taxi.bean.TaxiSecurePayModel
 import com.galnorex.travel.taxi.network.bean.TaxiCreateOrderRequest
 import com.galnorex.travel.taxi.network.bean.TaxiModelSelectionRequest
 import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import router.ActivityRouter
 import java.time.Duration
 import wallet.WalletPasswordDialog
@@ -280,5 +285,36 @@ class TaxiTripTest {
             .toList().first { it.component?.className == TaxiCallingTaxiActivity::class.java.name }).setup().get()
         idle { calling.isFinishing }
         assertEquals(TaxiDuringTheTripActivity::class.java.name, shadowOf(calling).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theRestOfTheFareOpenedInAlipayAndAnsweredUnpaidStaysOnThePayPage() {
+        val orderNo = callingOrder("13800000317", 317)
+        BackendStandIn.shared().markPaid(orderNo)
+        // An 8.00 dispatch fee left unpaid: at the trip's end 8.00 of the fare is to pay (state 5).
+        val add = TaxiCallingTaxiViewModel()
+        add.createOrder(TaxiCreateOrderRequest(createOrderFlag = "1", createOrderState = "1", dispatchFee = "8", orderNo = orderNo))
+        idle { add.createOrderResult.value?.code == 200 }
+        listOf(1, 2, 3, 4, 6).forEach { TaxiEndpoints.drive(orderNo, it) }
+
+        // Alipay is on the device (the Alipay stand-in never pays); the bill's pay page, Alipay ticked first, opens it for the rest.
+        val app = RuntimeEnvironment.getApplication()
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.alipay.PayEntry")
+        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(app.packageManager).addIntentFilterForActivity(alipay,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        ActivityRouter.taxi().toSecurePay(app, bundleOf("TaxiSecurePayModel" to TaxiSecurePayModel(orderNo, null, 1)))
+        val pay = Robolectric.buildActivity(TaxiSecurityPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.mDataBind.btnPay.performClick()
+
+        // Asked whether the order was paid, the rider answers 未支付: the rest is still owed, and the page stays.
+        var unpaid: View? = null
+        idle { unpaid = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(com.galnorex.travel.view.R.id.btn_negative); unpaid != null }
+        unpaid!!.performClick()
+        idle { ShadowToast.getTextOfLatestToast() == "订单未支付" }
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast())
+        assertFalse(pay.isFinishing)
     }
 }
