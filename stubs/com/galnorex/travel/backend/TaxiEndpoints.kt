@@ -199,8 +199,8 @@ object TaxiEndpoints : EndpointPart {
         }
         val pay = { c: Call ->
             val o = order(c)
-            // Refused only when nothing is due: a prepaid order still pays a difference, its rest or a cancel fee.
-            val due = due(c.backend, o)
+            // Refused only when nothing is due (a finished or cancelled order owes nothing, as bambooPay holds): a prepaid order still pays a difference, its rest or a cancel fee.
+            val due = if (state(o) in setOf(6, 7)) "0" else due(c.backend, o)
             if (BigDecimal(due).signum() <= 0) throw Refused(4002, "订单已支付")
             val nonce = c.backend.nextId("N")
             linkedMapOf("payType" to c.int("payType", 2), "paySource" to 1,

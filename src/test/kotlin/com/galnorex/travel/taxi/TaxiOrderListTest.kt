@@ -1,6 +1,8 @@
 package com.galnorex.travel.taxi
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.datastore.AccountUserInfoStore
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import order.OrderType
 import router.ActivityRouter
 import java.time.Duration
@@ -99,7 +102,7 @@ class TaxiOrderListTest {
     }
 
     @Test
-    fun payingATripsFareOpensTheSecurePayPageWithItsFees() {
+    fun payingAPaidTripsFareOpensTheSecurePayPageWithItsFeesWhereAlipayFindsItPaid() {
         val orderNo = finishedTrip("13800000313", 313)
         val app = RuntimeEnvironment.getApplication()
         // The order tab opens the fare page of an order to pay by its route.
@@ -125,6 +128,19 @@ class TaxiOrderListTest {
         assertEquals(2, pay.mDataBind.rvPayType.adapter!!.itemCount)
         val info = pay.mDataBind.layoutOrderInfo.getChildAt(0)
         assertTrue(info.findViewById<android.widget.TextView>(R.id.order_fee).text.endsWith("元"))
+
+        // The prepayment paid the whole fare: Alipay, on the device, is answered 订单已支付 and not started.
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.alipay.PayEntry")
+        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(app.packageManager).addIntentFilterForActivity(alipay,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        val list = pay.mDataBind.rvPayType
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.mDataBind.btnPay.performClick()
+        idle { ShadowToast.getTextOfLatestToast() == "订单已支付" }
+        assertEquals("订单已支付", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
