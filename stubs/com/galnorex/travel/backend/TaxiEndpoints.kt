@@ -199,8 +199,8 @@ object TaxiEndpoints : EndpointPart {
         }
         val pay = { c: Call ->
             val o = order(c)
-            // Refused only when nothing is due (a finished or cancelled order owes nothing, as bambooPay holds): a prepaid order still pays a difference, its rest or a cancel fee.
-            val due = if (state(o) in setOf(6, 7)) "0" else due(c.backend, o)
+            // Refused only when nothing is due: a prepaid order still pays a difference, its rest or a cancel fee.
+            val due = owed(c.backend, o)
             if (BigDecimal(due).signum() <= 0) throw Refused(4002, "订单已支付")
             val nonce = c.backend.nextId("N")
             linkedMapOf("payType" to c.int("payType", 2), "paySource" to 1,
@@ -231,10 +231,9 @@ object TaxiEndpoints : EndpointPart {
         }
         routes.get("$T/pay/payStatus/{orderNo}") { c ->
             val o = orders(c.backend)[c.params["orderNo"]] ?: throw Refused(404, "订单不存在")
-            // Paid when nothing is due now (a trip under way, done or cancelled owes nothing more): a prepayment, its
-            // difference, the rest or a cancel fee still due is unpaid, whatever was prepaid.
-            val paid = state(o) in setOf(4, 6, 7) || BigDecimal(due(c.backend, o)).signum() <= 0
-            mapOf("payState" to if (paid) "1" else "0")
+            // Paid when nothing is due now: a prepayment, its difference, the rest or a cancel fee still due is unpaid,
+            // whatever was prepaid.
+            mapOf("payState" to if (BigDecimal(owed(c.backend, o)).signum() <= 0) "1" else "0")
         }
         routes.post("$T/user/nameAuth") { c ->
             val name = c.str("realName")?.trim()
@@ -368,6 +367,9 @@ object TaxiEndpoints : EndpointPart {
             .subtract(if (backend.isPaid(o.s("orderNo"))) BigDecimal(o.s("prepaid")) else BigDecimal.ZERO))
         else -> o.s("totalAmount") ?: o.s("orderFee")!!
     }
+
+    /** What is still to pay: nothing for a trip under way, done or cancelled (as bambooPay holds), else [due]. */
+    private fun owed(backend: BackendStandIn, o: JsonObject): String = if (state(o) in setOf(4, 6, 7)) "0" else due(backend, o)
 
     private fun cancelFee(backend: BackendStandIn, o: JsonObject): String {
         val taxi = backend.data("taxi").asJsonObject
