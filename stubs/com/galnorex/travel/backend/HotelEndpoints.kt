@@ -2,7 +2,8 @@
 // their districts, filters and brands, the hotel list (city, district, text, star, price, brand
 // filters, sorting, distance from a position, paging), one hotel's rooms for a stay, a room's
 // product and the price of a stay night by night (checkOutBefore), the cart of rooms for a stay in
-// several rooms (insert, list, price box, booking check of each room), computed
+// several rooms (insert, one room more or fewer, an entry taken out, list, price box, booking
+// check of each room), computed
 // from data/cities.json, data/hotels.json and data/hotel_filters.json; the booking check after the
 // guest details (checkOutAfter); and hotel orders kept for the run, priced from the data (room rate x
 // nights x rooms): 1 unpaid (30 minutes), 2 confirmed once a test marks the order paid, 4 refunded,
@@ -96,16 +97,31 @@ object HotelEndpoints : EndpointPart {
         }
 
         // [ cart: the rooms a guest puts together for one stay in one hotel (several rooms at once) ]
+        // A room new to the cart comes in as many as the request's roomNumber (订 sends the rooms searched for); a room
+        // already in it gets one more (the panel's + sends the entry's present count).
         routes.post("$Q/insertHotelShoppingCart") { c ->
-            val dto = c.obj.obj("hotelRoomDto") ?: throw Refused(400, "房型不能为空")
-            val (_, room) = room(c.backend, c.str("hotelId"), dto.s("roomTypeId") ?: dto.s("roomId") ?: dto.s("ratePlanId")?.substringAfter("-"))
+            val room = cartRoom(c)
             val rooms = cart(c)
             val line = rooms.firstOrNull { it.s("roomId") == room.s("roomId") }
-            val count = (line?.s("roomNumber")?.toInt() ?: 0) + (dto.s("roomNumber")?.toIntOrNull() ?: 1)
+            val count = line?.s("roomNumber")?.toInt()?.plus(1) ?: c.obj.obj("hotelRoomDto")!!.s("roomNumber")?.toIntOrNull() ?: 1
             if (count > 5) throw Refused(500, "房间库存不足")
             if (line == null) rooms.add(JsonObject().apply { addProperty("roomId", room.s("roomId")); addProperty("roomNumber", count.toString()) })
             else line.addProperty("roomNumber", count.toString())
-            cartView(c).let { mapOf("roomNumber" to it["totalRoomNumber"], "totalPrice" to it["totalPrice"]) }
+            cartAnswer(c)
+        }
+        // The panel's -: one room of the entry fewer (its last one takes the entry out).
+        routes.post("$Q/updateHotelRoom") { c ->
+            val rooms = cart(c)
+            val line = cartRoom(c).let { room -> rooms.firstOrNull { it.s("roomId") == room.s("roomId") } } ?: throw Refused(404, "购物车中没有该房型")
+            val count = line.s("roomNumber")!!.toInt() - 1
+            if (count > 0) line.addProperty("roomNumber", count.toString()) else rooms.remove(line)
+            cartAnswer(c)
+        }
+        // The panel's 删除: the entry out of the cart, all its rooms.
+        routes.post("$Q/deleteHotelRoom") { c ->
+            val room = cartRoom(c)
+            if (!cart(c).removeIf { it.s("roomId") == room.s("roomId") }) throw Refused(404, "购物车中没有该房型")
+            cartAnswer(c)
         }
         routes.post("$Q/hotelShoppingCart") { c -> cartView(c) }
         // Empties every cart of the guest that matches what the request names (the detail page sends only the hotel).
@@ -291,6 +307,15 @@ object HotelEndpoints : EndpointPart {
     private fun cartKey(c: Call): List<String?> = listOf(c.requirePhone(), c.str("hotelId"), c.str("arrivalDate"), c.str("departureDate"))
 
     private fun carts(c: Call) = c.backend.kept("hotelCarts") { java.util.concurrent.ConcurrentHashMap<List<String?>, MutableList<JsonObject>>() }
+
+    /** The room type of the hotel that the request's hotelRoomDto names. */
+    private fun cartRoom(c: Call): JsonObject {
+        val dto = c.obj.obj("hotelRoomDto") ?: throw Refused(400, "房型不能为空")
+        return room(c.backend, c.str("hotelId"), dto.s("roomTypeId") ?: dto.s("roomId") ?: dto.s("ratePlanId")?.substringAfter("-")).second
+    }
+
+    /** What a change of the cart answers: the rooms in it and their price. */
+    private fun cartAnswer(c: Call) = cartView(c).let { mapOf("roomNumber" to it["totalRoomNumber"], "totalPrice" to it["totalPrice"]) }
 
     /** The signed-in guest's cart for the hotel and stay the request names. */
     private fun cart(c: Call): MutableList<JsonObject> = carts(c).getOrPut(cartKey(c)) {

@@ -161,7 +161,7 @@ class HotelDetailPagesTest {
     }
 
     @Test
-    fun theCartPanelListsTheRoomsPutInTheCart() {
+    fun theCartPanelListsTheRoomsPutInTheCartAndItsPlusMinusAndDeleteChangeThem() {
         // Two rooms searched for: a room product goes into the cart, two of it.
         val page = detail(rooms = 2)
         val rooms = page.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
@@ -171,8 +171,24 @@ class HotelDetailPagesTest {
         page.mDataBind.shoppingCartBottom.showShoppingCart.performClick()
         val cart = page.mDataBind.hotelRuvShoppingCart.getViewBinding<HotelLayoutShoppingCartListBinding>()!!.preOrderRoomList
         idle { cart.childCount > 0 }
-        val row = cart.getChildAt(0)?.let { DataBindingUtil.getBinding<HotelAdapterShoppingCartBinding>(it) }
-        assertEquals("高级大床房 2", row?.let { "${it.nameText.text} ${it.countText.text}" })
+        val row = { cart.getChildAt(0)?.let { DataBindingUtil.getBinding<HotelAdapterShoppingCartBinding>(it) } }
+        assertEquals("高级大床房 2", row()?.let { "${it.nameText.text} ${it.countText.text}" })
+        // The bar's rooms and price and the entry's follow + and - (a - right after another too).
+        val bar = page.mDataBind.shoppingCartBottom
+        val shown = { "${bar.productNumber.text} ${bar.price.text} ${row()?.countText?.text} ${row()?.priceText?.text}" }
+        fun tap(button: Int, then: String) {
+            row()!!.root.findViewById<View>(button).performClick()
+            idle { shown() == then }
+            assertEquals(then, shown())
+        }
+        tap(R.id.hotel_item_room_iv_add, "3 1704 3 ¥1704")
+        tap(R.id.hotel_item_room_iv_sub, "2 1136 2 ¥1136")
+        tap(R.id.hotel_item_room_iv_sub, "1 568 1 ¥568")
+        // At one room - opens the entry's 删除, which empties the cart and hides the bar.
+        row()!!.root.findViewById<View>(R.id.hotel_item_room_iv_sub).performClick()
+        row()!!.root.findViewById<View>(R.id.tv_delete).performClick()
+        idle { bar.rootLayout.visibility == View.GONE }
+        assertEquals(View.GONE to 0, bar.rootLayout.visibility to cart.adapter!!.itemCount)
     }
 
     @Test

@@ -131,8 +131,8 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
      */
     private var cartRoomCount: Int = 0
     /**
-     * Set false before a remove request and true again only in onAddCartSuccess. Further minus
-     * taps are ignored until that observer fires.
+     * Set false before a remove request and true again when the cart's contents answer
+     * (onCartRefreshResponse; an add's answer sets it too). Further minus taps are ignored until then.
      */
     private var allowFetchAfterCart = false
 
@@ -1081,6 +1081,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
      * counts as 0.
      */
     private fun onCartRefreshResponse(response: BaseResponse<HotelShoppingCartResponse>) {
+        allowFetchAfterCart = true
         response.onSuccess {
             cartRoomCount = it?.totalRoomNumber?.toIntOrNull() ?: 0
             cartAdapter.setList(it?.hotelRoomProductViewList)
