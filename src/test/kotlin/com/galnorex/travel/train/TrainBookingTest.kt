@@ -114,6 +114,7 @@ class TrainBookingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun searchChooseASeatAddAPassengerAndBookOpensThePayment() {
         // The order page: the passenger comes from the passenger list, one ticket at 662.
         val order = orderForm("13800000303", "李雷" to "110101199001011234")
@@ -126,6 +127,16 @@ class TrainBookingTest {
         val pay = next(order)
         assertEquals(TrainSecurityPayActivity::class.java.name, pay.component!!.className)
         val orderId = pay.getParcelableExtra<TrainSafePayModel>("TrainSafePayModel")!!.orderId
+
+        // The pay page: a tap on 明细 opens the breakdown, one on 收起 closes it.
+        val payPage = Robolectric.buildActivity(TrainSecurityPayActivity::class.java, pay).setup().get()
+        val breakdown = payPage.findViewById<android.view.ViewGroup>(R.id.content_frame)
+        val toggle = (breakdown.parent as View).findViewById<TextView>(R.id.tv_details_title)
+        waitFor { breakdown.childCount > 0 }
+        tap(toggle)
+        assertEquals(View.VISIBLE to "收起", breakdown.visibility to toggle.text.toString())
+        tap(toggle)
+        assertEquals(View.GONE to "明细", breakdown.visibility to toggle.text.toString())
 
         // The new order waits for payment, priced from the fare.
         val details = TrainOrderViewModel()
