@@ -215,9 +215,9 @@ object TaxiEndpoints : EndpointPart {
             val o = order(c)
             synchronized(o) {
                 val s = state(o)
-                val due = due(c.backend, o)
+                val due = owed(c.backend, o)
                 val fee = s == 9 || (s in setOf(1, 2, 3, 8) && due != "0")
-                if ((s !in setOf(0, 5) && !fee) || (s == 0 && BigDecimal(due).signum() <= 0)) throw Refused(4002, "订单已支付")
+                if (BigDecimal(due).signum() <= 0) throw Refused(4002, "订单已支付")
                 WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(due), "打车-${o.s("orderNo")}", if (fee) "打车取消费" else "打车")
                 when (s) {
                     // A prepaid order pays the difference: its prepayment grows by it.
@@ -368,7 +368,7 @@ object TaxiEndpoints : EndpointPart {
         else -> o.s("totalAmount") ?: o.s("orderFee")!!
     }
 
-    /** What is still to pay: nothing for a trip under way, done or cancelled (as bambooPay holds), else [due]. */
+    /** What is still to pay (orderPay, bambooPay and payStatus): nothing for a trip under way, done or cancelled, else [due]. */
     private fun owed(backend: BackendStandIn, o: JsonObject): String = if (state(o) in setOf(4, 6, 7)) "0" else due(backend, o)
 
     private fun cancelFee(backend: BackendStandIn, o: JsonObject): String {
