@@ -1,8 +1,6 @@
 package com.galnorex.travel.food
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -19,6 +17,7 @@ import com.galnorex.travel.food.activity.FoodSecurityPayActivity
 import com.galnorex.travel.food.adapter.FoodOrderAdapter
 import com.galnorex.travel.food.fragment.FoodOrderFragment
 import com.galnorex.travel.food.vm.FoodOrderViewModel
+import com.galnorex.travel.installAlipay
 import com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter
 import com.galnorex.travel.util.AesCrypto
 import com.galnorex.travel.wallet.network.bean.InsertOrUpdatePasswordRequest
@@ -152,10 +151,7 @@ class FoodOrderTest {
         val number = orderOnThePage(token, "[{\"dishId\":\"FD12\",\"count\":1}]").getJSONObject("data").getString("orderNumber")
         // Alipay is on the device (its scheme resolves); its pay plugin answers the app's request.
         val app = RuntimeEnvironment.getApplication()
-        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.alipay.PayEntry")
-        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
-        shadowOf(app.packageManager).addIntentFilterForActivity(alipay,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        installAlipay()
         var answered: String? = null
         UnifyPayPlugin.getInstance(app).setListener { code, _ -> answered = code }
 

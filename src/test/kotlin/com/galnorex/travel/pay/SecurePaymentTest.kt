@@ -1,14 +1,12 @@
 package com.galnorex.travel.pay
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.installAlipay
 import com.galnorex.travel.network.bean.scenic_spot.request.Tourist
 import com.galnorex.travel.network.bean.scenic_spot.request.UniversalStudioCreateOrderRequest
 import com.galnorex.travel.network.bean.scenic_spot.response.ScenicSearchSafePayModel
@@ -64,10 +62,7 @@ class SecurePaymentTest {
 
         // Alipay is on the device (its scheme resolves), so the Alipay button may pay.
         val app = RuntimeEnvironment.getApplication()
-        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.alipay.PayEntry")
-        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
-        shadowOf(app.packageManager).addIntentFilterForActivity(alipay,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        installAlipay()
 
         // The order filling screen opens the payment screen by its route with these two models.
         TourRouter.toSecurePayment(app, Bundle().apply {

@@ -1,13 +1,12 @@
 package com.galnorex.travel.taxi
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.backend.TaxiEndpoints
+import com.galnorex.travel.installAlipay
 import com.galnorex.travel.taxi.network.bean.TaxiCreateOrderRequest
 import com.galnorex.travel.taxi.network.bean.TaxiModelSelectionRequest
 import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
@@ -130,10 +129,7 @@ class TaxiOrderListTest {
         assertTrue(info.findViewById<android.widget.TextView>(R.id.order_fee).text.endsWith("元"))
 
         // The prepayment paid the whole fare: Alipay, on the device, is answered 订单已支付 and not started.
-        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.alipay.PayEntry")
-        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
-        shadowOf(app.packageManager).addIntentFilterForActivity(alipay,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        installAlipay()
         val list = pay.mDataBind.rvPayType
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

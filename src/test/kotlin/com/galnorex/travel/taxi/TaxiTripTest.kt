@@ -1,8 +1,5 @@
 package com.galnorex.travel.taxi
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,6 +8,7 @@ import androidx.core.os.bundleOf
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.backend.TaxiEndpoints
+import com.galnorex.travel.installAlipay
 import com.galnorex.travel.pay.activity.BaseSecurityPayActivity
 import com.galnorex.travel.pay.adapter.SecurityPayTypeAdapter
 import com.galnorex.travel.taxi.activity.TaxiCallingTaxiActivity
@@ -299,10 +297,7 @@ class TaxiTripTest {
 
         // Alipay is on the device (the Alipay stand-in never pays); the bill's pay page, Alipay ticked first, opens it for the rest.
         val app = RuntimeEnvironment.getApplication()
-        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.alipay.PayEntry")
-        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
-        shadowOf(app.packageManager).addIntentFilterForActivity(alipay,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        installAlipay()
         ActivityRouter.taxi().toSecurePay(app, bundleOf("TaxiSecurePayModel" to TaxiSecurePayModel(orderNo, null, 1)))
         val pay = Robolectric.buildActivity(TaxiSecurityPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle { pay.mDataBind.layoutPay.visibility == View.VISIBLE }
