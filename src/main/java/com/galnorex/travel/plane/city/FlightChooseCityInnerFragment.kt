@@ -162,7 +162,7 @@ class FlightChooseCityInnerFragment :
                     requireContext(),
                     com.galnorex.travel.view.R.drawable.city_selected_selector
                 )
-                val tvCityName = view.findViewById<TextView>(R.id.tv_city_name)
+                val tvCityName = view.findViewById<TextView>(R.id.tv_title)
                 tvCityName.setTextColor(
                     ContextCompat.getColor(requireContext(), com.galnorex.travel.view.R.color.green)
                 )
