@@ -11,7 +11,11 @@ import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
 import com.galnorex.travel.main.home.fragment.HomeFragment
 import com.galnorex.travel.ui.MainActivity
+import com.galnorex.travel.plane.ui.FlightChooseCityActivity
+import com.galnorex.travel.plane.ui.adapter.FlightCityHotAdapter
 import com.galnorex.travel.plane.ui.adapter.FlightSearchHistoryAdapter
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galnorex.travel.core.router.model.hotel.HotelConditionModel
 import com.galnorex.travel.core.router.model.train.TrainTicketModel
 import com.galnorex.travel.network.bean.hotel.response.HotelTCCityResponse
@@ -258,5 +262,26 @@ class HomeSearchFormsTest {
         val query = nextForResult(main).getParcelableExtra<HotelTCListModel>("HotelTCListModel")!!
         assertEquals("上海", query.cityName)
         assertEquals(2 to 3, query.roomCount to query.peopleCount)
+    }
+
+    @Test
+    fun aHotCityTappedInThePlanePickerFillsTheForm() {
+        val home = homePage(R.id.rb_business_plane)
+        val main = home.requireActivity()
+        val plane = home.mDataBind.planeBinding
+        waitFor { plane.cityLayout.tvArrivalCity.text.isNotEmpty() }
+        plane.cityLayout.tvArrivalCity.performClick()
+        val intent = nextForResult(main)
+        val picker = Robolectric.buildActivity(FlightChooseCityActivity::class.java, intent).setup().visible().get()
+        val hot = picker.findViewById<RecyclerView>(com.galnorex.travel.plane.R.id.rv_hot)
+        waitFor { (hot.adapter as FlightCityHotAdapter).data.any { it.cityNameZh == "广州" } }
+        val cell = hot.findViewHolderForAdapterPosition((hot.adapter as FlightCityHotAdapter).data.indexOfFirst { it.cityNameZh == "广州" })!!.itemView
+        // the cell is marked green as the picker closes with the city
+        cell.performClick()
+        assertEquals(picker.getColor(com.galnorex.travel.plane.R.color.green),
+            cell.findViewById<TextView>(com.galnorex.travel.plane.R.id.tv_title).currentTextColor)
+        shadowOf(main).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("广州", plane.cityLayout.tvArrivalCity.text.toString())
     }
 }

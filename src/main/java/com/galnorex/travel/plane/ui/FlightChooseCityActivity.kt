@@ -183,7 +183,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
             view.background =
                 ContextCompat.getDrawable(this, R.drawable.city_selected_selector)
             // The item is highlighted just before selectCity finishes the screen.
-            view.findViewById<TextView>(R.id.tv_city_name)
+            view.findViewById<TextView>(R.id.tv_title)
                 .setTextColor(ContextCompat.getColor(this, R.color.green))
             selectCity(hotAdapter.data[position])
         }
