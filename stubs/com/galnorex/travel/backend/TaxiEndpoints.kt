@@ -193,7 +193,7 @@ object TaxiEndpoints : EndpointPart {
             val o = order(c)
             linkedMapOf("orderNo" to o.s("orderNo"), "orderState" to state(o).toString(), "bookingStartAddr" to o.s("bookingStartAddr"),
                 "bookingEndAddr" to o.s("bookingEndAddr"), "distance" to o.s("distance"), "duration" to o.get("duration").asString,
-                "orderFee" to o.s("orderFee"), "otherFee" to o.s("otherFee"), "totalAmount" to due(c.backend, o), "isCoupon" to 0,
+                "orderFee" to o.s("orderFee"), "otherFee" to o.s("otherFee"), "totalAmount" to owed(c.backend, o), "isCoupon" to 0,
                 "orderPayTypeList" to listOf(mapOf("payType" to 1, "paySource" to 1)), "bambooPayTypeList" to WalletEndpoints.bambooPayTypes(c),
                 "isMixedPayment" to "0")
         }
@@ -368,7 +368,7 @@ object TaxiEndpoints : EndpointPart {
         else -> o.s("totalAmount") ?: o.s("orderFee")!!
     }
 
-    /** What is still to pay (orderPay, bambooPay and payStatus): nothing for a trip under way, done or cancelled, else [due]. */
+    /** What is still to pay (paymentPage, orderPay, bambooPay and payStatus): nothing for a trip under way, done or cancelled, else [due]. */
     private fun owed(backend: BackendStandIn, o: JsonObject): String = if (state(o) in setOf(4, 6, 7)) "0" else due(backend, o)
 
     private fun cancelFee(backend: BackendStandIn, o: JsonObject): String {

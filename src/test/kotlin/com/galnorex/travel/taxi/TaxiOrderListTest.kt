@@ -124,6 +124,8 @@ class TaxiOrderListTest {
         assertEquals(TaxiSecurityPayActivity::class.java.name, next.component!!.className)
         val pay = Robolectric.buildActivity(TaxiSecurityPayActivity::class.java, next).setup().get()
         idle { pay.mDataBind.layoutPay.visibility == android.view.View.VISIBLE }
+        // Nothing is owed: the page asks no amount, not the whole fare.
+        assertEquals("0.00", pay.findViewById<android.widget.TextView>(R.id.tv_order_amount).text.toString())
         assertEquals(2, pay.mDataBind.rvPayType.adapter!!.itemCount)
         val info = pay.mDataBind.layoutOrderInfo.getChildAt(0)
         assertTrue(info.findViewById<android.widget.TextView>(R.id.order_fee).text.endsWith("元"))
