@@ -199,9 +199,7 @@ object TaxiEndpoints : EndpointPart {
         }
         val pay = { c: Call ->
             val o = order(c)
-            // Refused only when nothing is due: a prepaid order still pays a difference, its rest or a cancel fee.
-            val due = owed(c.backend, o)
-            if (BigDecimal(due).signum() <= 0) throw Refused(4002, "订单已支付")
+            val due = toPay(c.backend, o)
             val nonce = c.backend.nextId("N")
             linkedMapOf("payType" to c.int("payType", 2), "paySource" to 1,
                 "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderNo")}-$nonce", "orderInfo" to "orderNo=${o.s("orderNo")}&fee=$due"))
@@ -215,9 +213,8 @@ object TaxiEndpoints : EndpointPart {
             val o = order(c)
             synchronized(o) {
                 val s = state(o)
-                val due = owed(c.backend, o)
-                val fee = s == 9 || (s in setOf(1, 2, 3, 8) && due != "0")
-                if (BigDecimal(due).signum() <= 0) throw Refused(4002, "订单已支付")
+                val due = toPay(c.backend, o)
+                val fee = s in setOf(1, 2, 3, 8, 9)
                 WalletEndpoints.payOrder(c, c.str("password"), BigDecimal(due), "打车-${o.s("orderNo")}", if (fee) "打车取消费" else "打车")
                 when (s) {
                     // A prepaid order pays the difference: its prepayment grows by it.
@@ -370,6 +367,10 @@ object TaxiEndpoints : EndpointPart {
 
     /** What is still to pay (paymentPage, orderPay, bambooPay and payStatus): nothing for a trip under way, done or cancelled, else [due]. */
     private fun owed(backend: BackendStandIn, o: JsonObject): String = if (state(o) in setOf(4, 6, 7)) "0" else due(backend, o)
+
+    /** What orderPay and bambooPay take: refused only when nothing is owed (a prepaid order still pays a difference, its rest or a cancel fee). */
+    private fun toPay(backend: BackendStandIn, o: JsonObject): String =
+        owed(backend, o).also { if (BigDecimal(it).signum() <= 0) throw Refused(4002, "订单已支付") }
 
     private fun cancelFee(backend: BackendStandIn, o: JsonObject): String {
         val taxi = backend.data("taxi").asJsonObject
