@@ -80,8 +80,8 @@ class IntlChooseCityTest {
     private fun open(): Pair<AppCompatActivity, IntlChooseCityFragment> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val picker = ARouter.getInstance().build("/intl/main/IntlChooseCityFragment").navigation() as IntlChooseCityFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
         EventBus.get("key_intl_home_city_data", IntlHomeCityData::class.java).post(IntlHomeCityData(position = 1, cityName = "香港", cityCode = "HKG"))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
         waitFor { (picker.mDataBind.categoryList.adapter?.itemCount ?: 0) > 1 }
         return host to picker
     }

@@ -124,8 +124,9 @@ class IntlChooseCityFragment :
             }
         }
 
-        // Observed with the fragment as owner, so the value stays set while the view is recreated.
-        EventBus.get("key_intl_home_city_data", IntlHomeCityData::class.java).observe(this) {
+        // Observed sticky with the fragment as owner: the form posts its field before it opens the picker, and the value
+        // stays set while the view is recreated.
+        EventBus.get("key_intl_home_city_data", IntlHomeCityData::class.java).observeSticky(this) {
             homeCityData = it
         }
 
