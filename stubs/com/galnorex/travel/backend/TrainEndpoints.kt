@@ -121,8 +121,16 @@ object TrainEndpoints : EndpointPart {
                 "serverTime" to BackendStandIn.now(), "success" to "true")
         }
         routes.get("$TK/order/listOrderInfo/{userPhone}/{orderStatus}/{size}/{current}") { c ->
-            val status = c.int("orderStatus", 0)
-            val all = trainOrders(c).filter { status == 0 || status(c.backend, it).first == status }
+            // Tabs: 0 all, 1 unpaid, 2 issued or being grabbed, 3 with a refunded or changed ticket.
+            val tab = c.int("orderStatus", 0)
+            val all = trainOrders(c).filter { o ->
+                when (tab) {
+                    1 -> status(c.backend, o).first == 111
+                    2 -> status(c.backend, o).first in setOf(110, 113)
+                    3 -> tickets(c.backend, o).any { it.get("ticketOrderStatus").asInt in setOf(118, 122) }
+                    else -> true
+                }
+            }
             val size = c.int("size", 10)
             val current = c.int("current", 1)
             mapOf("list" to all.page(current, size).map { summary(c.backend, it) }, "total" to all.size, "pageNum" to current, "pageSize" to size,

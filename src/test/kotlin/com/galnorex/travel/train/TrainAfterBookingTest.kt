@@ -84,22 +84,35 @@ class TrainAfterBookingTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    @Test
-    fun theOrderTabListsTheUsersTrainOrders() {
-        val phone = "13800000304"
-        signIn(phone)
-        val orderId = book(phone)
-
-        // The main screen's order tab takes the train page from its route.
+    /** The order page as the main screen's order tab takes it from its route; the function selects a tab by its title
+     *  and reads its rows once the tab's answer has come. */
+    private fun orderTabs(): (String) -> List<Pair<String?, String?>> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val page = TrainNavigator.getTrainOrderFragment() as TrainOrderFragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val rows = page.mDataBind.rvOrder
-        waitFor { ((rows.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 1 }
-        @Suppress("UNCHECKED_CAST")
-        val orders = (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<OrderDetail, *>).data
-        assertEquals(orderId, orders.first().orderId)
-        assertEquals("待支付", orders.first().orderStatusName)
+        val answers = ViewModelProvider(host)[TrainOrderViewModel::class.java].getOrderListLiveData
+        waitFor { answers.value != null }
+        return { title ->
+            val before = answers.value
+            page.mDataBind.tabLayout.run { (0 until tabCount).map { getTabAt(it)!! }.first { it.text == title }.select() }
+            waitFor { answers.value !== before }
+            @Suppress("UNCHECKED_CAST")
+            (page.mDataBind.rvOrder.adapter as com.chad.library.adapter.base.BaseQuickAdapter<OrderDetail, *>).data.map { it.orderId to it.orderStatusName }
+        }
+    }
+
+    @Test
+    fun theOrderTabListsTheUsersTrainOrdersByKind() {
+        val phone = "13800000304"
+        val backend = signIn(phone)
+        val orderId = book(phone)
+        val tab = orderTabs()
+        // unpaid, it stands under 待支付 and not under 待出行; once paid, under 待出行 as issued and no longer under 待支付
+        assertEquals(listOf(orderId to "待支付"), tab("待支付"))
+        assertEquals(emptyList<Any>(), tab("待出行"))
+        backend.markPaid(orderId)
+        assertEquals(emptyList<Any>(), tab("待支付"))
+        assertEquals(listOf(orderId to "已出票"), tab("待出行"))
     }
 
     @Test
@@ -120,6 +133,8 @@ class TrainAfterBookingTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         waitFor { tickets.itemView(0).findViewById<TextView>(R.id.status).text.toString() == "已退票" }
         assertEquals("已退票", tickets.itemView(0).findViewById<TextView>(R.id.status).text.toString())
+        // the order with the refunded ticket is listed under 售后
+        assertEquals(listOf(orderId to "已出票"), orderTabs()("售后"))
     }
 
     @Test
