@@ -1,8 +1,11 @@
 package com.galnorex.travel.intlticket
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +17,8 @@ import com.galnorex.travel.intlticket.fragment.IntlForHomeFragment
 import com.galnorex.travel.intlticket.network.data.request.IntlRemindSearchRequest
 import com.galnorex.travel.intlticket.viewmodels.IntlForHomeViewModel
 import com.galnorex.travel.intlticket.viewmodels.IntlTicketHomeViewModel
+import com.galnorex.travel.network.bean.intl.IntlHomeCityData
+import event.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,6 +49,12 @@ class IntlSearchFormTest {
     /** Past the screens' 500 ms double-tap guard. */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    /** A MotionLayout moves its views as it is drawn, by the wall clock: it is drawn until [done]. */
+    private fun drawUntil(motion: MotionLayout, done: () -> Boolean) {
+        val canvas = Canvas(Bitmap.createBitmap(motion.width, motion.height, Bitmap.Config.ARGB_8888))
+        waitFor { motion.draw(canvas); done() }
+    }
+
     /** A page by its ARouter path in a screen of its own, as the flights home hosts its tabs. */
     private fun <T : Fragment> host(path: String): Pair<AppCompatActivity, T> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -68,6 +79,33 @@ class IntlSearchFormTest {
         val history = ViewModelProvider(form)[IntlForHomeViewModel::class.java].historyList.value!!
         assertEquals("北京" to "香港", history[0].go to history[0].arrive)
         assertEquals("BJS" to "HKG", history[0].goCode to history[0].arriveCode)
+    }
+
+    @Test
+    fun theSwapIconTradesTheCityFieldsSoTheScreenReadsTheSearchedRoute() {
+        val (_, form) = host<IntlForHomeFragment>("/intl/main/intl")
+        var opened: IntlHomeCityData? = null
+        EventBus.get("key_intl_home_city_data", IntlHomeCityData::class.java).observeForever { opened = it }
+        form.mDataBind.run {
+            later()
+            intlIvCityChange.performClick()
+            drawUntil(shuffleCL) { intlTvEndCity.left < intlTvStartCity.left }
+            // the field now at the left reads the search's departure and opens 选择出发站 (position 0)
+            assertTrue(intlTvEndCity.left < intlTvStartCity.left)
+            assertEquals("香港" to "北京", intlTvEndCity.text.toString() to intlTvStartCity.text.toString())
+            intlTvEndCity.performClick()
+            assertEquals(0, opened?.position)
+            later()
+            intlBtnSearch.performClick()
+            val model = ViewModelProvider(form)[IntlForHomeViewModel::class.java]
+            assertEquals("HKG" to "BJS", model.historyList.value!![0].goCode to model.historyList.value!![0].arriveCode)
+            // a second tap brings both the route and the fields back
+            later()
+            intlIvCityChange.performClick()
+            drawUntil(shuffleCL) { intlTvStartCity.left < intlTvEndCity.left }
+            assertTrue(intlTvStartCity.left < intlTvEndCity.left)
+            assertEquals("BJS" to "HKG", model.cityPair.value!!.first!!.cityCode to model.cityPair.value!!.second!!.cityCode)
+        }
     }
 
     @Test

@@ -54,6 +54,9 @@ class IntlForHomeFragment :
             intlIvCityChange.setOnSingleClickListener {
                 // A null flag counts as true, so the first toggle from an unset value gives false.
                 mViewModel.ready.value = !(mViewModel.ready.value ?: true)
+                // Each tap swaps the route; onPathChanged trades the two views' places.
+                mViewModel.cityPair.value =
+                    Pair(mViewModel.cityPair.value?.second, mViewModel.cityPair.value?.first)
                 // The icon rotates to 360 and is then reset to 0. Without the reset, the next
                 // rotation(360) would start at 360 and not move.
                 intlIvCityChange.animate().rotation(360F).setDuration(500)
@@ -225,27 +228,23 @@ class IntlForHomeFragment :
 
     /**
      * Runs for every ready value, including the first one delivered on observe. When the
-     * flag is false the pair is swapped and the gravity of the two city views is mirrored. The
-     * cityPair write also reaches onCityPairChanged, so the stations are saved again.
+     * flag is false the two city views trade places and their gravity is mirrored; the pair
+     * itself is swapped by the tap.
      */
     private fun onPathChanged(isChange: Boolean) {
         if (isChange) {
             mDataBind.shuffleCL.transitionToStart()
-            mViewModel.cityPair.value =
-                Pair(mViewModel.cityPair.value?.first, mViewModel.cityPair.value?.second)
             mDataBind.intlTvStartCity.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             mDataBind.intlTvEndCity.gravity = Gravity.END or Gravity.CENTER_VERTICAL
         } else {
             mDataBind.shuffleCL.transitionToEnd()
-            mViewModel.cityPair.value =
-                Pair(mViewModel.cityPair.value?.second, mViewModel.cityPair.value?.first)
             mDataBind.intlTvStartCity.gravity = Gravity.END or Gravity.CENTER_VERTICAL
             mDataBind.intlTvEndCity.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         }
     }
 
     /**
-     * Every cityPair write saves the stations, including the writes made by onPathChanged and
+     * Every cityPair write saves the stations, including the writes made by the swap tap and
      * onCitySelected.
      */
     private fun onCityPairChanged(it: Pair<IntlHomeCityData?, IntlHomeCityData?>?) {
