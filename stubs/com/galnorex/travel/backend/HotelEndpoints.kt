@@ -6,7 +6,8 @@
 // check of each room), computed
 // from data/cities.json, data/hotels.json and data/hotel_filters.json; the booking check after the
 // guest details (checkOutAfter); and hotel orders kept for the run, priced from the data (room rate x
-// nights x rooms): 1 unpaid (30 minutes), 2 confirmed once a test marks the order paid, 4 refunded,
+// nights x rooms): 1 unpaid (30 minutes), 2 confirmed once a test marks the order (or the pre-order a
+// cart's orders stand under) paid, 4 refunded,
 // 6 cancelled (by the guest or when the 30 minutes pass). A paid order is refunded in full until
 // 18:00 the day before arrival, after that less the first night; the pay page shows an order's
 // price, nights, guests and time left to pay. Contracts: a hotel's profile for signing (photos
@@ -172,7 +173,9 @@ object HotelEndpoints : EndpointPart {
             if (c.obj.obj("hotelMoreRoomPricePaying") == null && list.size() == 1) return@post createOrder(c, list.objects().first()).s("orderId")
             val orders = list.objects().map { createOrder(c, it) }
             val first = orders.first()
-            mapOf("orderPrepositionNumber" to first.s("orderId"), "hotelId" to first.s("hotelId"), "poiName" to first.s("poiName"),
+            // The pre-order the cart's orders stand under: paying it pays them all.
+            val pre = c.backend.nextId("P").also { p -> orders.forEach { it.addProperty("orderPrepositionNumber", p) } }
+            mapOf("orderPrepositionNumber" to pre, "hotelId" to first.s("hotelId"), "poiName" to first.s("poiName"),
                 "arrivalDate" to first.s("arrivalDate"), "departureDate" to first.s("departureDate"), "roomName" to orders.map { it.s("roomName") },
                 "contactName" to orders.flatMap { o -> o.arr("orderRooms")?.objects()?.flatMap { it.arr("customers")?.objects().orEmpty() }?.mapNotNull { it.s("name") } ?: listOf(o.s("contactName")) }, "contactPhone" to first.s("contactPhone"), "procurementChannels" to "1",
                 "roomTotalPrice" to orders.sumOf { it.d("totalPrice") }.toInt().toString(), "totalPrice" to orders.sumOf { it.d("totalPrice") }.toInt().toString(),
@@ -204,13 +207,14 @@ object HotelEndpoints : EndpointPart {
             val (back, fine) = refund(o)
             mapOf("refundPrice" to back.toString(), "amountRmb" to fine.toString(), "regulation" to "0")
         }
-        // Pay data for an unpaid hotel order (sign data only; the pay SDK stand-ins never pay with it).
+        // Pay data for an unpaid hotel order, or a cart's orders by their pre-order (sign data only; the pay SDK stand-ins never pay with it).
         routes.post("$h/pay/unionPay") { c ->
-            val o = hotelOrder(c)
-            if (status(c.backend, o) != 1) throw Refused(4002, "订单当前状态不能支付")
+            val os = c.str("orderNumber")?.let { n -> hotelOrders(c).filter { it.s("orderPrepositionNumber") == n } }.orEmpty().ifEmpty { listOf(hotelOrder(c)) }
+            if (os.any { status(c.backend, it) != 1 }) throw Refused(4002, "订单当前状态不能支付")
             val nonce = c.backend.nextId("N")
             mapOf("payType" to c.int("payType", 1), "paySource" to 1,
-                "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${o.s("orderId")}-$nonce", "orderInfo" to "orderNo=${o.s("orderId")}&amount=${o.s("totalPrice")}"))
+                "appPayRequest" to mapOf("nonceStr" to nonce, "sign" to "${c.str("orderNumber")}-$nonce",
+                    "orderInfo" to "orderNo=${c.str("orderNumber")}&amount=${os.sumOf { it.s("totalPrice")!!.toLong() }}"))
         }
         routes.post("$h/pay/paymentPage") { c ->
             val o = hotelOrder(c)
@@ -362,7 +366,7 @@ object HotelEndpoints : EndpointPart {
 
     private fun status(b: BackendStandIn, o: JsonObject): Int = when {
         o.get("refunded")?.asBoolean == true -> 4
-        b.isPaid(o.s("orderId")) -> 2
+        b.isPaid(o.s("orderId")) || b.isPaid(o.s("orderPrepositionNumber")) -> 2
         o.get("cancelled")?.asBoolean == true || System.currentTimeMillis() > o.get("lastPayTime").asLong -> 6
         else -> 1
     }

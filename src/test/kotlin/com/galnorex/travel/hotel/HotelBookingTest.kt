@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
+import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.hotel.activity.HotelCheckInConditionsActivity
 import com.galnorex.travel.hotel.activity.HotelMultiRoomsSecurePayActivity
@@ -17,6 +19,9 @@ import com.galnorex.travel.hotel.adapter.HotelTCDetailAdapter
 import com.galnorex.travel.hotel.adapter.HotelTCListAdapter
 import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
 import com.galnorex.travel.hotel.bean.HotelSecurePaymentModel
+import com.galnorex.travel.hotel.order.adapter.HotelOrderAdapter
+import com.galnorex.travel.hotel.order.fragment.HotelOrderFragment
+import com.galnorex.travel.installAlipay
 import com.galnorex.travel.main.home.fragment.HomeFragment
 import com.galnorex.travel.tap
 import com.galnorex.travel.ui.MainActivity
@@ -34,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import provider.ServiceProvider
+import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,10 +102,12 @@ class HotelBookingTest {
         // The list shows a skeleton until the detail answers.
         idle { (detail.mDataBind.rvHotel.adapter as? HotelTCDetailAdapter)?.data?.isNotEmpty() == true }
         val rooms = detail.mDataBind.rvHotel.adapter as HotelTCDetailAdapter
-        // Two rooms of the 568 room type go into the cart, then on to the order form.
-        val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == "R1" }
-        rooms.onItemChildClickHotelProduct!!.invoke(View(detail), room.hotelRoomProductDetailList!!.first())
-        idle { detail.mDataBind.shoppingCartBottom.productNumber.text.toString() == "2" }
+        // Two rooms of the 568 room type and two of the 688 type go into the cart, then on to the order form.
+        listOf("R1", "R2").forEachIndexed { i, id ->
+            val room = rooms.data.filterIsInstance<HotelRoomDynamiclDetail>().first { it.roomId == id }
+            rooms.onItemChildClickHotelProduct!!.invoke(View(detail), room.hotelRoomProductDetailList!!.first())
+            idle { detail.mDataBind.shoppingCartBottom.productNumber.text.toString() == "${2 * i + 2}" }
+        }
         detail.mDataBind.shoppingCartBottom.orderSubmit.performClick()
 
         val fillingIntent = shadowOf(app).nextStartedActivity
@@ -108,18 +117,20 @@ class HotelBookingTest {
         // answers); the refusal needs the slots.
         val slots = filling.mDataBind.informationBinding.expectedToArriveList
         idle { bar.tvPrice.text.toString() !in listOf("", "0.00") && (slots.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("2272", bar.tvPrice.text.toString())
+        assertEquals("5024", bar.tvPrice.text.toString())
 
         // A room without a guest is refused.
         bar.btnSubmit.performClick()
         assertEquals("每个房间至少添加一个入住人", ShadowToast.getTextOfLatestToast())
 
-        // The guests picked for both rooms; then the order is created and its pay page opened.
+        // The guests picked for the four rooms; then the order is created and its pay page opened.
         filling.mDataBind.informationBinding.occupantsIcon.performClick()
         val picker = shadowOf(filling).nextStartedActivityForResult
         val guests = arrayListOf(
             PassengerPandaResponse(id = "1", passengerName = "李雷", passengerIdNo = "110101199001011234", isChecked = true),
-            PassengerPandaResponse(id = "2", passengerName = "韩梅梅", passengerIdNo = "110101199202021234", isChecked = true))
+            PassengerPandaResponse(id = "2", passengerName = "韩梅梅", passengerIdNo = "110101199202021234", isChecked = true),
+            PassengerPandaResponse(id = "3", passengerName = "王芳", passengerIdNo = "110101199303031234", isChecked = true),
+            PassengerPandaResponse(id = "4", passengerName = "张伟", passengerIdNo = "110101199404041234", isChecked = true))
         shadowOf(filling).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("trainGrabTickets", guests))
         filling.mDataBind.informationBinding.phoneEditText.setText(phone)
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -129,10 +140,32 @@ class HotelBookingTest {
         val payIntent = shadowOf(app).nextStartedActivity
         val pay = Robolectric.buildActivity(HotelMultiRoomsSecurePayActivity::class.java, payIntent).setup().get()
         val payBinding = DataBindingUtil.getBinding<HotelActivityMultiRoomsSecurePayBinding>(pay.mDataBind.layoutOrderInfo.getChildAt(0))!!
-        assertEquals("2272.00", payBinding.currencyUnit.text.toString())
-        // both rooms' guests, as the form gave them
-        assertEquals("李雷、韩梅梅", payBinding.paymentBinding.guestName.text.toString())
-        assertFalse(backend.isPaid(pay.intent.getParcelableExtra<HotelSecurePaymentModel>("HotelSecurePaymentModel")!!.orderId))
+        assertEquals("5024.00", payBinding.currencyUnit.text.toString())
+        // the rooms' guests, as the form gave them
+        assertEquals("李雷、韩梅梅、王芳、张伟", payBinding.paymentBinding.guestName.text.toString())
+        val preOrder = pay.intent.getParcelableExtra<HotelSecurePaymentModel>("HotelSecurePaymentModel")!!.orderId
+        assertFalse(backend.isPaid(preOrder))
+
+        // Paid once with Alipay: both room types' orders are booked.
+        installAlipay()
+        var answered: String? = null
+        UnifyPayPlugin.getInstance(app).setListener { code, _ -> answered = code }
+        val types = pay.mDataBind.rvPayType
+        types.measure(0, 0); types.layout(0, 0, 1080, 2000)
+        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.mDataBind.btnPay.performClick()
+        idle { answered != null }
+        UnifyPayPlugin.getInstance(app).clean()
+        // Alipay was asked to pay (its stand-in never pays: the payment going through is markPaid).
+        assertEquals("1000", answered)
+        backend.markPaid(preOrder)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = ServiceProvider.hotelService().orderFragment() as HotelOrderFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val orders = page.binding.rvOrder.adapter as HotelOrderAdapter
+        idle { orders.data.size == 2 }
+        assertEquals(listOf("豪华双床房" to 2, "高级大床房" to 2), orders.data.map { it.roomName to it.orderStatus })
     }
 
     @Test
