@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.backend.TaxiEndpoints
@@ -26,10 +28,12 @@ import com.galnorex.travel.taxi.network.bean.TaxiModelSelectionRequest
 import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
 import com.galnorex.travel.taxi.vm.TaxiChooseTaxiModelsViewModel
 import com.galnorex.travel.taxi.vm.TaxiPersonalAuthenticationViewModel
+import com.galnorex.travel.taxi.vm.TaxiSecurePayViewModel
 import com.galnorex.travel.util.AesCrypto
 import com.galnorex.travel.wallet.network.bean.InsertOrUpdatePasswordRequest
 import com.galnorex.travel.wallet.vm.WalletCodeScanningViewModel
 import com.galnorex.travel.wallet.vm.WalletInsertPasswordViewModel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -225,6 +229,20 @@ class TaxiTripTest {
         order.loadOrderInfoData(orderNo)
         idle { order.orderInfoData.value?.data != null }
         assertEquals("37.00", order.orderInfoData.value!!.data!!.estimatedPrice)
+    }
+
+    @Test
+    fun aPayPageWhoseAnswerLandsBeforeItHasStartedShowsWhatToPay() {
+        val orderNo = callingOrder("13800000309", 309)
+        val app = RuntimeEnvironment.getApplication()
+        ActivityRouter.taxi().toSecurePay(app, bundleOf("TaxiSecurePayModel" to TaxiSecurePayModel(orderNo)))
+        // The page asks in onCreate; its answer lands before the page has started (as on a slow main thread).
+        val page = Robolectric.buildActivity(TaxiSecurityPayActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        val asked = ViewModelProvider(page.get())[TaxiSecurePayViewModel::class.java].viewModelScope.coroutineContext.job
+        idle { asked.children.none() }
+        page.start().postCreate(null).resume().visible()
+        assertEquals(View.VISIBLE, page.get().mDataBind.layoutPay.visibility)
+        assertEquals("29.00", page.get().findViewById<TextView>(R.id.tv_order_amount).text.toString())
     }
 
     @Test
