@@ -64,6 +64,8 @@ class MallCartScreenTest {
         bind.recyclerView.row(0).findViewById<android.view.View>(R.id.iv_increment).performClick()
         waitFor { bind.tvTotalPrice.text.toString() == "¥279.20" }
         assertEquals("¥279.20", bind.tvTotalPrice.text.toString())
+        // the row shows its new quantity once the list has laid it out, at the clock's next frame
+        later()
         assertEquals("3", bind.recyclerView.row(0).findViewById<android.widget.TextView>(R.id.tv_quantity).text.toString())
     }
 
