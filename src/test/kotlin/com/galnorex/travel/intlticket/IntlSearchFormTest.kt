@@ -23,12 +23,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import storage.KvStore
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
@@ -37,6 +40,10 @@ import java.time.temporal.TemporalAdjusters
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [InMemoryMMKV::class])
 class IntlSearchFormTest {
+
+    /** Each test starts from the form's own route: none saved by another test. */
+    @Before
+    fun noSavedRoute() = listOf("key_mmkv_intl_station_go", "key_mmkv_intl_station_back").forEach { KvStore.mmkv().removeValueForKey(it) }
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
@@ -56,11 +63,11 @@ class IntlSearchFormTest {
     }
 
     /** A page by its ARouter path in a screen of its own, as the flights home hosts its tabs. */
-    private fun <T : Fragment> host(path: String): Pair<AppCompatActivity, T> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private fun <T : Fragment> host(path: String): Pair<ActivityController<AppCompatActivity>, T> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         @Suppress("UNCHECKED_CAST")
         val page = ARouter.getInstance().build(path).navigation() as T
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return host to page
     }
@@ -98,13 +105,44 @@ class IntlSearchFormTest {
             later()
             intlBtnSearch.performClick()
             val model = ViewModelProvider(form)[IntlForHomeViewModel::class.java]
-            assertEquals("HKG" to "BJS", model.historyList.value!![0].goCode to model.historyList.value!![0].arriveCode)
+            val searched = model.historyList.value!![0]
+            assertEquals(listOf("香港", "HKG", "北京", "BJS"), listOf(searched.go, searched.goCode, searched.arrive, searched.arriveCode))
             // a second tap brings both the route and the fields back
             later()
             intlIvCityChange.performClick()
             drawUntil(shuffleCL) { intlTvStartCity.left < intlTvEndCity.left }
             assertTrue(intlTvStartCity.left < intlTvEndCity.left)
             assertEquals("BJS" to "HKG", model.cityPair.value!!.first!!.cityCode to model.cityPair.value!!.second!!.cityCode)
+        }
+    }
+
+    @Test
+    fun aSwappedFormRebuiltReadsTheRouteItSearchesAndItsHistoryRowFillsBoth() {
+        val (host, first) = host<IntlForHomeFragment>("/intl/main/intl")
+        later()
+        first.mDataBind.intlIvCityChange.performClick()
+        later()
+        first.mDataBind.intlBtnSearch.performClick()
+        // the phone is turned: the form is rebuilt with the swapped route its view model keeps
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = host.get().supportFragmentManager.fragments.filterIsInstance<IntlForHomeFragment>().single()
+        val model = ViewModelProvider(form)[IntlForHomeViewModel::class.java]
+        fun route() = model.cityPair.value!!.let { listOf(it.first!!.cityName, it.first!!.cityCode, it.second!!.cityName, it.second!!.cityCode) }
+        form.mDataBind.run {
+            drawUntil(shuffleCL) { intlTvEndCity.left < intlTvStartCity.left }
+            assertEquals("香港" to "北京", intlTvEndCity.text.toString() to intlTvStartCity.text.toString())
+            assertEquals(listOf("香港", "HKG", "北京", "BJS"), route())
+            later()
+            intlIvCityChange.performClick()
+            drawUntil(shuffleCL) { intlTvStartCity.left < intlTvEndCity.left }
+            assertEquals("北京" to "香港", intlTvStartCity.text.toString() to intlTvEndCity.text.toString())
+            assertEquals(listOf("北京", "BJS", "香港", "HKG"), route())
+            // the search's history row, 香港 - 北京, fills the form and the search with that route
+            later()
+            historyRV.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertEquals("香港" to "北京", intlTvStartCity.text.toString() to intlTvEndCity.text.toString())
+            assertEquals(listOf("香港", "HKG", "北京", "BJS"), route())
         }
     }
 

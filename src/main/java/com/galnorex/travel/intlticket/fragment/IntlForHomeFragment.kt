@@ -84,12 +84,12 @@ class IntlForHomeFragment :
             }
 
             intlBtnSearch.setOnSingleClickListener {
-                // History stores the displayed city names with the codes from cityPair. The last
-                // two fields are empty strings.
+                // History stores the searched route, each city's name with its code, from cityPair.
+                // The last two fields are empty strings.
                 mViewModel.addHistory(IntlHomeHistoryResponseChild(
-                    intlTvStartCity.text.toString(),
+                    mViewModel.cityPair.value?.first?.cityName,
                     mViewModel.cityPair.value?.first?.cityCode,
-                    intlTvEndCity.text.toString(),
+                    mViewModel.cityPair.value?.second?.cityName,
                     mViewModel.cityPair.value?.second?.cityCode,
                     "",
                     ""))
@@ -159,8 +159,11 @@ class IntlForHomeFragment :
         mViewModel.loadSelectedPosition()
         mViewModel.loadPassengerCounts()
         mViewModel.loadStations()
-        mDataBind.intlTvStartCity.text = mViewModel.cityPair.value?.first?.cityName
-        mDataBind.intlTvEndCity.text = mViewModel.cityPair.value?.second?.cityName
+        // A swapped form (ready false, kept by the view model when the form is rebuilt) has the
+        // start view at the right showing the arrival, as onCitySelected fills it.
+        val pair = mViewModel.cityPair.value
+        mDataBind.intlTvStartCity.text = (if (mViewModel.ready.value == true) pair?.first else pair?.second)?.cityName
+        mDataBind.intlTvEndCity.text = (if (mViewModel.ready.value == true) pair?.second else pair?.first)?.cityName
         // Default range is tomorrow to six days from now. showDatePicker uses the same offsets
         // when no date is stored.
         mViewModel.datePair.value = Pair(
