@@ -1509,7 +1509,9 @@ public final class NaviViewController
             // nothing.
             if (this.iconsVisible != this.viewOptions.isIconsVisible()) {
                 this.iconsVisible = this.viewOptions.isIconsVisible();
-                this.viewOptions.getRouteStyleOptions().setIconsVisible(this.iconsVisible);
+                if (this.viewOptions.getRouteStyleOptions() != null) {
+                    this.viewOptions.getRouteStyleOptions().setIconsVisible(this.iconsVisible);
+                }
             }
             if (this.trafficLightsOn != this.viewOptions.isTrafficLightsOn()) {
                 this.trafficLightsOn = this.viewOptions.isTrafficLightsOn();
