@@ -98,7 +98,7 @@ class MallTradeLogisticsFragment :
     private fun observeViewModel(){
         // The branch is chosen by page when the result arrives. Page 1 replaces the list (null
         // data clears it), later pages append.
-        messageViewModel.getMallListResult().observe(requireActivity()) {
+        messageViewModel.getMallListResult().observe(viewLifecycleOwner) {
             it.onSuccess {
                 if (page == 1) {
                     tradeAdapter.setList(
@@ -114,6 +114,9 @@ class MallTradeLogisticsFragment :
                     }
                 }
             }.onFailure { _, message ->
+                if (page > 1) {
+                    page--
+                }
                 showToast(message)
             }.onCompletion {
                 mDataBind.refreshLayout.apply {
