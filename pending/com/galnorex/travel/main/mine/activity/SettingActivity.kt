@@ -126,6 +126,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
     }
 
     private fun calculateCacheSize() {
+        thread(true) {
         try {
             // A missing external files directory counts as zero bytes.
             val size1 = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
@@ -139,6 +140,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
             }
         } catch (e: Throwable) {
             e.printStackTrace()
+        }
         }
     }
 

@@ -115,6 +115,7 @@ class SettingActivity : BaseActivity<AccountActivitySettingBinding>(R.layout.acc
     }
 
     fun calculateCacheSize() {
+        thread(start = true) {
         try {
             // 下载目录
             val root = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
@@ -124,8 +125,8 @@ class SettingActivity : BaseActivity<AccountActivitySettingBinding>(R.layout.acc
             val imageCache = ImageCacheUtils.getDiskCacheSize(activity) ?: 0L
             // 缓存计算
             val cacheSize = FileUtils.formatFileSize(fileSize + imageCache)
-            // The list row may only be touched on the main thread. runOnUiThread runs this at once
-            // when already on it.
+            // The list row may only be touched on the main thread, so the size computed on the
+            // worker thread is posted there.
             runOnUiThread {
                 // The index 3 is the clear-cache row. It must stay in step with the order of
                 // menuItems.
@@ -134,6 +135,7 @@ class SettingActivity : BaseActivity<AccountActivitySettingBinding>(R.layout.acc
             }
         } catch (e: Throwable) {
             e.printStackTrace()
+        }
         }
     }
 
