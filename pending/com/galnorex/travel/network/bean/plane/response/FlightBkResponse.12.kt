@@ -410,7 +410,7 @@ data class FlightBkResponse(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(baggageRules.size)
+            dest.writeInt(baggageRules.count { it != null })
             baggageRules.forEach {
                 it?.writeToParcel(dest, flags)
             }
@@ -442,7 +442,7 @@ data class FlightBkResponse(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(flightInfos.size)
+            dest.writeInt(flightInfos.count { it != null })
             flightInfos.forEach {
                 it?.writeToParcel(dest, flags)
             }
