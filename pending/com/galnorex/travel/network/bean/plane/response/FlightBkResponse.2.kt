@@ -286,8 +286,8 @@ class FlightBkResponse() : Parcelable {
         // Filtering must run before the lowest-price step, because that step reads
         // forwardFlightModels.
         bookModel.filterFlights()
-        calculateLowestPrice(bookModel.forwardFlightModels)
         forwardBookModel = bookModel
+        calculateLowestPrice(bookModel.forwardFlightModels)
     }
 
     fun buildRoundBookModel() {
@@ -311,8 +311,8 @@ class FlightBkResponse() : Parcelable {
         forwardModel.allForward = allForward
 
         forwardModel.filterFlights()
-        calculateLowestPrice(forwardModel.forwardFlightModels)
         forwardBookModel = forwardModel
+        calculateLowestPrice(forwardModel.forwardFlightModels)
 
         var backWardModel = BookModel()
         backWardModel.startCityName = endCityName
@@ -330,10 +330,12 @@ class FlightBkResponse() : Parcelable {
         // treats each leg alike.
         backWardModel.allForward = allBackward
         backWardModel.authCabins =
-            carrierFlights?.getOrNull(0)?.airCabins?.toMutableList() ?: mutableListOf()
+            backWardModel.carrierFlights?.getOrNull(0)?.airCabins?.toMutableList() ?: mutableListOf()
 
         backWardModel.filterFlights()
+        forwardBookModel = backWardModel
         calculateLowestPrice(backWardModel.forwardFlightModels)
+        forwardBookModel = forwardModel
         backWardBookModel = backWardModel
     }
 
