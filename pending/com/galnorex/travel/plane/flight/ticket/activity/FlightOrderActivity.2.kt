@@ -543,7 +543,7 @@ class FlightOrderActivity : BaseActivity<PlaneActivityFlightOrderBinding>(R.layo
         }.show()
 
     private fun setupTransition() {
-        mDataBind.etContactPhone.setText(UserManager.current.token())
+        mDataBind.etContactPhone.setText(UserManager.current.userPhone())
         val transition = SceneTransition()
         val content = window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
         transition.build(content, mDataBind.layoutContent, mDataBind.layoutBottom)
