@@ -19,6 +19,7 @@ import com.galnorex.travel.view.dialog.PandaDialog
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.math.BigDecimal
+import java.net.URLEncoder
 import log.Logger
 import router.Router
 import utils.formatArgs
@@ -96,7 +97,7 @@ class FlightOrderActivity :
                             mDataBind.tvCouponPrice.visibility = View.GONE
                             mDataBind.layoutCoupon.tvCouponValue.text = null
                         }
-                        if (passengersAdapter.data.size != 0 && ticketTotal >= BigDecimal(coupon?.meetMoney ?: "0.00")) {
+                        if (coupon != null && passengersAdapter.data.size != 0 && ticketTotal >= BigDecimal(coupon?.meetMoney ?: "0.00")) {
                             mDataBind.layoutCoupon.tvCouponValue.text =
                                 String.formatArgs(
                                     "-%s%s",
@@ -223,7 +224,7 @@ class FlightOrderActivity :
             }
 
             if (!insuranceAdapter.isSelectedInsured()) {
-                submitOrder()
+                submitOrder(airPrice, tof, arf)
                 return@setOnClickListener
             }
 
@@ -233,7 +234,7 @@ class FlightOrderActivity :
             // insurance flow.
             if (url.isNullOrBlank()) {
                 "未获取到保险URL，为您直接创建订单".showToast()
-                submitOrder()
+                submitOrder(airPrice, tof, arf)
                 return@setOnClickListener
             }
 
@@ -245,16 +246,19 @@ class FlightOrderActivity :
                 16 -> {
                     val subUrl = StringBuilder()
                     subUrl.append(url)
-                    // The "?" is added only when the URL has no query marker yet.
+                    // The "?" is added only when the URL has no query marker yet; otherwise "&"
+                    // separates the new parameter from existing ones.
                     if (!url.contains("?")) {
                         subUrl.append("?")
+                    } else if (!url.endsWith("?") && !url.endsWith("&")) {
+                        subUrl.append("&")
                     }
                     // If serialization throws, the interpolated value is null, so the URL carries
                     // the literal text "insuredList=null".
                     subUrl.append(
                         "insuredList=${
                             try {
-                                Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+                                URLEncoder.encode(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                                     .adapter(List::class.java)
                                     .toJson(passengersAdapter.data.map {
                                         InsuredInfoEntity(
@@ -262,7 +266,7 @@ class FlightOrderActivity :
                                             idCard = it.passengerIdNo,
                                             phone = it.phone
                                         )
-                                    })
+                                    }), "UTF-8")
                             } catch (ex: Throwable) {
                                 ex.printStackTrace()
                                 null
