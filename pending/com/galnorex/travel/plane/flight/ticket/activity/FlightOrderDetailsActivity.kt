@@ -232,9 +232,9 @@ class FlightOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderDetailsB
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // With a hideable sheet, slideOffset runs from -1 (hidden) through 0 (collapsed)
-                // to 1 (expanded). The mask alpha is 1 - |offset|: collapsed gives 1, halfway to
-                // hidden (-0.5) gives 0.5, and fully hidden gives 0.
-                val slideAlpha = 1 - abs(slideOffset)
+                // to 1 (expanded). The mask alpha is 1 - |offset| below collapsed and 1 above it:
+                // collapsed gives 1, halfway to hidden (-0.5) gives 0.5, and fully hidden gives 0.
+                val slideAlpha = if (slideOffset > 0f) 1f else 1 - abs(slideOffset)
                 mDataBind.mask.apply {
                     // Making the mask invisible at zero alpha stops it from catching taps once the
                     // sheet is gone.
@@ -533,9 +533,9 @@ class FlightOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderDetailsB
 
         tvAdultPrice.text = price1.formatPrice()
         tvChildPrice.text = price1.formatPrice()
-        // The adult row shows children plus adults, e.g. 2 adults and 1 child give "3人" here and
+        // The adult row shows adults only, e.g. 2 adults and 1 child give "2人" here and
         // "1人" in the child row.
-        tvAdultCount.text = String.formatText("%d人", childNum + adultNum)
+        tvAdultCount.text = String.formatText("%d人", adultNum)
         tvChildCount.text = String.formatText("%d人", childNum)
 
         tvAdultTicketPrice.text = childPe.formatPrice()
