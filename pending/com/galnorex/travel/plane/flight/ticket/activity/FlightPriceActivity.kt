@@ -208,7 +208,7 @@ class FlightPriceActivity : BaseActivity<PlaneActivityFlightPriceBinding>(R.layo
         if (allVendors.size > 1) allVendors.sortBy { vendor -> vendor.vppr }
         // The requested cabinType is a string "1" to "4", unlike the vendor's numeric cabinType.
         // For "1", both tabs are shown and economy is preferred unless it is empty while business
-        // is not. For "2" to "4", economy is hidden and the business tab is checked.
+        // and first class are not. For "2" to "4", economy is hidden and the business tab is checked.
         when (flightPriceModel?.cabinType) {
             "1" -> {
                 headerBinding.rbCabinBusiness.apply {
@@ -221,9 +221,9 @@ class FlightPriceActivity : BaseActivity<PlaneActivityFlightPriceBinding>(R.layo
                 }
                 headerBinding.rbCabinBusiness.isChecked = false
                 when {
-                    economyVendors.isEmpty() && businessVendors.isNotEmpty() -> {
+                    economyVendors.isEmpty() && allVendors.isNotEmpty() -> {
                         headerBinding.rgCabin.check(R.id.rb_cabin_business)
-                        adapter.setList(businessVendors)
+                        adapter.setList(allVendors)
                     }
 
                     else -> {
@@ -348,10 +348,9 @@ class FlightPriceActivity : BaseActivity<PlaneActivityFlightPriceBinding>(R.layo
                 bundleOf(
                     "FlightRefundChangeModel" to FlightRefundChangeModel(
                         airCode = when (model.shareShowAct == true) {
-                            // Code-share offers use actCode without its first two characters as
-                            // the airline code, so a 6-character actCode yields its last 4. The
-                            // flight number further down keeps the full actCode.
-                            true -> flightInfo.actCode?.drop(2)
+                            // Code-share offers use the first two characters of actCode as the
+                            // airline code. The flight number further down keeps the full actCode.
+                            true -> flightInfo.actCode?.take(2)
                             else -> flightInfo.carrier
                         },
                         cabin = model.cabin,
@@ -370,7 +369,7 @@ class FlightPriceActivity : BaseActivity<PlaneActivityFlightPriceBinding>(R.layo
                         btime = flightInfo.btime,
                         policyId = model.policyId,
                         barePrice = model.barePrice,
-                        basePrice = model.barePrice,
+                        basePrice = model.basePrice,
                         vppr = model.vppr,
                         prtag = model.prtag,
                         isChild = false,
