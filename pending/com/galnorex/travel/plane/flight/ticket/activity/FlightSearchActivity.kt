@@ -603,7 +603,7 @@ class FlightSearchActivity : BaseActivity<PlaneActivityFlightSearchBinding>(R.la
         // The `!!` uses below rely on this check that `tips` is non-empty.
         unifiedTip?.takeIf { !it.tips.isNullOrEmpty() }?.run {
             mDataBind.apply {
-                layoutUnifiedTip.visibility = View.GONE
+                layoutUnifiedTip.visibility = View.VISIBLE
                 tvTravelingTips.text = getString(R.string.plane_traveling_tips, tips!!.size)
                 tvUnifiedTip.text = StringBuilder().apply {
                     tips!!.forEach { item ->
