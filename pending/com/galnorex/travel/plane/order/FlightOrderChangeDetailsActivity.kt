@@ -275,6 +275,7 @@ class FlightOrderChangeDetailsActivity : BaseActivity<PlaneActivityFlightOrderCh
 
     /** 加载订单详情 */
     private fun loadOrderDetails() {
+        if (!::orderNo.isInitialized || !::changeOrderNo.isInitialized) return
         // When called again after a cancel, the skeleton is re-shown while the details reload.
         if (!skeletonScreenView.isShowing) skeletonScreenView.show()
         viewModel.requestChangeOrderDetails(FlightChangeOrderDetailsRequest(orderId = orderNo, changeOrderNo = changeOrderNo))
@@ -477,9 +478,9 @@ class FlightOrderChangeDetailsActivity : BaseActivity<PlaneActivityFlightOrderCh
     private fun bindPriceInfo(response: FlightChangeOrderDetailsResponse) {
         (mDataBind.layoutPriceDetails.viewBinding as PlaneLayoutFlightOrderChangePriceInfoBinding?)?.run {
             // compareTo is used because BigDecimal.equals also compares scale. With compareTo,
-            // "0", "0.0" and "0.00" all count as zero and show the free label. amountActuallyPaid
-            // must be a numeric string here, or the constructor throws.
-            if (BigDecimal(response.amountActuallyPaid).compareTo(BigDecimal.ZERO) == 0) {
+            // "0", "0.0" and "0.00" all count as zero and show the free label, as does a missing
+            // amountActuallyPaid; a present one must be a numeric string, or the constructor throws.
+            if (BigDecimal(response.amountActuallyPaid ?: "0").compareTo(BigDecimal.ZERO) == 0) {
                 groupCommonTotal.visibility = View.GONE
                 tvChangeTotal.text = String.format(Locale.CHINA, "%s", getString(R.string.free))
             } else {
@@ -557,7 +558,7 @@ class FlightOrderChangeDetailsActivity : BaseActivity<PlaneActivityFlightOrderCh
                     orderNo = orderNo ?: "",
                     changeOrderNo = changeOrderNumber ?: "",
                     externalChangeOrderNo = externalChangeOrderNo ?: "",
-                    createTime = PriceFormatter.formatPrice(BigDecimal((totalOrderAmount ?: "0"))),
+                    createTime = createTime ?: "",
                     amountActuallyPaid = PriceFormatter.formatPrice(BigDecimal((amountActuallyPaid ?: "0"))),
                     userPhone = contactsUsePhone,
                     passengesrList = passengersList?.map { passenger ->
@@ -565,11 +566,11 @@ class FlightOrderChangeDetailsActivity : BaseActivity<PlaneActivityFlightOrderCh
                     }?.toMutableList(),
                     journeyType = "单程",
                     originalDepartureCityName = originalVoyageInformation?.departureCityName,
-                    originalDepartureAirportName = voyageInformation?.formLeg,
-                    originalDepartureDate = voyageInformation?.departureDate,
-                    originalDepartureTime = voyageInformation?.departureTime,
+                    originalDepartureAirportName = originalVoyageInformation?.formLeg,
+                    originalDepartureDate = originalVoyageInformation?.departureDate,
+                    originalDepartureTime = originalVoyageInformation?.departureTime,
                     originalAcriveCityName = originalVoyageInformation?.arrivalCityName,
-                    originalAcriveAirportName = voyageInformation?.toLeg,
+                    originalAcriveAirportName = originalVoyageInformation?.toLeg,
                     priceSubtotal = voyageInformation?.upgradeFee,
                     taxeSubtotal = voyageInformation?.gqFee,
                     procurementChannels = procurementChannels

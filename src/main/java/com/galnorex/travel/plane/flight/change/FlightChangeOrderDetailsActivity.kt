@@ -500,6 +500,7 @@ class FlightChangeOrderDetailsActivity :
     }
 
     private fun requestDetails() {
+        if (!::orderNo.isInitialized || !::changeOrderNo.isInitialized) return
         // skeletonScreenView is lateinit, so setupSkeleton must run before any refresh. The
         // skeleton is shown again on every reload.
         skeletonScreenView.run {
@@ -674,9 +675,9 @@ class FlightChangeOrderDetailsActivity :
      */
     private fun setPrice(response: FlightChangeOrderDetailsResponse) {
         mDataBind.riseUpView.getViewBinding<PlaneLayoutFlightOrderChangePriceInfoBinding>()?.apply {
-            // amountActuallyPaid must parse as a decimal string. compareTo ignores scale, so "0",
-            // "0.00" and "0.0" all take the free branch.
-            when (BigDecimal(response.amountActuallyPaid).compareTo(BigDecimal.ZERO)) {
+            // A missing amountActuallyPaid counts as 0; otherwise it must parse as a decimal
+            // string. compareTo ignores scale, so "0", "0.00" and "0.0" all take the free branch.
+            when (BigDecimal(response.amountActuallyPaid ?: "0").compareTo(BigDecimal.ZERO)) {
                 0 -> {
                     tvPriceOne.visibility = View.GONE
                     tvPriceTwo.text =
