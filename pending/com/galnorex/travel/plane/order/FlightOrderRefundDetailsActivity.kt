@@ -111,6 +111,7 @@ class FlightOrderRefundDetailsActivity :
                 showError(msg)
             }
         }
+        if (orderNumber.isNullOrBlank() || orderRefundNo.isNullOrBlank()) return
         viewModel.requestRefundOrderDetails(FlightRefundOrderDetailsRequest(orderNumber, orderRefundNo))
     }
 
@@ -146,11 +147,11 @@ class FlightOrderRefundDetailsActivity :
             adultServicePrice,
             adultInsurancePrice
         ).formatFeeTotal(ticketNum)
-        // toIntOrNull turns a decimal string like "50.5" into null, so that fee counts as 0 in the
-        // total loss.
+        // Decimal fee strings like "50.5" are kept as decimals; a missing or non-numeric fee
+        // counts as 0 in the total loss.
         val adultTotalLoss = BigDecimalUtils.add(
-            adultLossCost?.toIntOrNull().formatFeeTotal(ticketNum),
-            adultInsurancePrice?.toIntOrNull().formatFeeTotal(ticketNum)
+            BigDecimalUtils.mul(adultLossCost?.toBigDecimalOrNull() ?: BigDecimal.ZERO, BigDecimal(ticketNum)).toString(),
+            BigDecimalUtils.mul(adultInsurancePrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO, BigDecimal(ticketNum)).toString()
         ).toString()
         mDataBind.layoutPriceInfo.viewBinding.let {
             (it as PlaneLayoutFlightOrderRefundPriceInfoBinding?)?.run {
@@ -284,7 +285,7 @@ class FlightOrderRefundDetailsActivity :
             )
         })
         mDataBind.layoutFlightInfo.planeFlightLogo.loadImage(response.voyageInformation?.imgUrl2X)
-        mDataBind.layoutFlightInfo.planeFlightShareLogo.loadImage(response.voyageInformation?.imgUrl2X)
+        mDataBind.layoutFlightInfo.planeFlightShareLogo.loadImage(response.voyageInformation?.actImgUrl2X)
     }
 
     private fun bindStatus(response: FlightRefundOrderDetailsResponse) {

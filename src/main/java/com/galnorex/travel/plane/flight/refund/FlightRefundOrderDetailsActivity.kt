@@ -234,6 +234,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
     }
 
     private fun loadOrderDetail() {
+        if (orderNumber.isNullOrBlank() || orderRefundNo.isNullOrBlank()) return
         orderDetailsViewModel.loadFlightRefundOrderDetails(
             FlightRefundOrderDetailsRequest(
                 orderNumber, orderRefundNo
@@ -263,10 +264,10 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
         // sumFees truncates to an Int before multiplying. For example, 500 + 50 + 60 + 0 + 0 = 610
         // per head, and with 2 passengers this shows "1220".
         val formatTotalAmount = formatCount(sumAmount, count)
-        // toIntOrNull turns a refund fee with decimals, such as "12.5", into null, and formatCount
-        // then shows "0".
-        val formatFee = formatCount(passenger.refundFee?.toIntOrNull(), count)
-        val formatGQFee = formatCount(detail.voyageInformation?.gqFee?.toIntOrNull(), count)
+        // A refund fee with decimals, such as "12.5", keeps its decimals; a missing or non-numeric
+        // fee counts as 0.
+        val formatFee = BigDecimalUtils.mul(passenger.refundFee?.toBigDecimalOrNull() ?: BigDecimal.ZERO, BigDecimal(count)).toString()
+        val formatGQFee = BigDecimalUtils.mul(detail.voyageInformation?.gqFee?.toBigDecimalOrNull() ?: BigDecimal.ZERO, BigDecimal(count)).toString()
         // Total deduction is (refund fee × count) + (gq fee × count). For example, with refundFee
         // "100", gqFee "20" and 2 passengers this gives 200 + 40 = 240.
         val totalFee = BigDecimalUtils.add(formatFee, formatGQFee).toString()
@@ -424,7 +425,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
                 shareCompanyNum = "${detail.voyageInformation?.actCarrierName}${detail.voyageInformation?.actFlightNum}"
             ) else null)
             planeFlightLogo.loadUrlImage(detail.voyageInformation?.imgUrl2X)
-            planeFlightShareLogo.loadUrlImage(detail.voyageInformation?.imgUrl2X)
+            planeFlightShareLogo.loadUrlImage(detail.voyageInformation?.actImgUrl2X)
         }
     }
 
