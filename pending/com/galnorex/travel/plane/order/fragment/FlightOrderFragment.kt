@@ -166,7 +166,7 @@ class FlightOrderFragment :
      * 观听变化
      */
     private fun observeViewModel() {
-        viewModel.orderListData.observe(this) {
+        viewModel.orderListData.observe(viewLifecycleOwner) {
             // Tab and resume loads do not start the refresh header, so it is finished only when a
             // pull started it.
             if (binding.smartRefreshLayout.isRefreshing) {
@@ -178,14 +178,17 @@ class FlightOrderFragment :
                 msg.showToast()
             }.invoke()
         }
-        viewModel.orderStatusData.observe(this) {
+        viewModel.orderStatusData.observe(viewLifecycleOwner) {
             it.onSuccess {
-                // This removes the row index saved at the last delete click. Any success on
-                // orderStatusData drops that row, whichever request produced it.
-                adapter.removeAt(deletePosition)
-                // The swipe menu on the removed row is closed here as well.
-                binding.rv.closeMenu()
-                "订单删除成功".showToast()
+                // This removes the row index saved at the last delete click, once, and then
+                // clears it so a repeated delivery of the same result removes nothing.
+                if (deletePosition >= 0) {
+                    adapter.removeAt(deletePosition)
+                    deletePosition = -1
+                    // The swipe menu on the removed row is closed here as well.
+                    binding.rv.closeMenu()
+                    "订单删除成功".showToast()
+                }
             }.onFailure { _, msg ->
                 msg.showToast()
             }.invoke()

@@ -121,7 +121,7 @@ class FlightOrderFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.getOrderListLiveData().observe(this) { apiResponse ->
+        viewModel.getOrderListLiveData().observe(viewLifecycleOwner) { apiResponse ->
             if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh()
             apiResponse.onSuccess { response ->
                 orderAdapter.setList(response ?: mutableListOf())
@@ -130,13 +130,17 @@ class FlightOrderFragment :
             }.invoke()
         }
 
-        viewModel.getStatusLiveData().observe(this) { apiResponse ->
+        viewModel.getStatusLiveData().observe(viewLifecycleOwner) { apiResponse ->
             apiResponse.onSuccess {
-                // Removes the row recorded at the last delete tap. The list is not reloaded after
-                // a delete.
-                orderAdapter.removeAt(pendingPosition)
-                binding.orderList.closeMenu()
-                showCenterToast("订单删除成功")
+                // Removes the row recorded at the last delete tap, once, then clears it so a
+                // repeated delivery of the same result removes nothing. The list is not reloaded
+                // after a delete.
+                if (pendingPosition >= 0) {
+                    orderAdapter.removeAt(pendingPosition)
+                    pendingPosition = -1
+                    binding.orderList.closeMenu()
+                    showCenterToast("订单删除成功")
+                }
             }.onFailure { _, message ->
                 showCenterToast(message)
             }.invoke()
