@@ -79,8 +79,8 @@ class FlightChangeOrderActivity : BaseActivity<PlaneActivityFlightChangeOrderBin
     override fun initView() {
         setupToolbar()
 
-        // If either binding step throws, the error is only printed and the screen stays open. Data
-        // observation and the idle monitor below are still registered.
+        // If either binding step throws, a toast is shown and the screen closes. Data observation
+        // and the idle monitor below are then not registered.
         try {
             //展示航班信息
             bindSearchData()
@@ -89,6 +89,9 @@ class FlightChangeOrderActivity : BaseActivity<PlaneActivityFlightChangeOrderBin
             initPassengerList()
         } catch (e: Throwable) {
             e.printStackTrace()
+            ToastUtils.show("数据异常")
+            finish()
+            return
         }
 
         //数据监听

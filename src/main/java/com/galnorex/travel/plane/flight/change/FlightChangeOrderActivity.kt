@@ -84,13 +84,16 @@ class FlightChangeOrderActivity :
      *  初始化view
      */
     override fun initView() {
-        // Binding failures are only printed, so the apply observer and the user monitor below are
-        // still registered.
+        // A binding failure shows a toast and closes the page, before the apply observer and the
+        // user monitor below are registered.
         try {
             bindOrderData()
             initPassengerList()
         } catch (e: Throwable) {
             e.printStackTrace()
+            showCenterToast("数据异常")
+            finish()
+            return
         }
         observeApplyState()
 
@@ -245,8 +248,8 @@ class FlightChangeOrderActivity :
         // so no change can be applied.
         if (!resultData.isNullOrEmpty()) {
             val reason = resultData[0].changeSearchResult
-            // get(0) throws on an empty segment list. initView catches it, so the rest of the
-            // binding after this point is skipped.
+            // get(0) throws on an empty segment list. initView catches it and closes the page, so
+            // the rest of the binding after this point is skipped.
             val originSegment = reason?.flightSegmentList?.get(0)
             val changeSegment = reason?.tgqReasonVo?.changeFlightSegmentList?.find {
                 it?.flightNo == dataModel.flightNo
