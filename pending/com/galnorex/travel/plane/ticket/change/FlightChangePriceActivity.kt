@@ -72,6 +72,7 @@ class FlightChangePriceActivity :
     }
 
     override fun initView() {
+        if (!::dataModel.isInitialized) return
         initToolbar()
 
         setFlightInfo()
@@ -320,7 +321,7 @@ class FlightChangePriceActivity :
 
                 gson?.apply {
                     resultData[0]?.changeSearchResult
-                        ?.tgqReasons?.changeFlightSegmentList?.get(index)?.apply {
+                        ?.tgqReasons?.changeFlightSegmentList?.find { it.flightNo == dataModel.flightNo }?.apply {
                             PaymentRouteHolder.getPlaneRouter().toFlightChange(
                                 context,
                                 Bundle().apply {
@@ -373,6 +374,7 @@ class FlightChangePriceActivity :
             )
             // 对产品提供的数据进行数据时间预处理，time 为起飞前的小时数，负数跳过
             timePointCharges?.let {
+                if (timePointCharges.isEmpty()) return null
                 // 时间排序
                 timePointCharges.sortByDescending { it.time }
                 val calendar = Calendar.getInstance()
@@ -440,6 +442,7 @@ class FlightChangePriceActivity :
     fun setItemBaggage(index: Int, baggages: String?) {
         // The item is changed in place and only this row is refreshed; the non-null payload lets
         // the adapter bind it as a partial update.
+        if (index !in adapter.data.indices) return
         adapter.data[index].baggage = baggages
         adapter.notifyItemChanged(index, "")
     }

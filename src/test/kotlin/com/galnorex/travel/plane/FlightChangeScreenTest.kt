@@ -17,6 +17,7 @@ import com.galnorex.travel.network.http.service.TicketOrderService
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightChangeSecurityPayBinding
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightFilterItemUnlimitedBinding
 import com.galnorex.travel.plane.databinding.PlaneLayoutFlightRefundChangeReasonBinding
+import com.galnorex.travel.plane.flight.bean.FlightRefundChangeModel
 import com.galnorex.travel.plane.flight.change.FlightChangeApplyActivity
 import com.galnorex.travel.plane.flight.change.FlightChangeOrderActivity
 import com.galnorex.travel.plane.flight.change.FlightChangeOrderDetailsActivity
@@ -195,5 +196,37 @@ class FlightChangeScreenTest {
         header.executePendingBindings()
         // Until setCheckedState registered the flag, the header kept its tick beside the chosen airline.
         assertEquals(View.INVISIBLE, tick.visibility)
+    }
+
+    @Test
+    fun theRuleLinkOfAChangeFlightShowsThatFlightsRuleNotTheFirstSegments() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000076"
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        val orderNo = runBlocking {
+            TicketOrderService.instance().getFlightCreateOrder(FlightCreateOrderRequest(
+                indexArray = "MU5102|$monday|R", userPhone = phone, contactsUsePhone = phone,
+                passengersList = listOf(FlightCreateOrderRequest.Passengers(passengersName = "张三", passengersNumber = "110101199001011234",
+                    passengersDocumentType = "1", passengersType = "1")))).data!!.orderNo!!
+        }
+        backend.markPaid(orderNo)
+        val app = RuntimeEnvironment.getApplication()
+        FlightRouter.toFlightChangeSearch(app, bundleOf("FlightChangeSearchDataModel" to
+            FlightChangeSearchDataModel(listOf("1"), monday.plusWeeks(1).toString(), "0", orderNo, orderNo)))
+        val search = Robolectric.buildActivity(FlightChangeSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { (search.mDataBind.planeFlightRv.adapter as? FlightChangeSearchAdapter)?.data?.isNotEmpty() == true }
+        val flights = search.mDataBind.planeFlightRv.adapter as FlightChangeSearchAdapter
+        assertEquals(listOf("MU5102", "CA1501"), flights.data.map { it.flightNo })
+
+        // MU5102, which the answer's segment list holds after CA1501: its cabin row's rule link opens MU5102's rule.
+        flights.getOnItemClickListener()!!.onItemClick(flights, View(search), 0)
+        val price = Robolectric.buildActivity(FlightChangePriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val cabins = price.mDataBind.recyclerView.adapter as FlightChangePriceAdapter
+        idle { cabins.data.isNotEmpty() }
+        cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, View(price).apply { id = R.id.plane_flight_info_parent }, 0)
+        val rule = shadowOf(app).nextStartedActivity.getParcelableExtra<FlightRefundChangeModel>("FlightRefundChangeModel")!!
+        assertEquals("MU", rule.airlineCode)
+        assertEquals(monday.plusWeeks(1).toString(), rule.depDate)
     }
 }

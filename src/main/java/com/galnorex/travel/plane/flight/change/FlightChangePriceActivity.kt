@@ -70,6 +70,7 @@ class FlightChangePriceActivity :
     }
 
     override fun initView() {
+        if (!::dataModel.isInitialized) return
         initCabinList()
         initCabinGroup()
         initRecycler()
@@ -106,6 +107,7 @@ class FlightChangePriceActivity :
                         object : TypeToken<MutableList<TgqPointCharge>>() {}.type
                     )
                     changeFeeList?.let {
+                        if (it.isEmpty()) return null
                         // Sorting by hours, largest first, makes the first entry whose deadline is
                         // still open the tier chosen below. If every tier has expired, the last
                         // entry, with the fewest hours, is used.
@@ -384,6 +386,7 @@ class FlightChangePriceActivity :
      * 更新行李
      */
     private fun updateBaggage(position: Int, baggage: String?) {
+        if (position !in adapter.data.indices) return
         adapter.data[position].baggage = baggage
         // A non-null payload asks the adapter for a partial bind of the row instead of a full
         // rebind.
@@ -403,7 +406,7 @@ class FlightChangePriceActivity :
                 )
             }
             changeRule?.let { changeRuleInfo ->
-                it.tgqReasonVo?.changeFlightSegmentList?.get(position)?.let { it1 ->
+                it.tgqReasonVo?.changeFlightSegmentList?.firstOrNull { item -> item?.flightNo == dataModel.flightNo }?.let { it1 ->
                     FlightRouter.toFlightRefundChange(
                         context,
                         Bundle().apply {
