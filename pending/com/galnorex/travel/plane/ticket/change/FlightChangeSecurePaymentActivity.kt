@@ -123,7 +123,11 @@ class FlightChangeSecurePaymentActivity : SecurePaymentActivity(SecurePaymentAct
                 .setMessageText("您的订单已超时支付时效,请重新查询航班!", R.color.panda_prominent, R.dimen.sp13)
                 .setOnSubmitCallback("返回原订单详情") {
                     //返回原订单详情
-                    PaymentRouteHolder.getRouter().toHome()
+                    val bundle = Bundle()
+                    bundle.putString("OrderNo", dataModel.orderId)
+                    bundle.putString("ChangeOrderNo", dataModel.changeOrderNumber)
+                    PaymentRouteHolder.getRouter().openChangeOrderDetail(getActivityContext(), bundle)
+                    finish()
                 }
                 .show()
     }
