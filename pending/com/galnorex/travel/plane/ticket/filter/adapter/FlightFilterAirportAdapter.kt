@@ -131,13 +131,13 @@ class FlightFilterAirportAdapter :
     }
 
     /**
-     * Seeds the selection from defaultSelected, not selected. For example, defaults at indexes 0
-     * and 2 give a count of 2.
+     * Seeds the selection from selected, as shown by the checkboxes. For example, selected items at
+     * indexes 0 and 2 give a count of 2.
      */
     override fun setList(list: Collection<FilterItem>?) {
         selectedPositions.clear()
         list?.forEachIndexed { i, item ->
-            if (item.defaultSelected) selectedPositions.add(i)
+            if (item.selected) selectedPositions.add(i)
         }
         // Count and listener are updated only after super.setList, so observers that read data see
         // the new list.

@@ -115,13 +115,13 @@ class FlightFilterAirportAdapter :
     }
 
     /**
-     * Seeds the selection from storeChecked, not checked, so a new list opens with its committed
-     * choices counted.
+     * Seeds the selection from checked, as the checkboxes show it, so the count and positions match
+     * what a new list opens with.
      */
     override fun setList(collection: Collection<PlaneFilterItemEntity>?) {
         selectedPositions.clear()
         collection?.forEachIndexed { index, item ->
-            if (item.storeChecked) {
+            if (item.checked) {
                 selectedPositions.add(index)
             }
         }
