@@ -141,7 +141,7 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
                 // passengers gives 400 + 60 = 460.
                 val index = BigDecimalUtils.add(
                     multiplyFee(result.refundFeeInfo?.refundFee, peopleSize),
-                    multiplyFee(basePriceInfo?.gqFee?.toIntOrNull(), peopleSize)
+                    BigDecimalUtils.mul(basePriceInfo?.gqFee?.toBigDecimalOrNull() ?: BigDecimal.ZERO, BigDecimal(peopleSize)).toString()
                 ).toString()
                 // Refund amount is the gross total minus the deductions. For example, ticket 1000,
                 // construction 50, fuel 20, upgrade 0 and change fee 30 give 1100 per person, so

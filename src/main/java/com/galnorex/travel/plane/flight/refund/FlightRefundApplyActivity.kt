@@ -476,9 +476,9 @@ class FlightRefundApplyActivity :
                     formatFee(this, count)
                 }
                 val refundFee = formatFee(fee?.refundFee, count)
-                // gqFee is parsed with toIntOrNull, so a decimal string such as "50.5" gives null
-                // and adds 0 to the rebate.
-                val change = formatFee(price?.gqFee?.toIntOrNull(), count)
+                // gqFee keeps its decimals, so "50.5" adds 50.5 per passenger to the rebate; a
+                // missing or non-numeric gqFee adds 0.
+                val change = BigDecimalUtils.mul(price?.gqFee?.toBigDecimalOrNull() ?: BigDecimal.ZERO, BigDecimal(count)).toString()
                 // The rebate is the total deduction, refund fee plus change fee, over all selected
                 // passengers. It is shown as the handling fee.
                 val rebate = BigDecimalUtils.add(refundFee, change).toString()

@@ -98,9 +98,9 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
             basePassengerPriceInfo?.gqFee
         ).multiplyByCount(passengerCount)
         val refundFeeAmount = refundFeeInfo?.refundFee.multiplyByCount(passengerCount)
-        // A change fee with decimals, such as "30.5", fails toIntOrNull and counts as "0" here,
-        // though the rows below still show it.
-        val serviceFeeAmount = basePassengerPriceInfo?.gqFee?.toIntOrNull().multiplyByCount(passengerCount)
+        // A change fee with decimals, such as "30.5", keeps its decimals; a missing or non-numeric
+        // one counts as "0".
+        val serviceFeeAmount = DecimalMath.multiplyDecimals(basePassengerPriceInfo?.gqFee?.toBigDecimalOrNull() ?: BigDecimal.ZERO, BigDecimal(passengerCount)).toString()
         val refundFee = DecimalMath.addStrings(refundFeeAmount, serviceFeeAmount).toString()
         // The change fee is in both refundAmount and refundFee, so it cancels out. With the
         // numbers above and a refund fee of 200 per person, refundFee is 400 + 60 = 460 and the
