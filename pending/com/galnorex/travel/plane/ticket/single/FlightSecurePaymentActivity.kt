@@ -27,7 +27,7 @@ class FlightSecurePaymentActivity : SecurePaymentActivity(SecurePaymentActivity.
     private lateinit var dataModel: FlightSafePayViewData
     private val passengersAdapter by lazy { FlightSafePayPassengersAdapter()}
     override fun parseIntentData() {
-        intent.extras?.let {
+        (intent.extras ?: Bundle()).let {
             val model = it.getParcelable<FlightSafePayViewData>("FlightOrder")
             if (model == null) {
                 ToastUtils.show("数据异常，退出页面")
