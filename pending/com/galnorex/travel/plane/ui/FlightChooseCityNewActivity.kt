@@ -195,7 +195,7 @@ class FlightChooseCityNewActivity :
                     LocationUtils.requestLocation(this, {
                         var cityName: String? = null
                         it?.let { location ->
-                            cityName = location.city
+                            cityName = location.city?.takeIf { name -> name.isNotEmpty() }
                             cityName?.run {
                                 // Drops the last character of the located name before comparing it
                                 // with cityNameZh and history entries. A four-character name
