@@ -220,7 +220,7 @@ public class AppDialogUpdateVersionBindingImpl extends AppDialogUpdateVersionBin
                 updateStateViewGONEViewVISIBLE = ((updateStateIsOne) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Mask 0x6 covers the downloading bit and the full invalidate. A null downloading reads as
-        // false, so layoutProgress is shown and layoutButtons hidden.
+        // false, so layoutProgress is hidden and layoutButtons shown.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -257,8 +257,8 @@ public class AppDialogUpdateVersionBindingImpl extends AppDialogUpdateVersionBin
         // leaves both layouts as they are.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.layoutProgress.setVisibility(downloadingViewGONEViewVISIBLE);
-            this.layoutButtons.setVisibility(downloadingViewVISIBLEViewGONE);
+            this.layoutProgress.setVisibility(downloadingViewVISIBLEViewGONE);
+            this.layoutButtons.setVisibility(downloadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
