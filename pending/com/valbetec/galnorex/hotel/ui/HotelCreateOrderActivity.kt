@@ -653,7 +653,7 @@ class HotelCreateOrderActivity :
                         // payType is set before payByType, because that method and the later
                         // booking query both read it.
                         payType = payTypeAlipay
-                        payByType(orderNumber)
+                        payByType(this@HotelCreateOrderActivity.orderNumber)
                     }
 
                     override fun onQuickPay() {
@@ -664,7 +664,7 @@ class HotelCreateOrderActivity :
                             this@HotelCreateOrderActivity.showToast("请先安装云闪付APP")
                         } else {
                             payType = payTypeQuick
-                            payByType(orderNumber)
+                            payByType(this@HotelCreateOrderActivity.orderNumber)
                         }
                     }
 
