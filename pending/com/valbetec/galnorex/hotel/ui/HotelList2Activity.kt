@@ -136,6 +136,8 @@ class HotelList2Activity :
             if (location2Adapter.data[position].children.isNotEmpty()) {
                 location3Adapter.setList(location2Adapter.data[position].children)
                 binding.filterContentRv3.visibility = View.VISIBLE
+            } else {
+                binding.filterContentRv3.visibility = View.GONE
             }
         }
         binding.filterContentRv3.apply {
