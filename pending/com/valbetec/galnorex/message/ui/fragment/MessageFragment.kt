@@ -78,8 +78,9 @@ class MessageFragment : BaseFragment<MessageFragmentMessageBinding>(R.layout.mes
     }
 
     private fun onTabChanged(checkedId: Int) {
-        // Cleared at once but the adapter is only notified when a response arrives.
+        // Cleared at once and the adapter is notified, so no stale rows stay visible.
         displayedMessages.clear()
+        adapter?.notifyDataSetChanged()
 
         val isTrip = checkedId == R.id.rb_trip
         dataBind.tripRadioButton.typeface = Typeface.defaultFromStyle(if (isTrip) Typeface.BOLD else Typeface.NORMAL)
