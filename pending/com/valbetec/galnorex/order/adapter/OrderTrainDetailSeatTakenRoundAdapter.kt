@@ -77,6 +77,8 @@ class OrderTrainDetailSeatTakenRoundAdapter(
             || item.tripOrderStatus == "REFUND_PROGRESS"
             || item.tripOrderStatus == "CHANGE_WAIT_ISSUE"
             || item.tripOrderStatus == "REFUND_PROGRESS") {
+            binding?.itemTrainProgress?.isVisible = true
+            binding?.itemTrainProgressPercentage?.isVisible = true
             startProgressAnimation(holder.layoutPosition, item.orderStateName , binding)
         }
 
@@ -92,6 +94,8 @@ class OrderTrainDetailSeatTakenRoundAdapter(
                 it.layoutManager = LinearLayoutManager(context)
                 it.adapter = changeTicketAdapter
             }
+        } else {
+            binding?.itemTrainRvTicketChange?.adapter = null
         }
 
 
