@@ -306,7 +306,7 @@ public class OrderActivityOrderDetailPlanceBindingImpl extends OrderActivityOrde
             // A null list leaves the passenger count at 0 and all three prices null.
             if (orderDetailsPassengersList1 != null) {
                 // read (orderDetails.passengersList)[0]
-                orderDetailsPassengersList0 = orderDetailsPassengersList1.get(0);
+                orderDetailsPassengersList0 = orderDetailsPassengersList1.isEmpty() ? null : orderDetailsPassengersList1.get(0);
                 // read orderDetails.passengersList.size()
                 orderDetailsPassengersListSize = orderDetailsPassengersList1.size();
 
