@@ -214,11 +214,10 @@ class OrderDetailPlaneActivity :
                     }
                 }
 
-                // Assumes each list gained at least one entry above, and drops only the trailing
-                // comma, e.g. "a,b," becomes "a,b".
-                hdids = hdids.substring(0, hdids.length - 1)
-                jpids = jpids.substring(0, jpids.length - 1)
-                phs = phs.substring(0, phs.length - 1)
+                // Drops only the trailing comma, e.g. "a,b," becomes "a,b"; an empty list stays empty.
+                hdids = hdids.removeSuffix(",")
+                jpids = jpids.removeSuffix(",")
+                phs = phs.removeSuffix(",")
 
                 val refundRequest = TicketPlaneRefundRequest(
                     hdids,
