@@ -342,7 +342,8 @@ class OrderDetailTrainActivity :
             "CHANGE_TICKET" -> {
               // 改签
               if (detail.changeTicketInfo.trainOrderStatus == "CHANGE_SEAT_PROGRESS" ||
-                detail.changeTicketInfo.trainOrderStatus == "CHANGE_WAIT_ISSUE"
+                detail.changeTicketInfo.trainOrderStatus == "CHANGE_WAIT_ISSUE" ||
+                detail.changeTicketInfo.trainOrderStatus == "REFUND_PROGRESS"
               ) {
                 // 仍在处理中，继续轮询
               } else {
@@ -465,9 +466,9 @@ class OrderDetailTrainActivity :
     showPay: Boolean, showBookAgain: Boolean, isChange: Boolean
   ) {
     mDataBind.bottomLayout.visibility = View.VISIBLE
-    // A stub can be inflated only once. On later refreshes viewStub is null and this block is
-    // skipped. The buttons keep the text, price and isChange behaviour from the first call.
-    val inflate = mDataBind.bottomViewStub.viewStub?.inflate()
+    // A stub can be inflated only once. On later refreshes viewStub is null and the inflated
+    // root is reused, so the buttons get the text, price and isChange behaviour of this call.
+    val inflate = mDataBind.bottomViewStub.viewStub?.inflate() ?: mDataBind.bottomViewStub.root
     if (inflate != null) {
       val binding = DataBindingUtil.getBinding<OrderLayoutDetailBottomBinding>(inflate)
       if (showBookAgain) {
@@ -479,7 +480,7 @@ class OrderDetailTrainActivity :
         }
       }
       if (showPay) {
-        val payInflate = binding?.payStub?.viewStub?.inflate()
+        val payInflate = binding?.payStub?.viewStub?.inflate() ?: binding?.payStub?.root
         if (payInflate != null) {
           val binding2 =
             DataBindingUtil.getBinding<OrderLayoutDetailBottomPayBinding>(payInflate)
@@ -529,9 +530,12 @@ class OrderDetailTrainActivity :
 
   private lateinit var paySign: PaySignResponse
 
+  private var payDialogPayId = ""
+
   private fun showPayDialog(payId: String) {
-    // The dialog is built once and reused. Its listeners keep the payId from the first call, so
-    // later calls with another payId still pay the first one.
+    // The dialog is built once and reused. Its listeners read payDialogPayId, so each call pays
+    // the payId it was given.
+    payDialogPayId = payId
     payDialog?.let {
       it.show()
     } ?: run {
@@ -542,13 +546,13 @@ class OrderDetailTrainActivity :
           // payType must be set before the request. The paySign observer reads it to pick Alipay
           // (1) or WeChat (3), and the same value is sent in TrainPaySignRequest.
           payType = TYPE_ALI
-          requestPaySign(payId)
+          requestPaySign(payDialogPayId)
         }
 
         override fun onWxPay() {
           dialog.dismiss()
           payType = TYPE_WX
-          requestPaySign(payId)
+          requestPaySign(payDialogPayId)
         }
 
         override fun onQuickPay() {
@@ -644,10 +648,10 @@ class OrderDetailTrainActivity :
         View.VISIBLE
       }
       if (!isChange) {
-        // Reads only the first vasInfo entry. An empty list throws here.
-        it.tripTitleText.text = orderDetail?.normalTicketInfo?.vasInfo?.get(0)?.vasName.toString()
+        // Reads only the first vasInfo entry. An empty list gives no entry here.
+        it.tripTitleText.text = orderDetail?.normalTicketInfo?.vasInfo?.firstOrNull()?.vasName.toString()
         it.tripInfoText.text =
-          resources.getString(R.string.rmb) + orderDetail?.normalTicketInfo?.vasInfo?.get(0)?.vasPrice?.let { price ->
+          resources.getString(R.string.rmb) + orderDetail?.normalTicketInfo?.vasInfo?.firstOrNull()?.vasPrice?.let { price ->
             formatPrice(
               price
             )
