@@ -462,12 +462,10 @@ class AircraftSubmitOrderActivity :
                     }
 
                     "6001" -> {
-                        activity?.let { ToastUtils.showToast(it, "您未完成付款") };
                         activity?.showAlipayCancelledToast()
                     }
 
                     else -> {
-                        activity?.let { ToastUtils.showToast(it, "付款失败") };
                         activity?.showAlipayFailure(payResult.memo())
                     }
                 }
