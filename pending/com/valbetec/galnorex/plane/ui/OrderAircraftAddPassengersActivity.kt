@@ -225,9 +225,9 @@ class OrderAircraftAddPassengersActivity :
         val airPortTax =
             _ticketInfo?.rys?.let { BigDecimal.valueOf(it.toDouble()) }
         mDataBind.tvAirPortFee.text =
-            resources.getString(R.string.rmb) + (pm?.add(airPortTax))
+            resources.getString(R.string.rmb) + (airPortTax?.let { pm?.add(it) })
                 .toString() + " x " + passengers.count()
-        if (passengers.isNotEmpty() && standardPrice != null) {
+        if (passengers.isNotEmpty() && standardPrice != null && pm != null && airPortTax != null) {
             // With xsj "1000", jcjsf "50", rys "60" and two passengers, this gives (1000.0 + 50.0
             // + 60.0) x 2 = 2220.0. BigDecimal.valueOf(Double) keeps one decimal place, so the
             // total shows as "2220.0".
@@ -276,6 +276,8 @@ class OrderAircraftAddPassengersActivity :
                 navigateToConfirm()
             }
             resp.onFailure { _, message ->
+                ToastUtils.show(this, message)
+                loadingDialog.dismiss()
             }
             resp.invoke()
         }
