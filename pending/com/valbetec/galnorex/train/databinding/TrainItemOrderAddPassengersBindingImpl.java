@@ -111,9 +111,9 @@ public class TrainItemOrderAddPassengersBindingImpl extends TrainItemOrderAddPas
         return false;
     }
     public final boolean onChangeViewModelSelectedState(androidx.databinding.ObservableBoolean ViewModelSelectedState, int fieldId) {
-        // Only a change with the selected id marks the row dirty. Returning true lets the
-        // framework schedule a rebind; returning false ignores the change.
-        if (fieldId == m4.JalvoRia.selected) {
+        // Only a change with the all-fields id, which the ObservableBoolean sends, marks the row
+        // dirty. Returning true lets the framework schedule a rebind; returning false ignores the change.
+        if (fieldId == m4.JalvoRia._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -97,9 +97,9 @@ public class PlaneLayoutTravelTypeBindingImpl extends PlaneLayoutTravelTypeBindi
         return false;
     }
     public final boolean onChangeTypeObservable(androidx.databinding.ObservableBoolean TypeObservable, int fieldId) {
-        // Only a change to expanded marks the binding dirty. Returning true tells the base class a
-        // rebind is needed.
-        if (fieldId == BindingVariables.expanded) {
+        // Only a change with the all-fields id, which the ObservableBoolean sends, marks the binding
+        // dirty. Returning true tells the base class a rebind is needed.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
