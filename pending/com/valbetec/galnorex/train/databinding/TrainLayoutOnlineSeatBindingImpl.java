@@ -52,11 +52,11 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.containerLayout.setTag(null);
-        this.selectedCountText.setTag(null);
+        this.firstTextView.setTag(null);
         // Registering the included bars as children routes their changes to onChangeSeatbar1 and
         // onChangeSeatbar2.
-        setContainedBinding(this.seatbar1);
-        setContainedBinding(this.seatbar2);
+        setContainedBinding(this.seatbar1Binding);
+        setContainedBinding(this.seatbar2Binding);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,8 +70,8 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
         }
         // The children are invalidated too; otherwise their views would stay stale after a full
         // refresh here.
-        seatbar1.invalidateAll();
-        seatbar2.invalidateAll();
+        seatbar1Binding.invalidateAll();
+        seatbar2Binding.invalidateAll();
         requestRebind();
     }
 
@@ -83,10 +83,10 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
             }
         }
         // Pending work in either seat bar counts as pending for the whole layout.
-        if (seatbar1.hasPendingBindings()) {
+        if (seatbar1Binding.hasPendingBindings()) {
             return true;
         }
-        if (seatbar2.hasPendingBindings()) {
+        if (seatbar2Binding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,8 +96,8 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The seat bars get the same lifecycle owner as this binding.
-        seatbar1.setLifecycleOwner(lifecycleOwner);
-        seatbar2.setLifecycleOwner(lifecycleOwner);
+        seatbar1Binding.setLifecycleOwner(lifecycleOwner);
+        seatbar2Binding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
     public void setViewModel(@Nullable SeatViewModel ViewModel) {
         // The field is assigned before the dirty bit is raised, so the pass requested below reads
         // the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -192,7 +192,7 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
         }
         androidx.databinding.ObservableInt seatChoseNum = null;
         int javaLangStringValueOfSeatChoseNum = 0;
-        SeatViewModel viewModel = mViewModel;
+        SeatViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableInt seatTotalNum = null;
         java.lang.String selectedCountString = null;
         int javaLangStringValueOfSeatTotalNum = 0;
@@ -239,17 +239,17 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
         // when a count changes.
         if ((dirtyFlags & 0x30L) != 0) {
 
-                this.seatbar1.setSeatInfo(viewModel);
-                this.seatbar2.setSeatInfo(viewModel);
+                this.seatbar1Binding.setSeatInfo(viewModel);
+                this.seatbar2Binding.setSeatInfo(viewModel);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedCountText, selectedCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, selectedCountString);
         }
         // The children run after this layout's own bindings, so they see the seat info set earlier
         // in this same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(seatbar1);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(seatbar2);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(seatbar1Binding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(seatbar2Binding);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.seatChoseNum
