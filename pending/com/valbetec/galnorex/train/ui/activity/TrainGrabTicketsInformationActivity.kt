@@ -315,7 +315,7 @@ class TrainGrabTicketsInformationActivity :
                         val bundle = Bundle().apply {
                             putString("fromStation", fromStation)
                             putString("toStation", toStation)
-                            putString("trainDate", trainDate)
+                            putString("trainDate", schemes[selectedSchemeIndex].trainDate)
                         }
                         ActivityRouter.getTrainRouter().selectedTrain(this@TrainGrabTicketsInformationActivity, bundle, 10001)
                     }
@@ -361,6 +361,8 @@ class TrainGrabTicketsInformationActivity :
         mDataBind.trainLayoutCitySelection.run {
             tvExchange.setOnClickListener {
                 resetSchemes()
+                schemeCount = 0
+                mDataBind.layoutAddSchemes.ivAdd.visibility = View.VISIBLE
                 // The stations are swapped only when both are filled. The fields are always
                 // re-read from the text views afterwards.
                 if (appTrainTvDeparture.text.isNotEmpty() && appTrainTvArrived.text.isNotEmpty()) {
@@ -643,6 +645,7 @@ class TrainGrabTicketsInformationActivity :
 
         // The submit dialog follows the view model's loading state: shown while true, dismissed
         // when false.
+        viewModel.loadingEvent.removeObservers(this)
         viewModel.loadingEvent.observe(this) {
             if (it) {
                 loadingDialogLazy.show()
@@ -696,7 +699,7 @@ class TrainGrabTicketsInformationActivity :
 
         // The selected deadline is turned from milliseconds to whole minutes, e.g. 1800000 ms
         // gives 30. Anything under 60000 ms gives 0, which is treated as no deadline chosen.
-        ticketGrabMinutes = adapterAsOfTime.data[adapterAsOfTime.selectedIndex].timeMillis.toInt() / 60000
+        ticketGrabMinutes = adapterAsOfTime.data.getOrNull(adapterAsOfTime.selectedIndex)?.timeMillis?.toInt()?.div(60000) ?: 0
         if (ticketGrabMinutes == 0) {
             ToastUtils.show(this, "请选择抢票截至时间")
             return false
@@ -749,11 +752,9 @@ class TrainGrabTicketsInformationActivity :
             )
         }
 
-        // Every service item is marked checked and sent, not only the ones the user ticked. The
-        // GrabOrderRequest arguments run left to right, so getCheckedVas() in buildOrderRequest
-        // runs after this and sees every item checked.
-        vasItemsList.addAll(vasAdapter.data.map { vas ->
-            vas.isChecked = true
+        // Only the service items the user ticked are sent. The GrabOrderRequest arguments run
+        // left to right, so getCheckedVas() in buildOrderRequest runs after this.
+        vasItemsList.addAll(vasAdapter.data.filter { it.isChecked }.map { vas ->
             VasInfoList(vas.id)
         })
         // 截止时间由毫秒换算为分钟
@@ -807,8 +808,7 @@ class TrainGrabTicketsInformationActivity :
             )
         }
 
-        vasItemList.addAll(vasAdapter.data.map { vas ->
-            vas.isChecked = true
+        vasItemList.addAll(vasAdapter.data.filter { it.isChecked }.map { vas ->
             VasInfoLists(vas.id)
         })
 

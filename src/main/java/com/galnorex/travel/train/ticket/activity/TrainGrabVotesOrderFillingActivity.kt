@@ -591,13 +591,19 @@ class TrainGrabVotesOrderFillingActivity :
             "请输入正确的手机号码".showCenterToast()
             return
         }
+        // No deadline when the deadline list failed to load.
+        val asOfTime = asOfTimeAdapter.data.getOrNull(asOfTimeAdapter.getSelectedPosition())
+        if (asOfTime == null) {
+            "请选择抢票截至时间".showCenterToast()
+            return
+        }
 
         viewModel.loadCreateOrderRequest(TrainTripGrabCreateOrderRequest(
             contactMobile = mDataBind.layoutPhone.phoneEdit.text.toString(),
             ticketOrderList = ticketOrderVOList,
             userPhone = AccountUserInfoStore.getPhone(),
             ticketOrderDetailsVOList = ticketOrderDetailsVoList,
-            cutOffTime = (asOfTimeAdapter.data[asOfTimeAdapter.getSelectedPosition()].grabEndTime ?: 0) * 60
+            cutOffTime = (asOfTime.grabEndTime ?: 0) * 60
         ))
     }
 
