@@ -286,12 +286,15 @@ class TrainGrabTicketsOrderDetailsActivity : BaseActivity<TrainActivityGrabTicke
             // "null".
             mDataBind.layoutTicketPriceDetails.tvTicketPrice.text = "¥ $ticketPrice x $passengersSize"
 
-            // Each entry overwrites the same two views, so only the last service stays visible.
-            response.grabCalcFeeVasVOList.forEach {
-                mDataBind.layoutTicketPriceDetails.tvVasName.text = it.vasName
+            // Each service is shown on its own line in the same two views.
+            val vasList = response.grabCalcFeeVasVOList
+            if (vasList.isNotEmpty()) {
+                mDataBind.layoutTicketPriceDetails.tvVasName.text =
+                    vasList.joinToString("\n") { it.vasName ?: "" }
                 // 增值服务费
-                mDataBind.layoutTicketPriceDetails.tvVasPrice.text =
+                mDataBind.layoutTicketPriceDetails.tvVasPrice.text = vasList.joinToString("\n") {
                     "${it.vasPrice.toFloat() / passengersSize!!}元 x $passengersSize 人"
+                }
             }
             adapter?.notifyDataSetChanged()
         }
