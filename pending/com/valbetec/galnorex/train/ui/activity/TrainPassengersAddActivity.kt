@@ -98,8 +98,8 @@ class TrainPassengersAddActivity :
 
     override fun setListener() {
         mDataBind.apply {
-            effectiveDateLayout.setOnClickListener { showBornDatePicker() }
-            birthDateLayout.setOnClickListener { showCertValidDatePicker() }
+            effectiveDateLayout.setOnClickListener { showCertValidDatePicker() }
+            birthDateLayout.setOnClickListener { showBornDatePicker() }
             passengerTypeLayout.setOnClickListener { showPassengerTypeDialog() }
             cardTypeLayout.setOnClickListener { showIdTypeDialog() }
             saveButton.setOnClickListener { submitForm() }
@@ -181,7 +181,6 @@ class TrainPassengersAddActivity :
         } else {
             addPassenger()
         }
-        finish()
     }
 
     private fun addPassenger() {
