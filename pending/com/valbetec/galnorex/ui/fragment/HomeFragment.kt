@@ -40,6 +40,7 @@ import d4.PermissionListener
 import f5.AppLogger
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -245,24 +246,25 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding>(R.layout.app_fragment_
         callback: (Int) -> Unit
     ) {
         lifecycleScope.launch(Dispatchers.IO) {
-            // 使用下载URL下载文件
-            val response = ServiceRepository.ticketTrainService.downloadFile(url)
-            // 创建临时文件
-            val file = TempFileCreator.create(
-                requireContext(), "GalnoRexNewVersion", ".apk"
-            )
-
-
-            // 存储到新创建的临时文件中
-            var input = response.byteStream()
-            val output = FileOutputStream(file)
-
-            // 开始下载
-            withContext(Dispatchers.Main) {
-                status(0)
-                callback(0)
-            }
+            var input: InputStream? = null
+            var output: FileOutputStream? = null
             try {
+                // 使用下载URL下载文件
+                val response = ServiceRepository.ticketTrainService.downloadFile(url)
+                input = response.byteStream()
+                // 创建临时文件
+                val file = TempFileCreator.create(
+                    requireContext(), "GalnoRexNewVersion", ".apk"
+                )
+
+                // 存储到新创建的临时文件中
+                output = FileOutputStream(file)
+
+                // 开始下载
+                withContext(Dispatchers.Main) {
+                    status(0)
+                    callback(0)
+                }
                 val total = response.contentLength()
                 val buff = ByteArray(1024)
                 var sumCount = 0L
@@ -296,8 +298,8 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding>(R.layout.app_fragment_
                     status(-1)
                 }
             } finally {
-                input.close()
-                output.close()
+                input?.close()
+                output?.close()
             }
         }
     }
