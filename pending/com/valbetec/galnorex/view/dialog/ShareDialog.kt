@@ -23,10 +23,16 @@ class ShareDialog(context: Context) : Dialog(context, R.style.dialog_app_alert) 
 
   private fun setListener() {
     dataBinding.tvSession.setOnClickListener {
-      sessionCallback?.invoke()
+      sessionCallback?.let {
+        it.invoke()
+        dismiss()
+      }
     }
     dataBinding.tvTimeline.setOnClickListener {
-      timelineCallback?.invoke()
+      timelineCallback?.let {
+        it.invoke()
+        dismiss()
+      }
     }
   }
 
@@ -46,12 +52,10 @@ class ShareDialog(context: Context) : Dialog(context, R.style.dialog_app_alert) 
 
   fun setSessionCallback(sessionCallback: (() -> Unit)) {
     this.sessionCallback = sessionCallback
-    dismiss()
   }
 
   fun setTimelineCallback(timelineCallback: (() -> Unit)) {
     this.timelineCallback = timelineCallback
-    dismiss()
   }
 
 }
