@@ -14,7 +14,11 @@ class AnalyticsHelper {
             key: String?,
             map: Map<String, Any>? = null,
         ) {
-            MobclickAgent.onEvent(context, key)
+            if (map != null) {
+                MobclickAgent.onEvent(context, key, map.mapValues { it.value.toString() })
+            } else {
+                MobclickAgent.onEvent(context, key)
+            }
         }
     }
 }
