@@ -13,14 +13,14 @@ fun Bitmap.scaleToTargetSize(targetKb: Double): Bitmap? {
     val baos = ByteArrayOutputStream()
     // Each side is divided by the square root of the size ratio, so the area shrinks by that
     // ratio. For example, a 400 KB JPEG with targetKb 100 gives size0 4, which halves width and
-    // height; height is then multiplied by 0.8 more.
+    // height.
     return if (compress(Bitmap.CompressFormat.JPEG, 100, baos)) {
         //获取压缩图片的大小
         val fileSize: Int = baos.toByteArray().size
         //原始图片大小/目标kb，获取缩放尺寸
         val size0 = fileSize / 1024 / targetKb
         //宽和高都同时除以缩放尺寸的平方根
-        scale(this.width / sqrt(size0), (this.height / sqrt(size0)) * 0.8)
+        scale(this.width / sqrt(size0), this.height / sqrt(size0))
     } else {
         // Returned when JPEG encoding fails.
         null
