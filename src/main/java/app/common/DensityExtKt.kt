@@ -12,9 +12,9 @@ import com.galnorex.travel.core.base.BaseApplication
 fun dpToPxFloat(dp: Float): Float {
     val resources = BaseApplication.application().resources
     // Adding 0.5 away from zero makes toInt round to nearest. For example, 10 dp at density 2.75
-    // gives 27.5 + 0.5 = 28. This Float version keeps the offset, so it returns 28.0 rather than
-    // 27.5.
-    return dp * resources.displayMetrics.density + (if (dp >= 0) 0.5f else -0.5f)
+    // gives 27.5 + 0.5 = 28. This Float version skips the offset, so it returns 27.5 rather than
+    // 28.0.
+    return dp * resources.displayMetrics.density
 }
 
 /**
