@@ -106,7 +106,7 @@ internal fun rejectNonLetterInput(
     source: CharSequence, start: Int, end: Int,
     dest: Spanned?, dstart: Int, dend: Int
 ): CharSequence? {
-    if (!Pattern.compile("[a-zA-Z|\\u4e00-\\u9fa5]+").matcher(source.toString()).matches()) {
+    if (!Pattern.compile("[a-zA-Z\\u4e00-\\u9fa5]+").matcher(source.toString()).matches()) {
         return ""
     }
     return null
@@ -159,7 +159,7 @@ internal fun rejectNonLetterInputForName(
     source: CharSequence, start: Int, end: Int,
     dest: Spanned?, dstart: Int, dend: Int
 ): CharSequence? {
-    if (!Pattern.compile("[a-zA-Z|\\u4e00-\\u9fa5]+").matcher(source.toString()).matches()) {
+    if (!Pattern.compile("[a-zA-Z\\u4e00-\\u9fa5]+").matcher(source.toString()).matches()) {
         return ""
     }
     return null

@@ -165,6 +165,19 @@ class HotelContractProfileTest {
         assertFalse(audit.mDataBind.companyNameInput.isFocusable)
     }
 
+    @Test
+    fun aBarTypedIntoTheCompanyNameIsRefused() {
+        val home = openSigningHome("13800001077").get()
+        val homeData = ViewModelProvider(home)[HotelContractOnlineViewModel::class.java].getLineSignShowHome()
+        idle { homeData.value?.success() == true }
+        home.mDataBind.rvWebSortingAdapter.click(0)
+        val bind = started(HotelContractMyProfileActivity::class.java).get().mDataBind
+
+        bind.companyNameInput.setText("竹林")
+        bind.companyNameInput.text!!.append("|")
+        assertEquals("竹林", bind.companyNameInput.text.toString())
+    }
+
     /** The binding of document slot [position] as drawn. */
     private fun RecyclerView.slot(position: Int) = DataBindingUtil.getBinding<HotelAdapterContractDocumentsImgBinding>(getChildAt(position))!!
 
