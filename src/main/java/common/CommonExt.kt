@@ -148,7 +148,7 @@ fun ImageView.loadUrl(url: String?) {
     Glide.with(context).load(url).into(this)
 }
 
-fun runOrRequireLogin(requireLogin: Boolean = false, action: (() -> Unit)?) = appRunOrRequireLogin(requireLogin, action)
+fun runOrRequireLogin(requireLogin: Boolean = true, action: (() -> Unit)?) = appRunOrRequireLogin(requireLogin, action)
 
 fun runIfLoggedIn(action: (() -> Unit)?) = appRunIfLoggedIn(action)
 

@@ -10,8 +10,8 @@ fun runIfLoggedIn(action: (() -> Unit)?) {
     }
 }
 
-fun runOrRequireLogin(requireLogin: Boolean = false, action: (() -> Unit)?) {
-    if (requireLogin) {
+fun runOrRequireLogin(requireLogin: Boolean = true, action: (() -> Unit)?) {
+    if (!requireLogin) {
         action?.invoke()
     } else if (!AccountUserInfoStore.isLoggedIn()) {
         // When logged out, the app goes to login and the action is not run here.
