@@ -75,7 +75,7 @@ data class FlightChangePriceBean(
      */
     fun getCabinCountText() = when (cabinCount ?: "A") {
         "A" -> "充足"
-        in "0".."9" -> String.format(Locale.CHINA, "剩%s张", cabinCount)
+        in "0".."999" -> String.format(Locale.CHINA, "剩%s张", cabinCount)
         else -> "售罄"
     }
 
