@@ -208,5 +208,5 @@ data class FlightOrderStatusViewModel(
         get() = "发票"
 
     val isIssuing: Boolean
-        get() = status == 3
+        get() = status == 1
 }
