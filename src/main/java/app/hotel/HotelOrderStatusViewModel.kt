@@ -2,7 +2,7 @@ package app.hotel
 
 import android.content.Context
 import android.view.View
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import com.galnorex.travel.hotel.R
 
@@ -31,7 +31,7 @@ data class HotelOrderStatusViewModel(
     /**
      * Status 1 gets the price color; every other status, null included, gets the prominent color.
      */
-    @ColorRes
+    @ColorInt
     fun getPrimaryColor(context: Context): Int = if (status != 1) ContextCompat.getColor(
         context, R.color.panda_prominent
     ) else ContextCompat.getColor(
@@ -39,7 +39,7 @@ data class HotelOrderStatusViewModel(
         R.color.panda_price
     )
 
-    @ColorRes
+    @ColorInt
     fun getStatusColor(context: Context): Int {
         return when (status) {
             0 -> ContextCompat.getColor(context, R.color.panda_prominent)
