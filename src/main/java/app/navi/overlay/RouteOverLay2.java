@@ -120,9 +120,10 @@ public class RouteOverLay2 extends RouteOverLay {
 
             //相似三角形比例
             float allDistance = c1_2.b(latLng1, ppLatLng);
-            float longDistance = c1_2.b(latLng1, latLng2);
+            float longDistance = latLng2 == null ? 0 : c1_2.b(latLng1, latLng2);
             // rate is the fraction of the way from latLng1 toward latLng2, as measured by c1_2.b.
-            float rate = allDistance / longDistance;
+            // It is 0 when no later point differs from latLng1.
+            float rate = longDistance > 0 ? allDistance / longDistance : 0;
 
             //据比例换算路径
             LatLngList<LatLng> latLngs = collectPathPoints(pLatLng, startSegIndex, startStepIndex, startSeg_StepIndex);
