@@ -122,6 +122,8 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
         // A transient loss (e.g. a phone call) stops playback unless voice during calls is enabled.
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             if (!listenDuringCall) stopPlayback();
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+            stopPlayback();
         }
     }
 }
