@@ -1229,7 +1229,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 RoadNotice first = notices[0];
                 if (first == null || TextUtils.isEmpty(first.getName()) || first.getDistance() <= 0) {
                     this.afterRoadPanel.setVisibility(8);
-                }
+                } else {
 
                 // Strips the "toll station" and "service area" suffixes from the displayed name.
                 String name = first.getName().replace("收费站", "").replace("服务区", "");
@@ -1312,6 +1312,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 this.afterRoadText.setText(name);
                 SpannableStringBuilder distanceText = c1_2.d(first.getDistance(), 20, 12);
                 this.afterRoadDistanceText.setText(distanceText);
+                }
             }
 
             // The second notice's icons follow the same three-icon rule, and the text drops its
@@ -2298,6 +2299,10 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 this.suggestPopup.dismiss();
             }
 
+            if (this.broadcastPopup != null) {
+                this.broadcastPopup.dismiss();
+            }
+
             if (this.voicePlayer != null) {
                 this.voicePlayer.release();
             }
@@ -2510,13 +2515,14 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                             LbsNaviPresenter.getBroadcastPopup(target).dismiss();
                         }
 
-                        // Rescheduling depends on the flag that message 2 clears. One tick may
-                        // already be queued when message 2 arrives, and that tick then stops.
+                        // Rescheduling depends on the flag that message 2 clears. Message 2 also
+                        // removes any tick that is still queued when it arrives.
                         if (LbsNaviPresenter.isAutoRefreshEnabled(target)) {
                             this.sendEmptyMessageDelayed(1, 1000L);
                         }
                         break;
                     case 2:
+                        this.removeMessages(1);
                         NaviSettingsPopup.resetDismissCounter();
                         LbsNaviPresenter.disableAutoRefresh(target);
                         break;
