@@ -610,7 +610,10 @@ public final class NaviManager implements LocationCallback {
 
             // Shared NaviState flags are reset here, so isInited() reports false after release.
             RouteCallbacks.setListener(null);
-            broadcastManager.destroy();
+            if (broadcastManager != null) {
+                broadcastManager.destroy();
+                broadcastManager = null;
+            }
             NaviState.calculating = false;
             NaviState.recalculating = false;
             NaviState.inited = false;
