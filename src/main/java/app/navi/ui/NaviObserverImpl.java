@@ -45,6 +45,11 @@ public final class NaviObserverImpl implements AMapNaviCoreObserver {
 
         @Override
         public final void handleMessage(Message inMessage) {
+            synchronized (NaviObserverImpl.this) {
+            // Messages that arrive after destroy are ignored.
+            if (null == handler) {
+                return;
+            }
             // If any case fails, the error is printed and the message is dropped, and the thread
             // keeps running. This covers a ClassCastException from an obj of the wrong type and a
             // NullPointerException from unboxing a null Integer.
@@ -237,6 +242,7 @@ public final class NaviObserverImpl implements AMapNaviCoreObserver {
             } catch (Throwable e) {
                 e.printStackTrace();
             }
+            }
         }
     }
     /**
@@ -275,7 +281,8 @@ public final class NaviObserverImpl implements AMapNaviCoreObserver {
 
     /**
      * Teardown runs in a fixed order. Pending messages are removed first, so no queued callback
-     * reaches dispatcher or delegate after they are destroyed. Only this method is synchronized.
+     * reaches dispatcher or delegate after they are destroyed. Only this method and message
+     * handling are synchronized on this object.
      * When it finishes, handler is null, while thread, dispatcher and delegate stay set.
      */
     public final synchronized void destroy() {
