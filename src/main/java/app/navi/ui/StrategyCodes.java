@@ -25,6 +25,8 @@ public final class StrategyCodes {
                 case 1001: ret = 20; break;
                 default: break;
             }
+        } catch (IllegalArgumentException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }
