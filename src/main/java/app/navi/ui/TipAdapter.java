@@ -86,6 +86,7 @@ public final class TipAdapter extends BaseAdapter {
                 holder.title.setText(tip.getName());
             }
             holder.icon.setImageResource(2130837684);
+            holder.subtitle.setText("");
             if (!TextUtils.isEmpty(typeCode)) {
                 String[] typeCodes = typeCode.split("\\|");
                 int typeCodeInt = Integer.parseInt(typeCodes[0]);
