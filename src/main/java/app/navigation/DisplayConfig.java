@@ -154,7 +154,7 @@ public class DisplayConfig {
         return this.flagJ;
     }
     public void setFlagY(boolean flagJ) {
-        this.flagJ = flagJ;
+        this.flagY = flagJ;
     }
 
 
@@ -182,7 +182,7 @@ public class DisplayConfig {
         return this.flagO;
     }
     public void setFlagX(boolean flagO) {
-        this.flagO = flagO;
+        this.flagX = flagO;
     }
 
     public boolean isFlagP() {
