@@ -25,7 +25,7 @@ class CacheInterceptor : Interceptor {
         val response = chain.proceed(newRequest)
         // Connectivity is checked again after proceed, so the result may differ from the check
         // made before the request.
-        if (NetworkChecker.isNetworkAvailable(BaseApplication.appContext)) {
+        val cachedResponse = if (NetworkChecker.isNetworkAvailable(BaseApplication.appContext)) {
             response.newBuilder()
                 .header("Cache-Control", "public, max-age=$onlineCacheTime")
                 .removeHeader("Retrofit")
@@ -37,7 +37,7 @@ class CacheInterceptor : Interceptor {
                 .removeHeader("nyn")
                 .build()
         }
-        return response
+        return cachedResponse
     }
 
 
