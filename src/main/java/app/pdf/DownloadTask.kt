@@ -15,7 +15,7 @@ class DownloadTask(val outFile:File,val listener:FileResultListener,val url:Stri
     override fun doInBackground(vararg void: Void?): Void? {
         try {
             val input: InputStream = URL(url).openConnection().getInputStream()
-            listener.onFileSaved(StreamToFile(input, outFile).save())
+            listener.onFileSaved(input.use { StreamToFile(it, outFile).save() })
         } catch (ex: Exception) {
             listener.onFailure(ex)
         }
