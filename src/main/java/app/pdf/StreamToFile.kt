@@ -6,7 +6,7 @@ import java.io.InputStream
 
 class StreamToFile(val input:InputStream, val file: File) {
     fun save(): File {
-        val output = FileOutputStream(file)
+        FileOutputStream(file).use { output ->
         val data = ByteArray(BUFFER)
         var count = input.read(data)
         // read returns -1 only at end of stream; a zero-length read writes nothing and the loop
@@ -16,6 +16,7 @@ class StreamToFile(val input:InputStream, val file: File) {
             count = input.read(data)
         }
         output.flush()
+        }
         return file
     }
 
