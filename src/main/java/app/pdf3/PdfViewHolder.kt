@@ -43,9 +43,9 @@ class PdfViewHolder(private val container: ViewGroup) : FileResultListener {
     fun loadPdfOnUiThread(file: File) {
         try {
             pdfView.apply {
-                // Each call adds the view again. A view that already has a parent makes addView
-                // throw, which is reported through onRenderError.
-                container.addView(this as View)
+                // The view is added on the first call only. A view that already has another parent
+                // makes addView throw, which is reported through onRenderError.
+                if ((this as View).parent !== container) container.addView(this as View)
                 this.setup(file = file)
             }
         } catch (e: IOException) {
