@@ -247,8 +247,8 @@ class PlaneBusinessPresenter(
                     val _departureAirportAbbreviation =
                         _showDepartureCity.airPortNameAbbreviation          // ** 出发地机场缩写
                     val _departureAirportCode = _showDepartureCity.airPortThree                 // ** 出发地机场代码
-                    // True whenever the airport name is blank.
-                    val _isDepartureSelectAirport = _departureAirportZh.isNullOrBlank()
+                    // True whenever an airport name is present.
+                    val _isDepartureSelectAirport = !_departureAirportZh.isNullOrBlank()
 
                     val _arrivalCityZh = _showArrivalCity.cityNameZh ?: "上海"  // ** 到达地城市名
                     val _arrivalCityCode = _showArrivalCity.cityCode ?: "SHA"   // ** 到达地城市代码
@@ -257,7 +257,7 @@ class PlaneBusinessPresenter(
                     val _arrivalAirportAbbreviation =
                         _showArrivalCity.airPortNameAbbreviation            // ** 到达地机场缩写
                     val _arrivalAirportCode = _showArrivalCity.airPortThree                     // ** 到达地机场代码
-                    val _isArrivalSelectAirport = _arrivalAirportZh.isNullOrBlank()
+                    val _isArrivalSelectAirport = !_arrivalAirportZh.isNullOrBlank()
 
                     // A missing departure date falls back to today before formatting.
                     val _date = TimeUtils.formatIsoDate(uiModel.fromDate.get() ?: TimeUtils.getToday())                // ** 出发日期
