@@ -11,6 +11,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import log.Logger
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.text.ParseException
@@ -89,17 +90,18 @@ object DateUtils {
          * 停止计时器
          */
         fun stopTimers() {
-            // lastElapsed is kept, so a restart within 5 minutes of the last sync returns without
-            // syncing.
+            // lastElapsed is cleared, so the next start syncs at once and creates the heartbeat
+            // again.
             syncJob?.cancel()
             heartbeatDisposable?.dispose()
+            lastElapsed = 0
         }
 
         @Synchronized
         fun synchronizeNetworkTime() {
             // Held under @Synchronized so two callers cannot both pass this check and start two
             // requests.
-            if ((SystemClock.elapsedRealtime() - lastElapsed) <= syncThresholdMs) {
+            if (lastElapsed != 0L && (SystemClock.elapsedRealtime() - lastElapsed) <= syncThresholdMs) {
                 Logger.d("距离上次同步时间不足${syncThresholdMs / 1000}s, 剩余${(syncThresholdMs - (SystemClock.elapsedRealtime() - lastElapsed)) / 1000}s")
                 return
             }
@@ -113,10 +115,14 @@ object DateUtils {
                 val time: Long = async(Dispatchers.IO) {
                     val url = URL("http://appapi.example/")
                     val uc: URLConnection = url.openConnection()
-                    uc.readTimeout = 5000
-                    uc.connectTimeout = 5000
-                    uc.connect()
-                    uc.date
+                    try {
+                        uc.readTimeout = 5000
+                        uc.connectTimeout = 5000
+                        uc.connect()
+                        uc.date
+                    } finally {
+                        (uc as? HttpURLConnection)?.disconnect()
+                    }
                 }.await()
 
                 // URLConnection.date is 0 when the response has no Date header; then nothing is
@@ -443,8 +449,8 @@ object DateUtils {
      */
     fun formatDuration(duration: Long, unit: TimeUnit): String {
         val str = StringBuilder()
-        // read in China time (UTC+8), the 8 hours taken off below
-        val calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+08:00"))
+        // read in UTC, so the epoch starts at hour 0
+        val calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT"))
         val totalTime: Date
         totalTime = when (unit) {
             TimeUnit.HOURS -> {
@@ -472,7 +478,7 @@ object DateUtils {
         }
 
         //hour
-        val hour = calendar[Calendar.HOUR_OF_DAY] - 8
+        val hour = calendar[Calendar.HOUR_OF_DAY]
         if (hour != 0) {
             str.append(hour.toString() + "小时")
         }
