@@ -38,7 +38,7 @@ data class TrainGrabPlanModel(
     fun getMaxCheckedPrice():String{
         seatList?.filter {
             it.isChecked
-        }?.sortedWith(SeatPriceComparator())?.get(0)?.maxPrice?.let {
+        }?.sortedWith(SeatPriceComparator())?.lastOrNull()?.maxPrice?.let {
             return  it
         }
         return "0"
