@@ -64,7 +64,7 @@ class DecimalInputFilter : InputFilter {
         }
         val result = oldText + inputText
         // Any value above Int.MAX_VALUE, 2147483647, leaves the field unchanged.
-        if (result.toDouble() > maxValue) {
+        if ((result.toDoubleOrNull() ?: return "") > maxValue) {
             return dest.subSequence(dstart, dend)
         }
 

@@ -52,4 +52,19 @@ class WalletRechargeTest {
         waitFor { after.mDataBind.tvMoney.text.isNotEmpty() }
         assertEquals("0.00", after.mDataBind.tvMoney.text.toString())
     }
+
+    @Test
+    fun anAmountPastedAfterADecimalAmountLeavesTheTypedAmount() {
+        signIn("13800000502")
+        WalletNavigator.openMineBamboo(RuntimeEnvironment.getApplication(), bundleOf("bambooServiceType" to 2))
+        val bamboo = started<WalletMineBambooActivity>()
+        waitFor { bamboo.mDataBind.tvMoney.text.isNotEmpty() }
+        bamboo.mDataBind.btnRecharge.performClick()
+        val recharge = started<WalletRechargeActivity>(bamboo)
+
+        recharge.mDataBind.amountInput.setText("1.5")
+        // a second amount pasted at the end makes no number, so the field keeps what was typed
+        recharge.mDataBind.amountInput.text!!.append("2.5")
+        assertEquals("1.5", recharge.mDataBind.amountInput.text.toString())
+    }
 }
