@@ -48,9 +48,10 @@ object DecimalMath {
         return when {
             value.compareTo(BigDecimal.ZERO) == 0 -> "0.00"  // 当 value = 0 时，返回 "0.00"
             // "#.00" drops the leading zero, so 0.5 alone would format as ".50". Only positive
-            // fractions get the "0" prefix. DecimalFormat rounds half-even, so 2.345 gives "2.34".
+            // fractions get the "0" prefix; other values use "0.00", which keeps the leading zero of
+            // negative fractions. DecimalFormat rounds half-even, so 2.345 gives "2.34".
             value > BigDecimal.ZERO && value < BigDecimal.ONE -> "0" + DecimalFormat("#.00").format(value)
-            else -> DecimalFormat("#.00").format(value)
+            else -> DecimalFormat("0.00").format(value)
         }
     }
     /** 格式化整数部分（直接舍去小数） */
@@ -78,10 +79,10 @@ object DecimalMath {
     /** 从 Double 做减法（返回 2 位小数，四舍五入） */
     @JvmStatic
     fun subtractDoubles(d1: Double, d2: Double): String {
-        // BigDecimal(Double) takes the exact binary value of each double, so the operands are not
-        // the short decimals they print as. Only the final 2-place rounding hides this.
-        val bd1 = BigDecimal(d1)
-        val bd2 = BigDecimal(d2)
+        // BigDecimal.valueOf(Double) takes the short decimal each double prints as, so the final
+        // 2-place rounding is half-up on those decimals.
+        val bd1 = BigDecimal.valueOf(d1)
+        val bd2 = BigDecimal.valueOf(d2)
         return bd1.subtract(bd2).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
     }
 

@@ -21,8 +21,8 @@ fun BigDecimal.formatPrice(): String {
         }
 
         else -> {
-            // 其余情况使用 DecimalFormat 格式化
-            DecimalFormat("#.00").format(this)
+            // 其余情况使用 DecimalFormat 格式化，"0.00" 保留负小数的前导 0
+            DecimalFormat("0.00").format(this)
         }
     }
 }
