@@ -124,9 +124,9 @@ public class AccountActivityChooseCouponBindingImpl extends AccountActivityChoos
     return false;
   }
   public final boolean onToolbarChanged(com.galnorex.travel.account.databinding.AccountLayoutToolbarBinding ToolbarChanged0, int fieldId) {
-    if (fieldId == BR.toolbar) {
+    if (fieldId == BR._all) {
       synchronized(this) {
-        // Bit 0x1 records a change to the toolbar variable. Returning true asks for a rebind.
+        // Bit 0x1 records a change in the toolbar binding. Returning true asks for a rebind.
         mDirtyFlags |= 0x1L;
       }
       return true;

@@ -119,9 +119,9 @@ public class AccountActivityCouponBindingImpl extends AccountActivityCouponBindi
     return false;
   }
   public final boolean onToolbarChanged(com.galnorex.travel.account.databinding.AccountLayoutToolbarBinding ToolbarChanged0, int fieldId) {
-    if (fieldId == BR.toolbar) {
+    if (fieldId == BR._all) {
       synchronized(this) {
-        // Marks the toolbar variable as changed, and true requests a rebind.
+        // Marks a change in the toolbar binding, and true requests a rebind.
         mDirtyFlags |= 0x1L;
       }
       return true;

@@ -109,9 +109,9 @@ public class AccountActivityMineTripBindingImpl extends AccountActivityMineTripB
     return false;
   }
   public final boolean onToolbarChanged(com.galnorex.travel.account.databinding.AccountLayoutToolbarBinding ToolbarChanged0, int fieldId) {
-    if (fieldId == BR.toolbar) {
+    if (fieldId == BR._all) {
       synchronized(this) {
-        // Records the toolbar variable change, and true schedules a rebind.
+        // Records a change in the toolbar binding, and true schedules a rebind.
         mDirtyFlags |= 0x1L;
       }
       return true;

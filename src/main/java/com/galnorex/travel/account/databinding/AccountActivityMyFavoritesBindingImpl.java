@@ -110,9 +110,9 @@ public class AccountActivityMyFavoritesBindingImpl extends AccountActivityMyFavo
     return false;
   }
   public final boolean onToolbarChanged(com.galnorex.travel.account.databinding.AccountLayoutToolbarBinding ToolbarChanged0, int fieldId) {
-    if (fieldId == BR.toolbar) {
+    if (fieldId == BR._all) {
       synchronized(this) {
-        // A toolbar variable change sets bit 0x1, and true requests a rebind.
+        // A change in the toolbar binding sets bit 0x1, and true requests a rebind.
         mDirtyFlags |= 0x1L;
       }
       return true;

@@ -115,9 +115,9 @@ public class AccountActivityPassengerManagerBindingImpl extends AccountActivityP
     return false;
   }
   public final boolean onToolbarChanged(com.galnorex.travel.account.databinding.AccountLayoutToolbarBinding ToolbarChanged0, int fieldId) {
-    if (fieldId == BR.toolbar) {
+    if (fieldId == BR._all) {
       synchronized(this) {
-        // Sets bit 0x1 for the toolbar variable, and true asks for a rebind.
+        // Sets bit 0x1 for a change in the toolbar binding, and true asks for a rebind.
         mDirtyFlags |= 0x1L;
       }
       return true;
