@@ -36,4 +36,19 @@ class FavoritesPageTest {
         assertEquals("编辑", page.mDataBind.tvEdit.text.toString())
         assertEquals(View.GONE, page.mDataBind.tvEdit.visibility)
     }
+
+    @Test
+    fun backOnTheGoodsTabOneTapEntersEditModeAgain() {
+        signIn("13800000882")
+        MallRouter.startFavorites(RuntimeEnvironment.getApplication())
+        val page = started<MyFavoritesActivity>()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.mDataBind.tvEdit.performClick()
+        page.mDataBind.viewPager.setCurrentItem(1, false)
+        page.mDataBind.viewPager.setCurrentItem(0, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        page.mDataBind.tvEdit.performClick()
+        assertEquals("完成", page.mDataBind.tvEdit.text.toString())
+    }
 }

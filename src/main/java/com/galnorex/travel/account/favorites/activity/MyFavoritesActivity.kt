@@ -72,6 +72,7 @@ class MyFavoritesActivity :
         // Keeps the button text in step when editing is reset elsewhere, such as on page change.
         viewModel.getEditing().observe(activity) {
             mDataBind.tvEdit.setText(if (it) "完成" else "编辑")
+            mDataBind.tvEdit.isSelected = it
         }
     }
 
