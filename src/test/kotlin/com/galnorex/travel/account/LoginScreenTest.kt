@@ -82,4 +82,16 @@ class LoginScreenTest {
         assertEquals(phone, UserManager.getUserPhone())
         assertEquals("用户0123", runBlocking { AccountUserInfoStore.getUserNameFlow().first() })
     }
+
+    @Test
+    fun theLoginButtonWaitsForTheSmsCode() {
+        BackendStandIn.shared()
+        runBlocking { UserManager.logout() }
+        val bind = Robolectric.buildActivity(LoginActivity::class.java).setup().get().mDataBind
+        bind.phoneEdit.setText("13800000124")
+        bind.agreementCheckBox.isChecked = true
+        assertFalse(bind.loginButton.isEnabled)
+        bind.passwordEdit.setText("1234")
+        assertTrue(bind.loginButton.isEnabled)
+    }
 }

@@ -32,10 +32,10 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>(R.layout.account
     //倒计时
     private var countDownTimer: CountDownTimer? = null
     /**
-     * Starts true, so until this field is edited the button depends only on the 11-digit check and
-     * the checkbox.
+     * Starts false, so the button stays disabled until a code of at least four characters is
+     * entered.
      */
-    private var isCodeValid = true
+    private var isCodeValid = false
 
 
     override fun initImmersionBar() {
@@ -172,6 +172,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>(R.layout.account
      */
     private fun startCountDown() {
         // Counts down 60 s in 1 s ticks; the button stays disabled until onFinish re-enables it.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mDataBind.verifyCodeButton.apply {
