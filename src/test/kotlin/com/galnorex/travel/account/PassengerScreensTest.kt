@@ -104,4 +104,21 @@ class PassengerScreensTest {
         assertEquals("您最多可选择1位乘机人", ShadowToast.getTextOfLatestToast())
         assertEquals(1, rows.passengers.count { it.isChecked })
     }
+
+    @Test
+    fun thePickerEmptiesWhenItsLastPassengerWasDeleted() {
+        savePassengers("13800000879", "孙七")
+        ActivityRouter.accountRouter().toPassengerSelection(orderPage,
+            bundleOf("PassengerSelectionRequire" to PassengerSelectionRequire(typeName = "乘机人", maxCount = 9))) { picked = it }
+        val controller = Robolectric.buildActivity(PassengerSelectionActivity::class.java,
+            shadowOf(orderPage).nextStartedActivityForResult.intent).setup()
+        @Suppress("UNCHECKED_CAST")
+        val rows = controller.get().mDataBind.recyclerView.adapter as BaseQuickAdapter<PassengerInformation, *>
+        waitFor { rows.data.isNotEmpty() }
+        // The edit page deletes the only passenger; the picker reloads when the user comes back.
+        runBlocking { AccountService.get().deletePassenger(rows.data.single().id!!) }
+        controller.pause().resume()
+        waitFor { rows.data.isEmpty() }
+        assertEquals(emptyList<String>(), rows.data.map { it.passengerName })
+    }
 }

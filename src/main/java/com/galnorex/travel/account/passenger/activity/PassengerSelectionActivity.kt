@@ -331,6 +331,7 @@ class PassengerSelectionActivity :
             onSuccess {
                 if (it.isNullOrEmpty()) {
                     // The empty view's button opens the add page, like the add button does.
+                    adapter.setList(null)
                     adapter.setEmptyView(emptyView)
                     return@onSuccess
                 }
