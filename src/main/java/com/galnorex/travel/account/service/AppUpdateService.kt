@@ -116,7 +116,7 @@ class AppUpdateService : Service() {
                 while (apkFileInputStream.read(buffer).also { len = it } != -1) {
                     apkFileOutputStream.write(buffer, 0, len)
                     downloadLen += len
-                    val progress = (downloadLen * 100 / totalLen).toInt()
+                    val progress = if (totalLen > 0) (downloadLen * 100 / totalLen).toInt() else 0
                     if (progress > lastProgress) {
                         lastProgress = progress
                         updateProgress(progress)
