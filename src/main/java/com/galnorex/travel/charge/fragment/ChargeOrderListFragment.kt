@@ -112,6 +112,9 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
 
                 if (list.isNullOrEmpty()) {
                     binding.layoutSmartRefresh.setEnableLoadMore(false)
+                    if (page == 1) {
+                        adapter.setList(null)
+                    }
                 } else {
                     // 假设 pageSize = 10
                     if (list.size < 10) {
@@ -130,6 +133,8 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
 
             onFailed { _, msg ->
                 showToast(msg)
+                val wasRefreshing = binding.layoutSmartRefresh.isRefreshing()
+                val wasLoading = binding.layoutSmartRefresh.isLoading()
 
                 if (binding.layoutSmartRefresh.isRefreshing()) {
                     binding.layoutSmartRefresh.finishRefresh()
@@ -139,11 +144,11 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
                     binding.layoutSmartRefresh.finishLoadMore()
                 }
 
-                if (binding.layoutSmartRefresh.isLoading()) {
+                if (wasLoading) {
                     page -= 1
                 }
 
-                if (!binding.layoutSmartRefresh.isRefreshing() && !binding.layoutSmartRefresh.isLoading()) {
+                if (!wasRefreshing && !wasLoading) {
                     adapter.setList(null)
                 }
                 binding.layoutSmartRefresh.setEnableLoadMore(true)
