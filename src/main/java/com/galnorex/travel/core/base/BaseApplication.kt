@@ -60,8 +60,8 @@ open class BaseApplication : CoreApplication() {
     }
 
     override fun onTerminate() {
-        super.onTerminate()
         GlobalManager.release()
+        super.onTerminate()
     }
 
     private fun registerActivityCallbacks() {
@@ -88,10 +88,7 @@ open class BaseApplication : CoreApplication() {
             override fun onActivityStopped(activity: Activity) {
                 activityStartCount--
                 if (activityStartCount <= 0 && mainForegroundState.value == true) {
-                    val className = activity.componentName.className
-                    if (className.contains("MainActivity", true)) {
-                        mainForegroundState.value =  false
-                    }
+                    mainForegroundState.value =  false
                 }
             }
 
