@@ -132,7 +132,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.unbind()
+        if (::binding.isInitialized) binding.unbind()
     }
 
 }
