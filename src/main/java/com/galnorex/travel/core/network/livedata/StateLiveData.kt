@@ -128,7 +128,11 @@ class StateLiveData<T> : SingleLiveData<BaseResponse<T>>() {
 
         fun finish(listener: () -> Unit) = setOnCompletion(then(onCompletion, listener))
 
-        fun error(listener: (code: Int, message: String) -> Unit) = setOnFailure(listener)
+        /** A page's one handler for a failed request, whether the server refused it or it never got an answer. */
+        fun error(listener: (code: Int, message: String) -> Unit) {
+            setOnFailure(listener)
+            setOnError(listener)
+        }
 
         /** This LiveData has no empty state: an answer without data reaches onSuccess with null. */
         fun onEmpty(listener: () -> Unit) = Unit
