@@ -157,7 +157,7 @@ class FoodSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_FOOD) {
                         it.printStackTrace()
                     }
 
-                    val balanceAmount = payInfo.balanceAmount?.toBigDecimal() ?: BigDecimal.ZERO
+                    val balanceAmount = payInfo.balanceAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     // Bamboo pay is preselected when the balance due fits within the first Bamboo
                     // entry's recharge amount; a missing value counts as zero. For example, 30 due
                     // against 50 preselects it, while 30 against nothing does not.
