@@ -263,7 +263,9 @@ class FoodOrderFragment : BaseFragment<FoodFragmentOrderBinding>(R.layout.food_f
                 }
             }
 
-            onError { _, _ -> }
+            onError { _, errorMsg ->
+                showToast(errorMsg)
+            }
 
             onComplete {
                 if (binding.smartRefresh.isRefreshing) {
