@@ -33,12 +33,12 @@ class ProgressWebViewClient(private val bar: ContentLoadingProgressBar?) : WebVi
     override fun shouldOverrideUrlLoading(view: WebView, url: String)
             : Boolean {
         view.loadUrl(url)
-        return super.shouldOverrideUrlLoading(view, url)
+        return true
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         view.loadUrl(request.url.toString())
-        return super.shouldOverrideUrlLoading(view, request)
+        return true
     }
 
     /**
