@@ -176,6 +176,7 @@ class WebViewNewActivity :
     inner class JsBridge {
         @JavascriptInterface
         fun onShareHomeCoupon(title: String?, content: String?, imgUrl: String?) {
+            runOnUiThread {
             val dialog = ShareDialog(this@WebViewNewActivity)
             dialog.setSessionCallback {
                 if (shareThumbnail == null) {
@@ -190,7 +191,7 @@ class WebViewNewActivity :
                                 shareThumbnail =
                                     ThumbnailUtils.extractThumbnail(resource,
                                         100, 100,
-                                        ThumbnailUtils.OPTIONS_RECYCLE_INPUT)
+                                        0)
                                 shareCouponToWxTimeline()
                             }
                         })
@@ -211,7 +212,7 @@ class WebViewNewActivity :
                                 shareThumbnail =
                                     ThumbnailUtils.extractThumbnail(resource,
                                         100, 100,
-                                        ThumbnailUtils.OPTIONS_RECYCLE_INPUT)
+                                        0)
                                 shareCouponToWxFriend()
                             }
                         })
@@ -226,10 +227,12 @@ class WebViewNewActivity :
                 )
             }
             dialog.show()
+            }
         }
 
         @JavascriptInterface
         fun onShareWx(title: String?, content: String?, imgUrl: String?): String {
+            runOnUiThread {
             val dialog = ShareDialog(this@WebViewNewActivity)
             dialog.setSessionCallback {
                 WeChatShare.shareWebpageToSession(
@@ -259,6 +262,7 @@ class WebViewNewActivity :
                 }
             }
             dialog.show()
+            }
             return "success"
         }
 
@@ -507,6 +511,7 @@ class WebViewNewActivity :
     private fun openImageChooser() {
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
             showCenterToast("相机不可用")
+            startActivityForResult(Intent(Intent.ACTION_PICK, null).apply { setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*") }, fileChooserRequestCode)
             return
         }
 
@@ -640,6 +645,8 @@ class WebViewNewActivity :
             compressed
         } catch (e: IOException) {
             false
+        } finally {
+            try { outputStream?.close() } catch (_: IOException) { }
         }
     }
 
