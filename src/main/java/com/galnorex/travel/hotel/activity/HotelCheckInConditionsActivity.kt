@@ -183,6 +183,8 @@ class HotelCheckInConditionsActivity :
     }
 
     private fun loadData() {
+        if (!::dataModel.isInitialized) return
+
         roomCount = dataModel.numberRooms
 
         peopleCount = dataModel.numberPeoples
