@@ -399,7 +399,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
     private fun onCityItemChildClick(
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
-        if (selectedCity?.equals(cityList[position]) == true) {
+        if (selectedCity?.equals(cityList[position].cityName) == true) {
             finish()
         } else {
             when (view.id) {
@@ -420,7 +420,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
     ) {
         if (view.id == R.id.tv_city_name) {
             selectedCityResponse = searchList?.get(position)
-            if (selectedCity?.equals(selectedCityResponse) == true) {
+            if (selectedCity?.equals(selectedCityResponse?.cityName) == true) {
                 finish()
             } else {
                 returnSelectedCity()
