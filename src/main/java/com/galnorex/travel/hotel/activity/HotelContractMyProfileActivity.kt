@@ -169,7 +169,7 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
         options.inSampleSize = if (finalRatio > 1) finalRatio else 1
 
         val bitmap = BitmapFactory.decodeFile(path, options)
-        return compressToSize(bitmap, maxKB)
+        return bitmap?.let { compressToSize(it, maxKB) }
     }
 
     private fun compressToSize(src: Bitmap, maxKB: Int): Bitmap? {
@@ -521,7 +521,7 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
             var uri: Uri? = data?.data
            // A capture with EXTRA_OUTPUT returns no data URI. The photo is then read back from
            // photoPath, where createImageFile stored it.
-           if (uri == null) {
+           if (uri == null && photoPath != null) {
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply {
                     val f = File(photoPath!!)
                     uri = Uri.fromFile(f)
@@ -533,6 +533,7 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
                 }
             }
             uri?.also { u ->
+                photoPath = null
                 val originalPath = FileUtils.getPathFromUri(this, u)
                 originalPath?.let {
                     val originalFile = File(it)
@@ -542,11 +543,16 @@ class HotelContractMyProfileActivity : BaseActivity<HotelActivityContractMyProfi
                         if (bitmap != null) {
                             // createImageFile overwrites photoPath. When the compressed copy is
                             // written, the upload below sends that copy instead of the original.
-                            val compressedFile = createImageFile()
-                            if (saveBitmap(bitmap, compressedFile)) {
+                            val compressedFile = try {
+                                createImageFile()
+                            } catch (e: IOException) {
+                                null
+                            }
+                            if (compressedFile != null && saveBitmap(bitmap, compressedFile)) {
                                 deliverFileResult(compressedFile)
                             }
                         } else {
+                            photoPath = it
                             deliverFileResult(originalFile)
                         }
                     }
