@@ -159,7 +159,7 @@ class HotelContractMyProfileAuditActivity :
         // are -1, both ratios are 0, and the floor of 1 applies.
         opts.inSampleSize = maxOf(scaleW, scaleH, 1)
 
-        val source = BitmapFactory.decodeFile(path, opts)
+        val source = BitmapFactory.decodeFile(path, opts) ?: return null
         return compressBitmap(source, maxSizeKb)
     }
 
@@ -259,10 +259,13 @@ class HotelContractMyProfileAuditActivity :
 
     private fun observeViewModel() {
         viewModel.insertResultLiveData.observeState(this) {
-            // The toast is shown on completion and the page closes only on success, so a failed
+            // The toast is shown and the page closes only on success, so a failed
             // submit stays open with the error message.
-            onComplete { showCenterToast("申请已提交待审核") }
-            onSuccess { finish() }
+            onComplete { }
+            onSuccess {
+                showCenterToast("申请已提交待审核")
+                finish()
+            }
             onFailed { _, msg -> showCenterToast(msg) }
         }
 
@@ -549,6 +552,7 @@ class HotelContractMyProfileAuditActivity :
                 }
             }
 
+            var uploadPath: String? = null
             if (results != null) {
                 val path = FileUtils.getPathFromUri(this, results)
                 path?.let {
@@ -562,20 +566,21 @@ class HotelContractMyProfileAuditActivity :
                             val sourceFile = createImageFile()
                             if (saveBitmap(bitmap, sourceFile)) {
                                 deliverFileResult(sourceFile)
+                                uploadPath = sourceFile.absolutePath
                             }
                         } ?: run {
                             deliverFileResult(file)
+                            uploadPath = it
                         }
                     }
                 }
             }
 
-            // Gallery and camera results both reach this upload through currentPhotoPath. A
-            // successful re-encode calls createImageFile, which repoints it at the new JPEG, so
-            // that file is the one uploaded. If decoding fails, the path set in openCamera
-            // (camera) or the last earlier value is uploaded instead.
-            Logger.d(currentPhotoPath.toString())
-            currentPhotoPath?.let {
+            // Gallery and camera results both reach this upload through uploadPath. A
+            // successful re-encode uploads the new JPEG. If decoding fails, the chosen
+            // original file is uploaded instead. If nothing was resolved, nothing is uploaded.
+            Logger.d(uploadPath.toString())
+            uploadPath?.let {
                 uploadPhoto(it)
             }
         }
@@ -598,18 +603,18 @@ class HotelContractMyProfileAuditActivity :
 
     private fun saveBitmap(bm: Bitmap, file: File): Boolean {
         try {
-            val bos = file.outputStream().buffered()
-            val fileName = file.name
-            // The format follows the extension. Files from createImageFile always end in .jpg, so
-            // they are written as JPEG at quality 100.
-            val isSaveSuccess = if (fileName.lowercase(Locale.getDefault()).endsWith(".png")) {
-                bm.compress(Bitmap.CompressFormat.PNG, 100, bos)
-            } else {
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+            file.outputStream().buffered().use { bos ->
+                val fileName = file.name
+                // The format follows the extension. Files from createImageFile always end in .jpg, so
+                // they are written as JPEG at quality 100.
+                val isSaveSuccess = if (fileName.lowercase(Locale.getDefault()).endsWith(".png")) {
+                    bm.compress(Bitmap.CompressFormat.PNG, 100, bos)
+                } else {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                }
+                bos.flush()
+                return isSaveSuccess
             }
-            bos.flush()
-            bos.close()
-            return isSaveSuccess
         } catch (e: IOException) {
             return false
         }
