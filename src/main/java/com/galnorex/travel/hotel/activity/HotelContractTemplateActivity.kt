@@ -278,10 +278,12 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
                 withContext(context = Dispatchers.Main) {
                     status.invoke(1, file)
                     callback.invoke(100)
-                    openDocument(activity = this@HotelContractTemplateActivity, file)
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                withContext(context = Dispatchers.Main) {
+                    status.invoke(-1, null)
+                }
             } finally {
                 inputStream?.close()
                 outputStream?.close()
@@ -290,7 +292,7 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
     }
 
     private fun previewFile(url: String) {
-        // The loading dialog is dismissed in every branch: for PDF on the first page change, for
+        // The loading dialog is dismissed in every branch: for PDF on the first page change or an error, for
         // Word files on the first progress or status callback, and immediately for unknown types.
         loadingDialog.show()
 
@@ -308,14 +310,17 @@ class HotelContractTemplateActivity : BaseActivity<HotelActivityContractTemplate
                     .setOnErrorListener(object : OnErrorListener {
                         override fun onFileLoadError(e: Exception) {
                             Logger.d("setOnErrorListener onFileLoadError " + e.message)
+                            runOnUiThread { if (loadingDialog.isShowing) loadingDialog.dismiss() }
                         }
 
                         override fun onPdfRendererError(e: IOException) {
                             Logger.d("setOnErrorListener onPdfRendererError " + e.message)
+                            runOnUiThread { if (loadingDialog.isShowing) loadingDialog.dismiss() }
                         }
 
                         override fun onAttachViewError(e: Exception) {
                             Logger.d("setOnErrorListener onAttachViewError " + e.message)
+                            runOnUiThread { if (loadingDialog.isShowing) loadingDialog.dismiss() }
                         }
                     })
                     .setOnPageChangedListener(object : OnPageChangedListener {
