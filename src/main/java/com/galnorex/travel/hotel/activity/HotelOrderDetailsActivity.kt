@@ -507,7 +507,9 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
                 removeFooterView(recommendFooterBinding.root)
             }
         } else {
-            recommendAdapter.addHeaderView(recommendHeaderBinding.root)
+            if (recommendHeaderBinding.root.parent == null) {
+                recommendAdapter.addHeaderView(recommendHeaderBinding.root)
+            }
 
             // 过滤订单中的酒店
             val filterList = dataList.filter { it.hotelName != orderDetail?.poiName }.toMutableList()
@@ -516,7 +518,9 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
             if (filterList.size > 6) {
                 recommendAdapter.run {
                     setList(filterList.subList(0, 6))
-                    addFooterView(recommendFooterBinding.root)
+                    if (recommendFooterBinding.root.parent == null) {
+                        addFooterView(recommendFooterBinding.root)
+                    }
                 }
             } else {
                 // 不超过6个全部显示
