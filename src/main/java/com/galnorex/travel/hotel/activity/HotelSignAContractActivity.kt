@@ -199,18 +199,21 @@ class HotelSignAContractActivity :
                     override fun onFileLoadError(exception: Exception) {
                         exception.run {
                             Logger.d("setOnErrorListener onFileLoadError $message")
+                            loadingDialog.dismiss()
                         }
                     }
 
                     override fun onPdfRendererError(exception: IOException) {
                         exception.run {
                             Logger.d("setOnErrorListener onPdfRendererError $message")
+                            loadingDialog.dismiss()
                         }
                     }
 
                     override fun onAttachViewError(exception: Exception) {
                         exception.run {
                             Logger.d("setOnErrorListener onAttachViewError $message")
+                            loadingDialog.dismiss()
                         }
                     }
                 })
@@ -305,10 +308,12 @@ class HotelSignAContractActivity :
                 withContext(Dispatchers.Main) {
                     status(1, file)
                     callback(100)
-                    openFileWithIntent(this@HotelSignAContractActivity, file)
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    status(-1, null)
+                }
             } finally {
                 // Both streams are closed on success, failure and cancellation alike.
                 inputStream?.close()
