@@ -1257,7 +1257,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
             }
             val amount = checkOutRes.data
                 ?.linkedList
-                ?.get(0)
+                ?.firstOrNull()
                 ?.amount
                 ?.toIntOrNull() ?: run {
                 loadingDialog.dismiss()
