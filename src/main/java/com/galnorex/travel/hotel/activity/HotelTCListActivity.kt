@@ -401,10 +401,11 @@ class HotelTCListActivity :
             // 处理价格
             val queryValue = priceAdapter.getSelectedItem().queryValue
             if (queryValue != null) {
-                // "100-300" gives priceMin 100 and priceMax 300. A value without "-" sets only
-                // priceMin. A non-numeric part throws NumberFormatException.
+                // "100-300" gives priceMin 100 and priceMax 300. A value without "-" sets
+                // priceMin and clears priceMax. A non-numeric part throws NumberFormatException.
                 val splitQueryValue = queryValue.split("-")
                 priceMin = splitQueryValue[0].toInt()
+                priceMax = null
 
                 if (splitQueryValue.size >= 2) {
                     priceMax = splitQueryValue[1].toInt()
@@ -737,7 +738,7 @@ class HotelTCListActivity :
      */
     private fun onCityQueryResult(dataState: BaseResponse<MutableList<HotelQueryCityAndCountiesResponse>>) {
         dataState.onSuccess { cityList -> cityCountiesObserver(cityList) }
-        dataState.onFailure { _, _ -> }
+        dataState.onFailure { _, _ -> locationAdapter.setList(null) }
         dataState.onCompletion { }
         dataState.invoke()
     }
