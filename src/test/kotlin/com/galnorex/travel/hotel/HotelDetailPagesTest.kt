@@ -94,11 +94,11 @@ class HotelDetailPagesTest {
         form.mDataBind.bottomBarLayout.tvOrderDetails.performClick()
         val sheet = form.mDataBind.riseUpView.getViewBinding<HotelTcLayoutOrderDetailsBinding>()!!
         idle { sheet.chargeDetailsList.childCount > 0 }
-        // Both nights at 568, then the leave day unpriced: the rows add up to the total.
+        // Both nights at 568, formatted as prices, then the leave day unpriced: the rows add up to the total.
         val rows = (0 until sheet.chargeDetailsList.childCount).map {
             DataBindingUtil.getBinding<HotelTcItemChargeDetailsBinding>(sheet.chargeDetailsList.getChildAt(it))!!.priceDetails.text.toString()
         }
-        assertEquals(listOf("1 x ¥568", "1 x ¥568", ""), rows)
+        assertEquals(listOf("1 x ¥568.00", "1 x ¥568.00", ""), rows)
         assertEquals("2晚 1间 ¥1136", sheet.totalRoomPriceText.text.toString())
     }
 

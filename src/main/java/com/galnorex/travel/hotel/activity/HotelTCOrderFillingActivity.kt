@@ -349,7 +349,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
 
     private fun updateRoomPrices(price: String?) {
         val list = linkedList.map {
-            val priceRoundUp = it.priceRoundUp?.also { value -> DecimalMath.formatPrice(BigDecimal(value)) }
+            val priceRoundUp = it.priceRoundUp?.let { value -> DecimalMath.formatPrice(BigDecimal(value)) }
             RoomPriceInfo(it.startDate, priceRoundUp, roomCount.toString(), breakfastDescribe = it.meals)
         }.toMutableList()
         // With two or more rows, the last row is kept but its price is blanked. A single row keeps
@@ -460,7 +460,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
             roomTypeId = dataModel.roomTypeId,
             roomNightNum = dataModel.nightCount,
             roomPriceInfo = priceList,
-            totalPrice = if (isJieLv) totalPrice else bookingType,
+            totalPrice = totalPrice,
             paymentType = dataModel.paymentType,
             cancelDescription = dataModel.roomPolicy,
             cancelTime = if (isJieLv) dataModel.supplierCancelTime else cancelTime,
@@ -544,7 +544,10 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
     private fun observeViewModel() {
         viewModel.preBookingCheckStateLive.observeState(this) {
             onSuccess { createOrder() }
-            onFailed { _, msg -> showTipDialog(msg) }
+            onFailed { _, msg ->
+                if (loadingDialog.isShowing) loadingDialog.dismiss()
+                showTipDialog(msg)
+            }
         }
         viewModel.checkOutBeforeStateLive.observeState(this) {
             onComplete { loadingDialog.dismiss() }
