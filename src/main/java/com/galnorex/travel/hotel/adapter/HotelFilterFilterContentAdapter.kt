@@ -19,10 +19,11 @@ class HotelFilterFilterContentAdapter :
     BaseQuickAdapter<HotelFilterSortBean, HotelFilterContentViewHolder>(R.layout.hotel_adapter_filter_filter_content) {
 
     /**
-     * Set by requestReset. The next convert sets the nested selection to -1 and clears this flag
-     * again.
+     * Set by requestReset. Each group's next convert sets its nested selection to -1; this flag
+     * clears again once every group has been reset.
      */
     private var isResetRequested = false
+    private val pendingResetItems = HashSet<HotelFilterSortBean>()
     private var filterItems: List<HotelFilterSortBean>? = null
 
     override fun convert(holder: HotelFilterContentViewHolder, item: HotelFilterSortBean) {
@@ -32,9 +33,9 @@ class HotelFilterFilterContentAdapter :
         binding?.executePendingBindings()
         binding?.run {
             titleView.text = item.name
-            if (isResetRequested) {
+            if (isResetRequested && pendingResetItems.remove(item)) {
                 holder.adapter.setSelectedPosition(-1)
-                isResetRequested = false
+                isResetRequested = pendingResetItems.isNotEmpty()
             }
             holder.adapter.setList(item.child)
         }
@@ -88,7 +89,8 @@ class HotelFilterFilterContentAdapter :
     }
 
     fun requestReset() {
-        isResetRequested = true
+        pendingResetItems.addAll(data)
+        isResetRequested = pendingResetItems.isNotEmpty()
         notifyDataSetChanged()
     }
 
