@@ -1,5 +1,6 @@
 package com.galnorex.travel.hotel.adapter
 
+import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.hotel.BookingInfo
@@ -19,8 +20,10 @@ class HotelMultiRoomsCouponAdapter :
     override fun convert(holder: BaseViewHolder, item: BookingInfo) {
         DataBindingUtil.getBinding<HotelAdapterMultiRoomsCouponBinding>(holder.itemView)?.apply {
             valueText.text = item.startDate
+            if (hintText.tag == null) hintText.tag = hintText.textColors
             if (!item.phone.isNullOrBlank()) {
                 hintText.text = String.format("-¥%s", item.phone)
+                hintText.setTextColor(hintText.tag as ColorStateList)
             } else {
                 // With no amount, only an endDate other than "Prepay" gets the red not-supported
                 // hint. For "Prepay" the hint is left as it was.
