@@ -19,6 +19,8 @@ class HotelMultiRoomsDailyPriceDetailsAdapter :
             // and alignment.
             if (holder.layoutPosition == data.size - 1) {
                 priceText.visibility = View.INVISIBLE
+            } else {
+                priceText.visibility = View.VISIBLE
             }
         }
     }
