@@ -31,9 +31,9 @@ class HotelOrderDetailsRecommendHotelAdapter :
             binding.recommendHotel = item
             binding.titleText.text = buildHotelName(item)
             binding.logoImage.loadUrlImage(item.thumbNailUrl)
-            // A comma list such as "a,b" becomes two tags. An empty string clears the tags, and a
-            // null one leaves the tags as they were.
-            item.facilitiesName?.apply {
+            // A comma list such as "a,b" becomes two tags. An empty or null string clears the
+            // tags.
+            (item.facilitiesName ?: "").apply {
                 if (!TextUtils.isEmpty(this)) {
                     val split = this.split(",")
                     holder.adapter.setList(split)
