@@ -20,9 +20,9 @@ class HotelOrderRefundReasonAdapter :
     override fun convert(holder: BaseViewHolder, item: HotelRefundReason) {
         val viewBinding = DataBindingUtil.getBinding<HotelAdapterOrderRefundReasonBinding>(holder.itemView)
         viewBinding?.apply {
+            refundReason = item
             executePendingBindings()
         }
-        viewBinding?.refundReason = item
     }
 
     /**
