@@ -26,9 +26,10 @@ internal class HotelTCChargeDetailsAdapter :
             // A null breakfast description leaves the date followed by a trailing space.
             itemTime.text = String.format("%s %s", item.date, item.breakfastDescribe ?: "")
             if (!item.price.isNullOrBlank()) {
-                // Number "1" and price "288" show as "1 x ¥288". A blank price leaves the text
-                // unchanged.
+                // Number "1" and price "288" show as "1 x ¥288". A blank price clears the text.
                 priceDetails.text = String.format("%s x ¥%s", item.number, item.price)
+            } else {
+                priceDetails.text = ""
             }
         }
     }
