@@ -1020,7 +1020,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                             viewTreeObserver.removeOnGlobalLayoutListener(this)
                         }
                     }
-                    val starRate = lookOneHotelDetail.starRate?.toInt() ?: 0
+                    val starRate = lookOneHotelDetail.starRate?.toIntOrNull() ?: 0
                     val category = lookOneHotelDetail.category ?: 0
                     // A missing praiseRate shows as "100%好评".
                     val content =

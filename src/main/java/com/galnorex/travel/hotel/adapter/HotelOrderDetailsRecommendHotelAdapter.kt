@@ -50,10 +50,10 @@ class HotelOrderDetailsRecommendHotelAdapter :
     fun buildHotelName(item: HotelListQueryResponse): SpannableString {
         // The two trailing spaces give the star icon a character to replace and a gap before it.
         val text = SpannableString(item.hotelName + "  ")
-        val level = item.starRate?.toInt() ?: 0
+        val level = item.starRate?.toIntOrNull() ?: 0
         // starRate wins. category is used only when starRate is null or 0, and any level of 5 or
         // more shares the 5-star icon.
-        val starDrawable = (if (level == 0) item.category?.toInt() ?: 0 else level).let {
+        val starDrawable = (if (level == 0) item.category?.toIntOrNull() ?: 0 else level).let {
             when {
                 it >= 5 -> ContextCompat.getDrawable(context, R.drawable.hotel_ic_star_5)
                 it >= 4 -> ContextCompat.getDrawable(context, R.drawable.hotel_ic_star_4)

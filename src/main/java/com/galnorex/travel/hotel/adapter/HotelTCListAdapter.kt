@@ -34,7 +34,7 @@ class HotelTCListAdapter :
             ivLogo.loadUrlImage(item.thumbNailUrl)
             // A comma-separated value such as "A,B" gives two tags. An empty string clears the
             // tags.
-            item.facilitiesName?.let {
+            (item.facilitiesName ?: "").let {
                 if (!TextUtils.isEmpty(it)) {
                     holder.adapter.setList(it.split(","))
                 } else {
@@ -62,9 +62,9 @@ class HotelTCListAdapter :
 
         val spanText = SpannableString("" + hotelDetail.hotelName + "  ")
         //获取等级
-        var starLevel: Int = hotelDetail.starRate?.let{Integer.parseInt(hotelDetail.starRate)} ?: 0
+        var starLevel: Int = hotelDetail.starRate?.toIntOrNull() ?: 0
         if (starLevel == 0) {
-            starLevel = hotelDetail.category?.let {Integer.parseInt(hotelDetail.category) } ?: 0
+            starLevel = hotelDetail.category?.toIntOrNull() ?: 0
         }
 
         // 商家等级icon
