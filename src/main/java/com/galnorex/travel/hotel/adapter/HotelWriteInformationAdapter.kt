@@ -25,6 +25,7 @@ class HotelWriteInformationAdapter :
             // acts as a tap target.
             binding.hotelItemContent.isCursorVisible = item.isEnter ?: true
             binding.hotelItemContent.isFocusable = item.isEnter ?: true
+            binding.hotelItemContent.isFocusableInTouchMode = item.isEnter ?: true
             // Non-editable entries are picked from a dialog, marked by the arrow
             if (item.isEnter == false) {
                 binding.rightArrow.visibility = View.VISIBLE
