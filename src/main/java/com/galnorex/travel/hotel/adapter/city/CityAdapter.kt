@@ -30,6 +30,9 @@ class CityAdapter(data: List<HotelTCCityResponse>?) :
                 bind?.tvCityName?.visibility = View.GONE
                 bind?.tvLetter?.visibility = View.VISIBLE
                 bind?.tvLetter?.text = letter
+            } else {
+                bind?.tvCityName?.visibility = View.GONE
+                bind?.tvLetter?.visibility = View.GONE
             }
         } else {
             bind?.tvCityName?.visibility = View.VISIBLE
