@@ -104,8 +104,6 @@ public class HotelAdapterContractMainBindingImpl extends HotelAdapterContractMai
         if (mItem != null) {
             this.nameView.setText(mItem.getName());
         }
-        if (mIcon != null) {
-            this.iconView.setImageDrawable(mIcon);
-        }
+        this.iconView.setImageDrawable(mIcon);
     }
 }
