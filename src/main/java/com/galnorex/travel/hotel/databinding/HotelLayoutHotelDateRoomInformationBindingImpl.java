@@ -93,8 +93,6 @@ public class HotelLayoutHotelDateRoomInformationBindingImpl extends HotelLayoutH
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        if (mOrderDetail != null) {
-            this.roomNameText.setText(mOrderDetail.getRoomName());
-        }
+        this.roomNameText.setText(mOrderDetail != null ? mOrderDetail.getRoomName() : null);
     }
 }
