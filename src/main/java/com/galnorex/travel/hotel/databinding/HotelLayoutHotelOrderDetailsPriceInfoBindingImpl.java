@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.galnorex.travel.hotel.R;
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelYiLongOrderDetailResponse;
 
-import bindings.BR;
+import bindings.BR2;
 
 /**
  * Binds the price block of a hotel order detail to one variable, set through setOrderDetail. Dirty
@@ -114,7 +114,7 @@ public class HotelLayoutHotelOrderDetailsPriceInfoBindingImpl extends HotelLayou
         boolean variableSet = true;
         // Any other variable id returns false, which tells the caller that this layout does not
         // declare that variable.
-        if (BR.orderDetailResponse == variableId) {
+        if (BR2.orderDetail == variableId) {
             setOrderDetail((com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelYiLongOrderDetailResponse) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class HotelLayoutHotelOrderDetailsPriceInfoBindingImpl extends HotelLayou
             // ORing keeps a pending invalidate bit that has not yet been handled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.orderDetailResponse);
+        notifyPropertyChanged(BR2.orderDetail);
         super.requestRebind();
     }
 
@@ -184,11 +184,11 @@ public class HotelLayoutHotelOrderDetailsPriceInfoBindingImpl extends HotelLayou
 
 
                 // read ("- ¥") + (orderDetail.couponAmount)
-                mboundView7AndroidStringMinusAndOrderDetailPlusCoupon = ("- " + "¥") + (orderDetailCouponAmount);
+                mboundView7AndroidStringMinusAndOrderDetailPlusCoupon = orderDetailCouponAmount == null ? null : ("- " + "¥") + (orderDetailCouponAmount);
 
 
                 // read ("¥") + (orderDetail.guaranteeRateRoundUp)
-                androidXDatabindingViewDataBindingSafeUnboxAmount = ("¥") + (orderDetailGuaranteeAmount);
+                androidXDatabindingViewDataBindingSafeUnboxAmount = orderDetailGuaranteeAmount == null ? null : ("¥") + (orderDetailGuaranteeAmount);
 
 
                 // read orderDetail.couponIsVis
