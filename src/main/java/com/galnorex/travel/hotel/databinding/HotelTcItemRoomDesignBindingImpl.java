@@ -87,9 +87,13 @@ public class HotelTcItemRoomDesignBindingImpl extends HotelTcItemRoomDesignBindi
         }
         if (mRoomDesign != null) {
             this.titleText.setText(mRoomDesign.getHotelTitle());
+        } else {
+            this.titleText.setText(null);
         }
         if (mRoomDesign != null) {
             this.contentText.setText(mRoomDesign.getHotelContent());
+        } else {
+            this.contentText.setText(null);
         }
     }
 }
