@@ -162,10 +162,10 @@ data class HotelPaymentPageResponse(
 
     val hotelCouponAmount: String
         get() {
-            // Prefixed with a minus sign as a deduction; a null amount is formatted from "0.00".
+            // Prefixed with a minus sign as a deduction; a null or blank amount is formatted from "0.00".
             return String.format(
                 "-¥%s",
-                DecimalMath.formatPrice(BigDecimal(couponAmount ?: "0.00"))
+                DecimalMath.formatPrice(BigDecimal(couponAmount?.takeIf { it.isNotBlank() } ?: "0.00"))
             )
         }
 
