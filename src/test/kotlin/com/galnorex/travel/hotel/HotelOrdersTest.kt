@@ -96,6 +96,42 @@ class HotelOrdersTest {
     }
 
     @Test
+    fun aCancelAnsweredAfterTheTabChangedLeavesTheOtherOrdersAlone() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800001077"
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
+        val arrival = LocalDate.now().plusDays(2)
+        // An unpaid order, then a paid one: the list shows the paid one first.
+        val ids = listOf("R2", "R1").map { room ->
+            val body = """{"hotelId":"H1001","roomTypeId":"$room","arrivalDate":"$arrival","departureDate":"${arrival.plusDays(1)}",
+                "numberOfRooms":"1","contact":{"name":"赵敏","mobile":"$phone"}}"""
+            runBlocking { HotelTCService.instance().getHotelInsertOrderBase(body.toRequestBody("application/json".toMediaType())) }.data!!
+        }
+        backend.markPaid(ids[1])
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = ServiceProvider.hotelService().orderFragment() as HotelOrderFragment
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val orders = page.binding.rvOrder.adapter as HotelOrderAdapter
+        idle { orders.data.size == 2 }
+        assertEquals(listOf(ids[1], ids[0]), orders.data.map { it.orderNumber })
+
+        // The unpaid order (second row) is cancelled, then the "预定成功" tab is picked; both answers
+        // come while the app is in the background.
+        orders.getOnItemChildClickListener()!!.onItemChildClick(orders, View(host.get()).apply { id = R.id.order_item_btn_left }, 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        page.binding.tabLayout.getTabAt(2)!!.select()
+        host.pause().stop()
+        val cancel = ViewModelProvider(page)[com.galnorex.travel.hotel.order.vm.HotelOrderDetailsViewModel::class.java].getCancelResult()
+        val list = ViewModelProvider(page)[com.galnorex.travel.hotel.order.vm.HotelOrderViewModel::class.java].orderListResult
+        idle { cancel.value != null && list.value?.data?.size == 1 }
+
+        host.start()
+        assertEquals(listOf(ids[1] to 2), orders.data.map { it.orderNumber to it.orderStatus })
+        host.resume()
+    }
+
+    @Test
     fun anUnpaidOrdersPayPageShowsEachNightsPriceUnderItsDetails() {
         val backend = BackendStandIn.shared()
         val phone = "13800001075"

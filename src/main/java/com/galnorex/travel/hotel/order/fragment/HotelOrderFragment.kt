@@ -37,9 +37,11 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
 
     //标记当前点击的哪一个
     private var clickedPosition = -1
+    private var clickedOrder: HotelYiLongOrderListResponse? = null
 
     //标记当前取消的哪一个
     private var pendingPosition = -1
+    private var pendingOrder: HotelYiLongOrderListResponse? = null
 
 
     //列表请求所需参数
@@ -99,6 +101,7 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
                 R.id.tv_delete -> {
                     // Saved so onDeleteComplete removes this row once the server confirms.
                     clickedPosition = position
+                    clickedOrder = orderAdapter.data[position]
                     //删除弹窗
                     PandaDialog(requireContext()).apply {
                         setTitleText("您要删除此订单吗？")
@@ -118,6 +121,7 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
                     // otherwise.
                     if (orderAdapter.data[position].getOrderItemRightBtnText() == "删除订单") {
                         clickedPosition = position
+                        clickedOrder = orderAdapter.data[position]
                         //删除弹窗
                         PandaDialog(requireContext()).apply {
                             setTitleText("您要删除此订单吗？")
@@ -141,6 +145,7 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
                                 loadingDialog.show()
                                 // Saved so the cancel result handler knows which row to update.
                                 pendingPosition = position
+                                pendingOrder = orderAdapter.data[position]
                                 detailsViewModel.loadHotelYiLongOrderCancel(
                                     SendHotelYiLongOrderCancel(
                                         orderNumber = orderAdapter.data[position].orderNumber,
@@ -191,7 +196,8 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
         it.onSuccess {
             // The row is removed locally only after a successful delete; on failure the list is
             // left as it is.
-            orderAdapter.removeAt(clickedPosition)
+            val index = orderAdapter.data.indexOfFirst { order -> order.orderNumber == clickedOrder?.orderNumber }
+            if (index >= 0) orderAdapter.removeAt(index)
             binding.rvOrder.closeMenu()
             showCenterToast("订单删除成功")
         }.onFailure { _,msg ->
@@ -270,9 +276,12 @@ class HotelOrderFragment : BaseFragment<HotelFragmentOrderBinding>(R.layout.hote
             }
             onSuccess {
                 // The cancelled row is patched and redrawn in place with a non-null payload, not
-                // refetched. The index is the pendingPosition saved when the cancel was confirmed.
-                orderAdapter.data[pendingPosition].orderStatus = 6
-                orderAdapter.notifyItemChanged(pendingPosition, "")
+                // refetched. The row is found by the order saved when the cancel was confirmed.
+                val index = orderAdapter.data.indexOfFirst { order -> order.orderNumber == pendingOrder?.orderNumber }
+                if (index >= 0) {
+                    orderAdapter.data[index].orderStatus = 6
+                    orderAdapter.notifyItemChanged(index, "")
+                }
                 showCenterToast("订单取消成功")
             }
             onFailed { _,msg ->
