@@ -214,9 +214,9 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
                             val request = IntlCreateOrderRequest(
                                 bookingTagKey = bkResponse?.bookingTagKey,
                                 contact = Contact(
-                                    email = mDataBind.intlEtEcuEmail.text.toString(),
+                                    email = email,
                                     mobCountryCodeStr = areaCode?.phoneCode,
-                                    mobile = mDataBind.intlEtEcuPhone.text.toString(),
+                                    mobile = phone,
                                     name = UserManager.getUserName()
                                 ),
                                 passengerIds = viewModel.passengers.value?.map { it.id.toString() },
@@ -239,8 +239,8 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
             // The total is the adult price times the adult count plus the child price times the
             // child count. For example, 1000 × 2 + 600 × 1 = 2600, which is then formatted into
             // intlTvEditPrice.
-            val adultPrice = BigDecimal(bkResponse?.priceInfo?.adultPrice).multiply(BigDecimal(adult.size))
-            val childPrice = BigDecimal(bkResponse?.priceInfo?.childPrice).multiply(BigDecimal(child.size))
+            val adultPrice = BigDecimal(bkResponse?.priceInfo?.adultPrice ?: "0").multiply(BigDecimal(adult.size))
+            val childPrice = BigDecimal(bkResponse?.priceInfo?.childPrice ?: "0").multiply(BigDecimal(child.size))
             mutableListOf<IntlPriceDetailsData>().run {
                 // Adult and child rows are added only for the groups that pass this check. The
                 // list is rebuilt from scratch on every change.
