@@ -37,9 +37,9 @@ internal class IntlHomeContentObserver(
         val backList = goList0?.backTrips?.toList()
         // Return trips of the first outbound flight are sorted; a null list becomes empty.
         val mList = activity.viewModel.sortTrips(backList ?: ArrayList())
-        mList[0].isChecked = true
+        mList.firstOrNull()?.isChecked = true
 
-        activity.homeBundle?.flightCode = mList[0].flightCode
+        mList.firstOrNull()?.let { activity.homeBundle?.flightCode = it.flightCode }
         // Item 0 (type 201) holds outbound flights with the start date; item 1 (type 202) holds
         // return flights with the end date.
         activity.contentAdapter?.setList(
@@ -60,6 +60,6 @@ internal class IntlHomeContentObserver(
             ).toList()
         )
         // 更新航班信息
-        activity.bindSelectedFlight(goList0, mList[0])
+        mList.firstOrNull()?.let { activity.bindSelectedFlight(goList0, it) }
     }
 }
