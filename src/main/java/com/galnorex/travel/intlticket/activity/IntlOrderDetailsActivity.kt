@@ -212,13 +212,13 @@ class IntlOrderDetailsActivity :
             intlTvOrderDetailsStatus.text = intlOrderDetailResponse.airOrder?.orderStatusText
             // orderStatusColor is expected as bare hex digits; the "#" is added here. For example,
             // "FF6600" is parsed as "#FF6600".
-            intlTvOrderDetailsStatus.setTextColor(
-                Color.parseColor("#${intlOrderDetailResponse.airOrder?.orderStatusColor}")
-            )
+            intlOrderDetailResponse.airOrder?.orderStatusColor?.let { statusColor ->
+                intlTvOrderDetailsStatus.setTextColor(Color.parseColor("#$statusColor"))
+            }
             intlTvOrderDetailsReason.text = intlOrderDetailResponse.airOrder?.ticketFailedReason
-            intlTvOrderDetailsReason.setTextColor(
-                Color.parseColor("#${intlOrderDetailResponse.airOrder?.orderStatusColor}")
-            )
+            intlOrderDetailResponse.airOrder?.orderStatusColor?.let { statusColor ->
+                intlTvOrderDetailsReason.setTextColor(Color.parseColor("#$statusColor"))
+            }
             intlTvOrderDetailsReason.isVisible =
                 !TextUtils.isEmpty(intlOrderDetailResponse.airOrder?.ticketFailedReason)
             intlTvOrderDetailsOrderNumber.text = "订单号：${intlOrderDetailResponse.airOrder?.orderNo}"
@@ -345,10 +345,10 @@ class IntlOrderDetailsActivity :
                     }
                 }
             }
-            // The bottom bar shows only when both the change flag and the refund flag are true.
+            // The bottom bar shows when either the change flag or the refund flag is true.
             // The two buttons below are still toggled one by one.
             intlClOrderDetailsBottom.isVisible =
-                intlOrderDetailResponse.airOrder?.infoButtonShow?.changeButton == true &&
+                intlOrderDetailResponse.airOrder?.infoButtonShow?.changeButton == true ||
                     intlOrderDetailResponse.airOrder?.infoButtonShow?.refundButton == true
             intlBtnOrderDetailsRebook.isVisible =
                 intlOrderDetailResponse.airOrder?.infoButtonShow?.changeButton == true
