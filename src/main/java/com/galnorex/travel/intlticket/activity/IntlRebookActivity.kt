@@ -310,6 +310,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
                     }
                 }
                 if (CollectionUtils.isNotEmpty(photos)) {
+                    viewModel.imageUrls.value = arrayListOf()
                     photos.forEach {
                         val path = it.imgPath ?: ""
                         viewModel.uploadFile(path)
@@ -591,7 +592,7 @@ class IntlRebookActivity : BaseActivity<IntlActivityRebookBinding>(R.layout.intl
 
     private fun showReasonDialog() {
         XPopup.Builder(this)
-            .asCustom(IntlRebookChooseReasonDialog(this, "请选择退票原因", viewModel))
+            .asCustom(IntlRebookChooseReasonDialog(this, "请选择改签原因", viewModel))
             .show()
     }
 
