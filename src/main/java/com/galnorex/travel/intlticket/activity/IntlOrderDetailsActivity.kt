@@ -289,9 +289,9 @@ class IntlOrderDetailsActivity :
             intlOrderDetailResponse.orderInfos?.forEach { it.isShowStatus = true }
             passengerAdapter.setList(intlOrderDetailResponse.orderInfos)
             // Shows the country code in full-width parentheses followed by the number. A null
-            // field prints as "null" through Kotlin string templates.
+            // code is left out; a null number prints as "null" through Kotlin string templates.
             intlTvOrderDetailsPhone.text =
-                "（${intlOrderDetailResponse.airOrder?.phoneCountryCode}）${intlOrderDetailResponse.airOrder?.contactsUserPhone}"
+                "${intlOrderDetailResponse.airOrder?.phoneCountryCode?.let { "（$it）" } ?: ""}${intlOrderDetailResponse.airOrder?.contactsUserPhone}"
             intlTvOrderDetailsEmail.text = intlOrderDetailResponse.airOrder?.email
             intlTvOrderDetailsCreateTime.text = intlOrderDetailResponse.airOrder?.createTime
             intlTvOrderDetailsPayTime.text = intlOrderDetailResponse.airOrder?.paymentTime

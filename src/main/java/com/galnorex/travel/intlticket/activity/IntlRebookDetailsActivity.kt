@@ -191,7 +191,7 @@ class IntlRebookDetailsActivity :
 
         mDataBind.intlTvRebookDetailContactPassengerContent.text = bean.airChangeOrder?.contactsUserName
         bean.airChangeOrder?.phoneCountryCode.let {
-            mDataBind.intlTvRebookDetailContactPhoneContent.text = "（$it）${bean.airChangeOrder?.contactsUserPhone}"
+            mDataBind.intlTvRebookDetailContactPhoneContent.text = "${it?.let { code -> "（$code）" } ?: ""}${bean.airChangeOrder?.contactsUserPhone}"
         }
 
         // The log section is hidden when orderLogs is null or empty.

@@ -344,8 +344,8 @@ class IntlRefundApplyActivity : BaseActivity<IntlActivityRefundApplyBinding>(R.l
 
         //设置联系人部分
         intlTvRaContactPassengerContent.text = b.airOrder?.contactsUserName
-        // Kotlin string templates render a null code or phone as the text "null".
-        intlTvRaContactPhoneContent.text = "（${b.airOrder?.phoneCountryCode}）${b.airOrder?.contactsUserPhone}"
+        // A null code is left out; Kotlin string templates render a null phone as the text "null".
+        intlTvRaContactPhoneContent.text = "${b.airOrder?.phoneCountryCode?.let { "（$it）" } ?: ""}${b.airOrder?.contactsUserPhone}"
 
         // The rule link works only after the order has loaded. Each reload replaces the listener
         // with one bound to the newest response.

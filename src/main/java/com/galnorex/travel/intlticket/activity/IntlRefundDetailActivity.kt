@@ -170,7 +170,7 @@ class IntlRefundDetailActivity :
 
         mDataBind.intlTvRdContactPassengerContent.text = data.refundOrder?.contactsUserName
         mDataBind.intlTvRdContactPhoneContent.text =
-            "（${data.refundOrder?.phoneCountryCode}）${data.refundOrder?.contactsUserPhone}"
+            "${data.refundOrder?.phoneCountryCode?.let { "（$it）" } ?: ""}${data.refundOrder?.contactsUserPhone}"
 
         //退改规则
         var lastClickTime1: Long = 0
