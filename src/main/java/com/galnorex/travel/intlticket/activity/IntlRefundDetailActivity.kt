@@ -207,7 +207,7 @@ class IntlRefundDetailActivity :
 
         //去回改签时间
         mDataBind.intlTvRdReturnInfoLast.text = data.refundOrder?.reschedulingTime
-        if (data.refundOrder?.retReschedulingTime.isNullOrEmpty()) {
+        if (data.refundOrder?.reschedulingTime.isNullOrEmpty()) {
             mDataBind.intlTvRdReturnInfoLast.visibility = View.GONE
             mDataBind.intlTvRdReturnInfoLastLabel.visibility = View.GONE
         } else {
