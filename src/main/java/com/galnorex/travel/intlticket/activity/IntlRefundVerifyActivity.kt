@@ -189,6 +189,7 @@ class IntlRefundVerifyActivity :
                 // With images, submission is deferred to onImagesUploaded after every upload
                 // returns. Without images, it submits at once.
                 if (CollectionUtils.isNotEmpty(bundle?.refundImages)) {
+                    viewModel.imageUrls.value = arrayListOf()
                     bundle?.refundImages?.forEach {
                         // A null image path is passed on as an empty string.
                         viewModel.uploadFile(it.imgPath ?: "")
@@ -210,7 +211,7 @@ class IntlRefundVerifyActivity :
                     cancelCause = it.refundReasonString,
                     note = it.refundRemark,
                     orderNo = it.orderNumber,
-                    passengerIds = it.airOrderInfos?.map { item ->
+                    passengerIds = it.airOrderInfos?.filter { item -> item.isOpt }?.map { item ->
                         item.passengersId ?: ""
                     },
                     refundType = it.refundReasonType,
