@@ -317,7 +317,7 @@ class IntlSecurityPayActivity :
         }
 
         // 3. 设置支付方式
-        val amountOfMoney = response.airOrder?.amountPayableYuan?.toBigDecimal() ?: BigDecimal.ZERO
+        val amountOfMoney = response.airOrder?.amountPayableYuan?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         // Only the first bamboo pay type's rechargeAmount counts as the balance, and a missing one
         // becomes zero. The mixed-payment layout flag is true only when this balance covers the
         // payable amount. For example, a balance of 500 against 800 payable gives false, and 800
