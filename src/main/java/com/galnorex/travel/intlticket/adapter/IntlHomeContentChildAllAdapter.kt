@@ -50,12 +50,13 @@ class IntlHomeContentChildAllAdapter :
             R.id.intl_tv_ihcca_tax, itemData?.lookTax == false
         )
         // With lookTax true the price excludes tax and the tax is shown separately. Otherwise
-        // priceStr is used and the tax text is not set here.
+        // priceStr is used. The tax text is set in both cases.
         if (itemData?.lookTax == true) {
             holder.setText(R.id.intl_tv_ihcca_price, item.noTaxPriceStr)
             holder.setText(R.id.intl_tv_ihcca_tax, item.taxStr)
         } else {
             holder.setText(R.id.intl_tv_ihcca_price, item.priceStr)
+            holder.setText(R.id.intl_tv_ihcca_tax, item.taxStr)
         }
         holder.setText(R.id.intl_tv_ihcca_name, "${itemData?.carrierShortName}${itemData?.flightNum}")
         holder.setText(R.id.intl_tv_ihcca_need_time, itemData?.flightTime)
