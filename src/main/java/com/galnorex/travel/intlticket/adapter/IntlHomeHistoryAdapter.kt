@@ -1,5 +1,6 @@
 package com.galnorex.travel.intlticket.adapter
 
+import android.graphics.drawable.Drawable
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,8 +15,13 @@ class IntlHomeHistoryAdapter : BaseQuickAdapter<IntlHomeHistoryResponseChild,Bas
         val setText = holder.setText(R.id.intl_tv_history_content, item.go + " - " + item.arrive)
         // The last row has its compound drawables cleared, so it shows no trailing icon. This
         // compares against the current data size on every bind.
+        // Other rows get back the drawables the view had when first bound.
+        val tv = setText.getViewOrNull<TextView>(R.id.intl_tv_history_content)
+        if (tv != null && tv.tag == null) tv.tag = tv.compoundDrawables
         if(data.size-1==holder.absoluteAdapterPosition) {
-            setText.getViewOrNull<TextView>(R.id.intl_tv_history_content)?.setCompoundDrawables(null,null,null,null)
+            tv?.setCompoundDrawables(null,null,null,null)
+        } else {
+            (tv?.tag as? Array<*>)?.let { d -> tv.setCompoundDrawables(d[0] as Drawable?, d[1] as Drawable?, d[2] as Drawable?, d[3] as Drawable?) }
         }
     }
 
