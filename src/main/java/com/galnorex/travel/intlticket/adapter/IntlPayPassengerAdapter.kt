@@ -24,7 +24,7 @@ class IntlPayPassengerAdapter : BaseQuickAdapter<OrderInfo,BaseViewHolder>(R.lay
         holder.setGone(R.id.intl_tv_ipp_type,TextUtils.isEmpty(item.passengerStatusText))
         // statusColor must be hex digits with no leading '#'. Color.parseColor throws on anything
         // else.
-        holder.setTextColor(R.id.intl_tv_ipp_type,Color.parseColor("#"+item.statusColor))
+        if (!TextUtils.isEmpty(item.statusColor)) holder.setTextColor(R.id.intl_tv_ipp_type,Color.parseColor("#"+item.statusColor))
         // Builds "typeName number sexLabel" with spaces between. Sex 1 and 0 each map to a label.
         // Any other value leaves a trailing blank.
         holder.setText(
