@@ -16,7 +16,7 @@ class IntlRefundPassengerAdapter : BaseQuickAdapter<OrderInfo,BaseViewHolder>(R.
         holder.setText(R.id.intl_tv_irp_tag,"(${item.noCheckMessage})")
         // A null color leaves the previous text color in place, so parseColor is never given
         // "#null".
-        if(null!=item.statusColor)
+        if(!TextUtils.isEmpty(item.statusColor))
         holder.setTextColor(R.id.intl_tv_irp_tag,Color.parseColor("#${item.statusColor}"))
         // Unchecked or null checked always shows the no-option icon. Only a checked row looks at
         // isOpt to choose selected or unselected.
