@@ -73,7 +73,7 @@ class IntlPersonChooseDialog(
 
         // 儿童加号
         if (childNumber == 0) {
-            if (adultNumber < 8) {
+            if (adultNumber < 9) {
                 mIvChildAdd?.setImageResource(R.drawable.icon_choice_passengers)
             } else {
                 mIvChildAdd?.setImageResource(drawable.intl_add_grey)
