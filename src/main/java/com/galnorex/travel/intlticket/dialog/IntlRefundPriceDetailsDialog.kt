@@ -61,7 +61,7 @@ class IntlRefundPriceDetailsDialog(ctx: Context,
         SpanUtils.with(tvBottom)
             .append("预计退款")
             .append("¥").setForegroundColor(Color.parseColor("#EE8000"))
-            .append(refundAmount.toString()).setFontSize(21, true).setForegroundColor(Color.parseColor("#EE8000"))
+            .append(refundAmount ?: "").setFontSize(21, true).setForegroundColor(Color.parseColor("#EE8000"))
             .append("元，退款金额以实际到账金额为准").create()
 
     }
