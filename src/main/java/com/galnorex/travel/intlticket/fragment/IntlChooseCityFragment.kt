@@ -118,9 +118,13 @@ class IntlChooseCityFragment :
             val historyRegion = viewModel.createHistoryRegion()
             if (CollectionUtils.isNotEmpty(historyRegion.countryDicList)) {
                 // Replaces the history category at index 0 in place so the refreshed location
-                // entry shows without reloading countries.
+                // entry shows without reloading countries. It stays selected only while no other
+                // category is.
+                historyRegion.isChecked = categoryAdapter.data.drop(1).none { region -> region.isChecked }
                 categoryAdapter.setData(0, historyRegion)
-                contentAdapter.setList(historyRegion.countryDicList)
+                if (historyRegion.isChecked) {
+                    contentAdapter.setList(historyRegion.countryDicList)
+                }
             }
         }
 
