@@ -97,12 +97,18 @@ class IntlFilterOutboundFragment :
         // Same arguments as in initView, so a cleared take-off period puts the bar back in its
         // initial state.
         if (null == it.takeOffTimeData) {
+            binding.takeOffSeekBar.setOnRangeChangedListener(null)
             binding.takeOffSeekBar.setRange(0F, 24F)
+            binding.takeOffSeekBar.setProgress(0F, 24F)
+            binding.takeOffSeekBar.setOnRangeChangedListener(TakeOffListener(binding.takeOffSeekBar, this))
             binding.takeOffSeekBar.leftSeekBar.setIndicatorText("00:00")
             binding.takeOffSeekBar.rightSeekBar.setIndicatorText("24:00")
         }
         if (null == it.arriveTimeData) {
+            binding.arriveSeekBar.setOnRangeChangedListener(null)
             binding.arriveSeekBar.setRange(0F, 24F)
+            binding.arriveSeekBar.setProgress(0F, 24F)
+            binding.arriveSeekBar.setOnRangeChangedListener(ArriveListener(binding.arriveSeekBar, this))
             binding.arriveSeekBar.leftSeekBar.setIndicatorText("00:00")
             binding.arriveSeekBar.rightSeekBar.setIndicatorText("24:00")
         }

@@ -66,6 +66,9 @@ class IntlFilterReturnTripFragment :
     private val reimbursementAdapter = IntlFilterMultipleAdapter(true)
     //endregion
 
+    private var takeOffListener: OnRangeChangedListener? = null
+    private var arriveListener: OnRangeChangedListener? = null
+
     override fun initData() {
         // listFilter holds the list-side filters (airline, times, airport, model, transit).
         // homeFilter holds cabin and reimbursement.
@@ -169,7 +172,7 @@ class IntlFilterReturnTripFragment :
                         isLeft: Boolean
                     ) {
                     }
-                })
+                }.also { takeOffListener = it })
             }
 
             //endregion
@@ -206,7 +209,7 @@ class IntlFilterReturnTripFragment :
                         isLeft: Boolean
                     ) {
                     }
-                })
+                }.also { arriveListener = it })
             }
 
             //endregion
@@ -404,14 +407,20 @@ class IntlFilterReturnTripFragment :
         // the full-day state set up in initView.
         if (data.takeOffTimeData == null) {
             binding.takeOffTimeSeekBar.apply {
+                setOnRangeChangedListener(null)
                 setRange(0F, 24F)
+                setProgress(0F, 24F)
+                setOnRangeChangedListener(takeOffListener)
                 leftSeekBar.setIndicatorText("00:00")
                 rightSeekBar.setIndicatorText("24:00")
             }
         }
         if (data.arriveTimeData == null) {
             binding.arriveTimeSeekBar.apply {
+                setOnRangeChangedListener(null)
                 setRange(0F, 24F)
+                setProgress(0F, 24F)
+                setOnRangeChangedListener(arriveListener)
                 leftSeekBar.setIndicatorText("00:00")
                 rightSeekBar.setIndicatorText("24:00")
             }
