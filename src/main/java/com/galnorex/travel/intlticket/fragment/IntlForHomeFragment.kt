@@ -179,26 +179,26 @@ class IntlForHomeFragment :
         mViewModel.cityPair.observe(viewLifecycleOwner) {
             onCityPairChanged(it)
         }
-        mViewModel.ready.observe(this) {
+        mViewModel.ready.observe(viewLifecycleOwner) {
             onPathChanged(it)
         }
-        mViewModel.historyList.observe(this) {
+        mViewModel.historyList.observe(viewLifecycleOwner) {
             onHistoryChanged(it)
         }
         // The city picker sends its choice back on this key. The outgoing key is different.
-        EventBus.with("key_intl_city_data_back", IntlHomeCityData::class.java).observe(this) {
+        EventBus.with("key_intl_city_data_back", IntlHomeCityData::class.java).observe(viewLifecycleOwner) {
             onCitySelected(it)
         }
-        mViewModel.datePair.observe(this) {
+        mViewModel.datePair.observe(viewLifecycleOwner) {
             onDateChanged(it)
         }
-        mViewModel.positionList.observe(this) {
+        mViewModel.positionList.observe(viewLifecycleOwner) {
             onPositionChanged(it)
         }
-        mViewModel.passengerCounts.observe(this) {
+        mViewModel.passengerCounts.observe(viewLifecycleOwner) {
             onPersonCountChanged(it)
         }
-        mViewModel.byCodeResult.observeOnFragment {
+        mViewModel.byCodeResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 if (it != null) {
                     showChildReservationInfo(it)
