@@ -15,7 +15,7 @@ class OrderButtonShowJsonAdapter(moshi: Moshi) : JsonAdapter<OrderButtonShow>() 
     private val options: JsonReader.Options = JsonReader.Options.of("cancelOrderButton",
             "goPayButton", "removeButton", "changeButton", "refundButton", "bookAgainButton")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "cancelOrderButton")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"OrderButtonShow"})"
