@@ -263,13 +263,13 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
                 val cityName = location?.city
 
                 if (cityName != null) {
-                    // The location name loses its last character to match the stored names, e.g.
+                    // The location name loses its trailing "市" to match the stored names, e.g.
                     // "杭州市" becomes "杭州". Any matching history entry is removed so it is not
                     // listed twice.
                     historyAdapter.setList(historyAdapter.data
-                        .filterNot { it == cityName.take(cityName.length - 1) })
+                        .filterNot { it == cityName.removeSuffix("市") })
 
-                    historyAdapter.setLocationCity(cityName.take(cityName.length - 1), true)
+                    historyAdapter.setLocationCity(cityName.removeSuffix("市"), true)
                 } else {
                     historyAdapter.setLocationCity("定位失败", false)
                 }

@@ -176,13 +176,13 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
                         location.city?.let {
                             val cityList = historyAdapter.data
                             // Drops history entries equal to the located city, so it is not shown
-                            // twice. Location names end in one extra character that history
-                            // entries lack, e.g. "上海市" becomes "上海".
+                            // twice. Location names end in a "市" that history entries lack, e.g.
+                            // "上海市" becomes "上海".
                             val newCityList = cityList.filter {location ->
-                                location != it.take(it.length - 1)
+                                location != it.removeSuffix("市")
                             }
                             historyAdapter.setList(newCityList)
-                            historyAdapter.setLocationCity(it.take(it.length - 1), true)
+                            historyAdapter.setLocationCity(it.removeSuffix("市"), true)
                         }
                     }
                 }

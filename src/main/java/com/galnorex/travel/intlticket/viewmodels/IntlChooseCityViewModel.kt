@@ -126,10 +126,9 @@ class IntlChooseCityViewModel : BaseFlowViewModel() {
             if (city.isNullOrBlank()) {
                 locationText.postValue("重新定位")
             } else {
-                // Drops the last character of the city name, so a 3-character name keeps its first
-                // 2.
+                // Drops the trailing "市" suffix of the city name, if present.
                 locationText.postValue(
-                    city.take(city.length - 1)
+                    city.removeSuffix("市")
                 )
             }
         }

@@ -282,8 +282,8 @@ class FlightChooseCityInnerFragment :
             if (locationCity.isNullOrBlank()) {
                 historyAdapter.setLocationCity(Pair("重新定位", false), false)
             } else {
-                // drop the last character of the located city name
-                val matchCity = locationCity.take(locationCity.length - 1)
+                // drop the trailing "市" of the located city name
+                val matchCity = locationCity.removeSuffix("市")
                 // Removes the history entry for the located city, so that city appears only once,
                 // in the location slot.
                 historyAdapter.data.find { it.first == matchCity }?.let {

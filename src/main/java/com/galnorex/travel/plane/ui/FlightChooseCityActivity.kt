@@ -328,10 +328,9 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
             if (location?.city.isNullOrBlank()) {
                 historyAdapter.setLocationCity(Pair("重新定位", false), false)
             } else {
-                // Drops the last character of the located city name; for example, a
-                // three-character name keeps its first two characters. This lets it match history
-                // and checkedCityZh entries.
-                val city = location!!.city.substring(0, location.city.length - 1)
+                // Drops the trailing "市" of the located city name, so "上海市" becomes "上海". This
+                // lets it match history and checkedCityZh entries.
+                val city = location!!.city.removeSuffix("市")
                 // A history entry equal to the located city is removed so the city is not listed
                 // twice.
                 historyAdapter.data.find { it.first == city }?.let {

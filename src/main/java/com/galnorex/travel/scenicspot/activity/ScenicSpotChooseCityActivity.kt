@@ -206,8 +206,8 @@ class ScenicSpotChooseCityActivity : BaseActivity<ScenicspotActivityChooseCityBi
                 historyAdapter.setLocationCity("重新定位" to false, false)
             } else {
                 location?.city?.let { locatedCity ->
-                    // Drop the last character of the located city name
-                    val city = locatedCity.substring(0, locatedCity.length - 1)
+                    // Drop the trailing "市" of the located city name
+                    val city = locatedCity.removeSuffix("市")
                     // Any history entry equal to the located city is removed so the same city is
                     // not listed twice once the location entry shows it.
                     historyAdapter.data.find { item -> item.first == city }?.let { existingItem ->

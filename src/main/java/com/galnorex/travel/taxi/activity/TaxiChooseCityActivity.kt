@@ -256,13 +256,13 @@ class TaxiChooseCityActivity :
                     // Because of the short-circuit, add runs only when the names differ. The
                     // placeholder at position 0 never equals a city name, so it stays.
                     historyAdapter.data.forEach { k ->
-                        k == city.substring(0, city.length - 1) || copyList.add(k)
+                        k == city.removeSuffix("市") || copyList.add(k)
                     }
                     historyAdapter.setList(copyList)
                     currentCity = city
-                    // Drops the last character of the located name, so "杭州市" becomes "杭州". History
+                    // Drops the trailing "市" of the located name, so "杭州市" becomes "杭州". History
                     // and hot-city entries are compared against this trimmed form.
-                    showCity = city.substring(0, city.length - 1)
+                    showCity = city.removeSuffix("市")
                     // Passing true marks the slot as a real location. That lets a tap on position
                     // 0 look the city up instead of showing the no-location toast.
                     historyAdapter.updateLocation(showCity ?: "", true)

@@ -822,10 +822,10 @@ class TaxiHomeActivity :
                 currentLocation = location
                 cityFullName = location.city
                 cityCode = location.cityCode
-                // Drops the last character of the city name, e.g. "深圳市" becomes "深圳". The full
+                // Drops the trailing "市" of the city name, e.g. "深圳市" becomes "深圳". The full
                 // form stays in cityFullName and the short form goes to the toolbar and the
                 // open-city request.
-                cityName = location.city.substring(0, location.city.length - 1)
+                cityName = location.city.removeSuffix("市")
                 mDataBind.toolbarLocation.tvCity.text = cityName
                 // The nearby search sets the pickup asynchronously. The open-city check is sent
                 // right away with the new city.

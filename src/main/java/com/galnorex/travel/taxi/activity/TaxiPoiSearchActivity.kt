@@ -290,10 +290,9 @@ class TaxiPoiSearchActivity :
                     // returned below.
                     if (1000 == rCode && result != null) {
                         val cityName = result.regeocodeAddress.city
-                        // Drops the last character of the geocoded city name, so a three-character
-                        // name becomes two characters in cityName while cityNameAll keeps all
-                        // three.
-                        city?.cityName = cityName.take(cityName.length - 1)
+                        // Drops the trailing "市" of the geocoded city name in cityName, while
+                        // cityNameAll keeps the whole name.
+                        city?.cityName = cityName.removeSuffix("市")
                         city?.cityCode = result.regeocodeAddress.cityCode//取出逆地理编码中的citycode
                         city?.cityNameAll = cityName
                     }

@@ -235,8 +235,8 @@ class PlaneChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(R.l
                 MapLauncher.requestLocation(this) {location ->
                     var currentCity:String? = null
                         location?.city?.let {
-                            // 去掉城市名最后一个字
-                            val noSuffixCity = it.substring(0, it.length - 1)
+                            // 去掉城市名末尾的“市”
+                            val noSuffixCity = it.removeSuffix("市")
                             // Removes the located city from the history entries before it is set
                             // as the location entry, so the name is not listed twice.
                             val currList = mHistoryAdapter.data.filterNot { item -> item.first == noSuffixCity }

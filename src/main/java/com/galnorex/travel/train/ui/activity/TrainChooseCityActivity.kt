@@ -218,9 +218,9 @@ class TrainChooseCityActivity :
                 // 定位当前城市
                 MapLauncher.requestLocation(this) { location ->
                     location?.city?.let {
-                        // Drop the last character of the located city name, so "上海市" becomes "上海",
+                        // Drop the trailing "市" of the located city name, so "上海市" becomes "上海",
                         // to match the names in the list.
-                        val str = it.substring(0, it.length - 1)
+                        val str = it.removeSuffix("市")
                         // Remove the located city from the history entries so it is not shown
                         // twice alongside the location slot.
                         val filteredList = historyAdapter.data.filter { item -> item.first != str }

@@ -268,7 +268,7 @@ class TrainChooseCityNewActivity :
                 MapLauncher.requestLocation(this) {
                     if (it != null && it.city != null) {
                         // 去掉城市名末尾的“市”
-                        val subCity = it.city.substring(0, it.city.length - 1)
+                        val subCity = it.city.removeSuffix("市")
                         // Removes the located city from history so it only shows in the location
                         // slot.
                         val filtered =
