@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.intlticket.adapter.IntlFilterMultipleAdapter
+import com.galnorex.travel.intlticket.adapter.IntlHomeHistoryAdapter
 import com.galnorex.travel.intlticket.fragment.IntlFilterOutboundFragment
 import com.galnorex.travel.intlticket.fragment.IntlForHomeFragment
 import com.galnorex.travel.intlticket.network.data.request.IntlRemindSearchRequest
@@ -86,6 +87,23 @@ class IntlSearchFormTest {
         val history = ViewModelProvider(form)[IntlForHomeViewModel::class.java].historyList.value!!
         assertEquals("北京" to "香港", history[0].go to history[0].arrive)
         assertEquals("BJS" to "HKG", history[0].goCode to history[0].arriveCode)
+    }
+
+    @Test
+    fun aSearchAfterTheHistoryIsClearedIsTheOnlyRouteTheFormShowsOnReturn() {
+        val (host, form) = host<IntlForHomeFragment>("/intl/main/intl")
+        form.mDataBind.run {
+            later()
+            intlBtnSearch.performClick()
+            later()
+            intlTvClearHistory.performClick()
+            later()
+            intlBtnSearch.performClick()
+            // back from the flight list: the form reads its history again
+            host.pause().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("北京" to "香港"), (historyRV.adapter as IntlHomeHistoryAdapter).data.map { it.go to it.arrive })
+        }
     }
 
     @Test

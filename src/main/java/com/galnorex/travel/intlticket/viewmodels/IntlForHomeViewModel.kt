@@ -53,6 +53,8 @@ class IntlForHomeViewModel : BaseFlowViewModel() {
         val mutableList=local?.childs?.toList()?.toMutableList()
         if(CollectionUtils.isNotEmpty(mutableList)){
             historyList.value=mutableList as ArrayList<IntlHomeHistoryResponseChild>
+        }else{
+            historyList.value=ArrayList<IntlHomeHistoryResponseChild>()
         }
     }
     fun loadStations(){
@@ -92,7 +94,7 @@ class IntlForHomeViewModel : BaseFlowViewModel() {
         // Stored history is reloaded first so the new entry goes in front of the persisted list.
         // Only the first six entries are saved, while the in-memory list keeps them all.
         loadHistory()
-        historyList.value?.add(0,value)
+        historyList.value=historyList.value?.apply { add(0,value) }
         KvStore.put(
             KEY_MMKV_INTL_HISTORY,
             IntlHomeHistoryResponse(
