@@ -72,7 +72,7 @@ class InvoiceOrderListActivity : BaseActivity<InvoiceActivityInvoiceOrderListBin
             finish()
         }
 
-        intent.extras?.getInt("businessType")?.let {
+        intent.extras?.takeIf { it.containsKey("businessType") }?.getInt("businessType")?.let {
             businessType = it
         }
 
