@@ -17,6 +17,8 @@ import com.galnorex.travel.network.bean.order.request.FlightCreateOrderRequest
 import com.galnorex.travel.network.http.service.TicketOrderService
 import com.galnorex.travel.plane.flight.order.vm.FlightOrderDetailsViewModel
 import com.galnorex.travel.plane.flight.ticket.FlightOrderDetailsActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -108,5 +111,29 @@ class InvoiceListsTest {
         idle { send.isFinishing }
         assertEquals("邮件发送成功", ShadowToast.getTextOfLatestToast())
         assertEquals("me@example.com", InvoiceEndpoints.issued(backend, phone)[0].get("email").asString)
+    }
+
+    @Test
+    fun theAmountSentForTheChosenTicketsIsTheirExactSum() {
+        val orderNo = paidOrder()
+        // Each ticket's fuel charge is 0.10, so its amount has cents.
+        backend.orders.values.first { it.get("orderId")?.asString == orderNo }.getAsJsonArray("passengers")
+            .forEach { (it as JsonObject).addProperty("fuel", "0.1") }
+        ARouter.getInstance().build("/plane/main/FlightOrderDetailsActivity").withString("orderNo", orderNo).navigation(app)
+        val details = Robolectric.buildActivity(FlightOrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val model = ViewModelProvider(details)[FlightOrderDetailsViewModel::class.java]
+        idle { model.orderDetails.getData() != null }
+        details.mDataBind.statusLayout.tvOrderInvoice.performClick()
+
+        val list = Robolectric.buildActivity(InvoiceOrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val adapter = list.mDataBind.recyclerView.adapter as InvoiceOrderAdapter
+        idle { adapter.data.isNotEmpty() }
+        assertTrue(adapter.data.all { it.invoiceAmount!!.endsWith(".10") })
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(list), 0)
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(list), 1)
+        val sum = adapter.data.map { it.invoiceAmount!!.toBigDecimal() }.reduce(BigDecimal::add)
+        list.mDataBind.btnSubmit.performClick()
+        val invoice = JsonParser.parseString(shadowOf(app).nextStartedActivity.getStringExtra("invoice")).asJsonObject
+        assertEquals(sum.toString(), invoice.get("totalAmount").asString)
     }
 }

@@ -37,9 +37,9 @@ class InvoiceOrderAdapter :
             checkedCount.value = checkedCount.value?.plus(if (item.isChecked) 1 else -1)
             checkedAmount.value = BigDecimalUtils.add(
                 checkedAmount.value ?: BigDecimal.ZERO,
-                BigDecimal((item.invoiceAmount?.toDoubleOrNull() ?: 0.0).let {
-                    if (item.isChecked) it else it * -1
-                })
+                (item.invoiceAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO).let {
+                    if (item.isChecked) it else it.negate()
+                }
             )
             // A payload sends the rebind to the payload overload of convert.
             notifyItemChanged(position, "")
@@ -71,7 +71,7 @@ class InvoiceOrderAdapter :
     override fun setList(list: Collection<InvoiceOrderListResponse>?) {
         checkedCount.value = list?.count { it.isChecked } ?: 0
         checkedAmount.value = list?.map {
-            BigDecimal(if (it.isChecked) it.invoiceAmount?.toDoubleOrNull() ?: 0.0 else 0.0)
+            if (it.isChecked) it.invoiceAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO else BigDecimal.ZERO
         }?.sumOf { it }
 
         super.setList(list)
