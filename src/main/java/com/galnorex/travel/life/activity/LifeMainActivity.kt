@@ -74,6 +74,7 @@ class LifeMainActivity : BaseAgentWebActivity<LifeActivityMainBinding>(R.layout.
 
         @JavascriptInterface
         fun toAppShopShare(title: String?, content: String?, url: String?, imgUrl: String?) {
+            runOnUiThread {
             shareDialog.show()
             shareDialog.itemClickListener = { position ->
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -91,6 +92,7 @@ class LifeMainActivity : BaseAgentWebActivity<LifeActivityMainBinding>(R.layout.
                         showToast("加载图片失败, 请稍后再试！")
                     }
                 }
+            }
             }
         }
 
