@@ -118,7 +118,7 @@ class LifeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
                         setPayAmount(data.balanceAmount?.toBigDecimal() ?: BigDecimal.ZERO)
                     }.onFailure { it.printStackTrace() }
                     // 钱包余额比较
-                    val accountBalance = data.balanceAmount?.toBigDecimal() ?: BigDecimal.ZERO
+                    val accountBalance = data.balanceAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     // Only the first bamboo pay type's recharge amount counts as the wallet; a
                     // missing list or amount reads as zero. With a wallet of 50.00 and an order of
                     // 80.00, isBalanceEnough is false.
