@@ -31,6 +31,9 @@ class LifeOrderAdapter :
             } else if (item.giftStatus == 2) {
                 btnGetBamboo.visibility = View.GONE
                 btnAlreadyReceived.visibility = View.VISIBLE
+            } else {
+                btnGetBamboo.visibility = View.GONE
+                btnAlreadyReceived.visibility = View.GONE
             }
         }
     }
