@@ -12,7 +12,7 @@ class HomeRecommendAdapter : BaseQuickAdapter<RecommendItem, BaseDataBindingHold
 
 
     /**
-     * When imageUrl is blank and imageRes is null, ivLogo is not touched, so a recycled row keeps
+     * When imageUrl is blank and imageRes is null, ivLogo is cleared, so a recycled row does not keep
      * the image it showed before.
      */
     override fun convert(holder: BaseDataBindingHolder<MainAdapterHomeRecommendBinding>, item: RecommendItem) {
@@ -23,6 +23,8 @@ class HomeRecommendAdapter : BaseQuickAdapter<RecommendItem, BaseDataBindingHold
                 ivLogo.loadImageUrl(item.imageUrl)
             } else if (item.imageRes != null) {
                 ivLogo.loadImageRes(item.imageRes)
+            } else {
+                ivLogo.setImageDrawable(null)
             }
             tvSubtitle.text=item.subtitle
             tvTitle.text=item.title
