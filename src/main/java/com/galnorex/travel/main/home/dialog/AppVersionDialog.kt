@@ -37,7 +37,7 @@ class AppVersionDialog(private var progressValue: Int, context: Context) : AppCo
         } else {
             binding.progressBar.progress = progress * 100
         }
-        binding.progressText.text = String.format("%d%%", progress, Locale.CHINA)
+        binding.progressText.text = String.format(Locale.CHINA, "%d%%", progress)
     }
 
 
