@@ -327,7 +327,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
 
 
 
-        homeViewModel.couponResult.observe(requireActivity()) {
+        homeViewModel.couponResult.observe(this) {
             it?.onSuccess {
                 // dialog close
                 downloadDialog.dismiss()
@@ -429,7 +429,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
                 while (inputStream.read(dataBuffer).also { readByteSize = it } != -1) {
                     outputStream.write(dataBuffer, 0, readByteSize)
                     progress += readByteSize
-                    val currentProgress = (100 * progress / total).toInt()
+                    val currentProgress = if (total > 0) (100 * progress / total).toInt() else 0
                     // 仅在进度增加时回调
                     if (currentProgress > previousProgress) {
                         previousProgress = currentProgress
@@ -445,6 +445,9 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    status(-1, null)
+                }
             } finally {
                 inputStream?.close()
                 outputStream?.close()
@@ -517,13 +520,13 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
         if (localAppVersionDialog != null && localAppVersionDialog.isShowing) {
             localAppVersionDialog.dismiss()
         }
+        for (businessModule in businessModules) {
+            businessModule.onDetach()
+        }
     }
 
     override fun onStart() {
         super.onStart()
-        for (businessModule in businessModules) {
-            businessModule.onDetach()
-        }
     }
 
 }
