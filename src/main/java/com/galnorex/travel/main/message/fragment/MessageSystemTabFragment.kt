@@ -79,8 +79,7 @@ class MessageSystemTabFragment : BaseFragment<MessageFragmentSystemTabBinding>(R
             viewModel.loadMessageCount()
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            page++
-            loadPage()
+            viewModel.loadSystemMessageList(MessageRequest(page + 1, pageSize))
         }
 
         adapter.addChildClickViewIds(R.id.layout_item)
@@ -108,7 +107,7 @@ class MessageSystemTabFragment : BaseFragment<MessageFragmentSystemTabBinding>(R
     }
 
     private fun observeViewModel() {
-        viewModel.getSystemMessageLiveData().observe(requireActivity()) {
+        viewModel.getSystemMessageLiveData().observe(viewLifecycleOwner) {
             it.onSuccess { data ->
                 // The page number comes from the response, so a null body counts as page 1.
                 page = data?.page ?: 1
@@ -135,9 +134,10 @@ class MessageSystemTabFragment : BaseFragment<MessageFragmentSystemTabBinding>(R
                 }
             }.invoke()
         }
-        viewModel.getAllReadLiveData().observe(this) {
+        viewModel.getAllReadLiveData().observe(viewLifecycleOwner) {
             it.onSuccess {
-                // Reloads with the current page value to pick up the new read states.
+                // Reloads from page 1 to pick up the new read states.
+                page = 1
                 loadPage()
             }.onFailure { _, message ->
                 message.showCenterToast()
