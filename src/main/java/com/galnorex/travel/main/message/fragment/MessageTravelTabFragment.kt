@@ -37,6 +37,9 @@ class MessageTravelTabFragment :
     // 删除消息的位置
     private var deletePosition: Int = 0
 
+    // smsIds of delete requests still awaiting a reply, oldest first
+    private val pendingDeleteSmsIds = mutableListOf<Any?>()
+
     // 通过 activityViewModels() 获取 MessageFragmentViewModel 的实例，并将其命名为 viewModel
     private val viewModel: MessageFragmentViewModel by activityViewModels()
 
@@ -114,11 +117,11 @@ class MessageTravelTabFragment :
     // 给viewModel.messageLiveData、allReadLiveData、delBusLiveData注册监听
     // 如果监听到网络请求返回的对应的数据观察者就执行并更新数据
     private fun observeViewModel() {
-        // The activity is the lifecycle owner, so these observers live as long as the
-        // activity-scoped view model, not the fragment's view.
-        viewModel.getMessageLiveData().observe(requireActivity(), this::onListResponse)
-        viewModel.getAllReadLiveData().observe(requireActivity(), this::onReloadResponse)
-        viewModel.getDelBusLiveData().observe(requireActivity(), this::onDeleteResponse)
+        // The fragment's view is the lifecycle owner, so these observers are removed when the
+        // view is destroyed.
+        viewModel.getMessageLiveData().observe(viewLifecycleOwner, this::onListResponse)
+        viewModel.getAllReadLiveData().observe(viewLifecycleOwner, this::onReloadResponse)
+        viewModel.getDelBusLiveData().observe(viewLifecycleOwner, this::onDeleteResponse)
     }
 
     // viewModel.messageLiveData监听到网络请求返回的对应的数据观察者就执行这个函数
@@ -137,6 +140,9 @@ class MessageTravelTabFragment :
                 it?.smsData?.let { it1 -> adapter.addData(it1) }
             }
         }.onFailure { _, msg ->
+            if (binding.refreshLayout.isLoading) {
+                page--
+            }
             showCenterToast(msg)
         }.onCompletion {
             val refreshLayout = binding.refreshLayout
@@ -154,7 +160,8 @@ class MessageTravelTabFragment :
 
     private fun onReloadResponse(baseResponse: BaseResponse<*>) {
         baseResponse.onSuccess { // 标记已读后重新请求列表数据
-            // Reloads the current page rather than resetting to page 1.
+            // Reloads the list from page 1.
+            page = 1
             requestPage()
         }.onFailure { _, msg ->
             showCenterToast(msg)
@@ -163,13 +170,16 @@ class MessageTravelTabFragment :
     }
 
     private fun onDeleteResponse(baseResponse: BaseResponse<*>) {
+        if (pendingDeleteSmsIds.isEmpty()) return
+        val smsId = pendingDeleteSmsIds.removeAt(0)
         baseResponse.onSuccess { // 未读消息要刷新标记数
+            deletePosition = adapter.data.indexOfFirst { (it as Message).smsId == smsId }
             // Read the status before removeAt, while the deleted row is still present; only
             // deleting an unread message changes the unread count.
-            if ((adapter.data[deletePosition] as Message).readStatus == 0) {
+            if (deletePosition >= 0 && (adapter.data[deletePosition] as Message).readStatus == 0) {
                 viewModel.loadMessageCount()
             }
-            adapter.removeAt(deletePosition)
+            if (deletePosition >= 0) adapter.removeAt(deletePosition)
         }.onFailure { _, msg ->
             showCenterToast(msg)
         }.invoke()
@@ -271,11 +281,11 @@ class MessageTravelTabFragment :
             }
 
             R.id.tv_delete -> {
+                pendingDeleteSmsIds.add((this.adapter.data[position] as Message).smsId)
                 viewModel.loadDelBus(
                     MessageDelBusRequest((this.adapter.data[position] as Message).smsId)
                 )
-                // onDeleteResponse removes the row at this position, so it must stay the row whose
-                // smsId was just sent; a second delete before the reply overwrites it.
+                // onDeleteResponse looks up the row by the smsId that was sent, in request order.
                 deletePosition = position
             }
 
