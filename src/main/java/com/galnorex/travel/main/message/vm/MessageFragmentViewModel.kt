@@ -95,9 +95,9 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                     closeLoadingOnCompletion(false)
                 }.catch {
                     // catch handles exceptions from the request block and from map only, not from
-                    // collect, and emits nothing. On failure the LiveData keeps its previous
-                    // value.
-                    handleException<Any>(it)
+                    // collect, and emits the error response built by handleException, so the
+                    // LiveData receives it.
+                    emit(handleException(it))
                 }.collect {
                     allReadLiveData.value = it
                 }
@@ -121,7 +121,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException<Any>(it)
+                    emit(handleException(it))
                 }.collect {
                     delBusLiveData.value = it
                 }
@@ -151,7 +151,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                     }.onCompletion {
                         closeLoadingOnCompletion(false)
                     }.catch {
-                        handleException<Any>(it)
+                        emit(handleException(it))
                     }.collect {
                         messageCountLiveData.value = it
                     }
@@ -176,7 +176,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException<Any>(it)
+                    emit(handleException(it))
                 }.collect {
                     systemMessageLiveData.value = it
                 }
@@ -202,7 +202,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException<Any>(it)
+                    emit(handleException(it))
                 }.collect {}
         }
     }
@@ -224,7 +224,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException<Any>(it)
+                    emit(handleException(it))
                 }.collect {
                     messageLiveData.value = it
                 }
@@ -250,7 +250,7 @@ class MessageFragmentViewModel : BaseHttpViewModel() {
                 }.onCompletion {
                     closeLoadingOnCompletion(false)
                 }.catch {
-                    handleException<Any>(it)
+                    emit(handleException(it))
                 }.collect {
 
                 }
