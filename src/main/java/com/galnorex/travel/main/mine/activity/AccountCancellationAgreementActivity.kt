@@ -24,7 +24,8 @@ import router.PaymentRouteHolder
 import ext.applyPressEffect
 import storage.LocalDataStore
 
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import java.util.Locale
 
@@ -123,16 +124,16 @@ class AccountCancellationAgreementActivity :
 
         viewModel.logoutResult.observeState(this) {
             onSuccess {
+                // The coroutine waits for the cache clear to finish before navigating away.
+                lifecycleScope.launch {
+                    LocalDataStore.clearCache()
+                    PaymentRouteHolder.instance().navigate(dialogContext)
+                }
             }
             onFailed { code, msg ->
             }
             onComplete {
                 loadingDialog.dismiss()
-                // runBlocking waits for the cache clear to finish before navigating away.
-                runBlocking {
-                    LocalDataStore.clearCache()
-                }
-                PaymentRouteHolder.instance().navigate(dialogContext)
             }
         }
     }
