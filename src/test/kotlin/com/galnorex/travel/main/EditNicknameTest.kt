@@ -44,4 +44,13 @@ class EditNicknameTest {
         assertEquals("昵称最长为15个字", ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
     }
+
+    @Test
+    fun aNicknameOfSpacesOnlyIsRefused() {
+        val page = openPage()
+        page.mDataBind.nicknameEdit.setText("   ")
+        page.mDataBind.submitButton.performClick()
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
+    }
 }

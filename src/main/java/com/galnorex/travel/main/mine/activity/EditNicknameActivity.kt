@@ -46,8 +46,8 @@ class EditNicknameActivity : BaseActivity<MineActivityEditNikenameBinding>(R.lay
 
         mDataBind.submitButton.setOnClickListener {
             val nickname = mDataBind.nicknameEdit.text.toString()
-            // Only an empty field stops here; any non-empty text goes on to the length check.
-            if (nickname.isEmpty()) {
+            // Only a blank field stops here; any other text goes on to the length check.
+            if (nickname.isBlank()) {
                 ToastUtils.show("请输入昵称")
                 return@setOnClickListener
             }
