@@ -277,7 +277,7 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
         }
         // With a nonzero childCount, every passenger needs idType 1 and a passengerType equal to
         // childCount. All failures are gathered into one message.
-        if (dataModel.childCount != 0) {
+        if (dataModel.childCount != null && dataModel.childCount != 0) {
             val msgTip = StringBuilder()
             selectedPassengers.forEach {
                 if (it.passengerIdType != 1) {
