@@ -99,6 +99,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(R.layout.mine_fragmen
                     }
                     // Cancel this scope when the engine's filter rejects the response
                     if (!HttpEngine.filterBaseResponse(result)) {
+                        withContext(Dispatchers.Main) { loadingDialog.dismiss() }
                         // cancel() does not stop this block, but withContext throws
                         // CancellationException on exit, so onResultProcess never runs for a
                         // filtered response.
