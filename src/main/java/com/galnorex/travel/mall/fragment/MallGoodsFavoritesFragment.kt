@@ -122,7 +122,7 @@ class MallGoodsFavoritesFragment :
     }
 
     fun observeFavorites() {
-        sharedViewModel.getEditing().observe(requireActivity()) { isEditing ->
+        sharedViewModel.getEditing().observe(viewLifecycleOwner) { isEditing ->
             mDataBind.layoutBottom.visibility = if (isEditing) View.VISIBLE else View.GONE
             adapter.setSelectMode(isEditing)
         }

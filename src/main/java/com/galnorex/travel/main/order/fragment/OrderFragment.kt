@@ -92,13 +92,14 @@ class OrderFragment : BaseFragment<OrderFragmentOrderBinding>(R.layout.order_fra
             configureTab(tab, position)
         }.attach()
 
+        binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
         binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
     }
 
     private fun observeViewModel() {
         // The view model is scoped to the activity, so anything sharing that activity can choose
         // the tab through selectedTab.
-        viewModel.selectedTab.observe(requireActivity(), Observer { onTabPositionChanged(it) })
+        viewModel.selectedTab.observe(viewLifecycleOwner, Observer { onTabPositionChanged(it) })
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
