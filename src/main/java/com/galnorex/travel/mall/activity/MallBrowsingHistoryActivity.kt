@@ -277,6 +277,7 @@ class MallBrowsingHistoryActivity :
             }
             // 请求失败：Toast 错误信息
             onFailed { _, msg ->
+                if (pageIndex > 1) pageIndex--
                 showToast(msg)
             }
             // 请求结束：收起刷新/加载动画
