@@ -171,7 +171,7 @@ class MallGoodsCategoryActivity : BaseActivity<MallActivityMallGoodsCategoryBind
                         val layoutManager = recyclerView.layoutManager as GridLayoutManager
                         // 找到recyclerView当前第一个显示item
                         val position = layoutManager.findFirstVisibleItemPosition()
-                        val item = thirdAdapter.data[position]
+                        val item = thirdAdapter.data.getOrNull(position) ?: return
                         // 标题项时同步选中二级列表
                         if (item.itemType == 1) {
                             // The match is by name, so if two second-level entries share a name,
