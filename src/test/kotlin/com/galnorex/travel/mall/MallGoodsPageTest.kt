@@ -53,4 +53,24 @@ class MallGoodsPageTest {
         assertEquals(MallGoodsDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("SKU504", next.getStringExtra("skuId"))
     }
+
+    @Test
+    fun theFilterTabAfterAPriceSortListsTheGoodsUnsortedAgain() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/mall/main/MallGoodsPageActivity").withString("categoryIdThree", "11").navigation(app)
+        val activity = Robolectric.buildActivity(MallGoodsPageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val adapter = activity.mDataBind.rvGoods.adapter as GoodsPageAdapter
+        waitFor { adapter.data.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        activity.mDataBind.layoutSortPrice.performClick()
+        waitFor { adapter.data.firstOrNull()?.skuId == "SKU504" }
+        assertEquals(listOf("SKU504", "SKU501"), adapter.data.map { it.skuId })
+
+        // 筛选 sends no sort, so the list comes again in the backend's own order.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        activity.mDataBind.tvSortFilter.performClick()
+        waitFor { adapter.data.firstOrNull()?.skuId == "SKU501" }
+        assertEquals(listOf("SKU501", "SKU504"), adapter.data.map { it.skuId })
+    }
 }

@@ -156,6 +156,8 @@ class MallGoodsPageActivity :
                 if (SystemClock.elapsedRealtime() - sortOwnClickTime > 500L) {
                     sortOwnClickTime = SystemClock.elapsedRealtime()
                     this@MallGoodsPageActivity.sortState.setSortType(3)
+                    pageNum = 1
+                    reloadList()
                 } else {
                     AppLogger.d("重复点击")
                 }
@@ -299,7 +301,11 @@ class MallGoodsPageActivity :
                     switchLayout()
                 }
             }
-            onError { _, message ->
+            onFailed { _, message ->
+                // A failed load-more goes back one page so the same page is requested next time.
+                if (pageNum > 1) {
+                    pageNum--
+                }
                 message.showToast()
             }
             onComplete {
