@@ -136,11 +136,11 @@ class ChargeOrderListFragment : BaseFragment<ChargeFragmentOrderListBinding>(R.l
                 val wasRefreshing = binding.layoutSmartRefresh.isRefreshing()
                 val wasLoading = binding.layoutSmartRefresh.isLoading()
 
-                if (binding.layoutSmartRefresh.isRefreshing()) {
+                if (wasRefreshing) {
                     binding.layoutSmartRefresh.finishRefresh()
                 }
 
-                if (binding.layoutSmartRefresh.isLoading()) {
+                if (wasLoading) {
                     binding.layoutSmartRefresh.finishLoadMore()
                 }
 

@@ -19,10 +19,9 @@ class HotelFilterFilterContentAdapter :
     BaseQuickAdapter<HotelFilterSortBean, HotelFilterContentViewHolder>(R.layout.hotel_adapter_filter_filter_content) {
 
     /**
-     * Set by requestReset. Each group's next convert sets its nested selection to -1; this flag
-     * clears again once every group has been reset.
+     * Filled by requestReset. Each group's next convert sets its nested selection to -1 and takes
+     * the group out again.
      */
-    private var isResetRequested = false
     private val pendingResetItems = HashSet<HotelFilterSortBean>()
     private var filterItems: List<HotelFilterSortBean>? = null
 
@@ -33,9 +32,8 @@ class HotelFilterFilterContentAdapter :
         binding?.executePendingBindings()
         binding?.run {
             titleView.text = item.name
-            if (isResetRequested && pendingResetItems.remove(item)) {
+            if (pendingResetItems.remove(item)) {
                 holder.adapter.setSelectedPosition(-1)
-                isResetRequested = pendingResetItems.isNotEmpty()
             }
             holder.adapter.setList(item.child)
         }
@@ -90,7 +88,6 @@ class HotelFilterFilterContentAdapter :
 
     fun requestReset() {
         pendingResetItems.addAll(data)
-        isResetRequested = pendingResetItems.isNotEmpty()
         notifyDataSetChanged()
     }
 

@@ -34,9 +34,6 @@ import router.trainTicketRouter
 class MessageTravelTabFragment :
     BaseFragment<MessageFragmentTravelTabBinding>(R.layout.message_fragment_travel_tab) {
 
-    // 删除消息的位置
-    private var deletePosition: Int = 0
-
     // smsIds of delete requests still awaiting a reply, oldest first
     private val pendingDeleteSmsIds = mutableListOf<Any?>()
 
@@ -173,7 +170,8 @@ class MessageTravelTabFragment :
         if (pendingDeleteSmsIds.isEmpty()) return
         val smsId = pendingDeleteSmsIds.removeAt(0)
         baseResponse.onSuccess { // 未读消息要刷新标记数
-            deletePosition = adapter.data.indexOfFirst { (it as Message).smsId == smsId }
+            // 删除消息的位置
+            val deletePosition = adapter.data.indexOfFirst { (it as Message).smsId == smsId }
             // Read the status before removeAt, while the deleted row is still present; only
             // deleting an unread message changes the unread count.
             if (deletePosition >= 0 && (adapter.data[deletePosition] as Message).readStatus == 0) {
@@ -286,7 +284,6 @@ class MessageTravelTabFragment :
                     MessageDelBusRequest((this.adapter.data[position] as Message).smsId)
                 )
                 // onDeleteResponse looks up the row by the smsId that was sent, in request order.
-                deletePosition = position
             }
 
         }
