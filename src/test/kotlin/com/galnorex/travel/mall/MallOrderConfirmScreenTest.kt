@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.mall.activity.MallOrderConfirmActivity
 import com.galnorex.travel.mall.activity.MallSecurityPayActivity
+import com.galnorex.travel.mall.databinding.MallLayoutGoodsOrderAddressBinding
 import com.galnorex.travel.mall.databinding.MallLayoutGoodsOrderAmountBinding
 import com.galnorex.travel.mall.vm.AddressViewModel
 import com.galnorex.travel.mall.vm.MallOrderViewModel
@@ -103,5 +104,23 @@ class MallOrderConfirmScreenTest {
 
         activity.mDataBind.btnConfirmOrder.performClick()
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theAddressRowOpensTheAddressListAfterTheOrderFailedToFill() {
+        signIn("13800000233", withAddress = false)
+        // A goods no longer in the shop: the order can't be filled.
+        val request = GsonUtils.toJson(FillOrderRequest(skuList = listOf(Sku(quantity = 1, skuId = "SKU500"))))
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/mall/main/MallOrderConfirmActivity").withString("request", request).navigation(app)
+        val activity = Robolectric.buildActivity(MallOrderConfirmActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { ShadowToast.getTextOfLatestToast() == "商品不存在" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        val header = (activity.mDataBind.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayout!!.getChildAt(0)
+        androidx.databinding.DataBindingUtil.getBinding<MallLayoutGoodsOrderAddressBinding>(header)!!.layoutRoot.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(com.galnorex.travel.mall.activity.AddressManagerActivity::class.java.name, next.component!!.className)
+        assertEquals("", next.getStringExtra("id"))
     }
 }

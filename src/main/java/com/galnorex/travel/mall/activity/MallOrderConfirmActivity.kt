@@ -90,7 +90,7 @@ class MallOrderConfirmActivity :
                 lastAddressClickTime = SystemClock.elapsedRealtime()
                 // Passes the current address id so the picker can mark it, or an empty string when
                 // none has been loaded.
-                AddressNavigator.selectAddress(self, bundleOf("id" to (fillOrderResponse.address?.receiverMallId?:""))) {
+                AddressNavigator.selectAddress(self, bundleOf("id" to ((if (::fillOrderResponse.isInitialized) fillOrderResponse.address?.receiverMallId else null)?:""))) {
                     if (it.resultCode == Activity.RESULT_OK) {
                         val addressBean =
                           GsonUtils.fromJson(it?.data?.getStringExtra("addressInfo"), AddressResponse::class.java)
