@@ -98,12 +98,12 @@ class MallOrderRefundApplyActivity : BaseActivity<MallActivityMallOrderRefundApp
 
                     // Only the first refund type is used; a null list leaves refundTypeCode as it
                     // was.
-                    it.refundTypes?.get(0)?.let { item ->
+                    it.refundTypes?.firstOrNull()?.let { item ->
                         refundTypeText.text = item.message
                         refundTypeCode = item.code.toString()
                     }
                     // Likewise only the first receive status is taken.
-                    it.receiveGoodsStatuses?.get(0)?.let { item ->
+                    it.receiveGoodsStatuses?.firstOrNull()?.let { item ->
                         receiveGoodsStatusText.text = item.message
                         receiveGoodsStatusCode = item.code.toString()
                     }
