@@ -126,7 +126,8 @@ class MallShoppingCartActivity :
 
     override fun onResume() {
         super.onResume()
-        // The cart is reloaded every time the screen resumes, using the current pageIndex.
+        // The cart is reloaded from page 1 every time the screen resumes, replacing the list.
+        pageIndex = 1
         requestCartList()
     }
 
@@ -310,6 +311,9 @@ class MallShoppingCartActivity :
                 }
 
                 onError { code, message ->
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
                     toast(message)
                 }
 
