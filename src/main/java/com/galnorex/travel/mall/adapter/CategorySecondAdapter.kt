@@ -39,7 +39,7 @@ class CategorySecondAdapter : BaseQuickAdapter<CategoryItem, BaseDataBindingHold
      */
     @Synchronized
     fun selectPosition(position: Int) {
-        if (position == selectedPosition) return
+        if (position == selectedPosition && data.getOrNull(position)?.isSelected() == true) return
         if (selectedPosition >= 0) {
             updateCurrentItem(false)
         }
