@@ -13,6 +13,9 @@ import com.galnorex.travel.mall.adapter.MainGoodsCategoryAdapter
 import com.galnorex.travel.mall.fragment.MainCategoryFragment
 import com.galnorex.travel.mall.fragment.MainHomeFragment
 import com.galnorex.travel.network.bean.mall.response.BannerResponse
+import com.blankj.utilcode.util.NumberUtils
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +84,28 @@ class MallHomeTest {
         waitFor { goods.data.isNotEmpty() && categoryAdapter.data.isNotEmpty() }
         assertEquals(listOf("SKU503", "SKU505"), goods.data.map { it.skuId })
         assertEquals(listOf("充电宝", "收纳"), categoryAdapter.data.map { it.categoryNameThree })
+    }
+
+    @Test
+    fun goodsPricesShowOnADeviceWhoseNumbersUseADecimalComma() {
+        BackendStandIn.shared()
+        // A German device: its default number format writes 59,90.
+        val locale = Locale.getDefault()
+        val format = NumberUtils.getSafeDecimalFormat()
+        val symbols = format.decimalFormatSymbols
+        Locale.setDefault(Locale.GERMANY)
+        format.decimalFormatSymbols = DecimalFormatSymbols(Locale.GERMANY)
+        try {
+            val page = show<MainHomeFragment>("/mall/main/MallHomeFragment", 1)
+            val list = page.binding.recyclerView
+            val goods = list.adapter as MainGoodsAdapter
+            waitFor { goods.data.isNotEmpty() }
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            val price = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_price)
+            assertEquals("\u00a559.90", price.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+            format.decimalFormatSymbols = symbols
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.galnorex.travel.mall.databinding.MallAdapterMainGoodsBinding
 import com.galnorex.travel.network.bean.mall.response.GoodsResponse
 import ext.dpToPx
 import ext.loadImage
+import java.util.Locale
 
 /**
  * 主页的商品Adapter
@@ -22,9 +23,10 @@ class MainGoodsAdapter : BaseQuickAdapter<GoodsResponse, BaseDataBindingHolder<M
     override fun convert(holder: BaseDataBindingHolder<MallAdapterMainGoodsBinding>, item: GoodsResponse) {
         holder.dataBinding?.run {
             tvGoodsName.text = buildSpannedString { append(item.skuName) }
-            // When goodsPrice is null, tvPrice is left untouched for this row.
+            // When goodsPrice is null, tvPrice is cleared for this row.
+            tvPrice.text = null
             item.goodsPrice?.let { price ->
-                val goodsPrice = NumberUtils.format(price.toDouble(), 2)
+                val goodsPrice = String.format(Locale.US, "%.2f", price.toDouble())
                 val prices = goodsPrice.split(".")
                 tvPrice.text = buildSpannedString {
                     //人民币符号
