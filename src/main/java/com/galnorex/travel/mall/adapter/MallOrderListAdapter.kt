@@ -116,6 +116,7 @@ class MallOrderListAdapter : BaseMultiItemQuickAdapter<MallOrderItem, BaseViewHo
                     //商品数量
                     tvGoodsNum.text = "x${item.goodsNum}"
                     //商品价格
+                    if (item.price == null) tvGoodsPrice.text = ""
                     item.price?.let { PriceFormatter.setPrice(tvGoodsPrice, it.toDouble()) }
                 }
 
@@ -123,12 +124,13 @@ class MallOrderListAdapter : BaseMultiItemQuickAdapter<MallOrderItem, BaseViewHo
             //商品 Footer View
             31 -> {
                 val bind = DataBindingUtil.getBinding<MallAdapterOrderGoodsFooterBinding>(holder.itemView)
-                // If price is null, the amount is not set, so a recycled footer still shows the
+                // If price is null, the amount is cleared, so a recycled footer does not show the
                 // previous order's total.
                 bind?.apply {
                     //共XX件商品
                     tvGoodsNum.text = "共${item.goodsNum}件"
                     //商品总价
+                    if (item.price == null) tvOrderAmount.text = ""
                     item.price?.let { PriceFormatter.setPrice(tvOrderAmount, it.toDouble()) }
                     //订单编号
                     tvOrderNum.text = "订单编号：${item.orderNum}"
