@@ -58,7 +58,8 @@ class GoodsFavoritesAdapter :
                         tvGoodsProperty.visibility = View.VISIBLE
                     }
                     tvGoodsProperty.text = item.text
-                    // When backStagePrice is null, the price view is not written.
+                    // When backStagePrice is null, the price view is cleared.
+                    tvGoodsPrice.text = ""
                     item.backStagePrice?.let {
                         PriceFormatter.setPrice(tvGoodsPrice, it.toDouble())
                     }
@@ -83,6 +84,7 @@ class GoodsFavoritesAdapter :
                         tvGoodsProperty.visibility = View.VISIBLE
                     }
                     tvGoodsProperty.text = item.text
+                    tvGoodsPrice.text = ""
                     item.backStagePrice?.let {
                         PriceFormatter.setPrice(tvGoodsPrice, it.toDouble())
                     }

@@ -43,6 +43,7 @@ class GoodsPageAdapter : BaseMultiItemQuickAdapter<GoodsResponse, BaseViewHolder
                         append(item.skuName)
                     }
                     extAttributeText.text = item.extAttribute
+                    priceText.text = ""
                     item.goodsPrice?.let {
                         // The price is formatted with two fraction digits and split into whole and
                         // fraction parts. For example, 12.5 becomes "12.50", then ["12", "50"].
@@ -73,6 +74,7 @@ class GoodsPageAdapter : BaseMultiItemQuickAdapter<GoodsResponse, BaseViewHolder
                         append(item.skuName)
                     }
                     extAttributeText.text = item.extAttribute
+                    priceText.text = ""
                     item.goodsPrice?.let {
                         val price = NumberUtils.format(it.toDouble(), 2).split(".")
                         priceText.text = buildSpannedString {

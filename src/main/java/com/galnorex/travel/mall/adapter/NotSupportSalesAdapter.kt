@@ -29,10 +29,11 @@ class NotSupportSalesAdapter :
             //购买数量
             tvProductNum.text = "x${item.quantity}"
             //商品价格
+            tvPrice.text = ""
             item.backStagePrice?.let {
                 // Formatting to two decimals makes the split always yield an integer part and a
                 // fraction part. For example, 12.5 gives "12.50", which splits into "12" and "50".
-                // A null backStagePrice leaves the previous price on a recycled row.
+                // A null backStagePrice leaves the price text empty.
                 val amountSplit = NumberUtils.format(it.toDouble(), 2).split(".")
                 //商品价格文字样式
                 val priceStr = tvPrice

@@ -28,10 +28,11 @@ class OffShelfSalesAdapter :
             binding.nameText.text = item.skuName
             binding.propertyText.text = item.text
             binding.quantityText.text = "x${item.quantity}"
+            binding.priceText.text = ""
             item.backStagePrice?.let {
                 // Two fixed decimals, then split on the point. For example, 12.5 gives "12.50", so
-                // [0] is "12" and [1] is "50". When backStagePrice is null the price text is not
-                // set.
+                // [0] is "12" and [1] is "50". When backStagePrice is null the price text stays
+                // empty.
                 val mallPriceA =  NumberUtils.format(it.toDouble(),2).split(".")
                 //\u00A5
                 binding.priceText.text = buildSpannedString {

@@ -50,6 +50,7 @@ class OrderConfirmAdapter : BaseMultiItemQuickAdapter<FillOrderGoodResponse, Bas
                      binding.tvGoodsProperty.visibility = if (item.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                      binding.tvGoodsProperty.text = item.text
                      binding.quantityText.text = "x${item.quantity}"
+                     binding.priceText.text = ""
                      item.backStagePrice?.let {
                          // This is the same split as the off-shelf list: 8 gives "8.00", shown as
                          // "¥" at 13sp, "8" at 20sp bold and ".00" at 13sp.
@@ -75,6 +76,7 @@ class OrderConfirmAdapter : BaseMultiItemQuickAdapter<FillOrderGoodResponse, Bas
                      binding.nameText.text = item.skuName
                      binding.propertyText.text = item.text
                      binding.quantityText.text = "x${item.quantity}"
+                     binding.priceText.text = ""
                      item.backStagePrice?.let {
                          val mallPriceA =  NumberUtils.format(it.toDouble(),2).split(".")
                          //\u00A5

@@ -21,7 +21,8 @@ class OrderInfoGoodsAdapter :
             binding.tvGoodsProperty.visibility = if (item.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.tvGoodsProperty.text = item.text
             binding.quantityText.text = "x${item.quantity}"
-            // The price comes from backStagePrice. A null price leaves the price view unset.
+            // The price comes from backStagePrice. A null price leaves the price view empty.
+            binding.tvGoodsPrice.text = ""
             item.backStagePrice?.let {
                 PriceFormatter.setPrice(binding.tvGoodsPrice, it.toDouble())
             }

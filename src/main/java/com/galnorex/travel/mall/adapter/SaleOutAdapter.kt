@@ -32,6 +32,7 @@ internal class SaleOutAdapter :
             binding.tvGoodsQuantity.text = "x${item.quantity}"
             // Uses the same split as the price-change row. For example, 8 is formatted as "8.00"
             // and shown as "¥", a bold "8" and ".00".
+            binding.tvGoodsPrice.text = ""
             item.backStagePrice?.let {
                 val price = NumberUtils.format(it.toDouble(), 2).split(".")
                 binding.tvGoodsPrice.text = buildSpannedString {
