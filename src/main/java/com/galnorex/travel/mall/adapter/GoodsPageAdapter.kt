@@ -47,7 +47,7 @@ class GoodsPageAdapter : BaseMultiItemQuickAdapter<GoodsResponse, BaseViewHolder
                     item.goodsPrice?.let {
                         // The price is formatted with two fraction digits and split into whole and
                         // fraction parts. For example, 12.5 becomes "12.50", then ["12", "50"].
-                        val price = NumberUtils.format(it.toDouble(), 2).split(".")
+                        val price = NumberUtils.format(it.toDouble(), 2).split(".", ",")
                         // The yuan sign and the fraction are drawn at 13dp and the whole part at
                         // 20dp bold, so "¥12" is large and ".50" is small.
                         priceText.text = buildSpannedString {
@@ -76,7 +76,7 @@ class GoodsPageAdapter : BaseMultiItemQuickAdapter<GoodsResponse, BaseViewHolder
                     extAttributeText.text = item.extAttribute
                     priceText.text = ""
                     item.goodsPrice?.let {
-                        val price = NumberUtils.format(it.toDouble(), 2).split(".")
+                        val price = NumberUtils.format(it.toDouble(), 2).split(".", ",")
                         priceText.text = buildSpannedString {
                             inSpans(AbsoluteSizeSpan(13.dp())) {
                                 append("¥")

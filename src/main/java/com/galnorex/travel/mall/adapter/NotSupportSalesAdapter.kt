@@ -34,7 +34,7 @@ class NotSupportSalesAdapter :
                 // Formatting to two decimals makes the split always yield an integer part and a
                 // fraction part. For example, 12.5 gives "12.50", which splits into "12" and "50".
                 // A null backStagePrice leaves the price text empty.
-                val amountSplit = NumberUtils.format(it.toDouble(), 2).split(".")
+                val amountSplit = NumberUtils.format(it.toDouble(), 2).split(".", ",")
                 //商品价格文字样式
                 val priceStr = tvPrice
                 val spannableString = SpannableStringBuilder()

@@ -33,7 +33,7 @@ class OffShelfSalesAdapter :
                 // Two fixed decimals, then split on the point. For example, 12.5 gives "12.50", so
                 // [0] is "12" and [1] is "50". When backStagePrice is null the price text stays
                 // empty.
-                val mallPriceA =  NumberUtils.format(it.toDouble(),2).split(".")
+                val mallPriceA =  NumberUtils.format(it.toDouble(),2).split(".", ",")
                 //\u00A5
                 binding.priceText.text = buildSpannedString {
                     inSpans(AbsoluteSizeSpan(sp(13))){

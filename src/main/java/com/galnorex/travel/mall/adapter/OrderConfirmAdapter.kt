@@ -54,7 +54,7 @@ class OrderConfirmAdapter : BaseMultiItemQuickAdapter<FillOrderGoodResponse, Bas
                      item.backStagePrice?.let {
                          // This is the same split as the off-shelf list: 8 gives "8.00", shown as
                          // "¥" at 13sp, "8" at 20sp bold and ".00" at 13sp.
-                         val mallPriceA =  NumberUtils.format(it.toDouble(),2).split(".")
+                         val mallPriceA =  NumberUtils.format(it.toDouble(),2).split(".", ",")
                          //\u00A5
                          binding.priceText.text = buildSpannedString {
                              inSpans(AbsoluteSizeSpan(sp(13))){
@@ -78,7 +78,7 @@ class OrderConfirmAdapter : BaseMultiItemQuickAdapter<FillOrderGoodResponse, Bas
                      binding.quantityText.text = "x${item.quantity}"
                      binding.priceText.text = ""
                      item.backStagePrice?.let {
-                         val mallPriceA =  NumberUtils.format(it.toDouble(),2).split(".")
+                         val mallPriceA =  NumberUtils.format(it.toDouble(),2).split(".", ",")
                          //\u00A5
                          binding.priceText.text = buildSpannedString {
                              inSpans(AbsoluteSizeSpan(sp(13))){

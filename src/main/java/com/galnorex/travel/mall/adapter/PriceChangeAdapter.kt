@@ -38,7 +38,7 @@ internal class PriceChangeAdapter :
             // example, 12.5 is formatted as "12.50", which becomes "¥" at 13, a bold "12" at 20
             // and ".50" at 13.
             item.previousPrice?.let {
-                val price = NumberUtils.format(it.toDouble(), 2).split(".")
+                val price = NumberUtils.format(it.toDouble(), 2).split(".", ",")
                 binding.tvPreviousPrice.text = buildSpannedString {
                     inSpans(AbsoluteSizeSpan(13.dimenPx)) {
                         append("¥")
@@ -49,7 +49,7 @@ internal class PriceChangeAdapter :
                         }
                     }
                     inSpans(AbsoluteSizeSpan(13.dimenPx)) {
-                        // price[1] only exists if the formatted string contains a "." to split on.
+                        // price[1] only exists if the formatted string contains a "." or "," to split on.
                         append(String.formatText(".%s", price[1]))
                     }
                 }
@@ -57,7 +57,7 @@ internal class PriceChangeAdapter :
             // The same three-part layout as the previous price, so the two can be compared side by
             // side.
             item.laterPrice?.let {
-                val price = NumberUtils.format(it.toDouble(), 2).split(".")
+                val price = NumberUtils.format(it.toDouble(), 2).split(".", ",")
                 binding.tvLaterPrice.text = buildSpannedString {
                     inSpans(AbsoluteSizeSpan(13.dimenPx)) {
                         append("¥")

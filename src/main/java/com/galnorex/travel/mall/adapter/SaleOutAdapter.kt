@@ -34,7 +34,7 @@ internal class SaleOutAdapter :
             // and shown as "¥", a bold "8" and ".00".
             binding.tvGoodsPrice.text = ""
             item.backStagePrice?.let {
-                val price = NumberUtils.format(it.toDouble(), 2).split(".")
+                val price = NumberUtils.format(it.toDouble(), 2).split(".", ",")
                 binding.tvGoodsPrice.text = buildSpannedString {
                     inSpans(AbsoluteSizeSpan(13.dimenPx)) {
                         append("¥")
