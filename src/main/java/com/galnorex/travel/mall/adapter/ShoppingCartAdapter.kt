@@ -173,7 +173,7 @@ internal class ShoppingCartAdapter : BaseMultiItemQuickAdapter<CartGoodsItem, Ba
         val isAllSelect = if (isEditMode()) {
             data.filter { it.isChecked }.size == data.size && data.isNotEmpty()
         } else {
-            data.filter { it.itemType == NORMAL }.size == data.filter { it.isChecked && it.itemType == NORMAL }.size && data.isNotEmpty()
+            data.filter { it.itemType == NORMAL }.size == data.filter { it.isChecked && it.itemType == NORMAL }.size && data.any { it.itemType == NORMAL }
         }
         allChecked.value = isAllSelect
         // Counts every checked item, including non-NORMAL ones checked in edit mode, so it can
