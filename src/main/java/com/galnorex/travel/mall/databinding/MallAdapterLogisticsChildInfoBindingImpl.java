@@ -55,7 +55,7 @@ public class MallAdapterLogisticsChildInfoBindingImpl extends MallAdapterLogisti
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
