@@ -50,7 +50,7 @@ public class MallLayoutGoodsDetailsBannerBindingImpl extends MallLayoutGoodsDeta
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
