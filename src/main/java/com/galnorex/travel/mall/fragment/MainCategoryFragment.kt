@@ -143,7 +143,10 @@ class MainCategoryFragment : BaseFragment<MallFragmentMainCategoryBinding>(R.lay
                         }
                     }
                 }
-                onFailed { _, msg -> showToast(msg) }
+                onFailed { _, msg ->
+                    if (pageNum > 1) pageNum--
+                    showToast(msg)
+                }
                 onComplete {
                     if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isLoading) {
                         binding.refreshLayout.finishRefresh()
