@@ -201,6 +201,9 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
                 }
             }
             onError { _, message ->
+                if (pageNum > 1) {
+                    pageNum--
+                }
                 showToast(message)
             }
             // Both are finished because it is not known whether a refresh or a load-more started
