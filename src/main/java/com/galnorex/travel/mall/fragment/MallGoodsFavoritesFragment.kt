@@ -44,8 +44,8 @@ class MallGoodsFavoritesFragment :
             // 650px.
             val layoutManager = mDataBind.recyclerView.layoutManager as LinearLayoutManager
             val position = layoutManager.findFirstVisibleItemPosition()
-            val firstVisibleItem = layoutManager.findViewByPosition(position)
-            val itemHeight = firstVisibleItem!!.height
+            val firstVisibleItem = layoutManager.findViewByPosition(position) ?: return 0
+            val itemHeight = firstVisibleItem.height
             return position * itemHeight - firstVisibleItem.top
         }
 
@@ -78,7 +78,11 @@ class MallGoodsFavoritesFragment :
                     }
                 }
             }
-            onError { code, message -> message.showToast() }
+            onError { code, message ->
+                // A failed later page is requested again on the next load-more.
+                if (page > 1) page--
+                message.showToast()
+            }
             onComplete {
                 // Both finish calls run whichever gesture was active, so one branch covers refresh
                 // and load-more alike.
