@@ -112,7 +112,8 @@ class MallOrderFragment : BaseFragment<MallFragmentOrderBinding>(R.layout.mall_f
                 R.id.tv_delete,
             )
             setOnItemChildClickListener { _, view, position ->
-                val orderId = data[position].orderId
+                val item = data[position]
+                val orderId = item.orderId
                 if (orderId!=null){
                     when (view.id) {
                         R.id.tv_delete -> {
@@ -123,10 +124,11 @@ class MallOrderFragment : BaseFragment<MallFragmentOrderBinding>(R.layout.mall_f
                                 .setOnPositiveCallback("删除") {
                                     // The order is removed only after the delete call succeeds. A
                                     // failure or error leaves the row in place.
-                                    viewModel.deleteOrder(data[position].orderId?.toString()?:"").observeOnFragment {
+                                    viewModel.deleteOrder(item.orderId?.toString()?:"").observeOnFragment {
                                         onSuccess {
                                             showCenterToast("删除成功！")
-                                            removeAt(position)
+                                            val index = data.indexOf(item)
+                                            if (index >= 0) removeAt(index)
                                         }
                                         onFailure { _, msg ->
                                             showCenterToast(msg)
