@@ -83,8 +83,8 @@ data class HotelLineSignFindContractInfoResponse(
 ){
 
     /**
-     * Joins province, city and district with no separator. Kotlin's String?.plus writes a null
-     * part as the text "null".
+     * Joins province, city and district with no separator. A null part is written as empty
+     * text.
      */
-    fun getHotelAreaText()=province+city+district
+    fun getHotelAreaText()=(province?:"")+(city?:"")+(district?:"")
 }
