@@ -91,11 +91,11 @@ data class HotelListQueryResponse(
 
     // With no positive distance, only the business zone name is shown.
     fun getLocationText(): String {
-        return if (hasLocation()) String.format(
+        return if (hasLocation()) (if (businessZoneName == null) distanceText().orEmpty() else String.format(
             "%s · %s",
             distanceText(),
             businessZoneName
-        ) else businessZoneName.toString()
+        )) else businessZoneName.orEmpty()
     }
 
     fun getCategoryNameText(): String {
