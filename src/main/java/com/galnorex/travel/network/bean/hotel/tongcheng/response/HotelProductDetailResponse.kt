@@ -43,13 +43,8 @@ data class HotelProductDetailResponse(
 
     val imgLis: List<String>? = null
 ) {
-    fun getHotelAddBedName(): String {
-        var addBedName = "不提供加床服务"
-        if ((broadnet ?: "") == "0") {
-            addBedName = "免费加床"
-        }
-        return addBedName
-    }
+    // The add-bed label is the one served with the addBed code ("0" comes as 不可加床).
+    fun getHotelAddBedName(): String = addBedName ?: "不提供加床服务"
 
     fun getFacilityNames(): String {
         var result = "无"
