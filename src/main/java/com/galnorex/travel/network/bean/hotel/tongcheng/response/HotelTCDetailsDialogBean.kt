@@ -63,6 +63,7 @@ data class HotelTCDetailsDialogBean(
         parcel.writeString(capcity)
         parcel.writeString(guaranteeMoney)
         parcel.writeString(guaranteeMoneySum)
+        parcel.writeString(procurementChannels)
     }
 
     /**
@@ -93,6 +94,7 @@ data class HotelTCDetailsDialogBean(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
