@@ -84,9 +84,9 @@ data class HotelTCSafePayBean(
     }
 
     fun getHotelPriceText(): String {
-        // supperTotalPriceText must hold a decimal number, since the BigDecimal constructor throws
-        // on anything else.
-        return DecimalMath.formatPrice(BigDecimal(supperTotalPriceText))
+        // A null supperTotalPriceText is shown as zero. Any other value must hold a decimal number,
+        // since the BigDecimal constructor throws on anything else.
+        return DecimalMath.formatPrice(supperTotalPriceText?.let { BigDecimal(it) } ?: BigDecimal("0.00"))
     }
 
     fun getHotelRoomRate(): String {
