@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.network.bean.order.response.CarDetailsOrderResponse
 import com.galnorex.travel.third.orangerv.activity.OrangeRVDetailsActivity
 import com.galnorex.travel.third.orangerv.adapter.OrangeRVOrderAdapter
 import com.galnorex.travel.third.orangerv.fragment.OrangeRVOrderFragment
@@ -67,5 +68,10 @@ class OrangeRVOrderTest {
         page.binding.tabLayout.getTabAt(3)!!.select()
         waitFor { adapter.data.size == 1 }
         assertEquals(listOf("RV9001"), adapter.data.map { it.carOrderId })
+    }
+
+    @Test
+    fun anOrderWithoutATotalShowsZeroNotOneCent() {
+        assertEquals("¥0.00元", CarDetailsOrderResponse(orderNumber = "RV20261215002").getTotalAmountText())
     }
 }

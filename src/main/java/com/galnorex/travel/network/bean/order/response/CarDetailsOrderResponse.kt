@@ -48,9 +48,9 @@ data class CarDetailsOrderResponse(
     }
 
     fun getTotalAmountText(): String {
-        // A null totalAmount shows as 0.01 instead of failing, but a non-numeric string such as an
+        // A null totalAmount shows as 0 instead of failing, but a non-numeric string such as an
         // empty one makes BigDecimal throw NumberFormatException.
-        return "${String.format("¥%s元", DecimalMath.formatPrice(BigDecimal(totalAmount ?: "0.01")))}"
+        return "${String.format("¥%s元", DecimalMath.formatPrice(BigDecimal(totalAmount ?: "0")))}"
     }
 
 }
