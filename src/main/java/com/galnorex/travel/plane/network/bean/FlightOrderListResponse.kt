@@ -109,7 +109,5 @@ data class FlightOrderListResponse(
                 if (crossDay == "0") "${arrivalTime?.subSequence(0, 5).toString()}"
                 else "$arrivalDate ${arrivalTime?.subSequence(0, 5).toString()}"
 
-         // Uses the raw departureTime, not the five-character form, so "08:30:00" shows in full
-         // before 起飞 (takeoff).
-         fun getFlightDepartureDateTimeText() = "$departureDate｜$departureTime 起飞"
+         fun getFlightDepartureDateTimeText() = "$departureDate｜${departureTimeText()} 起飞"
  }

@@ -41,6 +41,6 @@ data class FlightOrderListResponse(val departureTime: String? = null,
     /**
      * 航班时间Tv 日期、起飞时间、降落时间 拼接值
      */
-    fun planeOrderTvFlightTimeText(): String = "$departureDate $departureTime 至 ${arrivalTimeText()}"
+    fun planeOrderTvFlightTimeText(): String = "$departureDate ${departureTimeText()} 至 ${arrivalTimeText()}"
 
 }

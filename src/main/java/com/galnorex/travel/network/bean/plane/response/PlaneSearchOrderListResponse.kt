@@ -71,10 +71,7 @@ data class PlaneSearchOrderListResponse(
         return statusText
     }
 
-    /**
-     * Uses the full departureTime, not the five-character form from departureTimeText.
-     */
     fun planeOrderTvFlightTimeText():String{
-        return "$departureDate $departureTime 至 ${arrivalTimeText()}"
+        return "$departureDate ${departureTimeText()} 至 ${arrivalTimeText()}"
     }
 }
