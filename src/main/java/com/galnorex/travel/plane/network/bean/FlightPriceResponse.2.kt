@@ -382,8 +382,8 @@ data class FlightPriceResponse(
 
         fun getCabinDiscountText(): String {
             // "折" is attached only in the else branch. With cabinType 0, a discount of "8.5" gives
-            // "经济舱8.5折" and "10" gives "经济舱全价".
-            return getCabinTypeValue() + if ("10" == discount) "全价" else "$discount" + "折"
+            // "经济舱8.5折" and "10" gives "经济舱全价"; a missing discount adds nothing.
+            return getCabinTypeValue() + if ("10" == discount) "全价" else discount?.let { "$it" + "折" } ?: ""
         }
 
         /**

@@ -351,8 +351,8 @@ data class FlightPriceResponse(
         }
         fun getCabinDiscountText(): String {
             // A discount of exactly "10" reads as full fare. Otherwise the value is followed by 折,
-            // so cabinType 0 with discount "8.5" gives "经济舱8.5折".
-            return "${getCabinTypeValue()}${if (discount == "10") "全价" else "${discount}折"}"
+            // so cabinType 0 with discount "8.5" gives "经济舱8.5折"; a missing discount adds nothing.
+            return "${getCabinTypeValue()}${if (discount == "10") "全价" else discount?.let { "${it}折" } ?: ""}"
         }
     }
 }

@@ -106,7 +106,7 @@ data class FlightSearchResponse(
         //获取最低价格
         val minPriceValue:String
             get() {
-                return  minVppr?.let { ceil(it).roundToInt() }.toString()
+                return  minVppr?.let { ceil(it).roundToInt() }?.toString() ?: ""
             }
         //舱等
         val cabinTypeValue:String
@@ -127,6 +127,7 @@ data class FlightSearchResponse(
                     // A discount of exactly 10.0 shows as full price. Any other value is printed
                     // as is, so 8.5 on economy gives "经济舱8.5折".
                     discount==10.0 -> cabinTypeValue+"全价"
+                    discount==null -> cabinTypeValue
                     else ->cabinTypeValue+ "${discount}折"
                 }
             }
