@@ -96,18 +96,17 @@ data class FlightOrderListResponse(
          // joined with no separator, and a full-width bar follows airCompany.
          fun getFlightInfo() = "$airCompany｜$formLeg$arriveTerminal"
 
-        // Takes the first five characters when departureTime is not empty, so "08:30:00" becomes
-        // "08:30". Null or empty gives "?". A non-empty value shorter than five characters makes
-        // subSequence throw.
+        // Takes up to the first five characters when departureTime is not empty, so "08:30:00"
+        // becomes "08:30". Null or empty gives "?".
         fun departureTimeText() =
-              if (!TextUtils.isEmpty(departureTime)) departureTime?.subSequence(0, 5).toString() else "?"
+              if (!TextUtils.isEmpty(departureTime)) departureTime?.take(5).toString() else "?"
 
         // Only the exact string "0" for crossDay counts as same-day arrival and shows the time
         // alone. Any other value, null included, puts arrivalDate in front, for example
         // "2024-05-02 01:15".
         private fun arrivalTimeText() =
-                if (crossDay == "0") "${arrivalTime?.subSequence(0, 5).toString()}"
-                else "$arrivalDate ${arrivalTime?.subSequence(0, 5).toString()}"
+                if (crossDay == "0") "${arrivalTime?.take(5).toString()}"
+                else "$arrivalDate ${arrivalTime?.take(5).toString()}"
 
          fun getFlightDepartureDateTimeText() = "$departureDate｜${departureTimeText()} 起飞"
  }

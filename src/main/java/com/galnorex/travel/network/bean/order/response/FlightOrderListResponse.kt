@@ -23,19 +23,19 @@ data class FlightOrderListResponse(val departureTime: String? = null,
 ) {
     //抵达时间
     private fun arrivalTimeText(): String {
-        // When crossDay is "0", only the time is shown, cut to five characters, e.g. "08:30:00"
-        // gives "08:30". Any other value prefixes arrivalDate. A null arrivalTime renders as the
-        // text "null".
-        return if (crossDay == "0") arrivalTime?.subSequence(0, 5).toString() else arrivalDate + " " + arrivalTime?.subSequence(0, 5).toString()
+        // When crossDay is "0", only the time is shown, cut to at most five characters, e.g.
+        // "08:30:00" gives "08:30". Any other value prefixes arrivalDate. A null arrivalTime renders
+        // as the text "null".
+        return if (crossDay == "0") arrivalTime?.take(5).toString() else arrivalDate + " " + arrivalTime?.take(5).toString()
     }
 
     /*
     起飞时间
      */
     fun departureTimeText(): String {
-        // Null or empty departureTime yields "?"; otherwise the first five characters, e.g.
+        // Null or empty departureTime yields "?"; otherwise up to the first five characters, e.g.
         // "14:05:00" gives "14:05".
-        return if (!TextUtils.isEmpty(departureTime)) departureTime?.subSequence(0, 5).toString() else "?"
+        return if (!TextUtils.isEmpty(departureTime)) departureTime?.take(5).toString() else "?"
     }
 
     /**

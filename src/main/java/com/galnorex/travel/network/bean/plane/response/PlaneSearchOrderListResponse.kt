@@ -36,20 +36,20 @@ data class PlaneSearchOrderListResponse(
      */
     fun arrivalTimeText():String{
         val timeText = if ("0" == crossDay) {
-            arrivalTime.subSequence(0, 5).toString()
+            arrivalTime.take(5)
         } else {
-            arrivalDate + " " + arrivalTime.subSequence(0, 5)
+            arrivalDate + " " + arrivalTime.take(5)
         }
         return timeText
     }
 
     /**
-     * An empty departureTime shows "?". Otherwise it takes the first five characters, as arrival
-     * does.
+     * An empty departureTime shows "?". Otherwise it takes up to the first five characters, as
+     * arrival does.
      */
     fun departureTimeText():String{
         val timeText = if (!TextUtils.isEmpty(departureTime)){
-            departureTime.subSequence(0, 5).toString()
+            departureTime.take(5)
         } else "?"
         return timeText
     }
