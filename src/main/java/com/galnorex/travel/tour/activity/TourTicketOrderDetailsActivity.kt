@@ -170,12 +170,12 @@ class TourTicketOrderDetailsActivity :
                     touristAdapter.setList(it.touristArray)
                     with(priceInfoAdapter) {
                         data.clear()
-                        // This expects at least one tourist and prices every ticket at the first
-                        // tourist's unit price. For example, unitPrice 100 with 3 tourists gives
+                        // Every ticket is priced at the first tourist's unit price (none without
+                        // tourists). For example, unitPrice 100 with 3 tourists gives
                         // "¥100 x 3张". The pay button builds the same text.
                         addData(ScenicSpotChargeDetailsBean(
                             it.personnelTypeText,
-                            "¥%s x %s张".format(it.touristArray[0].unitPrice, it.touristArray.size.toString()),
+                            "¥%s x %s张".format(it.touristArray.firstOrNull()?.unitPrice.orEmpty(), it.touristArray.size.toString()),
                         ))
                     }
                     bindOrderDetails(it)
@@ -292,7 +292,7 @@ class TourTicketOrderDetailsActivity :
                             admissionTicketName = detailsData.admissionTicketInfo.admissionTicketName,
                             personnelType = detailsData.personnelTypeText,
                             parValueDate = detailsData.admissionTicketInfo.departDate,
-                            ticketDetails = "¥%s x %s张".format(detailsData.touristArray[0].unitPrice, detailsData.touristArray.size.toString()),
+                            ticketDetails = "¥%s x %s张".format(detailsData.touristArray.firstOrNull()?.unitPrice.orEmpty(), detailsData.touristArray.size.toString()),
                             procurementChannels = detailsData.procurementChannels
                         ))
                         val bean = SecurePaymentDataModel(

@@ -19,10 +19,10 @@ data class ScenicSearchOrderDetailsResponse(
 ) {
     /**
      * Uses only the first tourist's type, so the whole order gets one label. An empty touristArray
-     * throws IndexOutOfBoundsException. Unknown codes give "?".
+     * gives "?", as do unknown codes.
      */
     val personnelTypeText: String
-        get() = when (touristArray[0].personnelType) {
+        get() = when (touristArray.firstOrNull()?.personnelType) {
             0 -> "成人票"
             1 -> "婴儿票"
             2 -> "儿童票"
