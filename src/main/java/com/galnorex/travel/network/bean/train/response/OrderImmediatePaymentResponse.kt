@@ -122,8 +122,8 @@ data class OrderImmediatePaymentResponse(
     }
 
     fun getOrderPriceText():String{
-        // A null orderPrice is formatted from the fixed value 999999, while a blank or non-numeric
-        // string makes the BigDecimal constructor throw NumberFormatException.
-        return DecimalMath.formatPrice(BigDecimal(orderPrice ?: "999999"))
+        // A null, blank or non-numeric orderPrice yields an empty string.
+        val price: BigDecimal = orderPrice?.toBigDecimalOrNull() ?: return ""
+        return DecimalMath.formatPrice(price)
     }
 }
