@@ -277,16 +277,18 @@ class TrainPassengerChildrenModelJsonAdapter(
                 }
                 33 -> {
                     passportName = this.nullableStringAdapter.fromJson(reader)
+                    mask1 = mask1 and 2.inv()
                 }
                 34 -> {
                     passportSurname = this.nullableStringAdapter.fromJson(reader)
+                    mask1 = mask1 and 4.inv()
                 }
             }
         }
         reader.endObject()
-        // Fast path: every bit of mask0 is cleared (mask0 == 0), and mask1 has only bit 0 cleared
-        // (-2). The public constructor is called directly, with no reflection.
-        if (mask0 == 0 && mask1 == -2) {
+        // Fast path: every bit of mask0 is cleared (mask0 == 0), and mask1 has only bits 0-2 cleared
+        // (-8). The public constructor is called directly, with no reflection.
+        if (mask0 == 0 && mask1 == -8) {
             return TrainPassengerChildrenModel(bornDate,
                 canBuyNow, certValidDate, checkStatus, contactStatus, countryCode, countryCodeName,
                 createBy, createTime, delFlag, email, emailStatus, id, isUserSelf, passengerIdNo,
