@@ -191,11 +191,11 @@ open class BaseHttpViewModel : BaseViewModel() {
     /**
      * 处理异常
      */
-    fun <R> handleException(cause: Throwable): BaseResponse<R> = when (cause) {
+    suspend fun <R> handleException(cause: Throwable): BaseResponse<R> = when (cause) {
         is HttpException -> when (cause.code()) {
             // The status becomes the response code as a string, for example 401 gives "401". The
-            // message replaces the server's reason phrase.
-            ErrorCode.UNAUTHORIZED -> BaseResponse(cause.code().toString(), "登录验证已过期")
+            // message replaces the server's reason phrase. It is filtered like a server response.
+            ErrorCode.UNAUTHORIZED -> BaseResponse<R>(cause.code().toString(), "登录验证已过期").also { filterResponse(it) }
             // 403, 404 and 405 all share one generic message. Each keeps its own status in the
             // code.
             ErrorCode.FORBIDDEN, ErrorCode.NOT_FOUND, ErrorCode.METHOD_NOT_ALLOWED ->
@@ -241,9 +241,8 @@ open class BaseHttpViewModel : BaseViewModel() {
      * 过滤响应，401时清除账户信息
      */
     suspend fun filterResponse(response: BaseResponse<*>): Boolean {
-        // The code is a string, so the comparison is with "401", not the int constant. Only server
-        // responses reach this check; an HttpException 401 becomes a response in catch after the
-        // filter step.
+        // The code is a string, so the comparison is with "401", not the int constant. An
+        // HttpException 401 becomes a response in handleException and is also passed here.
         if (response.code == "401") {
             // The stored account info is cleared before the login-expired callback runs.
             AccountUserInfoStore.clearAccountUserInfo()

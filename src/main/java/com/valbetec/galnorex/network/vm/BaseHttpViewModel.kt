@@ -72,6 +72,7 @@ open class BaseHttpViewModel : BaseViewModel() {
         }.catch {
             AppLogger.d("===baseRequestOfFlow->catch->$it")
             with(handleException<R>(it)) {
+                filterResponse(this)
                 emit(this)
             }
         }
