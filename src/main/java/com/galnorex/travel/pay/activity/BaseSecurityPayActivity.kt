@@ -60,6 +60,7 @@ abstract class BaseSecurityPayActivity(
     private val payTypeAdapterLazy = lazy { SecurityPayTypeAdapter() }
     private val viewModel by viewModels<SecurityPayViewModel>()
     private var statusDialog: NormalDialog? = null
+    private var payStatusObserved = false
 
     val activityContext: Context
         get() = contextLazy.value
@@ -391,6 +392,7 @@ abstract class BaseSecurityPayActivity(
      * @param result OrderPayResponse
      */
     protected fun handlePayResponse(result: OrderPayResponse) {
+        var launched = false
         when (PayResult.PayType.fromCode(result.payType)) {
             PayResult.PayType.PAY_WX -> {
                 when (PayResult.PaySource.fromCode(result.paySource)) {
@@ -398,12 +400,14 @@ abstract class BaseSecurityPayActivity(
                         val request = result.appPayRequest
                         if (null != request) {
                             PayUtil.payWithWeChat(this, request)
+                            launched = true
                         } else {
                             showCenterToast("解析微信原生支付数据错误")
                         }
                     }
                     PayResult.PaySource.PAY_UNION, PayResult.PaySource.PAY_YEE -> {
                         PayUtil.openMiniProgram(this, getExtraParams())
+                        launched = true
                     }
                     PayResult.PaySource.PAY_BALANCE -> showCenterToast("不支持余额支付")
                     PayResult.PaySource.PAY_UNKNOWN -> showCenterToast("未知的支付宝支付源, 请联系客服处理")
@@ -415,6 +419,7 @@ abstract class BaseSecurityPayActivity(
                     PayResult.PaySource.PAY_NATIVE -> {
                         result.appPayRequest?.orderInfo?.let {
                             PayUtil.payWithAliPay(this, it)
+                            launched = true
                         } ?: showCenterToast("解析支付宝原生支付数据错误")
                     }
                     PayResult.PaySource.PAY_UNION -> {
@@ -440,6 +445,7 @@ abstract class BaseSecurityPayActivity(
 
                         if (null != payInfo) {
                             PayUtil.payWithUnionPay(activityContext, payInfo)
+                            launched = true
                         } else {
                             showCenterToast("解析支付宝小程序支付数据错误")
                         }
@@ -461,7 +467,7 @@ abstract class BaseSecurityPayActivity(
             }
         }
         // 拉起支付状态窗口
-        getOrderNo()?.let { showPayStatusDialog(it, getChangeOrderNo()) }
+        if (launched) getOrderNo()?.let { showPayStatusDialog(it, getChangeOrderNo()) }
     }
 
     /**
@@ -506,7 +512,9 @@ abstract class BaseSecurityPayActivity(
      * 查询支付状态
      */
     protected fun queryPayStatus(orderNo: String, changeOrderNo: String?) {
-        viewModel.payStatus.observeOnActivity {
+        val observed = payStatusObserved
+        payStatusObserved = true
+        viewModel.payStatus.takeIf { !observed }?.observeOnActivity {
             setOnStart {
                 loadingDialog.show()
             }
