@@ -124,6 +124,7 @@ abstract class SecurePaymentActivity(private val securePaymentType: SecurePaymen
     private fun startCountdown(leftTime: Long) {
         // leftTime is in milliseconds, and the timer ticks once a second. When it finishes, it
         // shows the timeout text and hands off to the subclass.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(leftTime, 1_000) {
             override fun onFinish() {
                 mDataBind.tvCountdown.text = "支付超时"
