@@ -176,7 +176,7 @@ class FlightChooseCityInnerFragment :
         binding.sideBar.setSideBarListener(object : SideBarView.OnSideBarListener {
             override fun onSideSelected(v: SideBarView, position: Int, y: Float, letter: String) {
                 (binding.cityList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                    position, -this@FlightChooseCityInnerFragment.dpToPx(20f)
+                    position + 1, -this@FlightChooseCityInnerFragment.dpToPx(20f)
                 )
             }
 
