@@ -95,7 +95,7 @@ public class PlaneActivityFlightStatusConcernBindingImpl extends PlaneActivityFl
     }
     public final boolean onChangeToolbarBinding(com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding ToolbarBinding, int fieldId) {
         // Other field ids are ignored and return false, so no rebind is requested for them.
-        if (fieldId == BindingVariableIds.toolbar) {
+        if (fieldId == BindingVariableIds._all || fieldId == BindingVariableIds.toolbar) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
