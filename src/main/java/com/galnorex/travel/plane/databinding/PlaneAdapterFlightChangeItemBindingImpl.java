@@ -217,8 +217,9 @@ public class PlaneAdapterFlightChangeItemBindingImpl extends PlaneAdapterFlightC
 
                 // With a null segment every value keeps its default: strings stay null, and
                 // crossDay and stop stay false. The place and flight strings below are then built
-                // from nulls, and Java concatenation writes each null part as the text "null". For
-                // example, endPlace "X" with a null arrTerminal gives "Xnull".
+                // from nulls, and Java concatenation writes each null part as the text "null",
+                // except a null terminal, which adds nothing. For example, endPlace "X" with a null
+                // arrTerminal gives "X".
                 if (segment != null) {
                     // read segment.stopTimes
                     segmentStopTimes = segment.getStopTimes();
@@ -282,11 +283,11 @@ public class PlaneAdapterFlightChangeItemBindingImpl extends PlaneAdapterFlightC
                 // read segment.endTime == null
                 segmentEndTimeIsNull = (segmentEndTime) == (null);
                 // read (segment.endPlace + segment.arrTerminal)
-                arrivePlace = (segmentEndPlace) + (segmentArrTerminal);
+                arrivePlace = (segmentEndPlace) + (segmentArrTerminal == null ? "" : segmentArrTerminal);
                 // read (segment.flight + segment.flightNo)
                 flightNew = (segmentFlight) + (segmentFlightNo);
                 // read (segment.startPlace + segment.dptTerminal)
-                departPlace = (startPlace) + (segmentDptTerminal);
+                departPlace = (startPlace) + (segmentDptTerminal == null ? "" : segmentDptTerminal);
                 // 0 and 8 are View.VISIBLE and View.GONE. The cross-day marker is shown only when
                 // crossDay is true.
                 if(segmentCrossDay) {
