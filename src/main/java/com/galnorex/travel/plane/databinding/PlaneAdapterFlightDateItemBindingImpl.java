@@ -71,9 +71,9 @@ public class PlaneAdapterFlightDateItemBindingImpl extends PlaneAdapterFlightDat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item is registered under the date variable id, so callers must pass
-        // BindingVariables.date here.
-        if (BindingVariables.date == variableId) {
+        // The item is registered under the item variable id, so callers must pass
+        // BindingVariables.item here.
+        if (BindingVariables.item == variableId) {
             setItem((flight.FlightSearchDate) variable);
         }
         else {
@@ -88,8 +88,8 @@ public class PlaneAdapterFlightDateItemBindingImpl extends PlaneAdapterFlightDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The change is notified under the same date id that setVariable accepts.
-        notifyPropertyChanged(BindingVariables.date);
+        // The change is notified under the same item id that setVariable accepts.
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 
