@@ -135,11 +135,11 @@ public class PlaneLayoutFlightInsuranceDetailsItemBindingImpl extends PlaneLayou
         // runs, and 0x1 & 0x6 is zero, so the next one is skipped.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, Subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, Subtitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, Title);
         }
     }
 }
