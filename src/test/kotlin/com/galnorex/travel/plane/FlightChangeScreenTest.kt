@@ -229,4 +229,33 @@ class FlightChangeScreenTest {
         assertEquals("MU", rule.airlineCode)
         assertEquals(monday.plusWeeks(1).toString(), rule.depDate)
     }
+
+    @Test
+    fun twoPassengersChangingPayTheChangeFeeOfEach() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000077"
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, backend.signIn(phone, backend.issueCode(phone))) }
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        val orderNo = runBlocking {
+            TicketOrderService.instance().getFlightCreateOrder(FlightCreateOrderRequest(
+                indexArray = "MU5102|$monday|R", userPhone = phone, contactsUsePhone = phone,
+                passengersList = listOf("张三", "李四").mapIndexed { i, name -> FlightCreateOrderRequest.Passengers(passengersName = name,
+                    passengersNumber = "11010119900101123$i", passengersDocumentType = "1", passengersType = "1") })).data!!.orderNo!!
+        }
+        backend.markPaid(orderNo)
+        val app = RuntimeEnvironment.getApplication()
+        FlightRouter.toFlightChangeSearch(app, bundleOf("FlightChangeSearchDataModel" to
+            FlightChangeSearchDataModel(listOf("1", "2"), monday.plusWeeks(1).toString(), "0", orderNo, orderNo)))
+        val search = Robolectric.buildActivity(FlightChangeSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle { (search.mDataBind.planeFlightRv.adapter as? FlightChangeSearchAdapter)?.data?.isNotEmpty() == true }
+        val flights = search.mDataBind.planeFlightRv.adapter as FlightChangeSearchAdapter
+        flights.getOnItemClickListener()!!.onItemClick(flights, View(search), 0)
+        val price = Robolectric.buildActivity(FlightChangePriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val cabins = price.mDataBind.recyclerView.adapter as FlightChangePriceAdapter
+        idle { cabins.data.isNotEmpty() }
+        cabins.getOnItemChildClickListener()!!.onItemChildClick(cabins, View(price).apply { id = R.id.plane_flight_cabin_reserve }, 0)
+        val order = Robolectric.buildActivity(FlightChangeOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // MU5102's change fee of 59 for each of the two.
+        assertEquals("118.00", order.mDataBind.tvSubmit.text.toString())
+    }
 }

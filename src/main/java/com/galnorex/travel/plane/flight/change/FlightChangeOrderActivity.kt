@@ -36,6 +36,7 @@ import app.router.ServiceRouter as ServiceManager
 import app.util.DateUtils
 import app.util.DecimalMath
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Locale
 
 /**
@@ -273,14 +274,13 @@ class FlightChangeOrderActivity :
      *  计算改签费总额
      */
     private fun computeFeeTotal(changeSegment: FlightChangeSearchResponse.ResultData.ChangeSearchResult.TgqReasons.ChangeFlightSegment?) {
-        // allFee is split evenly over the selected passengers. For example, allFee 300.0 with 2
-        // passengers gives 150. With no passengers or no matching segment the fee is zero, so the
+        // allFee is charged per selected passenger. For example, allFee 150.0 with 2
+        // passengers gives 300.00. With no passengers or no matching segment the fee is zero, so the
         // page is treated as fee-free.
         totalFee = if (dataModel.passengers.isNotEmpty() && changeSegment != null) {
-            DecimalMath.divideStrings(
-                (changeSegment.allFee ?: 0.0).toString(),
-                dataModel.passengers.size.toString()
-            )
+            BigDecimal((changeSegment.allFee ?: 0.0).toString())
+                .multiply(BigDecimal(dataModel.passengers.size))
+                .setScale(2, RoundingMode.HALF_UP)
         } else {
             // 没有乘机人直接清空
             BigDecimal.ZERO
