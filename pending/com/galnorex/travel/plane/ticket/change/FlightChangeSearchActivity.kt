@@ -245,18 +245,18 @@ class FlightChangeSearchActivity :
             onSuccess {
                 // The filter bar is shown only when the change segment list is non-empty.
                 val showFilterBar =
-                    this?.resultData?.get(0)?.changeSearchResult?.tgqReasons?.changeFlightSegmentList?.isNotEmpty()
+                    this?.resultData?.getOrNull(0)?.changeSearchResult?.tgqReasons?.changeFlightSegmentList?.isNotEmpty()
                         ?: false
                 iFilterPresenter.showFilterBar(showFilterBar)
 
-                val segment = this?.resultData?.get(0)?.changeSearchResult?.flightSegmentList?.get(0)
+                val segment = this?.resultData?.getOrNull(0)?.changeSearchResult?.flightSegmentList?.getOrNull(0)
                 if(segment != null){
                     // The route shown in the filter bar comes from the first flight segment.
                     iFilterPresenter.setRoute(segment.dptCity,segment.arrCity)
                 }else{
                     iFilterPresenter.setRoute(null,null)
                 }
-                iFilterPresenter.setSegments(this?.resultData?.get(0)?.changeSearchResult?.tgqReasons?.changeFlightSegmentList
+                iFilterPresenter.setSegments(this?.resultData?.getOrNull(0)?.changeSearchResult?.tgqReasons?.changeFlightSegmentList
                     ?: arrayListOf())
             }
             onFailed { _, msg ->

@@ -175,15 +175,15 @@ class FlightChangeSearchActivity :
         viewModel.getSearchResult().observeState(this) {
             onSuccess {
                 // Only the first resultData entry is read.
-                val changeFlightSegmentList = it?.resultData?.get(0)?.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList
+                val changeFlightSegmentList = it?.resultData?.getOrNull(0)?.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList
                 // Loading is set true only when there is at least one change segment.
                 iFilterPresenter.setLoading(if (changeFlightSegmentList.isNullOrEmpty()) false else true)
                 // 过滤器显示出发/到达城市
-                val segment = it?.resultData?.get(0)?.changeSearchResult?.flightSegmentList?.get(0)
+                val segment = it?.resultData?.getOrNull(0)?.changeSearchResult?.flightSegmentList?.getOrNull(0)
                 iFilterPresenter.showSelectedRange(segment?.dptCity.orEmpty(), segment?.arrCity.orEmpty())
 
                 // 过滤器显示当前可改签航班
-                iFilterPresenter.showSegments(it?.resultData?.get(0)?.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList.orEmpty().filterNotNull())
+                iFilterPresenter.showSegments(it?.resultData?.getOrNull(0)?.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList.orEmpty().filterNotNull())
             }
 
             onFailed { _, errorMsg ->
