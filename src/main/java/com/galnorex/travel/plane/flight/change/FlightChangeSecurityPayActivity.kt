@@ -221,7 +221,8 @@ class FlightChangeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_PLAN
                         "您的订单已超时支付时效,请重新查询航班!",
                         R.color.panda_prominent, R.dimen.sp13
                     ).setOnSubmitCallback("返回原订单详情") {
-                        FlightRoutes.openOrderDetails(activityContext)
+                        FlightRoutes.openOrderDetails(activityContext, bundleOf("orderNo" to flightOrderNo))
+                        finish()
                     }.show()
             }
             // 价格
