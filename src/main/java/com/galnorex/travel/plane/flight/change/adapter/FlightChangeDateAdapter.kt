@@ -46,8 +46,12 @@ class FlightChangeDateAdapter : BaseQuickAdapter<FlightSearchDate,BaseViewHolder
      * 清除选择
      */
     fun clearSelection() {
-        // Resets only the index. Item checked flags and the divider exceptions are left as they
-        // are.
+        // Unchecks and redraws the selected date, then resets the index. The divider exceptions
+        // are left as they are.
+        if (selectedPosition != -1) {
+            data[selectedPosition].checked = false
+            notifyItemChanged(selectedPosition, "")
+        }
         selectedPosition = -1
     }
 

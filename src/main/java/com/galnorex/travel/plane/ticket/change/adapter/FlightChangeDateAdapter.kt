@@ -38,6 +38,10 @@ class FlightChangeDateAdapter :
     fun getSelectedPosition() = selectedPosition
 
     fun clearSelectedPosition() {
+        if (selectedPosition != -1) {
+            data[selectedPosition].checked = false
+            notifyItemChanged(selectedPosition, "")
+        }
         selectedPosition = -1
     }
 
