@@ -68,7 +68,7 @@ class InsuredDialog(
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 AppLogger.d("shouldOverrideUrlLoading: $url")
                 view.loadUrl(url)
-                return super.shouldOverrideUrlLoading(view, url)
+                return true
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
@@ -83,7 +83,7 @@ class InsuredDialog(
                     return true
                 }
                 view.loadUrl(request.url.toString())
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
