@@ -271,10 +271,10 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
     }
 
     /**
-     * Absent fees count as zero. The sum is cut to an Int, so "100.5" plus "20" gives 120. If any
-     * fee string fails to parse, the whole sum becomes 0 instead of throwing.
+     * Absent fees count as zero. The sum keeps its decimals, so "100.5" plus "20" gives 120.5. If
+     * any fee string fails to parse, the whole sum becomes 0 instead of throwing.
      */
-    private fun calculateTotalFee(fee1: String?, fee2: String?, fee3: String?, fee4: String?, fee5: String?): Int {
+    private fun calculateTotalFee(fee1: String?, fee2: String?, fee3: String?, fee4: String?, fee5: String?): BigDecimal {
         return try {
             BigDecimalUtils.plus(
                 fee1?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
@@ -282,10 +282,10 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
                 fee3?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
                 fee4?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
                 fee5?.let { BigDecimal(it) } ?: BigDecimal.ZERO
-            ).toInt()
+            )
         } catch (e: Throwable) {
             e.printStackTrace()
-            0
+            BigDecimal.ZERO
         }
     }
 
@@ -293,9 +293,9 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
      * A null fee or zero passengers yields "0". The result is a string so the caller can wrap it
      * in BigDecimal again.
      */
-    private fun multiplyFee(fee: Int?, people: Int): String {
+    private fun multiplyFee(fee: Number?, people: Int): String {
         return fee?.let {
-            if (people == 0) "0" else BigDecimalUtils.mul(BigDecimal(it), BigDecimal(people)).toString()
+            if (people == 0) "0" else BigDecimalUtils.mul(BigDecimal(it.toString()), BigDecimal(people)).toString()
         } ?: "0"
     }
 

@@ -59,7 +59,7 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
             onPrepared { loadingDialog.show() }
             onSuccess { data ->
                 loadingDialog.dismiss()
-                data?.let { showInvoiceTips(it) }
+                data?.let { showInvoiceTips(it) } ?: showConfirmDialog()
             }
             // A failed invoice lookup does not block the refund; the user still reaches the
             // confirmation.
@@ -87,8 +87,8 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
         val refundFeeInfo = refundPrice.refundFeeInfo
         val basePassengerPriceInfo = refundPrice.basePassengerPriceInfo
         val passengerCount = dataModel.passengers.size
-        // Per-person sum times passenger count, with null fees counted as 0 and the fractional
-        // part dropped by sumFees. For example 1000 + 50 + 20 + 30 (change fee) = 1100; with 2
+        // Per-person sum times passenger count, with null fees counted as 0 and the decimals kept
+        // by sumFees. For example 1000 + 50 + 20 + 30 (change fee) = 1100; with 2
         // passengers this gives "2200".
         val refundAmount = sumFees(
             basePassengerPriceInfo?.ticketPrice,
@@ -212,8 +212,8 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
     /** 点击"订单提交"按钮 */
     private fun onOrderSubmitClick(v: View?) {
         // The invoice state is checked first. Data leads to the invoice tips, whose submit opens
-        // the confirmation. A failure goes straight to the confirmation. A success without data
-        // shows neither dialog.
+        // the confirmation. A failure or a success without data goes straight to the
+        // confirmation.
         requestInvoiceState()
     }
 
@@ -368,7 +368,7 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
     }
 
     /** 五项费用求和，解析失败时返回 0 */
-    private fun sumFees(fee1: String?, fee2: String?, fee3: String?, fee4: String?, fee5: String?): Int {
+    private fun sumFees(fee1: String?, fee2: String?, fee3: String?, fee4: String?, fee5: String?): BigDecimal {
         // A single unparsable fee makes the whole sum 0, not just that one fee.
         return try {
             DecimalMath.sumAll(
@@ -377,20 +377,20 @@ class FlightRefundVerifyActivity : BaseActivity<PlaneActivityFlightRefundVerifyB
                 fee3?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
                 fee4?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
                 fee5?.let { BigDecimal(it) } ?: BigDecimal.ZERO
-            ).toInt()
+            )
         } catch (e: Throwable) {
             e.printStackTrace()
-            0
+            BigDecimal.ZERO
         }
     }
 
     /** 单人金额乘以人数 */
-    private fun Int?.multiplyByCount(count: Int): String {
+    private fun Number?.multiplyByCount(count: Int): String {
         // A null amount or a count of 0 gives "0". For example 1100 with a count of 3 gives
         // "3300".
         return this?.let {
             if (count == 0) "0"
-            else DecimalMath.multiplyDecimals(BigDecimal(it), BigDecimal(count)).toString()
+            else DecimalMath.multiplyDecimals(BigDecimal(it.toString()), BigDecimal(count)).toString()
         } ?: "0"
     }
 }
