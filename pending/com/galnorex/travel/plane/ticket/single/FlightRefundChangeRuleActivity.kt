@@ -201,7 +201,11 @@ class FlightRefundChangeRuleActivity : BaseActivity<PlaneActivityFlightRefundCha
             val now = Calendar.getInstance()
             val beijingTime = DateUtils.getCurrentDate()
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-            val departureTime = sdf.parse("${changeModel?.departureDate} ${changeModel?.departureTime}")
+            val departureTime = try {
+                sdf.parse("${changeModel?.departureDate} ${changeModel?.departureTime}")
+            } catch (e: java.text.ParseException) {
+                null
+            }
             // The list only reaches the adapters when the departure date and time parse as
             // "yyyy-MM-dd HH:mm".
             if (departureTime != null) {

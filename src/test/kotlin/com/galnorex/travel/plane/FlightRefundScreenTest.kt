@@ -207,4 +207,19 @@ class FlightRefundScreenTest {
         idle { refundRules.data.isNotEmpty() }
         assertEquals(listOf(Triple("起飞前2小时", 136, 68)), refundRules.data.map { Triple(it.timeText, it.returnFee, it.changeFee) })
     }
+
+    @Test
+    fun aRulePageForAFlightWithoutADepartureTimeStillShowsItsContent() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        // CA1501's V fare tomorrow, asked by a page that has no departure time for it.
+        val day = LocalDate.now().plusDays(1)
+        val model = com.galnorex.travel.plane.flight.bean.FlightRefundChangeModel(flightNum = "CA1501", cabin = "V", dpt = "PEK", arr = "SHA",
+            dptDate = day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), depDate = day.toString(), printPrice = 680, cabinName = "经济舱")
+        val rule = Robolectric.buildActivity(FlightRefundChangeRuleActivity::class.java,
+            Intent(app, FlightRefundChangeRuleActivity::class.java).putExtras(bundleOf("FlightRefundChangeModel" to model))).setup().get()
+        // Once its fees are answered the skeleton gives way to the page (it once stayed for good).
+        idle { rule.mDataBind.contentScrollView.isShown }
+        assertTrue(rule.mDataBind.contentScrollView.isShown)
+    }
 }

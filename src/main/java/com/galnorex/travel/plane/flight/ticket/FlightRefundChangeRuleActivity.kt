@@ -303,7 +303,11 @@ class FlightRefundChangeRuleActivity :
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
         // Departure date and time must join into "yyyy-MM-dd HH:mm"; the lists are filled only
         // when this parses.
-        val departDate = dateFormat.parse("${changeModel?.depDate} ${changeModel?.dptTime}")
+        val departDate = try {
+            dateFormat.parse("${changeModel?.depDate} ${changeModel?.dptTime}")
+        } catch (e: java.text.ParseException) {
+            null
+        }
         if (departDate != null) {
             list.forEach {
                 // A fee of -1 is replaced by the ticket price; the price may be null if the model
