@@ -460,7 +460,7 @@ class FlightSearchActivity : BaseActivity<PlaneActivityFlightSearchBinding>(R.la
     private fun applyFlightList(data: List<FlightSearchResponse.FlightInfo>?) {
         if (!data.isNullOrEmpty() && data.size > 1) {
             // Sorted in place so the cheapest flight comes first for the date strip and the filter bar
-            (data as MutableList<FlightSearchResponse.FlightInfo>).sortBy { flightInfo -> flightInfo.minVppr }
+            (data as MutableList<FlightSearchResponse.FlightInfo>).sortWith(compareBy(nullsLast<Double>()) { flightInfo -> flightInfo.minVppr })
         }
         // After sorting, index 0 holds the lowest minVppr. That price is written as highlighted
         // onto the selected date.

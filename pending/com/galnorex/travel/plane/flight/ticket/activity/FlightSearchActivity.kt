@@ -571,7 +571,7 @@ class FlightSearchActivity : BaseActivity<PlaneActivityFlightSearchBinding>(R.la
      */
     private fun updateLowestPrice(data: MutableList<FlightSearchResponse.FlightInfo>?) {
         // 按价格升序排序
-        data?.sortBy { it.minVppr }
+        data?.sortWith(compareBy(nullsLast<Double>()) { it.minVppr })
         // 取第一条最低价格更新当前日期
         if ((data?.size ?: 0) > 0) {
             val lowestPrice = data?.get(0)?.minVppr

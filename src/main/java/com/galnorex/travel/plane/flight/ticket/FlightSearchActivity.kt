@@ -602,7 +602,8 @@ class FlightSearchActivity :
     private fun updateFlights(info: MutableList<FlightSearchResponse.FlightInfo>?) {
         if (info != null && info.size > 1) {
             info.sortWith(
-                FlightPriceComparator()
+                compareBy<FlightSearchResponse.FlightInfo> { it.minVppr == null }
+                    .then(FlightPriceComparator())
             )
         }
         if ((info?.size ?: 0) > 0) {
