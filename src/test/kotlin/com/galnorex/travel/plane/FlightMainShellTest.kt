@@ -89,13 +89,13 @@ class FlightMainShellTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, tabs.mDataBind.viewPager2Controller.currentItem)
-        assertEquals(1, host.supportFragmentManager.fragments.filterIsInstance<FlightHomeFragment>().size)
+        assertEquals(1, tabs.childFragmentManager.fragments.filterIsInstance<FlightHomeFragment>().size)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tabs.mDataBind.tvTrainTitleIntl.performClick()
-        waitFor { host.supportFragmentManager.fragments.any { it is IntlForHomeFragment && it.isResumed } }
+        waitFor { tabs.childFragmentManager.fragments.any { it is IntlForHomeFragment && it.isResumed } }
         assertEquals(1, tabs.mDataBind.viewPager2Controller.currentItem)
-        val intl = host.supportFragmentManager.fragments.filterIsInstance<IntlForHomeFragment>().single()
+        val intl = tabs.childFragmentManager.fragments.filterIsInstance<IntlForHomeFragment>().single()
         assertEquals("香港", intl.mDataBind.intlTvEndCity.text.toString())
     }
 

@@ -130,7 +130,7 @@ class FlightControllerFragment : BaseFragment<PlaneFragmentControllerBinding>(R.
 
     inner class ControllerPagerAdapter(
         fa: FragmentActivity
-    ) : FragmentStateAdapter(fa) {
+    ) : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         /**
          * The position is 0 or 1, because the item count is the size of the map.
          */
