@@ -71,10 +71,10 @@ class FlightChangeSearchRequestJsonAdapter(
                 }
 
                 4 ->
-                    channel = nullableStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("channel", "channel", reader)
+                    channel = nullableStringAdapter.fromJson(reader)
 
                 5 ->
-                    userPhone = nullableStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userPhone", "userPhone", reader)
+                    userPhone = nullableStringAdapter.fromJson(reader)
 
                 -1 -> {
                     // Keys not listed in options are consumed and dropped, so extra fields from

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
 
 class FlightPriceRequestJsonAdapter(
   moshi: Moshi
@@ -57,14 +56,10 @@ class FlightPriceRequestJsonAdapter(
           cabinType = this.stringAdapter.fromJson(reader)
         }
         5 -> {
-          // An explicit JSON null for channel or userPhone throws. An absent key keeps the value
-          // the object starts with.
-          channel = this.nullableStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("channel",
-              "channel", reader)
+          channel = this.nullableStringAdapter.fromJson(reader)
         }
         6 -> {
-          userPhone = this.nullableStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userPhone",
-              "userPhone", reader)
+          userPhone = this.nullableStringAdapter.fromJson(reader)
         }
       }
     }
