@@ -314,7 +314,7 @@ data class FlightChangeSearchResponse(
 
                     /** The change total shown as the price, rounded up to whole yuan. */
                     val minPriceValue: String
-                        get() = allFee?.let { kotlin.math.ceil(it).toInt() }.toString()
+                        get() = allFee?.let { kotlin.math.ceil(it).toInt() }?.toString() ?: ""
 
                     /** Arrives on a later day than it leaves ("+1天"). */
                     val isCrossDay: Boolean
