@@ -241,11 +241,10 @@ data class FlightSearchResponse(
 
         val minVpprText: String
             get() {
-                // A null minVppr skips let. toString() then turns the null into the text "null",
-                // never an empty string.
+                // A null minVppr skips let and gives an empty string.
                 return minVppr?.let {
-                    PriceFormatter.format(DecimalUtils.toDecimal(it))
-                }.toString()
+                    PriceFormatter.format(DecimalUtils.toDecimal(it)).toString()
+                } ?: ""
             }
 
         val aircraftType: String?
@@ -266,7 +265,7 @@ data class FlightSearchResponse(
                 // This colours and bolds the last two characters, which are "共享" whenever that
                 // suffix was added. The length check keeps the span range valid for text shorter
                 // than two characters.
-                if (codeShare == true && length >= 2) {
+                if (codeShare == true && !flightNum.isNullOrBlank() && length >= 2) {
                     val color = ContextCompat.getColor(context, R.color.panda_price)
                     setSpan(ForegroundColorSpan(color), length - 2, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(StyleSpan(Typeface.BOLD), length - 2, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -275,9 +274,9 @@ data class FlightSearchResponse(
         }
 
         // A discount of exactly 10.0 reads as full price. Otherwise the Double is printed as is,
-        // e.g. ECONOMY with 8.5 gives "经济舱8.5折". A null discount prints "null折".
+        // e.g. ECONOMY with 8.5 gives "经济舱8.5折". A null discount adds nothing.
         val priceLabel: String
-            get() = "$cabinTypeName${if (discount == 10.0) "全价" else "${discount}折"}"
+            get() = "$cabinTypeName${if (discount == 10.0) "全价" else discount?.let { "${it}折" } ?: ""}"
 
         // Any cabinType other than the three known codes, including null, shows "???".
         val cabinTypeName: String
