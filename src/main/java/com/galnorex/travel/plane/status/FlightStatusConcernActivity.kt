@@ -67,6 +67,8 @@ class FlightStatusConcernActivity :
             val adapter = this@FlightStatusConcernActivity.adapter
             adapter.setOnItemClickListener { _, _, position ->
                 val data = adapter.data[position]
+                // Date header rows carry only a date and open nothing.
+                if (data.airCode.isNullOrEmpty()) return@setOnItemClickListener
                 FlightRoutes.openStatus(
                         context = adapter.context,
                         bundle = bundleOf(
