@@ -64,15 +64,20 @@ class FlightStatusConcernAdapter :
                     layoutFlightConcern.ivFlightIcon.loadImage(item.airUrl)
                     layoutFlightConcern.planeFlightDepartureAirport.text = item.deptAirportCode
                     layoutFlightConcern.planeFlightArrivalAirport.text = item.arriAirportCode
+                    // The remark view's selected state follows the item's check state, so a
+                    // checked flight's remark looks different.
+                    layoutFlightConcern.tvNote.isSelected = item.isChecked
+                    layoutFlightConcern.layoutEditNote.visibility =
+                        if (item.isChecked) View.VISIBLE else View.GONE
                     //有备注时才显示
                     if (!item.airRemark.isNullOrEmpty()) {
-                        // The remark view's selected state follows the item's check state, so a
-                        // checked flight's remark looks different.
-                        layoutFlightConcern.tvNote.isSelected = item.isChecked
                         layoutFlightConcern.tvNote.text = item.airRemark
                         // Setting the note text fires the watcher added in
                         // onItemViewHolderCreated, which writes the same text back to airRemark.
                         layoutFlightConcern.etNote.setText(item.airRemark)
+                    } else {
+                        layoutFlightConcern.tvNote.setText(R.string.plane_concern_add_note)
+                        layoutFlightConcern.etNote.setText(null)
                     }
                 }
             }
