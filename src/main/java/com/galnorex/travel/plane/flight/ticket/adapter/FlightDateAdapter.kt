@@ -46,6 +46,10 @@ class FlightDateAdapter :
      * 清除选择的position
      */
     fun clearSelection() {
+        if (selectedPosition in data.indices) {
+            data[selectedPosition].checked = false
+            notifyItemChanged(selectedPosition, "")
+        }
         selectedPosition = -1
     }
 

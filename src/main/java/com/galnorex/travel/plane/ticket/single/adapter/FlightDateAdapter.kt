@@ -23,9 +23,13 @@ class FlightDateAdapter :
     fun getSelectedPosition() = selectedPosition
 
     /**
-     * This only forgets the index. It doesn't uncheck the item and doesn't refresh any row.
+     * This forgets the index, unchecks the selected item and refreshes its row.
      */
     fun clearSelection() {
+        if (selectedPosition in data.indices) {
+            data[selectedPosition].checked = false
+            notifyItemChanged(selectedPosition, "")
+        }
         selectedPosition = -1
     }
 
