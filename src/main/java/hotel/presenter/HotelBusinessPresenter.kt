@@ -489,7 +489,7 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
                 val dialog = NormalDialog(context)
                 dialog.setMessageText("您永久的关闭了位置服务权限，请前往设置为'熊猫票务'开启位置服务权限")
                     .setOnPositiveCallback("前往设置"){
-                        PermissionRequester.requestLocationPermissions(context)
+                        PermissionRequester.openAppSettings(context)
                     }.setOnNegativeCallback(context.getString(R.string.text_think)).show()
             }
         }

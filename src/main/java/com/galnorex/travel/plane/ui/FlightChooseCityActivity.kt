@@ -249,7 +249,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
                 char: String?
             ) {
                 (mDataBind.rvCity.layoutManager as LinearLayoutManager)
-                    .scrollToPositionWithOffset(position, -dpToPx(20F))
+                    .scrollToPositionWithOffset(position + 1, -dpToPx(20F))
             }
 
             override fun onSideTouchState(view: SideBarView?, isTouch: Boolean) {}
@@ -352,7 +352,7 @@ class FlightChooseCityActivity : BaseActivity<PlaneActivityChooseCityBinding>(
                 NormalDialog(activityRef)
                     .setMessageText("您永久的关闭了位置服务权限，请前往设置为'示例应用'开启位置服务权限")
                     .setOnPositiveCallback("前往设置") {
-                        PermissionRequester.requestLocationPermissions(activityRef)
+                        PermissionRequester.openAppSettings(activityRef)
                     }
                     .setOnNegativeCallback(activityRef.getString(R.string.text_think))
                     .show()
