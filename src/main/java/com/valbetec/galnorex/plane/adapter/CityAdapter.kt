@@ -35,15 +35,11 @@ class CityAdapter(list: MutableList<PlaneCityResponse>) : BaseQuickAdapter<Plane
         // accordingly.
         if (item.isLetter == true) {
             val letter = item.letter
-            if (letter != null) {
-                // Only letters from "A" to "Z" in string order become a header; other values leave
-                // the row's views unchanged.
-                if (letter >= "A" && letter <= "Z") {
-                    binding?.cityNameText?.visibility = View.GONE
-                    binding?.letterText?.visibility = View.VISIBLE
-                    binding?.letterText?.text = letter
-                }
-            }
+            // Only letters from "A" to "Z" in string order are shown; other values show an empty
+            // header.
+            binding?.cityNameText?.visibility = View.GONE
+            binding?.letterText?.visibility = View.VISIBLE
+            binding?.letterText?.text = if (letter != null && letter >= "A" && letter <= "Z") letter else ""
         } else {
             binding?.cityNameText?.visibility = View.VISIBLE
             binding?.letterText?.visibility = View.GONE

@@ -31,11 +31,13 @@ class CityAdapter(list: MutableList<PlaneCityResponse>) :
         if (item.isLetter == true) {
             val letter = item.letter
             // Strings compare lexicographically, so any value from "A" to "Z" passes, including
-            // multi-character ones such as "Ab". Other values leave the views as they were.
+            // multi-character ones such as "Ab". Other values show an empty header.
+            binding?.cityNameText?.visibility = View.GONE
+            binding?.letterText?.visibility = View.VISIBLE
             if (letter != null && letter in "A".."Z") {
-                binding?.cityNameText?.visibility = View.GONE
-                binding?.letterText?.visibility = View.VISIBLE
                 binding?.letterText?.text = letter
+            } else {
+                binding?.letterText?.text = ""
             }
         } else {
             binding?.cityNameText?.visibility = View.VISIBLE

@@ -30,11 +30,8 @@ class FlightSearchCityAdapter :
         binding?.executePendingBindings()
 
         if (item.isLetter == true) {
-            val letter = item.letter
             // Letter rows just hide the name; this layout has no separate letter view.
-            if (letter != null && letter in "A".."Z") {
-                binding?.nameText?.visibility = View.GONE
-            }
+            binding?.nameText?.visibility = View.GONE
         } else {
             binding?.nameText?.visibility = View.VISIBLE
 
