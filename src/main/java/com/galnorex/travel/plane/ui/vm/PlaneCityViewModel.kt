@@ -1,7 +1,9 @@
 package com.galnorex.travel.plane.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.flight.PlaneDataStore
 import com.galnorex.travel.network.vm.BaseHttpViewModel
 
@@ -18,6 +20,6 @@ class PlaneCityViewModel : BaseHttpViewModel() {
     val planeCityHistory = MutableLiveData<List<String>>()
 
     init {
-        PlaneDataStore.getPlaneCityHistory().asLiveData()
+        PlaneDataStore.getPlaneCityHistory().onEach { planeCityHistory.value = it }.launchIn(viewModelScope)
     }
 }
