@@ -162,7 +162,8 @@ class ScenicSpotChooseCityActivity : BaseActivity<ScenicspotActivityChooseCityBi
                 val layoutManager = (mDataBind.rvCity.layoutManager as LinearLayoutManager)
                 // The negative 20dp offset moves the target row 20dp above the list's top edge
                 // after the jump.
-                layoutManager.scrollToPositionWithOffset(position, -dp(20f))
+                // The header occupies adapter position 0, so groups start one position later.
+                layoutManager.scrollToPositionWithOffset(position + 1, -dp(20f))
             }
 
             override fun onSideTouchState(sideBarView: SideBarView?, isTouched: Boolean) {
