@@ -142,15 +142,19 @@ class ScenicSpotFavoritesListActivity :
                         adapter.addData(it)
                     }
                 }
-                // The argument is true while current is below total. For example, current 2 and
-                // total 35 gives true. If both are missing they default to 1, which gives false.
+                // The argument is true while current is below the page count. For example, current 2
+                // and 35 pages gives true. If both are missing they default to 1, which gives false.
                 mDataBind.refresh
                     .setEnableLoadMore(
                         (data?.current ?: 1)
-                            .compareTo(data?.total ?: 1) < 0
+                            .compareTo(data?.pages ?: 1) < 0
                     )
             }
             onError { errorCode: Int, errorMsg: String ->
+                if (page > 1) {
+                    mDataBind.refresh.finishLoadMore()
+                    page -= 1
+                }
                 showToast(errorMsg)
             }
         }
