@@ -342,6 +342,7 @@ class ScenicSpotListActivity :
                                             mDataBind.scenicSpotCity.text = it
 
                                             // 重新加载列表
+                                            pageNo = 1
                                             reloadList()
                                         }
                                     }
@@ -465,6 +466,9 @@ class ScenicSpotListActivity :
                                 )
                             }
                         }
+                        if (levelList.none { it.isChecked }) {
+                            levelAdapter.setList(levelList)
+                        }
                     }
                 }
             }
@@ -509,7 +513,11 @@ class ScenicSpotListActivity :
                     record?.records?.let { listAdapter.addData(it) }
                 }
             }
-            onFailure { code, msg ->
+            error { code, msg ->
+                if (pageNo > 1) {
+                    contentBinding.scenicSpotRefresh.finishLoadMore()
+                    pageNo--
+                }
                 msg.toast()
             }
         }
