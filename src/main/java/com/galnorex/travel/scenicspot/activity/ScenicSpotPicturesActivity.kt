@@ -87,8 +87,8 @@ class ScenicSpotPicturesActivity :
 
     private fun updateTabs(list: List<ScenicSpotPicturesResponse>?) {
         list?.forEach {
-            // An item without a scenicName gets no tab.
-            val title: String = it.scenicName ?: return@forEach
+            // An item without a scenicName gets a tab with an empty title.
+            val title: String = it.scenicName ?: ""
             tabTitles.add(title)
         }
         // The listener is added before the tabs, so the first addTab auto-selects tab 0 and
