@@ -203,7 +203,7 @@ class ScenicSpotRequestToUnsubscribeActivity : BaseActivity<ScenicspotActivityRe
             ScenicSpotRefundRequest(
                 orderId = viewModel.pageRefundResult.data?.orderInfoVo?.orderId,
                 orderNo = viewModel.pageRefundResult.data?.orderInfoVo?.orderNo,
-                refundContent = reasonAdapter.getCheckedItem()?.code.toString(),
+                refundContent = reasonAdapter.getCheckedItem()?.let { it.code ?: it.name }.orEmpty(),
                 refundPrice = viewModel.pageRefundResult.data?.estimatedRefundableAmount
             )
         )
