@@ -161,7 +161,7 @@ class FoodSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_FOOD) {
                     // Bamboo pay is preselected when the balance due fits within the first Bamboo
                     // entry's recharge amount; a missing value counts as zero. For example, 30 due
                     // against 50 preselects it, while 30 against nothing does not.
-                    val rechargeAmount = payInfo.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimal() ?: BigDecimal.ZERO
+                    val rechargeAmount = payInfo.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     setupPayTypes(
                         data = payInfo,
                         isMixup = payInfo.isMixedPayment == "1",

@@ -323,7 +323,7 @@ class IntlSecurityPayActivity :
         // payable amount. For example, a balance of 500 against 800 payable gives false, and 800
         // against 800 gives true.
         val availableAmountOfMoney =
-            response.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimal()
+            response.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimalOrNull()
                 ?: BigDecimal.ZERO
 
         this.setPayTypeView(

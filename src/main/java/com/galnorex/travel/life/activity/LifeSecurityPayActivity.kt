@@ -122,7 +122,7 @@ class LifeSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_MALL) {
                     // Only the first bamboo pay type's recharge amount counts as the wallet; a
                     // missing list or amount reads as zero. With a wallet of 50.00 and an order of
                     // 80.00, isBalanceEnough is false.
-                    val walletAmount = data.bambooPayTypeList?.getOrNull(0)?.rechargeAmount?.toBigDecimal() ?: BigDecimal.ZERO
+                    val walletAmount = data.bambooPayTypeList?.getOrNull(0)?.rechargeAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     // Mixed payment is offered only when isMixedPayment is exactly "1".
                     initPayTypes(data, data.isMixedPayment == "1", isBalanceEnough = walletAmount >= accountBalance)
                     // 设置支付金额文案

@@ -131,13 +131,13 @@ class ScenicSpotSecurityPayActivity : BaseSecurityPayActivity(PayType.PAY_TOUR) 
                     }.getOrElse {
                         it.printStackTrace()
                     }
-                    val balanceAmount = response.balanceAmount?.let { BigDecimal(it) } ?: BigDecimal.ZERO
+                    val balanceAmount = response.balanceAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     // True when the first bamboo pay type's rechargeAmount is at least the amount
                     // due. For example, "50.00" against "49.90" gives true, and equal amounts also
                     // give true. A missing rechargeAmount or a missing list counts as zero, so a
                     // zero amount due still gives true.
                     val exceedsBambooBalance =
-                        ((response.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.let { BigDecimal(it) })
+                        ((response.bambooPayTypeList?.firstOrNull()?.rechargeAmount?.toBigDecimalOrNull())
                             ?: BigDecimal.ZERO) >= balanceAmount
                     setPayTypes(
                         orderPayTypeList = response.orderPayTypeList,
