@@ -47,8 +47,8 @@ class ScenicSpotFavoritesListFragment: BaseFragment<ScenicspotFragmentFavoritesL
     private var pageSize = 10
 
     /**
-     * With permission granted, data loads after the location request starts; if refused, it loads
-     * without coordinates.
+     * With permission granted, data loads once the location has come or failed; if refused, it
+     * loads without coordinates.
      */
     override fun initData() {
         super.initData()
@@ -93,12 +93,13 @@ class ScenicSpotFavoritesListFragment: BaseFragment<ScenicspotFragmentFavoritesL
     private fun requestLocation() {
         lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
             showToast(throwable.message)
+            // Without a fix the list still loads, without coordinates.
+            loadData()
         }) {
             updateLocation(MapLauncher.awaitLocation(mContext))
+            // The request is sent once the location has been awaited and stored.
+            loadData()
         }
-        // The launch does not hold this function back, so this request can be sent before the
-        // location is stored, with null coordinates on a first fix.
-        loadData()
     }
 
     private fun loadData() {
@@ -168,10 +169,14 @@ class ScenicSpotFavoritesListFragment: BaseFragment<ScenicspotFragmentFavoritesL
                             adapter.addData(data)
                         }
                     }
-                    // 当前页小于 total 时才允许继续加载
-                    binding.refreshLayout.setEnableLoadMore((data?.current ?: 1) < (data?.total ?: 1))
+                    // 当前页小于总页数时才允许继续加载
+                    binding.refreshLayout.setEnableLoadMore((data?.current ?: 1) < (data?.pages ?: 1))
                 }
                 onError { _, error ->
+                    if (page > 1) {
+                        page--
+                        binding.refreshLayout.finishLoadMore()
+                    }
                     showToast("$error")
                 }
                 onComplete {
