@@ -80,7 +80,7 @@ data class ScenicSpotConfirmOrderResponse(
 
     val scenicSpotForPeopleText: String
         get() {
-            return String.format("适用人群：%s", intendedFor)
+            return if (intendedFor == null) "" else String.format("适用人群：%s", intendedFor)
         }
 
 
