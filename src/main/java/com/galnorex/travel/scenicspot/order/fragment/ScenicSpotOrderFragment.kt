@@ -159,6 +159,10 @@ class ScenicSpotOrderFragment :
                 }
 
                 onError { _, message ->
+                    if (page > 1) {
+                        binding.refreshLayout.finishLoadMore()
+                        page--
+                    }
                     toast(message)
                 }
             }
@@ -299,6 +303,7 @@ class ScenicSpotOrderFragment :
             // onTabSelected. The call below still loads when tab 0 was already selected, because
             // reselecting only reaches the empty onTabReselected.
             binding.tabLayout.getTabAt(0)?.select()
+            page = 1
             loadOrders()
         }
     }
