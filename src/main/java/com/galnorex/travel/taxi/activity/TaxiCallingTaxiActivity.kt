@@ -220,8 +220,8 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
         aMap.setCustomMapStyle(
             CustomMapStyleOptions()
                 .setEnable(true)
-                .setStyleData(assets.open("amap/style.data").readBytes())
-                .setStyleExtraData(assets.open("amap/style_extra.data").readBytes())
+                .setStyleData(assets.open("amap/style.data").use { it.readBytes() })
+                .setStyleExtraData(assets.open("amap/style_extra.data").use { it.readBytes() })
         )
         aMap.isTrafficEnabled = false
         aMap.mapType = AMap.MAP_TYPE_NORMAL
