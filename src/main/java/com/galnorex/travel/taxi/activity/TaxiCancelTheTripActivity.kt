@@ -86,13 +86,14 @@ class TaxiCancelTheTripActivity: BaseActivity<TaxiActivityCancelTheTripBinding>(
                     clickCancel = false
                 }
 
-                mDataBind.tvDriverArrived.text = if (it.cancelFee == "0") String.format("%s, 建议您在等等。", dataModel.driverStatusText)
+                val noFee = it.cancelFee == "0" || it.cancelFee.isNullOrBlank()
+                mDataBind.tvDriverArrived.text = if (noFee) String.format("%s, 建议您在等等。", dataModel.driverStatusText)
                 else String.format("%s, 如取消订单需支付%s取消费。", dataModel.driverStatusText, it.cancelFee)
 
-                mDataBind.tvDriverArrivedHint.text = if (it.cancelFee == "0") String.format("%s, 取消订单可能会收取一定费用。", dataModel.driverStatusText)
+                mDataBind.tvDriverArrivedHint.text = if (noFee) String.format("%s, 取消订单可能会收取一定费用。", dataModel.driverStatusText)
                 else String.format("%s, 如取消订单需支付%s取消费。", dataModel.driverStatusText, it.cancelFee)
 
-                if (it.cancelFee != "0") mDataBind.taxiBtnCancel.text = "取消并支付"
+                if (!noFee) mDataBind.taxiBtnCancel.text = "取消并支付"
             }
 
             onError { _, message ->
