@@ -318,7 +318,7 @@ class TaxiChooseTaxiModelsActivity :
                                         )
                                         drivingRouteOverlay.addToMap()
                                         drivingRouteOverlay.zoomToSpan()
-                                    } else if (result.paths == null) {
+                                    } else {
                                         showToast("没有规划线路结果")
                                     }
                                 } else {
@@ -394,8 +394,8 @@ class TaxiChooseTaxiModelsActivity :
             // AssetManager.open throws if either style file is missing from assets.
             setCustomMapStyle(
                 CustomMapStyleOptions().setEnable(true)
-                    .setStyleData(assets.open("amap/style.data").readBytes())
-                    .setStyleExtraData(assets.open("amap/style_extra.data").readBytes())
+                    .setStyleData(assets.open("amap/style.data").use { it.readBytes() })
+                    .setStyleExtraData(assets.open("amap/style_extra.data").use { it.readBytes() })
             )
             setTrafficEnabled(false)
             mapType = AMap.MAP_TYPE_NORMAL
