@@ -270,6 +270,32 @@ class TaxiTripTest {
     }
 
     @Test
+    fun aTripCancelledWithItsFeeUnpaidOpensOneFeePayPage() {
+        val orderNo = callingOrder("13800000362", 362)
+        BackendStandIn.shared().markPaid(orderNo)
+        listOf(1, 2, 3).forEach { TaxiEndpoints.drive(orderNo, it) }
+        val app = RuntimeEnvironment.getApplication()
+        ActivityRouter.taxi().toTaxiTrip(app, bundleOf("orderNo" to orderNo))
+        val controller = Robolectric.buildActivity(TaxiDuringTheTripActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val trip = controller.get()
+        idle { trip.mDataBind.bottom.taxiCarStatus.text.endsWith("司机已到达") }
+
+        // Cancelled after the driver arrived, its fee unpaid (state 9): the trip page's poll opens the fee's pay page once.
+        val cancel = com.galnorex.travel.taxi.vm.TaxiCancelTheTripViewModel()
+        cancel.loadCancelOrderData(orderNo)
+        idle { cancel.cancelResult.value?.code == 200 }
+        val feePages = mutableListOf<android.content.Intent>()
+        fun opened() = generateSequence { shadowOf(trip).nextStartedActivity }
+            .filterTo(feePages) { it.component?.className == com.galnorex.travel.taxi.activity.TaxiSecurityPayCancellationFeeActivity::class.java.name }
+        idle { opened(); feePages.isNotEmpty() }
+        // A page that finished is destroyed (its polling stops), as the system does; one that did not polls on.
+        if (trip.isFinishing) controller.pause().stop().destroy()
+        val until = System.currentTimeMillis() + 11_000
+        idle { opened(); System.currentTimeMillis() > until }
+        assertEquals(1, feePages.size)
+    }
+
+    @Test
     fun theRestOfTheFarePaidByBambooFromTheBillShowsTheOrderDetails() {
         val orderNo = callingOrder("13800000316", 316)
         BackendStandIn.shared().markPaid(orderNo)

@@ -464,6 +464,7 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
 
                     9 -> {
                         this@TaxiCallingTaxiActivity.orderNo?.let { navigateToCancellationFeePay(it) }
+                        finish()
                     }
 
                     else -> {

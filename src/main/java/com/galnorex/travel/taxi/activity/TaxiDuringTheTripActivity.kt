@@ -257,8 +257,8 @@ class TaxiDuringTheTripActivity :
         mapStyle.setEnable(true)
         aMap.setCustomMapStyle(
             mapStyle.setStyleData(
-                assets.open("amap/style.data").readBytes()
-            ).setStyleExtraData(assets.open("amap/style_extra.data").readBytes())
+                assets.open("amap/style.data").use { it.readBytes() }
+            ).setStyleExtraData(assets.open("amap/style_extra.data").use { it.readBytes() })
         )
         aMap.isTrafficEnabled = false// 显示实时交通状况
         aMap.mapType = AMap.MAP_TYPE_NORMAL // 设置为普通地图
@@ -858,7 +858,10 @@ class TaxiDuringTheTripActivity :
                 ActivityRouter.taxi().toTripCancelled(self, bundleOf("orderNo" to orderNo))
                 finish()
             }
-            9 -> openSecurePayCancellation(orderNo)
+            9 -> {
+                openSecurePayCancellation(orderNo)
+                finish()
+            }
         }
     }
 
