@@ -172,9 +172,9 @@ class TaxiFeeQuestionsActivity : BaseActivity<TaxiActivityFeeQuestionsBinding>(R
         val customStyleOptions = CustomMapStyleOptions().setEnable(true)
         // Both style files are read in full into memory before the custom style is applied.
         val styleStream = assets.open("amap/style.data")
-        val styleOptions = customStyleOptions.setStyleData(styleStream.readBytes())
+        val styleOptions = customStyleOptions.setStyleData(styleStream.use { it.readBytes() })
         val styleExtraStream = assets.open("amap/style_extra.data")
-        aMap.setCustomMapStyle(styleOptions.setStyleExtraData(styleExtraStream.readBytes()))
+        aMap.setCustomMapStyle(styleOptions.setStyleExtraData(styleExtraStream.use { it.readBytes() }))
         aMap.isTrafficEnabled = false // 不显示实时交通状况
         //地图模式可选类型：MAP_TYPE_NORMAL,MAP_TYPE_SATELLITE,MAP_TYPE_NIGHT
         aMap.mapType = AMap.MAP_TYPE_NORMAL // 标准地图模式
