@@ -97,9 +97,9 @@ class TaxiPaymentOrderActivity :
         aMap.setCustomMapStyle(
             CustomMapStyleOptions()
                 .setEnable(true)
-                .setStyleData(assets.open("amap/style.data").readBytes())
+                .setStyleData(assets.open("amap/style.data").use { it.readBytes() })
                 .setStyleExtraData(
-                    assets.open("amap/style_extra.data").readBytes()
+                    assets.open("amap/style_extra.data").use { it.readBytes() }
                 )
         )
         aMap.isTrafficEnabled = false
@@ -192,8 +192,11 @@ class TaxiPaymentOrderActivity :
 
     private fun addRouteMarkers() {
 
-        // Markers are placed only when both place layouts have been inflated.
-        if (startMarkerBinding == null || endMarkerBinding == null) return
+        // Markers are placed only when both points are known and both place layouts have been
+        // inflated.
+        if (startPoint == null || endPoint == null ||
+            startMarkerBinding == null || endMarkerBinding == null
+        ) return
 
         startMarker = aMap.addMarker(
             MarkerOptions()

@@ -289,11 +289,10 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
     }
 
     /**
-     * Only the bindings are checked here. startLatLng and endLatLng must already be set, otherwise
-     * the !! calls throw, so a response missing either point fails here.
+     * Markers are drawn only when both bindings and both points are set.
      */
     private fun drawMarkers() {
-        if (startMarkerBinding != null && endMarkerBinding != null) {
+        if (startMarkerBinding != null && endMarkerBinding != null && startLatLng != null && endLatLng != null) {
             // 起点
             val startOptions = MarkerOptions()
                 .position(LatLng(startLatLng!!.latitude, startLatLng!!.longitude))
