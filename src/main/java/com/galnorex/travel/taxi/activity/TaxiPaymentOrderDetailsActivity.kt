@@ -141,9 +141,9 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
             //设置个性化地图
             setCustomMapStyle(
                 CustomMapStyleOptions().setEnable(true)
-                    .setStyleData(assets.open("amap/style.data").readBytes())
+                    .setStyleData(assets.open("amap/style.data").use { it.readBytes() })
                     .setStyleExtraData(
-                        assets.open("amap/style_extra.data").readBytes()
+                        assets.open("amap/style_extra.data").use { it.readBytes() }
                     )
             )
             isTrafficEnabled = false
@@ -293,6 +293,8 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
      */
     private fun drawMarkers() {
         if (startMarkerBinding != null && endMarkerBinding != null && startLatLng != null && endLatLng != null) {
+            startMarker?.remove()
+            endMarker?.remove()
             // 起点
             val startOptions = MarkerOptions()
                 .position(LatLng(startLatLng!!.latitude, startLatLng!!.longitude))
