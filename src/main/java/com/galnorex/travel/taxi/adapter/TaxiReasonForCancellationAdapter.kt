@@ -38,16 +38,18 @@ class TaxiReasonForCancellationAdapter :
     }
 
     /**
-     * Does nothing when a row is already checked and the same position is picked again. Both
-     * positions must be within data. The "" payload sends the refresh through the payload convert,
-     * which rebinds the reason.
+     * Does nothing when a row is already checked and the same position is picked again. The picked
+     * position must be within data; a checked position beyond data is not unchecked. The "" payload
+     * sends the refresh through the payload convert, which rebinds the reason.
      */
     fun updateCheckedPosition(position: Int) {
         if (getCheckedItem() != null && checkedPosition == position) {
             return
         }
-        data[checkedPosition].isChecked = false
-        notifyItemChanged(checkedPosition, "")
+        if (checkedPosition < data.size) {
+            data[checkedPosition].isChecked = false
+            notifyItemChanged(checkedPosition, "")
+        }
         data[position].isChecked = true
         notifyItemChanged(position, "")
         checkedPosition = position
