@@ -102,9 +102,11 @@ public class TaxiItemCityHistoryBindingImpl extends TaxiItemCityHistoryBinding {
             mDirtyFlags = 0;
         }
         com.galnorex.travel.taxi.network.bean.response.TaxiCityResponse cityResponse = mCityResponse;
-        if ((dirtyFlags & 0x1L) != 0 && cityResponse != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameText, cityResponse.getCityName());
-            this.cityNameText.setTextColor(cityResponse.getTextColor());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameText, cityResponse != null ? cityResponse.getCityName() : null);
+            if (cityResponse != null) {
+                this.cityNameText.setTextColor(cityResponse.getTextColor());
+            }
         }
     }
 
