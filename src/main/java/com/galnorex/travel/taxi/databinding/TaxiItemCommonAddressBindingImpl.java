@@ -100,7 +100,7 @@ public class TaxiItemCommonAddressBindingImpl extends TaxiItemCommonAddressBindi
             mDirtyFlags = 0;
         }
         com.galnorex.travel.taxi.network.bean.TaxiAddressListResponse.AddressListData addressListData = mAddressListData;
-        if ((dirtyFlags & 0x1L) != 0 && addressListData != null) {
+        if ((dirtyFlags & 0x3L) != 0 && addressListData != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlace,
                 addressListData.getPlace() != null ? addressListData.getPlace() : addressListData.getHintAddress());
             this.ivLogo.setImageDrawable(addressListData.getAddressLogo(getRoot().getContext()));
