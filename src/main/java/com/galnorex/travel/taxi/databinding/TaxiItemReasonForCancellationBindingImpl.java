@@ -102,7 +102,7 @@ public class TaxiItemReasonForCancellationBindingImpl extends TaxiItemReasonForC
             mDirtyFlags = 0;
         }
         com.galnorex.travel.taxi.network.bean.TaxiCancelReasonResponse.ReasonData reasonData = mReasonData;
-        if ((dirtyFlags & 0x1L) != 0 && reasonData != null) {
+        if ((dirtyFlags & 0x3L) != 0 && reasonData != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, reasonData.getReason());
             this.iconView.setSelected(reasonData.isChecked());
         }
