@@ -102,7 +102,7 @@ public class TaxiItemReasonTitleBindingImpl extends TaxiItemReasonTitleBinding {
             mDirtyFlags = 0;
         }
         com.galnorex.travel.taxi.network.bean.TaxiCancelReasonResponse cancelReason = mCancelReason;
-        if ((dirtyFlags & 0x1L) != 0 && cancelReason != null) {
+        if ((dirtyFlags & 0x3L) != 0 && cancelReason != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, cancelReason.getReasonTitle());
         }
     }
