@@ -114,11 +114,11 @@ public class TaxiLayoutReachTheDestinationBindingImpl extends TaxiLayoutReachThe
             mDirtyFlags = 0;
         }
         com.galnorex.travel.taxi.network.bean.TaxiPayDetailsResponse payDetails = mPayDetails;
-        if ((dirtyFlags & 0x1L) != 0 && payDetails != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiNumberPlate, payDetails.getNumberPlateText());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiDriverName, payDetails.getDriverName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiTravelLocation, payDetails.getTravelLocationText());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiTotalAmount, payDetails.getTotalAmount());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiNumberPlate, payDetails != null ? payDetails.getNumberPlateText() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiDriverName, payDetails != null ? payDetails.getDriverName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiTravelLocation, payDetails != null ? payDetails.getTravelLocationText() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxiTotalAmount, payDetails != null ? payDetails.getTotalAmount() : null);
         }
     }
 
