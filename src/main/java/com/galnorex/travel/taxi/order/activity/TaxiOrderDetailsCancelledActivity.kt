@@ -103,8 +103,8 @@ class TaxiOrderDetailsCancelledActivity :
             setCustomMapStyle(
                 CustomMapStyleOptions()
                     .setEnable(true)
-                    .setStyleData(assets.open("amap/style.data").readBytes())
-                    .setStyleExtraData(assets.open("amap/style_extra.data").readBytes())
+                    .setStyleData(assets.open("amap/style.data").use { it.readBytes() })
+                    .setStyleExtraData(assets.open("amap/style_extra.data").use { it.readBytes() })
             )
             // 不显示路况
             isTrafficEnabled = false
@@ -204,7 +204,7 @@ class TaxiOrderDetailsCancelledActivity :
      */
     private fun addMarkersWithAnimation() {
         // Both bindings are created on the success path. If either is missing, no marker is added.
-        if (startMarkerBinding == null || endMarkerBinding == null) {
+        if (startMarkerBinding == null || endMarkerBinding == null || startLatLng == null || endLatLng == null) {
             return
         }
         // 起点

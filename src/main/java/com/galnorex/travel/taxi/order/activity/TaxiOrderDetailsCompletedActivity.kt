@@ -124,9 +124,9 @@ class TaxiOrderDetailsCompletedActivity :
     }
 
     private fun drawMarkers() {
-        // Both points must already be parsed here, since startLatLng and endLatLng are read with
-        // !!. The bindings are created just before each call.
-        if (startMarkerBinding == null || endMarkerBinding == null) return
+        // Markers are placed only when both points were parsed. The bindings are created just
+        // before each call.
+        if (startMarkerBinding == null || endMarkerBinding == null || startLatLng == null || endLatLng == null) return
         startMarker = aMap.addMarker(
             MarkerOptions()
                 .position(startLatLng!!.let { LatLng(it.latitude, it.longitude) })
