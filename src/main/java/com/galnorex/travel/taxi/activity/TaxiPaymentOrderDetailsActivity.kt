@@ -208,9 +208,8 @@ class TaxiPaymentOrderDetailsActivity : BaseActivity<TaxiActivityPaymentOrderDet
                 trackPoints.clear()
                 it?.forEach { point ->
                     val pair = point.point?.split(",")
-                    // Points without a value are skipped, and at most 6 points are kept. Once the
-                    // list holds 6, the rest of the response is ignored.
-                    if (pair == null || trackPoints.size >= 6) return@forEach
+                    // Points without a value are skipped; all others are kept.
+                    if (pair == null) return@forEach
                     val latLng = LatLng(pair[1].toDouble(), pair[0].toDouble())
                     trackPoints.add(latLng)
                 }

@@ -78,14 +78,11 @@ class TaxiOrderDetailsCompletedActivity :
                 // Cleared first so a repeated result replaces the old track instead of adding to
                 // it.
                 trackPoints.clear()
-                // Only the first six track points are kept, in list order, and later ones are
-                // dropped. Each is "longitude,latitude", so "116.40,39.90" becomes LatLng(39.90,
-                // 116.40).
+                // All track points are kept, in list order. Each is "longitude,latitude", so
+                // "116.40,39.90" becomes LatLng(39.90, 116.40).
                 it?.forEach { point ->
                     point.point?.split(",")?.let { p ->
-                        if (trackPoints.size < 6) {
-                            trackPoints.add(LatLng(p[1].toDouble(), p[0].toDouble()))
-                        }
+                        trackPoints.add(LatLng(p[1].toDouble(), p[0].toDouble()))
                     }
                 }
                 TrackDrawer.drawTrack(0, trackPoints, aMap)
@@ -195,8 +192,8 @@ class TaxiOrderDetailsCompletedActivity :
         aMap.setCustomMapStyle(
             CustomMapStyleOptions()
                 .setEnable(true)
-                .setStyleData(assets.open("amap/style.data").readBytes())
-                .setStyleExtraData(assets.open("amap/style_extra.data").readBytes())
+                .setStyleData(assets.open("amap/style.data").use { it.readBytes() })
+                .setStyleExtraData(assets.open("amap/style_extra.data").use { it.readBytes() })
         )
         aMap.isTrafficEnabled = false
         aMap.mapType = AMap.MAP_TYPE_NORMAL
