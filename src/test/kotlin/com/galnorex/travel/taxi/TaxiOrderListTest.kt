@@ -101,6 +101,32 @@ class TaxiOrderListTest {
     }
 
     @Test
+    fun theOrderTabShownAgainAfterLoadingMoreListsEachTripOnce() {
+        val trips = (1..11).map { finishedTrip("13800000361", 361) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = controller.get()
+        controller.newIntent(Intent().putExtra("toOrder", true).putExtra("OrderTapPosition", OrderType.Category.TAXI))
+        var page: TaxiOrderFragment? = null
+        idle {
+            page = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<TaxiOrderFragment>().firstOrNull()
+            page?.isResumed == true
+        }
+        val adapter = page!!.mDataBind.orderList.adapter as TaxiOrderAdapter
+        idle { adapter.data.size == 10 }
+        // The second page brings the eleventh trip.
+        page!!.mDataBind.refreshLayout.autoLoadMore()
+        idle { adapter.data.size == 11 }
+        assertEquals(trips.toSet(), adapter.data.map { it.orderNo }.toSet())
+
+        // Back from another app, the tab lists its trips from the first page again, each once.
+        controller.pause().stop().restart().resume()
+        idle { adapter.data.size != 11 }
+        val shown = adapter.data.map { it.orderNo }
+        assertEquals(shown.distinct(), shown)
+    }
+
+    @Test
     fun payingAPaidTripsFareOpensTheSecurePayPageWithItsFeesWhereAlipayFindsItPaid() {
         val orderNo = finishedTrip("13800000313", 313)
         val app = RuntimeEnvironment.getApplication()

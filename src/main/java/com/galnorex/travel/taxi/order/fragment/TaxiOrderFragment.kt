@@ -38,10 +38,7 @@ class TaxiOrderFragment :
      */
     private var pageNum = 1
     private var pageSize = 10
-    /**
-     * Row index captured when delete is tapped, then removed when deleteResult succeeds.
-     */
-    private var pendingDeletePosition: Int = -1
+    private val pendingDeleteOrderNos = ArrayDeque<String>()
 
     /**
      * If tab 0 is already selected, select() only fires onTabReselected, which does nothing, so
@@ -51,6 +48,7 @@ class TaxiOrderFragment :
         super.onVisible()
         if (UserManager.instance.isLogin()) {
             binding.tabLayout.getTabAt(0)?.select()
+            pageNum = 1
             loadOrders()
         }
     }
@@ -114,7 +112,6 @@ class TaxiOrderFragment :
             adapter.addChildClickViewIds(R.id.item_delete)
             adapter.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.item_delete) {
-                    pendingDeletePosition = position
                     adapter.data[position].orderNo?.let { showDeleteDialog(it) }
                 }
             }
@@ -127,6 +124,7 @@ class TaxiOrderFragment :
             .setMessageText("删除后无法查询订单记录，请谨慎操作")
             .setOnNegativeCallback("点错了")
             .setOnPositiveCallback("删除") {
+                pendingDeleteOrderNos.addLast(orderNo)
                 viewModel.deleteOrder(orderNo)
             }.show()
     }
@@ -155,18 +153,32 @@ class TaxiOrderFragment :
                     }
                 }
             }
-            onError { _, msg -> toast(msg) }
+            onError { _, msg ->
+                if (pageNum > 1) {
+                    binding.refreshLayout.finishLoadMore()
+                    pageNum -= 1
+                }
+                toast(msg)
+            }
         }
 
         observeOnFragment(viewModel.deleteResult) {
             onSuccess {
-                // Removes the row remembered from the delete tap, not a lookup by order number.
-                adapter.data.removeAt(pendingDeletePosition)
-                adapter.notifyDataSetChanged()
+                // Removes the row found by the order number of the confirmed delete.
+                pendingDeleteOrderNos.removeFirstOrNull()?.let { orderNo ->
+                    val index = adapter.data.indexOfFirst { item -> item.orderNo == orderNo }
+                    if (index >= 0) {
+                        adapter.data.removeAt(index)
+                        adapter.notifyDataSetChanged()
+                    }
+                }
                 binding.orderList.closeMenu()
                 toast("订单删除成功")
             }
-            onError { _, msg -> toast(msg) }
+            onError { _, msg ->
+                pendingDeleteOrderNos.removeFirstOrNull()
+                toast(msg)
+            }
         }
     }
 
