@@ -46,7 +46,7 @@ class TaxiCityViewModel : BaseViewModel<TaxiRepository>() {
 
                     val limit = 6
                     // Drops the oldest entries from the tail before the new city goes first.
-                    while (size > limit) {
+                    while (size >= limit) {
                         removeLast()
                     }
 
