@@ -199,7 +199,7 @@ public class HotelAdapterOrderBindingImpl extends HotelAdapterOrderBinding {
                 // read (orderInfo.arrivalDate) + (" 至 ")
                 orderInfoArrivalDateTo = (orderInfoArrivalDate) + (" 至 ");
                 // read ("¥") + (orderInfo.totalPrice)
-                orderInfoTotalPriceText = ("¥") + (orderInfoTotalPrice);
+                orderInfoTotalPriceText = orderInfoTotalPrice == null ? null : ("¥") + (orderInfoTotalPrice);
                 // read safeUnbox(orderInfo.roomPayType) == 1
                 safeUnboxOrderInfoRoomPayTypeInt1 = (safeUnboxOrderInfoRoomPayType) == (1);
                 // read (orderInfo.arrivalDate + " 至 ") + (orderInfo.departureDate)

@@ -173,7 +173,7 @@ public class TourAdapterOrderBindingImpl extends TourAdapterOrderBinding {
 
 
             // read ("¥") + (orderInfo.totalAmount)
-            orderInfoTotalAmountText = ("¥") + (orderInfoTotalAmount);
+            orderInfoTotalAmountText = orderInfoTotalAmount == null ? null : ("¥") + (orderInfoTotalAmount);
         }
 
         // 0x5 means itemViewModel changed or a full rebind. A null itemViewModel leaves visibility
