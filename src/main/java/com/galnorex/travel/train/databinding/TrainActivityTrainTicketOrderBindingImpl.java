@@ -28,11 +28,11 @@ public class TrainActivityTrainTicketOrderBindingImpl extends TrainActivityTrain
         // Include index 0 (the root) holds the bottom bar in slot 10. Index 1 holds the toolbar in
         // 3. Index 2 (the content layout) holds six sections in slots 4 to 9, and their names,
         // slots and layout ids must stay in the same order.
-        includedLayouts.setIncludes(0, new String[] {"train_layout_bottombar_order"}, new int[] {10}, new int[] {R.layout.train_layout_bottombar_order});
+        includedLayouts.setIncludes(0, new String[] {"train_layout_bottombar_order"}, new int[] {10}, new int[] {com.galnorex.travel.train.R.layout.train_layout_bottombar_order});
         // The toolbar layout comes from the shared view module's R. The other layouts come from
         // this module.
         includedLayouts.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {R.layout.layout_toolbar});
-        includedLayouts.setIncludes(2, new String[] {"train_layout_train_ticket_single", "train_layout_landing_12306", "train_layout_add_passengers", "train_layout_phone_input", "train_layout_online_seat", "train_layout_agreement"}, new int[] {4, 5, 6, 7, 8, 9}, new int[] {R.layout.train_layout_train_ticket_single, R.layout.train_layout_landing_12306, R.layout.train_layout_add_passengers, R.layout.train_layout_phone_input, R.layout.train_layout_online_seat, R.layout.train_layout_agreement});
+        includedLayouts.setIncludes(2, new String[] {"train_layout_train_ticket_single", "train_layout_landing_12306", "train_layout_add_passengers", "train_layout_phone_input", "train_layout_online_seat", "train_layout_agreement"}, new int[] {4, 5, 6, 7, 8, 9}, new int[] {com.galnorex.travel.train.R.layout.train_layout_train_ticket_single, com.galnorex.travel.train.R.layout.train_layout_landing_12306, com.galnorex.travel.train.R.layout.train_layout_add_passengers, com.galnorex.travel.train.R.layout.train_layout_phone_input, com.galnorex.travel.train.R.layout.train_layout_online_seat, com.galnorex.travel.train.R.layout.train_layout_agreement});
         viewIds = new SparseIntArray();
         viewIds.put(com.galnorex.travel.train.R.id.train_refresh, 11);
         viewIds.put(com.galnorex.travel.train.R.id.barrier_ticket, 12);
