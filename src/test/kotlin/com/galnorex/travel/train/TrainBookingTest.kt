@@ -16,6 +16,7 @@ import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
 import com.galnorex.travel.train.order.vm.TrainOrderViewModel
 import com.galnorex.travel.train.ticket.activity.TrainSecurityPayActivity
 import com.galnorex.travel.train.ui.activity.TrainPassengerListNewActivity
+import com.galnorex.travel.train.ui.activity.TrainScheduleActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketBookingActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketOrderActivity
@@ -209,5 +210,20 @@ class TrainBookingTest {
         panel.submitButton.performClick()
         idle()
         assertEquals(listOf("D312"), list.trainNos())
+    }
+
+    @Test
+    fun theChosenTrainsTimetableShowsEachStopUnderItsHeadings() {
+        val list = trainList()
+        list.mDataBind.ticketRecyclerView.clickIn(0, R.id.cl_train_ticket)
+        val booking = Robolectric.buildActivity(TrainTicketBookingActivity::class.java, next(list)).setup().get()
+        booking.mDataBind.trainInfo.trainTimetableView.performClick()
+        val stops = Robolectric.buildActivity(TrainScheduleActivity::class.java, next(booking)).setup().get().mDataBind.scheduleRecyclerView
+        waitFor { (stops.adapter?.itemCount ?: 0) == 4 }
+        // G1's second stop: 济南西, in at 10:22, out at 10:24, two minutes' stop
+        stops.measure(0, 0); stops.layout(0, 0, 1080, 2000); idle()
+        val row = stops.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(listOf("济南西", "10:22", "10:24", "2分钟"),
+            listOf(R.id.name_view, R.id.arrive_time_view, R.id.start_time_view, R.id.stop_min_view).map { row.findViewById<TextView>(it).text.toString() })
     }
 }

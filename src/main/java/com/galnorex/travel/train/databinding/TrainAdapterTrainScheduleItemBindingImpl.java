@@ -122,14 +122,14 @@ public class TrainAdapterTrainScheduleItemBindingImpl extends TrainAdapterTrainS
                         trainScheduleStartTime = trainSchedule.getStartTime();
                     }
                     // A suffix is appended to the stop time. For example, stopMin "3" gives "3分钟".
-                    trainScheduleStopMinText = trainScheduleStopMin + "分钟";
+                    trainScheduleStopMinText = trainScheduleStopMin != null ? trainScheduleStopMin + "分钟" : null;
         }
         // All four texts are written together, and only when bit 0x1 or 0x2 was pending.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.arriveTimeView, trainScheduleName);
-            TextViewBindingAdapter.setText(this.nameView, trainScheduleStopMinText);
-            TextViewBindingAdapter.setText(this.startTimeView, trainScheduleArriveTime);
-            TextViewBindingAdapter.setText(this.stopMinView, trainScheduleStartTime);
+            TextViewBindingAdapter.setText(this.arriveTimeView, trainScheduleArriveTime);
+            TextViewBindingAdapter.setText(this.nameView, trainScheduleName);
+            TextViewBindingAdapter.setText(this.startTimeView, trainScheduleStartTime);
+            TextViewBindingAdapter.setText(this.stopMinView, trainScheduleStopMinText);
         }
     }
 
