@@ -115,7 +115,11 @@ public class TrainAdapterTrainTicketFilterBindingImpl extends TrainAdapterTrainT
         if ((dirtyFlags & 0x3L) != 0) {
 
             // the value is a string resource id
-            this.tvFilterCount.setText(filterCount);
+            if (filterCount != 0) {
+                this.tvFilterCount.setText(filterCount);
+            } else {
+                this.tvFilterCount.setText(null);
+            }
         }
     }
 
