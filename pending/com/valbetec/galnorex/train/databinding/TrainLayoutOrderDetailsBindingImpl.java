@@ -140,7 +140,7 @@ public class TrainLayoutOrderDetailsBindingImpl extends TrainLayoutOrderDetailsB
                 routeText = routeText + (orderDetailsInfoGetQueryToStation);
             // Bits 0x4 and 0x8 go only into the local copy. They record which branch was taken and
             // are never written back to mDirtyFlags.
-            routeTextIsNull = routeText == null;
+            routeTextIsNull = orderDetailsInfoGetQueryFromStation == null || orderDetailsInfoGetQueryToStation == null;
             if((dirtyFlags & 0x3L) != 0) {
                 if(routeTextIsNull) {
                         dirtyFlags |= 0x8L;

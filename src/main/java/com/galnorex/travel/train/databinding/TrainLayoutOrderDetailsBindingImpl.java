@@ -148,7 +148,7 @@ public class TrainLayoutOrderDetailsBindingImpl extends TrainLayoutOrderDetailsB
 
             route1 = description + infoToStation;
 
-            route = route1 == null;
+            route = infoFromStation == null || infoToStation == null;
             long dirtyPendingFlag;
             if (currentDirtyFlagRemaining != 0L) {
                 dirtyPendingFlag = route ? 8 : 4;
