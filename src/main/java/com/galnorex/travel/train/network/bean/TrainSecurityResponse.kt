@@ -163,9 +163,9 @@ data class TrainSecurityResponse(
     }
 
     fun formatOrderPrice(): String {
-        // A null orderPrice is formatted as 999999. A non-numeric string makes BigDecimal throw
+        // A null orderPrice is formatted as 0. A non-numeric string makes BigDecimal throw
         // NumberFormatException.
-        return DecimalMath.formatPrice(BigDecimal(orderPrice ?: "999999"))
+        return DecimalMath.formatPrice(BigDecimal(orderPrice ?: "0"))
     }
 
     val routeTitle: String
