@@ -35,6 +35,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
 
     private var refreshTimer: Timer? = null
     private var refreshTask: HoldSeatTimerTask? = null
+    private var payCountdown: CountDownTimer? = null
     private var animationStarted = false
     private var dotAnimator: ValueAnimator? = null
     private var orderDetail: TrainTripOrderDetailResponse? = null
@@ -157,6 +158,14 @@ class TrainTicketOrderDetailsHoldSeatActivity :
         animationStarted = false
     }
 
+    override fun onDestroy() {
+        stopTimers()
+        payCountdown?.cancel()
+        payCountdown = null
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * @param remainingTime 剩余倒计时（毫秒）
      */
@@ -164,7 +173,12 @@ class TrainTicketOrderDetailsHoldSeatActivity :
     private fun startPayCountdown(remainingTime: Long) {
         val second: Long = 1000
 
-        object : CountDownTimer(remainingTime, second) {
+        payCountdown?.cancel()
+        if (remainingTime <= 0) {
+            mDataBind.tvPayTime.text = "支付超时"
+            return
+        }
+        payCountdown = object : CountDownTimer(remainingTime, second) {
             override fun onTick(l: Long) {
                 // Example: l = 3725000 ms gives j = 3725 s, jkj = 62 min, d = 1, min = 2, sec = 5,
                 // shown as "01:02:05". The first field is whole hours.
