@@ -175,7 +175,7 @@ class TrainOrderFragment :
     }
 
     private fun observeViewModel() = with(viewModel) {
-        getOrderListLiveData.observe(requireActivity(), ::onOrdersLoaded)
+        getOrderListLiveData.observe(viewLifecycleOwner, ::onOrdersLoaded)
         getDeleteOrderLiveData.observe(this@TrainOrderFragment, ::onDeleteResult)
         getCancelOrderLiveData.observe(this@TrainOrderFragment, ::onCancelResult)
     }
@@ -210,6 +210,7 @@ class TrainOrderFragment :
                 }
             }
         }.onFailure { _, message ->
+            if (pageNum > 1) pageNum--
             showToast(message)
         }.invoke()
     }
