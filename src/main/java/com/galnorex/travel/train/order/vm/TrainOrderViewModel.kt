@@ -76,10 +76,10 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    // Catches exceptions thrown upstream of this operator. Nothing is emitted in
-                    // that case, so observers keep the previous value and get no update for the
+                    // Catches exceptions thrown upstream of this operator. The converted error
+                    // response is emitted in that case, so observers get an update for the
                     // failed call.
-                    handleException<Any>(it)
+                    emit(handleException<TrainTripOrderListResponse>(it))
                 }
                 .collect {
                     // LiveData.value may only be set on the main thread. flowOn does not change
@@ -107,7 +107,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException<Any>(it)
+                    emit(handleException<TrainTripOrderDetailResponse>(it))
                 }
                 .collect {
                     orderDetailResult.value = it
@@ -133,7 +133,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException<Any>(it)
+                    emit(handleException<Any>(it))
                 }
                 .collect {
                     cancelOrderResult.value = it
@@ -159,7 +159,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException<Any>(it)
+                    emit(handleException<Any>(it))
                 }
                 .collect {
                     deleteOrderResult.value = it
@@ -185,7 +185,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException<Any>(it)
+                    emit(handleException<TrainOrderRefundOrderTipResponse>(it))
                 }
                 .collect {
                     refundOrderTipResult.value = it
@@ -215,7 +215,7 @@ class TrainOrderViewModel : BaseHttpViewModel() {
                     }
                 }
                 .catch {
-                    handleException<Any>(it)
+                    emit(handleException<TrainOrderRefundOrderResponse>(it))
                 }
                 .collect {
                     refundOrderResult.value = it
