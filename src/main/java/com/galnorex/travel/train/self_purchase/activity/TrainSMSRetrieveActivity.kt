@@ -179,10 +179,11 @@ class TrainSMSRetrieveActivity :
 
     private fun handleUpdatePasswordResponse(baseRes: BaseResponse<TrainVerificationUpdatePasswordResponse?>) {
         baseRes.onSuccess {
-            showCenterToast("密码修改成功")
-            finish()
             if (it == null) {
                 showCenterToast("数据异常")
+            } else {
+                showCenterToast("密码修改成功")
+                finish()
             }
         }.onFailure { _, msg ->
             showCenterToast(msg)
