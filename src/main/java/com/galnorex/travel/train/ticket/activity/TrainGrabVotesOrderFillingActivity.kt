@@ -598,8 +598,9 @@ class TrainGrabVotesOrderFillingActivity :
             return
         }
 
+        loadingDialog.show()
         viewModel.loadCreateOrderRequest(TrainTripGrabCreateOrderRequest(
-            contactMobile = mDataBind.layoutPhone.phoneEdit.text.toString(),
+            contactMobile = mDataBind.layoutPhone.phoneEdit.text.toString().trim(),
             ticketOrderList = ticketOrderVOList,
             userPhone = AccountUserInfoStore.getPhone(),
             ticketOrderDetailsVOList = ticketOrderDetailsVoList,
