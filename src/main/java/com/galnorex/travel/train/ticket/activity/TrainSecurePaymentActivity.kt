@@ -141,13 +141,19 @@ class TrainSecurePaymentActivity :
         layout as TrainLayoutSafePayDetailsBinding
         setupPassengerList(layout, response)
         updateTicketTypeView(layout, response)
+        val orderNumber = response?.orderNumber
+        val orderPrice = response?.orderPrice
+        if (response == null || orderNumber == null || orderPrice == null) {
+            showCenterToast("数据异常")
+            return
+        }
         setSecureDataModel(
             SecurePaymentDataModel(
-                response?.orderNumber!!,
+                orderNumber,
                 null,
                 null,
                 "熊猫-火车票预定",
-                response.orderPrice!!,
+                orderPrice,
                 response.orderId,
                 procurementChannels = response.procurementChannels
             )
