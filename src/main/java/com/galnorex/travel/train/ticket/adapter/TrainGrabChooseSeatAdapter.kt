@@ -63,6 +63,7 @@ class TrainGrabChooseSeatAdapter :
      */
     override fun setList(list: Collection<TrainTicketResponse.Seat>?) {
         super.setList(list)
+        selectedPosition = -1
         data.forEachIndexed { index, any ->
             if (any.isChecked) {
                 selectedPosition = index
