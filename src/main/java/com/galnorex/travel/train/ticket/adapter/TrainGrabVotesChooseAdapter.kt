@@ -65,14 +65,9 @@ class TrainGrabVotesChooseAdapter :
                 if (expandItem) View.VISIBLE else View.GONE
             }
 
-            // Only non-empty seat and schedule lists are pushed to the child adapters.
-            if (!item.seatList.isNullOrEmpty()) {
-                holder.trainTicketAdapter.setList(item.seatList)
-            }
-
-            if (!item.trainSchedule.isNullOrEmpty()) {
-                holder.trainScheduleAdapter.setScheduleList(item.trainSchedule)
-            }
+            // An empty or null seat or schedule list clears the child adapter.
+            holder.trainTicketAdapter.setList(item.seatList)
+            holder.trainScheduleAdapter.setScheduleList(item.trainSchedule)
 
             binding.trainTicket = item
         }
