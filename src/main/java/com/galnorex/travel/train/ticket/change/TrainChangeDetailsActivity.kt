@@ -186,7 +186,7 @@ class TrainChangeDetailsActivity :
         (mDataBind.ticketPriceList.layoutManager as GridLayoutManager).apply {
             // One column per seat type, so every seat sits in a single row; for example, three
             // seats give a span count of 3.
-            this.spanCount = aim.seatList?.size ?: 0
+            this.spanCount = (aim.seatList?.size ?: 0).coerceAtLeast(1)
         }
         priceAdapter.setList(aim.seatList)
     }
