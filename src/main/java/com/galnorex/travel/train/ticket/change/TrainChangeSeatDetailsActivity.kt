@@ -296,6 +296,10 @@ class TrainChangeSeatDetailsActivity :
     }
 
     private fun submitChange() {
+        if (!::trainTicket.isInitialized) {
+            showCenterToast("数据异常，改签失败")
+            return
+        }
         // Seat tags are joined with commas and the trailing comma is removed. Tags "1A" and "1F"
         // give "1A,1F", and an empty selection gives "".
         val selectedSeats = StringBuilder()
