@@ -331,8 +331,8 @@ class TrainChooseCityActivity : BaseActivity<TrainActivityChooseCityBinding>(
 
     private fun scrollToCity(position: Int) {
         val layoutManager = mDataBind.rvCity.layoutManager as LinearLayoutManager
-        // The negative offset places the target row 20dp above the top edge of the list.
-        layoutManager.scrollToPositionWithOffset(position, -DensityUtil.dpToPx(this, 20f))
+        // The offset places the target row 20dp below the top edge of the list.
+        layoutManager.scrollToPositionWithOffset(position, DensityUtil.dpToPx(this, 20f))
     }
 
 

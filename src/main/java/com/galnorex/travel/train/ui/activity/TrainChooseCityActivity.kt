@@ -369,7 +369,7 @@ class TrainChooseCityActivity :
 
     private fun scrollToLetter(index: Int) {
         val layoutManager = mDataBind.cityList.layoutManager as LinearLayoutManager
-        // The negative offset moves the target row 20dp further on from the top edge of the list.
-        layoutManager.scrollToPositionWithOffset(index, -DensityUtils.dpToPx(this, 20f))
+        // The offset places the target row 20dp below the top edge of the list.
+        layoutManager.scrollToPositionWithOffset(index, DensityUtils.dpToPx(this, 20f))
     }
 }

@@ -293,7 +293,7 @@ class TrainChooseCityNewActivity :
     private fun scrollToLetter(index: Int) {
         (mDataBind.cityList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
             index,
-            -DensityUtils.dpToPx(this, 20f)
+            DensityUtils.dpToPx(this, 20f)
         )
     }
 
