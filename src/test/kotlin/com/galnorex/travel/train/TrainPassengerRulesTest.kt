@@ -1,6 +1,7 @@
 package com.galnorex.travel.train
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -14,16 +15,19 @@ import com.galnorex.travel.network.bean.pub.request.PassengerAddRequest
 import com.galnorex.travel.train.ui.activity.TrainPassengerListNewActivity
 import com.galnorex.travel.train.ui.activity.TrainPassengersAddActivity
 import com.galnorex.travel.train.ui.vm.TrainPassengerAddViewModel
+import com.galnorex.travel.train.ui.vm.TrainPassengerListNewViewModel
 import com.galnorex.travel.view.dialog.ChooseCountryCodeDialog
 import com.galnorex.travel.view.dialog.PassengersTypeDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -123,5 +127,30 @@ class TrainPassengerRulesTest {
         assertEquals("1994-01-08", (bind.layoutBirthDate.getChildAt(0) as TextView).text.toString())
         bind.layoutCountryCode.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is ChooseCountryCodeDialog)
+    }
+
+    @Test
+    fun backFromAnEmpty12306ListThePassengersShowAgain() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000366"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val add = TrainPassengerAddViewModel()
+        add.addPassengerLiveData.observeForever { }
+        add.loadAddPassenger(PassengerAddRequest(null, null, null, null, null, "110101199001011234", "1", "李雷", "1", phone))
+        waitFor { add.addPassengerLiveData.value != null }
+
+        // Marked as signed in to 12306, but no account is: its list comes back empty and shows its notice.
+        val intent = Intent(RuntimeEnvironment.getApplication(), TrainPassengerListNewActivity::class.java).putExtra("isLogin12306", true)
+        val activity = Robolectric.buildActivity(TrainPassengerListNewActivity::class.java, intent).setup().get()
+        val list = activity.mDataBind.rvPassenger
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        val trips = ViewModelProvider(activity)[TrainPassengerListNewViewModel::class.java].getPassenger12306ListLiveData()
+        activity.findViewById<View>(R.id.rb_12306).performClick()
+        waitFor { trips.value != null }
+        activity.findViewById<View>(R.id.rb_panda).performClick()
+        // the notice is gone and the list with 李雷 is back in its place
+        assertNotNull(list.parent)
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }

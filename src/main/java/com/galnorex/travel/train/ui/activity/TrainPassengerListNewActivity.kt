@@ -142,9 +142,11 @@ class TrainPassengerListNewActivity : BaseActivity<TrainActivityPassengerListNew
      */
     private fun onPandaPassengersResult(result: BaseResponse<List<PassengerPandaResponse>>) {
         result.onSuccess { passengers ->
+            // Once the list is shown, the ticks made on this screen replace the ones passed in.
+            if (pandaAdapter.data.isNotEmpty()) pandaPassengers = pandaAdapter.getCheckedItems()
             pandaPassengers?.takeIf { it.isNotEmpty() }?.let {
                 // onResume reloads the list each time with new objects, so the selection is
-                // restored by matching id against the list passed in at start.
+                // restored by matching id against the current selection.
                 passengers?.forEach { newPassenger ->
                     pandaPassengers?.forEach { selectedPassenger ->
                         if (newPassenger.id == selectedPassenger.id) {
@@ -231,9 +233,9 @@ class TrainPassengerListNewActivity : BaseActivity<TrainActivityPassengerListNew
     ) {
         val checkedCount =
             tripAdapter.getCheckedItems().size + pandaAdapter.getCheckedItems().size
-        // This applies the same five-passenger total across both lists, without childrenCount, and
+        // This applies the same five-passenger total across both lists, with childrenCount, and
         // shows a toast instead of a dialog.
-        if (checkedCount == 5 && (view as CheckBox).isChecked) {
+        if ((childrenCount + checkedCount) == 5 && (view as CheckBox).isChecked) {
             view.isChecked = false
             showCenterToast("最多选择5个旅客")
             return
@@ -258,18 +260,18 @@ class TrainPassengerListNewActivity : BaseActivity<TrainActivityPassengerListNew
             R.id.rb_panda -> {
                 mDataBind.radioOptionTwo.isChecked = true
                 passengerSource = PANDA_PASSENGER_SOURCE
-                updateListView(false)
+                updateListView(true)
             }
             R.id.rb_12306 -> {
                 mDataBind.radioOptionOne.isChecked = true
                 passengerSource = TRIP_PASSENGER_SOURCE
                 // The 12306 list is fetched only on switching to it, and only when logged in to
-                // 12306 with nothing loaded yet. The empty view is settled when the result
-                // arrives.
+                // 12306 with nothing loaded yet. The empty view is settled now and again when the
+                // result arrives.
                 if (isLogin12306 && tripAdapter.data.isNullOrEmpty()) {
                     refreshTripPassengers()
                 }
-                updateListView(false)
+                updateListView(true)
             }
         }
     }
@@ -446,6 +448,7 @@ class TrainPassengerListNewActivity : BaseActivity<TrainActivityPassengerListNew
      */
     private fun showEmptyView(emptyText: String, isAddPassengerEnabled: Boolean) {
         // The handle is kept so a later non-empty result can hide this view.
+        defaultView?.hide()
         defaultView = if (isAddPassengerEnabled) {
             mDataBind.rvPassenger.showDefaultView(emptyText, buttonText = "新增乘车人") {
                 TrainNavigator.openPassengersAdd(this@TrainPassengerListNewActivity)
