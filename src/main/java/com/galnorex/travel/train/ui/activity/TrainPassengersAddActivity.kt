@@ -43,6 +43,7 @@ class TrainPassengersAddActivity :
     private var passengerResponse: PassengerPandaResponse? = null
     private var passengerExtras: Bundle? = null
     private var selectedCountryCode: TrainTZCountryCodeResponse? = null
+    private var passengerDetail: PassengerPandaResponse? = null
     private var countryCodeDialog: ChooseCountryCodeDialog? = null
     private var passengerBindingVariables: PassengerBindingVariables = PassengerBindingVariables()
     private val viewModel: TrainPassengerAddViewModel by viewModels()
@@ -87,6 +88,7 @@ class TrainPassengersAddActivity :
      * 使用接口返回值回填乘车人编辑页面。
      */
     private fun fillPassengerFields(response: PassengerPandaResponse?) {
+        passengerDetail = response
 
         response?.run {
             // Any id type other than 1, including null, counts as not an ID card; only type 2 also
@@ -243,8 +245,8 @@ class TrainPassengersAddActivity :
                     it.id,
                     mDataBind.tvCardType.text.toString().trim(),
                     mDataBind.tvBirthDate.text.toString().trim(),
-                    selectedCountryCode?.countryCode,
-                    selectedCountryCode?.countryCodeName,
+                    selectedCountryCode?.countryCode ?: (passengerDetail ?: it).countryCode,
+                    selectedCountryCode?.countryCodeName ?: (passengerDetail ?: it).countryCodeName,
                     mDataBind.etEmail.text.toString().trim(),
                     mDataBind.etIdNumber.text.toString().trim(),
                     selectedIdType.type,
