@@ -39,6 +39,7 @@ class TrainScheduleActivity : BaseActivity<TrainActivityTrainScheduleBinding>(R.
     }
 
     override fun initToolbar() {
+        if (isFinishing) return
         mDataBind.layoutToolbar.layoutToolbar.run {
             setSupportToolbar(this)
         }
@@ -47,6 +48,7 @@ class TrainScheduleActivity : BaseActivity<TrainActivityTrainScheduleBinding>(R.
     }
 
     override fun initView() {
+        if (isFinishing) return
         mDataBind.scheduleRecyclerView.run {
             adapter = scheduleAdapter
             layoutManager = LinearLayoutManager(this@TrainScheduleActivity)
