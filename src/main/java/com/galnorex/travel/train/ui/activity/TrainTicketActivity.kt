@@ -28,6 +28,7 @@ import com.galnorex.travel.view.widget.MyRecyclerViewSkeletonScreen
 import com.galnorex.travel.view.widget.SkeletonFactory
 import datebar.DateBarController
 import datebar.DateBarListener
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -279,7 +280,7 @@ class TrainTicketActivity : BaseActivity<TrainActivityTrainTicketBinding>(R.layo
 
     private fun initDateBar() {
         // Start of today is used when parsing the stored "yyyy-MM-dd" date yields null.
-        val initialDate = dateFormat.parse(dataModel.dateDpt) ?: DateUtils.startOfToday()
+        val initialDate = dateFormat.parse(dataModel.dateDpt, ParsePosition(0)) ?: DateUtils.startOfToday()
         DateBarController(
             activityContext,
             initialDate,

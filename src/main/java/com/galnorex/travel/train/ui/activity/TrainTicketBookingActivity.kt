@@ -30,6 +30,7 @@ import router.navigator
 import router.routeNavigator
 import com.chad.library.adapter.base.animation.SlideInLeftAnimation
 import com.chad.library.adapter.base.animation.SlideInRightAnimation
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,7 +41,7 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
     private fun setupDatePicker() {
         DateBarController(
             context = getContext(),
-            initialDate = dateFormat.parse(dataModel.dateDpt) ?: DateUtils.startOfToday(),
+            initialDate = dateFormat.parse(dataModel.dateDpt, ParsePosition(0)) ?: DateUtils.startOfToday(),
             binding = mDataBind.dateBar,
             listener = object : DateBarListener {
                 override fun onDateChanged(selectedDate: Date) = onDateSelected(selectedDate)

@@ -13,6 +13,7 @@ import com.galnorex.travel.train.databinding.TrainActivityTrainTicketRoundBindin
 import com.galnorex.travel.train.ui.adapter.TrainTicketAdapter
 import datebar.DateBarController
 import datebar.DateBarListener
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -76,11 +77,10 @@ class TrainTicketRoundActivity :
     }
 
     private fun setupDateBar() {
-        // The start date comes from dateDpt. Text that is not yyyy-MM-dd makes parse throw, so the
-        // today fallback covers only a null result.
+        // The start date comes from dateDpt. Text that is not yyyy-MM-dd falls back to today.
         DateBarController(
             context = context,
-            initialDate = dateFormat.parse(dataModel.dateDpt) ?: DateUtils.startOfToday(),
+            initialDate = dateFormat.parse(dataModel.dateDpt, ParsePosition(0)) ?: DateUtils.startOfToday(),
             binding = mDataBind.datebarBinding,
             listener = object : DateBarListener {
                 override fun isRefreshing(): Boolean = mDataBind.refreshLayout.isRefreshing
