@@ -187,13 +187,11 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
         super.initData()
         // A missing or unreadable order model shows a toast and closes the screen, because every
         // other step reads dataModel.
-        intent.extras?.let { extras ->
-            extras.getParcelable<TrainTicketOrderModel>("TrainTicketOrderModel")?.let {
-                dataModel = it
-            } ?: run {
-                showCenterToast("参数非法")
-                finish()
-            }
+        intent.extras?.getParcelable<TrainTicketOrderModel>("TrainTicketOrderModel")?.let {
+            dataModel = it
+        } ?: run {
+            showCenterToast("参数非法")
+            finish()
         }
     }
 
@@ -208,6 +206,7 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
      * These steps read dataModel, so they rely on initData having run first.
      */
     override fun initView() {
+        if (!::dataModel.isInitialized) return
         setupDatePicker()
         setupRefresh()
         observeViewModel()
