@@ -44,10 +44,10 @@ class TrainTicketRoundActivity :
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 
     override fun initData() {
-        intent.extras?.let {
+        intent.extras.let {
             // The model is required because setupDateBar and bindTicketInfo read dataModel, so a
             // null model shows an error toast and finishes.
-            val data = it.getParcelable<TrainTicketModel?>("TrainTicketModel")
+            val data = it?.getParcelable<TrainTicketModel?>("TrainTicketModel")
             data?.let {
                 dataModel = it
             }
@@ -59,6 +59,7 @@ class TrainTicketRoundActivity :
     }
 
     override fun initToolbar() {
+        if (!::dataModel.isInitialized) return
         mDataBind.toolbarTicketRoundBinding.apply {
             setSupportToolbar(toolbar)
             titleIcon.setImageResource(R.drawable.train_ic_trip_round)
@@ -72,6 +73,7 @@ class TrainTicketRoundActivity :
     }
 
     override fun initView() {
+        if (!::dataModel.isInitialized) return
         setupDateBar()
         setupFilterBar()
     }
