@@ -64,6 +64,7 @@ class TrainGrabVotesChooseAdapter :
                 val expandItem = item.isExpanded
                 if (expandItem) View.VISIBLE else View.GONE
             }
+            binding.contentLayout.setElevation(if (item.isExpanded) context.resources.getDimension(R.dimen.train_7dp) else 0f)
 
             // An empty or null seat or schedule list clears the child adapter.
             holder.trainTicketAdapter.setList(item.seatList)

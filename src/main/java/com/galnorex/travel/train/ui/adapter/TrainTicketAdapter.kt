@@ -38,14 +38,12 @@ class TrainTicketAdapter :
         DataBindingUtil.getBinding<TrainAdapterTrainTicketBinding>(holder.itemView)
             ?.run {
                 expandLayout.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
-                // An empty or null seat list leaves the row's price adapter as it was.
-                item.seatList?.takeIf { it.isNotEmpty() }?.let { list ->
-                    holder.trainTicketAdapter.setList(list)
-                }
+                clTrainTicket.elevation =
+                    if (item.isExpanded) context.resources.getDimension(R.dimen.train_7dp) else 0f
+                // An empty or null seat list clears the row's price adapter.
+                holder.trainTicketAdapter.setList(item.seatList.orEmpty())
 
-                item.trainSchedule?.takeIf { it.isNotEmpty() }?.let { list ->
-                    holder.trainScheduleAdapter.setScheduleList(list)
-                }
+                holder.trainScheduleAdapter.setScheduleList(item.trainSchedule.orEmpty())
                 trainTicket = item
             }
     }
@@ -126,7 +124,7 @@ class TrainTicketAdapter :
 
     //更新item列车时刻表
     fun setItemTrainSchedule(position: Int, trainSchedule: List<TrainScheduleResponse>?) {
-        // Does not notify; null is stored as an empty list, which convert skips.
+        // Does not notify; null is stored as an empty list, which the payload convert skips.
         data[position].trainSchedule = trainSchedule ?: mutableListOf()
     }
 

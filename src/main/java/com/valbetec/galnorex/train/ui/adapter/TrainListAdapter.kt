@@ -85,14 +85,9 @@ class TrainListAdapter(
         }
         binding.expandCheckBox.isChecked = item.isExpanded
 
-        // A null or empty schedule or ticket list skips the update call.
-        if (!item.trainSchedule.isNullOrEmpty()) {
-            holder.trainScheduleAdapter.updateSchedules(item.trainSchedule)
-        }
-
-        if (!item.tickets.isNullOrEmpty()) {
-            holder.trainTicketAdapter.updateTickets(item.tickets.toMutableList())
-        }
+        // An empty schedule or ticket list clears the row's list.
+        holder.trainScheduleAdapter.updateSchedules(item.trainSchedule.orEmpty())
+        holder.trainTicketAdapter.updateTickets(item.tickets.orEmpty().toMutableList())
 
         binding.trainInformation = item
     }
@@ -235,8 +230,7 @@ class TrainListAdapter(
     }
 
     /**
-     * A null schedule is stored as an empty list, so convert skips the schedule update for this
-     * row.
+     * A null schedule is stored as an empty list, so convert clears the schedule of this row.
      */
     fun setItemTrainSchedule(position: Int, trainSchedulesList: List<TrainUserTimeDetailsResponse.TrainSchedule>?) {
         if (trainSchedulesList != null)
