@@ -32,9 +32,9 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding>(R.layout.app_activ
                 AccountUserInfoStore.clearAccountUserInfo()
             }
 
-            // Umeng starts before the agreement check, so it runs even if the user then disagrees.
-            initUmeng()
+            // Umeng starts only once the service agreement has been accepted.
             if (GalnoRexStore.isServiceAgreed()) {
+                initUmeng()
                 //存储权限
                 checkStoragePermission()
             } else {
@@ -47,6 +47,7 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding>(R.layout.app_activ
                         this@SplashActivity.launchInActivity {
                             this@apply.dismiss()
                             GalnoRexStore.saveServiceAgreed(true)
+                            initUmeng()
                             checkStoragePermission()
                         }
                     }
