@@ -80,6 +80,8 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
                             if (!TextUtils.isEmpty(it.startLabel)) {
                                 tvCheckInCheckOut.visibility = View.VISIBLE
                                 tvCheckInCheckOut.text = it.startLabel
+                            } else {
+                                tvCheckInCheckOut.visibility = View.GONE
                             }
                             // With an end date set, the start cell uses the range-start image;
                             // with none, it uses the same single-selection image as state 6.
@@ -111,6 +113,8 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
                             if (!TextUtils.isEmpty(it.endLabel)) {
                                 tvCheckInCheckOut.visibility = View.VISIBLE
                                 tvCheckInCheckOut.text = it.endLabel
+                            } else {
+                                tvCheckInCheckOut.visibility = View.GONE
                             }
                             it.selectedEndBackgroundImg?.let { bg ->
                                 holder.itemView.background =
@@ -124,6 +128,7 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
                     3 -> {
                         tvDay.setTextColor(ContextCompat.getColor(context, R.color.calendar_text_color))
                         tvCheckInCheckOut.setTextColor(ContextCompat.getColor(context, R.color.calendar_text_color))
+                        tvCheckInCheckOut.visibility = View.GONE
                         calendarSetting?.let {
                             it.selectedStateBackgroundColor?.let { color ->
                                 holder.itemView.setBackgroundColor(color)
