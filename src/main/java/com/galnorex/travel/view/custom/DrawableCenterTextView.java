@@ -27,8 +27,8 @@ public class DrawableCenterTextView extends AppCompatTextView {
     @Override
     public void onDraw(Canvas canvas) {
 
-        // Width left inside the horizontal padding; the content width is subtracted from this.
-        float availableWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+        // Full view width; the content width is subtracted from this.
+        float availableWidth = getWidth();
 
         float textWidth = 0;
         Layout l = getLayout();
@@ -52,10 +52,10 @@ public class DrawableCenterTextView extends AppCompatTextView {
             drawablePadding = getCompoundDrawablePadding();
         }
 
-        // Example: width 300, no padding, text 100, drawable 24, gap 8 gives left = 168. The int
+        // Example: width 300, text 100, drawable 24, gap 8 gives left = 84. The int
         // cast drops any fraction.
-        int left = (int) (availableWidth - (textWidth + drawableWidth + drawablePadding));
-        if(left != 0){
+        int left = (int) ((availableWidth - (textWidth + drawableWidth + drawablePadding)) / 2);
+        if(left != getPaddingLeft() || left != getPaddingRight()){
             setPadding(left,0,left,0);
         }
 
