@@ -24,8 +24,8 @@ class SpaceEditText : AppCompatEditText {
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Every space is stripped, and the stripped text is written back to the clipboard
             // itself, not only into this field.
-            val str = clipBoardManager.text.toString().replace(" ","")
-            clipBoardManager.setText(str)
+            val str = clipBoardManager.text?.toString()?.replace(" ","")
+            if (str != null) clipBoardManager.setText(str)
         }
         return super.onTextContextMenuItem(id)
     }
