@@ -46,7 +46,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags |= 0x2L;
         }
         requestRebind();
     }
@@ -103,7 +103,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0x0L;
     /* flag mapping
         flag 0 (0x1L): title
         flag 1 (0x2L): null (rebind everything)
