@@ -78,13 +78,14 @@ class CustomCityPicker(val context: Context) {
 
     private fun getCityJson(): String {
         val assetManager = context.assets
-        val bf = BufferedReader(InputStreamReader(assetManager?.open("citys.json")))
         val stringBuilder = StringBuilder()
-        var line = ""
-        while (bf.readLine()?.also { line = it } != null) {
-            // Spaces are removed everywhere on each line, including inside names, so no province,
-            // city or area string here ever contains a space.
-            stringBuilder.append(line.replace(" ", ""))
+        BufferedReader(InputStreamReader(assetManager?.open("citys.json"))).use { bf ->
+            var line = ""
+            while (bf.readLine()?.also { line = it } != null) {
+                // Spaces are removed everywhere on each line, including inside names, so no province,
+                // city or area string here ever contains a space.
+                stringBuilder.append(line.replace(" ", ""))
+            }
         }
         Logger.d(stringBuilder.toString())
         return stringBuilder.toString()
