@@ -134,7 +134,7 @@ class SinglePickerDialog(context: Context, var title: String) :
             setCanScroll(list.size > 1)
             setDataList(listData)
             if (listData.isNotEmpty()) {
-                var checkedIndex = list.indexOfFirst {
+                var checkedIndex = list.filter { it.value != null }.indexOfFirst {
                     it.isChecked
                 }
                 // Only ever set true here, so a flag from an earlier call is never cleared.
