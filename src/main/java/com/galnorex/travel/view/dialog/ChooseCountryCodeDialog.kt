@@ -27,8 +27,8 @@ class ChooseCountryCodeDialog(
      * 初始化选择器
      */
     private fun initPvTime() {
-        // pvCount only exists once onCreate has inflated the binding. The middle item starts
-        // selected, e.g. 5 items gives index 2, and selectedItem is set to match.
+        // pvCount only exists once onCreate has inflated the binding. An item set earlier stays
+        // selected, else the middle item, e.g. 5 items gives index 2, and selectedItem matches.
         mDataBind?.pvCount?.apply {
             //待滚动列表
             setDataList(list)
@@ -39,9 +39,10 @@ class ChooseCountryCodeDialog(
             //是否显示动画
             setCanShowAnim(true)
             //设置选中项
-            setSelected(list.size / 2)
+            val start = list.indexOf(this@ChooseCountryCodeDialog.selectedItem).takeIf { it >= 0 } ?: (list.size / 2)
+            setSelected(start)
             //设置默认选中
-            selectedItem = list[list.size / 2]
+            selectedItem = list[start]
         }
 
         //设置选中回调
@@ -119,7 +120,7 @@ class ChooseCountryCodeDialog(
 
         this.selectedItem = selectedItem
         // Before onCreate the picker is null, so only selectedItem changes, and onCreate then
-        // resets it to the middle item.
+        // selects it on the wheel.
         mDataBind?.pvCount?.setSelected(index)
     }
 
