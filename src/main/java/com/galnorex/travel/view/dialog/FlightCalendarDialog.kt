@@ -31,6 +31,7 @@ class FlightCalendarDialog(
     private var onCalendarListener: OnCalendarListener? = null
 
     private lateinit var dataBinding: DialogFlightCalendarBinding
+    private var calendarSetting: CalendarSettingModel? = null
 
 
     /**
@@ -48,11 +49,11 @@ class FlightCalendarDialog(
                 selectedStateBackgroundColor = Color.parseColor("#E9FFF6"),
                 calendarType = 2,
                 isSelectedSameDay = false,
-                isMultiple = false,
+                isMultiple = isMultiple,
                 showMonthCount = if (startCalendarDefaultDate == null) 12 else 24,
                 isShowMonthOrDay = 1,
                 startCalendarDefaultDate = startCalendarDefaultDate
-            )
+            ).also { calendarSetting = it }
         )
     }
 
@@ -155,7 +156,9 @@ class FlightCalendarDialog(
      * 根据是否多选显示确定按钮
      */
     fun isMultiple(multiple: Boolean) {
-        // Only toggles the button; it does not change the isMultiple field read by onCreate.
+        // Toggles the button and the calendar's range selection; the isMultiple field read by
+        // onCreate stays as it was.
+        calendarSetting?.isMultiple = multiple
         if (multiple)
             dataBinding.btnOk.visibility = View.VISIBLE
         else
