@@ -51,7 +51,7 @@ class IDTypeDialog(context: Context) : Dialog(context, R.style.dialog_app_alert)
 
     private fun setListener() {
         adapter?.setOnItemClickListener { adapter, _, position ->
-            if (currentPosition != position) {
+            if (currentPosition != position || !list[position].isChecked) {
                 list[currentPosition].isChecked = false
                 adapter.notifyItemChanged(currentPosition)
                 list[position].isChecked = true

@@ -51,7 +51,7 @@ class IDTypeDialog(context: Context) : Dialog(context, R.style.dialog_app_alert)
 
     private fun setListener() {
         adapter?.setOnItemClickListener { baseQuickAdapter, view, position ->
-            if (currentPosition != position) {
+            if (currentPosition != position || !list[position].checked) {
                 list[currentPosition].checked = false
                 baseQuickAdapter.notifyItemChanged(currentPosition)
                 list[position].checked = true
