@@ -18,7 +18,7 @@ import com.galnorex.travel.view.databinding.DialogLoadingBinding
 
 class LoadingDialog(
     context: Context,
-    private val message: CharSequence = "加载中"
+    private var message: CharSequence = "加载中"
 ) :
     AppCompatDialog(context, R.style.dialog_app_alert_normal) {
 
@@ -29,8 +29,8 @@ class LoadingDialog(
 
     private fun initView() {
         binding.run {
-            // Runs in onCreate, so a message set through setLoadingMessage before the first show
-            // is replaced by the constructor message.
+            // Runs in onCreate; message holds the latest value passed to setLoadingMessage,
+            // so a message set before the first show is kept.
             tvLoadingMessage.text = message
             ivLoadingGif.loadResourceImage(R.drawable.ic_dialog_loading)
             layoutRoot.background = MaterialShapeDrawable(ShapeAppearanceModel.builder().apply {
@@ -84,6 +84,7 @@ class LoadingDialog(
     }
 
     fun setLoadingMessage(message: CharSequence) {
+        this.message = message
         binding.tvLoadingMessage.text = message
     }
 }
