@@ -78,7 +78,7 @@ class PassengersTypeDialog(context: Context) : Dialog(context, R.style.dialog_ap
 
     private fun setListener() {
         adapter?.setOnItemClickListener { adapter, _, position ->
-            if (currentPosition != position) {
+            if (currentPosition != position || !list[position].isChecked) {
                 // Clears the old row before checking the new one and rebinds only those two rows,
                 // keeping at most one row checked.
                 list[currentPosition].isChecked = false

@@ -56,7 +56,7 @@ class PassengersTypeDialog(context: Context) : Dialog(context, R.style.dialog_ap
 
   private fun setListener() {
     adapter?.setOnItemClickListener { adapter, _, position ->
-      if (currentPosition != position) {
+      if (currentPosition != position || !list[position].checked) {
         list[currentPosition].checked = false
         adapter.notifyItemChanged(currentPosition)
         list[position].checked = true
