@@ -239,6 +239,7 @@ class FilterMenuView : LinearLayoutCompat {
         }
 
         //tab
+        tabMenuLayout.removeAllViews()
         this.tabTexts.clear()
         this.tabTexts.addAll(tabTexts)
         for (i in tabTexts.indices) {
@@ -246,7 +247,7 @@ class FilterMenuView : LinearLayoutCompat {
         }
 
         //content
-        containerView.addView(contentView, 0)
+        containerView.addView(contentView ?: View(context), 0)
 
         //mask
         maskView = View(context)

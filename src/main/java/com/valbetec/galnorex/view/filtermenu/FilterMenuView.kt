@@ -188,6 +188,7 @@ class FilterMenuView @JvmOverloads constructor(
         // Tab i opens the popup child at index i, so both lists must line up.
         require(tabTexts.size == popupViews.size) { "params not match, tabTexts.size() should be equal popupViews.size()" }
 
+        tabMenuView.removeAllViews()
         this.tabTexts.clear()
         this.tabTexts.addAll(tabTexts)
 
