@@ -31,6 +31,9 @@ class DragAttachLinearLayout @JvmOverloads constructor(
     private var mRootMeasuredWidth: Int = 0
     private var mRootMeasuredHeight: Int = 0
     private var mRootTopY: Int = 0
+    private var mRootLeftX: Int = 0
+    private var mDownRawX = 0f
+    private var mDownRawY = 0f
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -42,6 +45,8 @@ class DragAttachLinearLayout @JvmOverloads constructor(
                     isDrug = false
                     mLastRawX = curRawX
                     mLastRawY = curRawY
+                    mDownRawX = curRawX
+                    mDownRawY = curRawY
 
                     // Parent size and window top are captured on each down. The move clamps and
                     // the snap use these values.
@@ -53,12 +58,13 @@ class DragAttachLinearLayout @JvmOverloads constructor(
                         mRootMeasuredWidth = parent.measuredWidth
 
                         mRootTopY = location[1]
+                        mRootLeftX = location[0]
                     }
                 }
                 MotionEvent.ACTION_MOVE -> {
                     // 仅在父布局区域内时移动
-                    if (curRawX >= 0 &&
-                        curRawX <= mRootMeasuredWidth &&
+                    if (curRawX >= mRootLeftX &&
+                        curRawX <= (mRootLeftX + mRootMeasuredWidth) &&
                         curRawY >= mRootTopY &&
                         curRawY <= (mRootTopY + mRootMeasuredHeight)
                     ) {
@@ -68,8 +74,16 @@ class DragAttachLinearLayout @JvmOverloads constructor(
                         // Movement of 2 px or more marks a drag instead of a click. The mark stays
                         // set until the next down.
                         if (!isDrug) {
-                            val distance = sqrt((deltaX * deltaX + deltaY * deltaY).toDouble())
+                            val totalX = curRawX - mDownRawX
+                            val totalY = curRawY - mDownRawY
+                            val distance = sqrt((totalX * totalX + totalY * totalY).toDouble())
                             isDrug = distance >= 2
+                            if (isDrug) {
+                                val cancel = MotionEvent.obtain(event)
+                                cancel.action = MotionEvent.ACTION_CANCEL
+                                super.onTouchEvent(cancel)
+                                cancel.recycle()
+                            }
                         }
 
                         val curViewX = x + deltaX // view左边距屏幕左边的距离，初始状态等同离父布局左边的距离
@@ -104,7 +118,7 @@ class DragAttachLinearLayout @JvmOverloads constructor(
                     if (customIsAttach) {
                         if (isDrug) {
                             // x 轴位置赋值新位置
-                            if (mLastRawX <= mRootMeasuredWidth / 2) {
+                            if (mLastRawX <= mRootLeftX + mRootMeasuredWidth / 2) {
                                 animate()
                                     .setInterpolator(FastOutSlowInInterpolator())
                                     .setDuration(500)
