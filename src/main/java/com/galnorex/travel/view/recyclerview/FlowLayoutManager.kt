@@ -51,7 +51,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             rowHeight = max(rowHeight, h)
         }
         contentHeight = y + rowHeight + paddingBottom
-        scrollOffset = min(scrollOffset, max(0, contentHeight - height))
+        val clamped = min(scrollOffset, max(0, contentHeight - height))
+        offsetChildrenVertical(scrollOffset - clamped)
+        scrollOffset = clamped
     }
 
     private fun margins(view: View, horizontal: Boolean): Int {
