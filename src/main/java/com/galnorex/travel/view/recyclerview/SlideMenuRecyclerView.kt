@@ -110,7 +110,7 @@ open class SlideMenuRecyclerView : RecyclerView {
     /** Opens the menu of the row at [position]: the row scrolls left by its menu's width. */
     fun openMenu(position: Int) {
         closeMenuNow()
-        val row = layoutManager?.findViewByPosition(position) as? ViewGroup ?: return
+        val row = (layoutManager?.findViewByPosition(position) as? ViewGroup)?.let { v -> if (v.tag == "MOVE") v.children.find { it.tag == "SLIDE" } ?: v else v } as? ViewGroup ?: return
         val menuWidth = row.getChildAt(1)?.width ?: return
         mLastView = row
         mScroller.startScroll(row.scrollX, 0, menuWidth - row.scrollX, 0, 500)
