@@ -23,9 +23,11 @@ class CenterRadioButton : AppCompatRadioButton {
     private val rect: Rect by lazy { Rect() }
 
     override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
         // Any gravity other than exactly CENTER keeps the default layout.
-        if (gravity != Gravity.CENTER) return
+        if (gravity != Gravity.CENTER) {
+            super.onDraw(canvas)
+            return
+        }
         paint.getTextBounds(text.toString(), 0, text.toString().length, rect)
         val textWidth = rect.width()
         val textHeight = rect.height()
@@ -53,8 +55,7 @@ class CenterRadioButton : AppCompatRadioButton {
         rightDrawable?.setBounds(-left, 0, w2 - left, rightDrawable.intrinsicHeight)
         topDrawable?.setBounds(0, top, topDrawable.intrinsicWidth, top + h1)
         bottomDrawable?.setBounds(0, -top, bottomDrawable.intrinsicWidth, -top + h2)
-        // The second draw shows the drawables at the bounds just set, since the first pass used
-        // the old ones.
+        // A single draw shows the drawables at the bounds just set.
         super.onDraw(canvas)
     }
 
