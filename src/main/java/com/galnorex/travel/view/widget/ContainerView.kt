@@ -31,6 +31,8 @@ class ContainerView : FrameLayout {
 
     fun initView(@LayoutRes vararg resIds: Int) {
         removeAllViews()
+        viewGroup.clear()
+        visiblePosition = -1
         for (tid in resIds) {
             val vdb = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context),
@@ -50,6 +52,8 @@ class ContainerView : FrameLayout {
 
     fun initVDB(vararg vdbs: ViewDataBinding) {
         removeAllViews()
+        viewGroup.clear()
+        visiblePosition = -1
         // These roots are hidden and tracked but are not added to this layout here.
         for (vdb in vdbs) {
             vdb.root.apply {
