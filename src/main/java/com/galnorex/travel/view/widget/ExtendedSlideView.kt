@@ -64,10 +64,10 @@ class ExtendedSlideView @JvmOverloads constructor(
         // Only the value 2 selects BOTTOM; any other value or a missing attribute gives TOP.
         slideGravity =
             if (typedArray.getInt(R.styleable.ExtendedSlideView_slideGravity, -1) == 2) Gravity.BOTTOM else Gravity.TOP
-        // -1 marks the attribute as absent, so the default mask color stays.
+        // The default mask color stays unless the attribute is set.
         val sMaskColor =
-            typedArray.getColor(R.styleable.ExtendedSlideView_slideMaskColor, -1)
-        if (sMaskColor != -1) {
+            typedArray.getColor(R.styleable.ExtendedSlideView_slideMaskColor, maskColor)
+        if (typedArray.hasValue(R.styleable.ExtendedSlideView_slideMaskColor)) {
             maskColor = sMaskColor
         }
 
