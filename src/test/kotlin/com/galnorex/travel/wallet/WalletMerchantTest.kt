@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -84,5 +85,29 @@ class WalletMerchantTest {
         val review = started<WalletMerchantCertificationUnderReviewActivity>(settings)
         waitFor { review.mDataBind.businessLicenseImage.drawable is BitmapDrawable }
         assertTrue(review.mDataBind.businessLicenseImage.drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun licenceFileThatIsNoBitmapIsUploadedAsPicked() {
+        // A file that is no image decodes to no bitmap, as on a device.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        signIn("13800000602")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        WalletNavigator.openWalletService(app)
+        val service = started<WalletServiceActivity>()
+        service.mDataBind.qrCodeText.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        val form = started<WalletMerchantCertificationActivity>(service)
+
+        // A scanned licence kept as a PDF can't be decoded as a bitmap: the file itself is uploaded.
+        form.mDataBind.walletIvBusinessLicense.performClick()
+        val gallery = shadowOf(form).nextStartedActivityForResult
+        val scan = File(app.cacheDir, "licence.pdf").apply { writeText("%PDF-1.4\n1 0 obj << >> endobj\n%%EOF\n") }
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(scan)))
+        val viewModel = ViewModelProvider(form)[WalletMerchantCertificationViewModel::class.java]
+        waitFor { viewModel.uploadFileState.value?.code == 200 }
+        assertEquals(200, viewModel.uploadFileState.value?.code)
     }
 }

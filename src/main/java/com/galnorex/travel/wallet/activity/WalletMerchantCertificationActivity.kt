@@ -84,6 +84,8 @@ class WalletMerchantCertificationActivity :
     }
 
     private fun deliverChosenFile(lastFile: File) {
+        // With no callback waiting nothing is built: a picked original may lie outside the provider's roots.
+        filePathCallback ?: return
         val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 this,
@@ -108,7 +110,7 @@ class WalletMerchantCertificationActivity :
             var results: Uri? = data?.data
             // No URI in the result means a camera capture into currentPhotoPath. The media scanner
             // is told about that file only if it exists.
-            if (results == null) {
+            if (results == null && currentPhotoPath != null) {
                 val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 val cameraFile = File(currentPhotoPath)
                 results = Uri.fromFile(cameraFile)
@@ -117,6 +119,7 @@ class WalletMerchantCertificationActivity :
                     sendBroadcast(scanIntent)
                 }
             }
+            var uploadPath: String? = null
             if (results != null) {
                 val path = FileUtils.getPathFromUri(this, results)
                 path?.let {
@@ -131,16 +134,18 @@ class WalletMerchantCertificationActivity :
                             val newFile = createImageFile()
                             if (saveBitmapToFile(bitmap, newFile)) {
                                 deliverChosenFile(newFile)
+                                uploadPath = newFile.absolutePath
                             }
                         } else {
                             deliverChosenFile(file)
+                            uploadPath = it
                         }
                     }
                 }
             }
-            Logger.d(currentPhotoPath.toString())
+            Logger.d(uploadPath.toString())
             // The upload is started only after a successful pick; a cancel returns early above.
-            currentPhotoPath?.let {
+            uploadPath?.let {
                 uploadLicense(it)
             }
         } else if (requestCode == bankPickRequestCode && data != null) {
@@ -213,8 +218,8 @@ class WalletMerchantCertificationActivity :
             scale = Math.max(scale, Math.max(scaleWidth, scaleHeight))
             inSampleSize = scale
         }
-        val bitmap = BitmapFactory.decodeFile(path, options)
-        return compressBitmapToLimit(bitmap, maxSize)
+        val bitmap: Bitmap? = BitmapFactory.decodeFile(path, options)
+        return bitmap?.let { compressBitmapToLimit(it, maxSize) }
     }
 
     override fun setListener() {
@@ -408,16 +413,16 @@ class WalletMerchantCertificationActivity :
 
     private fun saveBitmapToFile(bitmap: Bitmap, file: File): Boolean {
         return try {
-            val out = BufferedOutputStream(FileOutputStream(file))
-            val name = file.name
-            val result =
-                if (name.lowercase(Locale.getDefault()).endsWith(".png"))    // PNG格式保存
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                else    // JPG格式保存
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
-            result
+            BufferedOutputStream(FileOutputStream(file)).use { out ->
+                val name = file.name
+                val result =
+                    if (name.lowercase(Locale.getDefault()).endsWith(".png"))    // PNG格式保存
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                    else    // JPG格式保存
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+                result
+            }
         } catch (e: IOException) {
             false
         }
