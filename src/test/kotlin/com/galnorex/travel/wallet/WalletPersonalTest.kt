@@ -117,6 +117,27 @@ class WalletPersonalTest {
     }
 
     @Test
+    fun galleryClosedWithoutAPhotoLeavesThePhotoToPick() {
+        val settings = paymentSettings("13800000705")
+        settings.mDataBind.personalStatusText.performClick()
+        val form = started<WalletPersonalAuthenticationActivity>(settings)
+        val viewModel = ViewModelProvider(form)[WalletPersonalAuthenticationViewModel::class.java]
+        waitFor { viewModel.cardTypes.value?.code == 200 }
+
+        // The gallery answers OK but hands back no photo: nothing is uploaded, and a photo picked next is.
+        form.mDataBind.backImage.performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertEquals(null, viewModel.uploadedFileUrl.value)
+        form.mDataBind.backImage.performClick()
+        val photo = File(form.cacheDir, "back.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor { viewModel.uploadedFileUrl.value?.code == 200 }
+        assertEquals(200, viewModel.uploadedFileUrl.value?.code)
+    }
+
+    @Test
     fun phoneAuthenticationAsksForAnElevenDigitNumberBeforeCounting() {
         signIn("13800000702")
         val app = RuntimeEnvironment.getApplication()

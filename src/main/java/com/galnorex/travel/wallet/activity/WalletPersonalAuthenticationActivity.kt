@@ -264,7 +264,7 @@ class WalletPersonalAuthenticationActivity :
             // No data URI means there is no gallery result. The path is then taken from
             // cameraPhotoPath, and the media scan broadcast makes an existing file visible to
             // other apps.
-            if (results == null) {
+            if (results == null && cameraPhotoPath != null) {
                 val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 val myFile =
                     File(cameraPhotoPath!!)
@@ -274,6 +274,8 @@ class WalletPersonalAuthenticationActivity :
                     sendBroadcast(mediaScanIntent)
                 }
             }
+            // Set again below only for the file picked now, so no earlier path is uploaded.
+            cameraPhotoPath = null
             //相册选择的
             results?.let {
                 FileUtils.getPathFromUri(
@@ -289,9 +291,16 @@ class WalletPersonalAuthenticationActivity :
                             createImageFile().let { file ->
                                 if (saveBitmap(bitmap, file)) {
                                     deliverResult(file)
+                                } else {
+                                    file.delete()
+                                    cameraPhotoPath = path
+                                    deliverResult(myFile)
                                 }
                             }
-                        } ?: deliverResult(myFile)
+                        } ?: run {
+                            cameraPhotoPath = path
+                            deliverResult(myFile)
+                        }
                     }
                 }
             }
@@ -304,6 +313,8 @@ class WalletPersonalAuthenticationActivity :
 
     //通过回调返回图片Uri
     private fun deliverResult(myFile: File) {
+        // With no callback waiting nothing is built: a picked original may lie outside the provider's roots.
+        filePathCallback ?: return
         val results =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(
                 this, "com.galnorex.travel.fileProvider",
@@ -349,8 +360,8 @@ class WalletPersonalAuthenticationActivity :
             inSampleSize = max(widthRatio, heightRatio)
         }
         options.inSampleSize = if (inSampleSize > 1) inSampleSize else 1
-        val bitmap = BitmapFactory.decodeFile(absolutePath, options)
-        return compressToSize(bitmap, maxSizeKb)
+        val bitmap: Bitmap? = BitmapFactory.decodeFile(absolutePath, options)
+        return bitmap?.let { compressToSize(it, maxSizeKb) }
     }
 
     //压缩照片
@@ -377,16 +388,16 @@ class WalletPersonalAuthenticationActivity :
     private fun saveBitmap(bitmap: Bitmap, saveFile: File): Boolean {
         return try {
             val fos = FileOutputStream(saveFile)
-            val bos = BufferedOutputStream(fos)
-            val compressed: Boolean =
-                if (saveFile.name.lowercase(Locale.getDefault()).endsWith(".png")) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
-                } else {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-                }
-            bos.flush()
-            bos.close()
-            compressed
+            BufferedOutputStream(fos).use { bos ->
+                val compressed: Boolean =
+                    if (saveFile.name.lowercase(Locale.getDefault()).endsWith(".png")) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
+                    } else {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                    }
+                bos.flush()
+                compressed
+            }
         } catch (e: IOException) {
             false
         }
