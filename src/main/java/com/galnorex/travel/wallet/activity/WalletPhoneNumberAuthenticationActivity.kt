@@ -72,6 +72,12 @@ class WalletPhoneNumberAuthenticationActivity :
         countDownTimer?.start()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
     }
