@@ -80,6 +80,9 @@ class WalletResetPasswordActivity : BaseActivity<WalletActivitySetPasswordBindin
                 }
                 setOnFailure { _, errorMessage ->
                     showToast(errorMessage, self)
+                    // 保存失败，清空确认密码与键盘输入，允许再次确认
+                    confirmPassword = null
+                    clearNumberPassword()
                 }
             }
         }
@@ -162,8 +165,8 @@ class WalletResetPasswordActivity : BaseActivity<WalletActivitySetPasswordBindin
 
                 //第二次输入密码并校验密码
                 else -> {
-                    // Only the first value after the first entry is kept. It is reset to null only
-                    // when the user chooses to start over.
+                    // Only the first value after the first entry is kept. It is reset to null when
+                    // the user chooses to start over or when saving fails.
                     if (confirmPassword.isNullOrEmpty()) {
                         confirmPassword = password
                     }
