@@ -65,6 +65,10 @@ class WalletSetPasswordActivity : BaseActivity<WalletActivitySetPasswordBinding>
               }
               onFailure { _, msg ->
                   showToast(msg, activityLazy.value)
+                  firstPassword = null
+                  confirmPassword = null
+                  mDataBind.pwdHintText.text = "请输入六位纯数字密码"
+                  clearNumberPassword()
               }
           }
         }
@@ -91,7 +95,7 @@ class WalletSetPasswordActivity : BaseActivity<WalletActivitySetPasswordBinding>
             }else{
                 val encodeToString = Base64.encode(ByteArray(16), Base64.DEFAULT).contentToString()
                 // confirmPassword is taken only once; later entries do not overwrite it until the
-                // retry button clears both values.
+                // retry button or a failed submission clears both values.
                 if(confirmPassword.isNullOrEmpty()) confirmPassword = it
                 if(firstPassword != confirmPassword){
                     // The dialog cannot be dismissed by back or by an outside touch, so the user
