@@ -44,7 +44,7 @@ class WalletCertificateTypeAdapter :
         if (name.isNullOrBlank()) return
         // The name is matched against each record's amount field.
         val index = data.map { it.amount }.indexOf(name)
-        selectPosition(index)
+        if (index >= 0) selectPosition(index)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
