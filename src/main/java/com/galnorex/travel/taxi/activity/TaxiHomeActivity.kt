@@ -306,8 +306,8 @@ class TaxiHomeActivity :
             setCustomMapStyle(
                 CustomMapStyleOptions()
                     .setEnable(true)
-                    .setStyleData(assets.open("amap/style.data").readBytes())
-                    .setStyleExtraData(assets.open("amap/style_extra.data").readBytes())
+                    .setStyleData(assets.open("amap/style.data").use { it.readBytes() })
+                    .setStyleExtraData(assets.open("amap/style_extra.data").use { it.readBytes() })
             )
             setOnMapLoadedListener {
                 onMapLoaded()
@@ -566,8 +566,8 @@ class TaxiHomeActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any result other than RESULT_OK is ignored for every request code.
-        if (resultCode != Activity.RESULT_OK) return
+        // Any result other than RESULT_OK is ignored, except for the GPS settings request (9999).
+        if (resultCode != Activity.RESULT_OK && requestCode != 9999) return
         when (requestCode) {
             // 目的地地址
             2000 -> {
