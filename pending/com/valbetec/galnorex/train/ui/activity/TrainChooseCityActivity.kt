@@ -221,7 +221,7 @@ class TrainChooseCityActivity : BaseActivity<TrainActivityChooseCityBinding>(
             }
             LocationManager.locate(this) { arg1: BDLocation? ->
                 val tempName = arg1?.city?.let { locatedCity ->
-                    val name = locatedCity.substring(0, locatedCity.length - 1)
+                    val name = locatedCity.removeSuffix("市")
                     //过滤掉列表中与定位结果重复的项
                     historyAdapter.setList(historyAdapter.data.filter { f -> f.first != name })
                     //更新头部的定位结果项
