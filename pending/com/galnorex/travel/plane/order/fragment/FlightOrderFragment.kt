@@ -30,7 +30,7 @@ class FlightOrderFragment :
         FlightOrderAdapter()
     }
     private val tabTitles = listOf("全部", "待支付", "处理中", "已取消")
-    private var deletePosition = -1
+    private var deleteOrderNo: String? = null
     private val viewModel: FlightOrderListViewModel by viewModels()
 
     override fun setupStatusBar() {
@@ -68,16 +68,18 @@ class FlightOrderFragment :
             when (view.id) {
                 // 点击删除
                 R.id.tv_delete -> {
-                    // This saves the row for the status observer, which removes it only after the
-                    // server confirms the delete.
-                    deletePosition = position
+                    // The order is taken at the tap; its number, saved at the confirm, tells the
+                    // status observer which row to remove once the server confirms the delete.
+                    val order = adapter.data[position]
                     PandaDialog(requireContext(), 0)
                         .setTitleText("您要删除此订单吗？")
                         .setMessageText("删除后无法查询订单记录，请谨慎操作")
                         .setOnPositiveCallback("删除") {
                             // A null order number is sent as an empty string rather than skipping
                             // the request.
-                            requestDeleteOrder(adapter.data[position].orderNo ?: "")
+                            val orderNo = order.orderNo ?: ""
+                            deleteOrderNo = orderNo
+                            requestDeleteOrder(orderNo)
                         }
                         .show()
                 }
@@ -180,11 +182,13 @@ class FlightOrderFragment :
         }
         viewModel.orderStatusData.observe(viewLifecycleOwner) {
             it.onSuccess {
-                // This removes the row index saved at the last delete click, once, and then
-                // clears it so a repeated delivery of the same result removes nothing.
-                if (deletePosition >= 0) {
-                    adapter.removeAt(deletePosition)
-                    deletePosition = -1
+                // This removes the row of the last confirmed delete, found by its order number,
+                // once, and then clears it so a repeated delivery of the same result removes
+                // nothing.
+                if (deleteOrderNo != null) {
+                    val index = adapter.data.indexOfFirst { it.orderNo == deleteOrderNo }
+                    if (index >= 0) adapter.removeAt(index)
+                    deleteOrderNo = null
                     // The swipe menu on the removed row is closed here as well.
                     binding.rv.closeMenu()
                     "订单删除成功".showToast()

@@ -30,6 +30,7 @@ import com.galnorex.travel.plane.flight.ticket.adapter.FlightPriceAdapter
 import com.galnorex.travel.plane.flight.ticket.adapter.FlightRefundRuleAdapter
 import com.galnorex.travel.tap
 import com.galnorex.travel.ui.MainActivity
+import event.EventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -221,5 +222,31 @@ class FlightRefundScreenTest {
         // Once its fees are answered the skeleton gives way to the page (it once stayed for good).
         idle { rule.mDataBind.contentScrollView.isShown }
         assertTrue(rule.mDataBind.contentScrollView.isShown)
+    }
+
+    @Test
+    fun aDeleteConfirmedAfterTheListReloadedDeletesTheOrderTapped() {
+        val older = paidOrder("赵六")
+        val newer = paidOrder("钱七")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.newIntent(Intent().putExtra("toOrder", true).putExtra("OrderTapPosition", 1))
+        var page: FlightOrderFragment? = null
+        idle {
+            page = controller.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<FlightOrderFragment>().firstOrNull()
+            page?.isResumed == true
+        }
+        val orders = page!!.binding.orderList.adapter as FlightOrderAdapter
+        idle { orders.data.any { it.orderNo == older } }
+        orders.getOnItemChildClickListener()!!.onItemChildClick(orders, View(page!!.requireContext()).apply { id = R.id.tv_delete },
+            orders.data.indexOfFirst { it.orderNo == older })
+        // While the dialog is open another order is booked and a push reloads the list, the new order first.
+        val newest = paidOrder("孙八")
+        EventBus.get("push_flight_refresh_order", String::class.java).post("")
+        idle { orders.data.firstOrNull()?.orderNo == newest }
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_positive).performClick()
+        val mine = setOf(older, newer, newest)
+        idle { orders.data.count { it.orderNo in mine } < 3 }
+        assertEquals(listOf(newest, newer), orders.data.map { it.orderNo }.filter { it in mine })
     }
 }

@@ -30,7 +30,7 @@ class FlightOrderFragment :
     private val viewModel: FlightOrderListViewModel by viewModels()
     private val tabTitles = listOf("全部", "待支付", "处理中", "已取消")
     private var selectedTab: Int = 0
-    private var pendingPosition: Int = -1
+    private var pendingOrderNo: String? = null
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -65,16 +65,17 @@ class FlightOrderFragment :
         orderAdapter.addChildClickViewIds(R.id.tv_delete)
         orderAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_delete) {
-                // Remembered here so the status success handler knows which row to remove. Each
-                // delete tap overwrites it, even if the dialog is then dismissed.
-                pendingPosition = position
+                // The order is taken at the tap; its number, remembered at the confirm, tells the
+                // status success handler which row to remove, even after a reload.
+                val order = orderAdapter.data[position]
                 PandaDialog(requireContext())
                     .setTitleText("您要删除此订单吗？")
                     .setMessageText("删除后无法查询订单记录，请谨慎操作")
                     .setOnPositiveCallback("删除") {
                         // A null order number is sent as an empty string rather than skipping the
                         // request.
-                        val orderNo = orderAdapter.data[position].orderNo.orEmpty()
+                        val orderNo = order.orderNo.orEmpty()
+                        pendingOrderNo = orderNo
                         deleteOrder(orderNo)
                     }.show()
             }
@@ -132,12 +133,13 @@ class FlightOrderFragment :
 
         viewModel.getStatusLiveData().observe(viewLifecycleOwner) { apiResponse ->
             apiResponse.onSuccess {
-                // Removes the row recorded at the last delete tap, once, then clears it so a
-                // repeated delivery of the same result removes nothing. The list is not reloaded
-                // after a delete.
-                if (pendingPosition >= 0) {
-                    orderAdapter.removeAt(pendingPosition)
-                    pendingPosition = -1
+                // Removes the row of the last confirmed delete, found by its order number, once,
+                // then clears it so a repeated delivery of the same result removes nothing. The
+                // list is not reloaded after a delete.
+                if (pendingOrderNo != null) {
+                    val index = orderAdapter.data.indexOfFirst { it.orderNo == pendingOrderNo }
+                    if (index >= 0) orderAdapter.removeAt(index)
+                    pendingOrderNo = null
                     binding.orderList.closeMenu()
                     showCenterToast("订单删除成功")
                 }
