@@ -337,7 +337,7 @@ class FlightChangePriceActivity :
             }
             it.invoke()
         }
-        dataModel.data.resultData?.get(0)?.let { firstSegment ->
+        dataModel.data.resultData?.firstOrNull()?.let { firstSegment ->
             firstSegment.changeSearchResult?.tgqReasonVo?.changeFlightSegmentList?.firstOrNull { item ->
                 item?.flightNo == dataModel.flightNo
             }?.let {
