@@ -370,7 +370,7 @@ class FlightOrderChangeDetailsActivity : BaseActivity<PlaneActivityFlightOrderCh
                     isExcessTicket = it.isStopOver() == 1,
                     flightTips = (if (it.isStopOver() == 1) (if (it.flightNumber?.length == 7) "通程" else "经停") else ""),
                     stations = response.stopCities,
-                    stationTips = response.stopCities,
+                    stationTips = response.stopTimes,
                     isCodeShare = false,
                     realFlightLogoUrl = null,
                     realFlightInfo = null

@@ -581,7 +581,7 @@ class FlightChangeOrderDetailsActivity :
                     isStopOver?.let { it == 1 } ?: false,
                     if (isStopOver == 1) if (flightNumber?.length == 7) "通程" else "经停" else "",
                     response.getStopCities(),
-                    response.getStopCities(),
+                    response.getStopTimes(),
                     false,
                     null,
                     null
