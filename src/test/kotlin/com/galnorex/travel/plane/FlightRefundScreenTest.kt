@@ -225,6 +225,22 @@ class FlightRefundScreenTest {
     }
 
     @Test
+    fun untickingAPassengerBeforeAReasonIsChosenShowsTheFareForOne() {
+        val orderNo = paidOrder("张三", "李四")
+        FlightRoutes.openOrderDetails(RuntimeEnvironment.getApplication(), bundleOf("orderNo" to orderNo))
+        val details = Robolectric.buildActivity(FlightOrderDetailsActivity::class.java, next()).setup().get()
+        val ticketed = details.mDataBind.travelInfoLayout.passengersList.adapter as FlightOrderDetailsPassengersAdapter
+        idle { ticketed.data.isNotEmpty() }
+        details.mDataBind.refundLayout.btnOrderRefund.performClick()
+        val apply = Robolectric.buildActivity(FlightRefundApplyActivity::class.java, next()).setup().get()
+        val passengers = apply.mDataBind.viewPassenger.passengerList.adapter as FlightRefundPassengerAdapter
+        idle { passengers.data.isNotEmpty() }
+        assertTrue(apply.mDataBind.tvFare.text.endsWith(" X 2人"))
+        tap(apply.mDataBind.viewPassenger.passengerList.getChildAt(1).findViewById(R.id.check_box))
+        assertTrue(apply.mDataBind.tvFare.text.endsWith(" X 1人"))
+    }
+
+    @Test
     fun aDeleteConfirmedAfterTheListReloadedDeletesTheOrderTapped() {
         val older = paidOrder("赵六")
         val newer = paidOrder("钱七")

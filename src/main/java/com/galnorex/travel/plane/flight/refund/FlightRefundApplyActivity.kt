@@ -344,9 +344,8 @@ class FlightRefundApplyActivity :
     }
 
     private fun updatePrice() {
-        // Without a chosen reason, selection changes do not refresh the prices, which stay as last
-        // rendered.
-        if (reasonAdapter.selectedPosition == -1) return
+        // Without a chosen reason, selection changes refresh the refund prices.
+        if (reasonAdapter.selectedPosition == -1) return showRefundPrices()
         if (isChangeReason) {
             //显示改签的价格
             showChangePrices()
@@ -369,7 +368,7 @@ class FlightRefundApplyActivity :
         if (reasonAdapter.selectedPosition == -1) return
         // Pricing uses the first passenger's price info for every selected passenger, multiplied
         // by the selected count.
-        searchRefundData?.resultData?.get(0)
+        searchRefundData?.resultData?.firstOrNull()
             ?.refundSearchResult?.tgqReasons?.refundPassengerPriceInfoList?.get(0)?.run {
                 val price = basePassengerPriceInfo
                 val count = passengerAdapter.getSelectedCount()
@@ -457,7 +456,7 @@ class FlightRefundApplyActivity :
      * 显示退票的一些价格
      */
     private fun showRefundPrices() {
-        searchRefundData?.resultData?.get(0)
+        searchRefundData?.resultData?.firstOrNull()
             ?.refundSearchResult?.tgqReasons?.refundPassengerPriceInfoList?.get(0)
             ?.run {
                 val fee = refundFeeInfo
@@ -585,8 +584,8 @@ class FlightRefundApplyActivity :
 
     /**
      * Sums up to five decimal strings; a null counts as zero. If any value does not parse as a
-     * number, the whole total becomes 0, not a partial sum. The result is truncated to Int, so
-     * 1050.7 becomes 1050.
+     * number, the whole total becomes 0, not a partial sum. The result keeps its decimals, so
+     * 1050.7 stays 1050.70.
      */
     private fun calcTotalFee(
         fee1: String?,
@@ -594,7 +593,7 @@ class FlightRefundApplyActivity :
         fee3: String?,
         fee4: String?,
         fee5: String?
-    ): Int {
+    ): BigDecimal {
         return try {
             BigDecimalUtils.sum(
                 fee1?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
@@ -602,20 +601,20 @@ class FlightRefundApplyActivity :
                 fee3?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
                 fee4?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
                 fee5?.let { BigDecimal(it) } ?: BigDecimal.ZERO
-            ).toInt()
+            )
         } catch (t: Throwable) {
             t.printStackTrace()
-            0
+            BigDecimal.ZERO
         }
     }
 
     /**
-     * Multiplies a per-person Int fee by the passenger count and returns a string. A null fee or
+     * Multiplies a per-person fee by the passenger count and returns a string. A null fee or
      * zero count gives "0", for example 200 and 3 give "600".
      */
-    private fun formatFee(value: Int?, count: Int): String {
+    private fun formatFee(value: Number?, count: Int): String {
         return value?.let {
-            if (count == 0) "0" else BigDecimalUtils.mul(BigDecimal(it), BigDecimal(count)).toString()
+            if (count == 0) "0" else BigDecimalUtils.mul(BigDecimal(it.toString()), BigDecimal(count)).toString()
         } ?: "0"
     }
 
