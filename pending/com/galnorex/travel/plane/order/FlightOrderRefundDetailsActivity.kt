@@ -225,6 +225,7 @@ class FlightOrderRefundDetailsActivity :
                     // Status "6" shows the actual refund row. Any other status shows the amount as
                     // an estimate in the tip.
                     if (response.orderStatus == "6") {
+                        tvRefundTip.visibility = View.GONE
                         layoutActualRefund.visibility = View.VISIBLE
                         tvActualRefund.text = String.format(Locale.CHINA, "%s", response.amountActuallyPaid.toString())
                     } else {
@@ -242,12 +243,16 @@ class FlightOrderRefundDetailsActivity :
                     }
                 }
 
-                // These rows are only ever made visible here. When isChanges is false or null,
-                // they keep whatever visibility the layout gives them.
+                // These rows are shown for orders with changes and hidden otherwise, also when a
+                // refresh rebinds the same layout.
                 if (response.isChanges == true) {
                     changeFeeRow.visibility = View.VISIBLE
                     upgradeFeeRow.visibility = View.VISIBLE
                     refundChangeFeeRow.visibility = View.VISIBLE
+                } else {
+                    changeFeeRow.visibility = View.GONE
+                    upgradeFeeRow.visibility = View.GONE
+                    refundChangeFeeRow.visibility = View.GONE
                 }
             }
         }
@@ -312,12 +317,12 @@ class FlightOrderRefundDetailsActivity :
      * A null fee or zero tickets gives "0"; otherwise the fee is multiplied by the ticket count,
      * e.g. 1200 with 2 tickets gives "2400".
      */
-    private fun Int?.formatFeeTotal(ticketNum: Int) =
+    private fun BigDecimal?.formatFeeTotal(ticketNum: Int) =
         this?.let {
             if (ticketNum == 0) {
                 "0"
             } else {
-                BigDecimalUtils.mul(BigDecimal(it), BigDecimal(ticketNum)).toString()
+                BigDecimalUtils.mul(it, BigDecimal(ticketNum)).toString()
             }
         } ?: "0"
 
@@ -325,10 +330,10 @@ class FlightOrderRefundDetailsActivity :
     private fun sumFees(vararg fees: String?) = try {
         fees.map {
             it?.toBigDecimal() ?: BigDecimal.ZERO
-        }.let { BigDecimalUtils.sum(*it.toTypedArray()) }.toInt()
+        }.let { BigDecimalUtils.sum(*it.toTypedArray()) }
     } catch (ex: Throwable) {
         ex.printStackTrace()
-        0
+        BigDecimal.ZERO
     }
 
 }

@@ -251,8 +251,8 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
 
     private fun bindPriceInfo(detail: FlightRefundOrderDetailsResponse) {
         // Every price in the breakdown is read from the first passenger and multiplied by the
-        // headcount. When passengersList is null the whole price panel stays unbound.
-        val passenger = detail.passengersList?.get(0) ?: return
+        // headcount. When passengersList is null or empty the whole price panel stays unbound.
+        val passenger = detail.passengersList?.firstOrNull() ?: return
         val count = detail.passengersList?.size ?: 0
         val sumAmount = sumFees(
             passenger.sellingPrice,
@@ -261,7 +261,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
             detail.voyageInformation?.upgradeFee,
             detail.voyageInformation?.gqFee
         )
-        // sumFees truncates to an Int before multiplying. For example, 500 + 50 + 60 + 0 + 0 = 610
+        // sumFees keeps the decimals of the per-head sum. For example, 500 + 50 + 60 + 0 + 0 = 610
         // per head, and with 2 passengers this shows "1220".
         val formatTotalAmount = formatCount(sumAmount, count)
         // A refund fee with decimals, such as "12.5", keeps its decimals; a missing or non-numeric
@@ -322,6 +322,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
                 // Status "6" shows the actually refunded amount as its own row. Every other
                 // settled status shows it as an estimate in the tip line instead.
                 if (detail.orderStatus == "6") {
+                    tvGqmfTips.visibility = View.GONE
                     layoutPtfwfEd.visibility = View.VISIBLE
                     tvMoneyTktsPrice.text = String.format(
                         Locale.CHINA, "%s", "${detail.amountActuallyPaid}"
@@ -340,12 +341,16 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
                     tvGqmfTips.text = hint
                 }
             }
-            // These views are only ever made visible here and never hidden again, even when a
+            // These views are shown for orders with changes and hidden otherwise, also when a
             // refresh rebinds the same layout.
             if (detail.isChanges == true) {
                 tvChangeTips.visibility = View.VISIBLE
                 tvChangeTitle.visibility = View.VISIBLE
                 tvChangeContent.visibility = View.VISIBLE
+            } else {
+                tvChangeTips.visibility = View.GONE
+                tvChangeTitle.visibility = View.GONE
+                tvChangeContent.visibility = View.GONE
             }
         }
     }
@@ -356,7 +361,7 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
         fuel: String?,
         upgradeFee: String?,
         gqFee: String?
-    ): Int {
+    ): BigDecimal {
         // A single unparseable fee makes toBigDecimal throw, so the whole sum falls back to zero
         // rather than skipping that field.
         return try {
@@ -370,17 +375,17 @@ class FlightRefundOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderRe
         } catch (e: Throwable) {
             e.printStackTrace()
             BigDecimal.ZERO
-        }.toInt()
+        }
     }
 
     /**
      * A null fee or a zero headcount yields "0". Otherwise the result is fee × count, e.g. 30 × 3
      * gives "90".
      */
-    private fun formatCount(fee: Int?, count: Int): String {
+    private fun formatCount(fee: BigDecimal?, count: Int): String {
         if (fee == null) return "0"
         return if (count == 0) "0" else {
-            BigDecimalUtils.mul(BigDecimal(fee), BigDecimal(count))
+            BigDecimalUtils.mul(fee, BigDecimal(count))
         }.toString()
     }
 
