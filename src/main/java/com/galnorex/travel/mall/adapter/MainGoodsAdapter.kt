@@ -14,7 +14,6 @@ import com.galnorex.travel.mall.databinding.MallAdapterMainGoodsBinding
 import com.galnorex.travel.network.bean.mall.response.GoodsResponse
 import ext.dpToPx
 import ext.loadImage
-import java.util.Locale
 
 /**
  * 主页的商品Adapter
@@ -26,8 +25,8 @@ class MainGoodsAdapter : BaseQuickAdapter<GoodsResponse, BaseDataBindingHolder<M
             // When goodsPrice is null, tvPrice is cleared for this row.
             tvPrice.text = null
             item.goodsPrice?.let { price ->
-                val goodsPrice = String.format(Locale.US, "%.2f", price.toDouble())
-                val prices = goodsPrice.split(".")
+                val goodsPrice = NumberUtils.format(price.toDouble(), 2)
+                val prices = goodsPrice.split(".", ",")
                 tvPrice.text = buildSpannedString {
                     //人民币符号
                     inSpans(AbsoluteSizeSpan(13.dpToPx())) { append("\u00a5") }
