@@ -696,7 +696,7 @@ class ScenicSpotDetailsActivity :
                     // makes onCollectClick send an add request.
                     collectionState =
                         viewModel.details.getData()?.isCollection ?: 21
-                    setBannerImages((it.tkScenicInfoModelList?.map { model -> model.scenicUrl } ?: mutableListOf<String>()) as MutableList<String>)
+                    setBannerImages(it.tkScenicInfoModelList.orEmpty().map { model -> model.scenicUrl } as MutableList<String>)
                     ticketAdapter.setList(data.productInfoVoList)
                     // The empty view is set only when there are no products, with a hint to try
                     // another date.
