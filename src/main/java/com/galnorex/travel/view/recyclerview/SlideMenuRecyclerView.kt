@@ -110,12 +110,17 @@ open class SlideMenuRecyclerView : RecyclerView {
     /** Opens the menu of the row at [position]: the row scrolls left by its menu's width. */
     fun openMenu(position: Int) {
         closeMenuNow()
-        val row = (layoutManager?.findViewByPosition(position) as? ViewGroup)?.let { v -> if (v.tag == "MOVE") v.children.find { it.tag == "SLIDE" } ?: v else v } as? ViewGroup ?: return
+        val item = layoutManager?.findViewByPosition(position) as? ViewGroup ?: return
+        val row = slidingView(item) as? ViewGroup ?: return
         val menuWidth = row.getChildAt(1)?.width ?: return
         mLastView = row
         mScroller.startScroll(row.scrollX, 0, menuWidth - row.scrollX, 0, 500)
         invalidate()
     }
+
+    /** The view that slides for an item: one tagged "MOVE" slides its child tagged "SLIDE" if it has one. */
+    private fun slidingView(item: ViewGroup): View =
+        if (item.tag == "MOVE") item.children.find { it.tag == "SLIDE" } ?: item else item
 
     fun closeMenuNow() {
         if (mLastView != null && mLastView!!.scrollX != 0) {
@@ -156,10 +161,7 @@ open class SlideMenuRecyclerView : RecyclerView {
                 // an item tagged "MOVE" slides its child tagged "SLIDE" if it has one
                 mMoveView = if (view != null){
                     // Item roots must be ViewGroups, or this cast throws.
-                    when(view.tag){
-                        "MOVE" -> ((view as ViewGroup).children.find { it.tag == "SLIDE"} ?: view) as ViewGroup
-                        else -> view as ViewGroup
-                    }
+                    slidingView(view as ViewGroup) as ViewGroup
                 } else {
                     null
                 }
