@@ -60,7 +60,6 @@ abstract class BaseSecurityPayActivity(
     private val payTypeAdapterLazy = lazy { SecurityPayTypeAdapter() }
     private val viewModel by viewModels<SecurityPayViewModel>()
     private var statusDialog: NormalDialog? = null
-    private var payStatusObserved = false
 
     val activityContext: Context
         get() = contextLazy.value
@@ -131,6 +130,9 @@ abstract class BaseSecurityPayActivity(
 
         // 支付结果
         observePayResult()
+
+        // 支付状态
+        observePayStatus()
 
         // 显示加载动画
         loadingDialog.show()
@@ -509,12 +511,10 @@ abstract class BaseSecurityPayActivity(
     }
 
     /**
-     * 查询支付状态
+     * 监听支付状态，每个页面一次
      */
-    protected fun queryPayStatus(orderNo: String, changeOrderNo: String?) {
-        val observed = payStatusObserved
-        payStatusObserved = true
-        viewModel.payStatus.takeIf { !observed }?.observeOnActivity {
+    private fun observePayStatus() {
+        viewModel.payStatus.observeOnActivity {
             setOnStart {
                 loadingDialog.show()
             }
@@ -547,7 +547,12 @@ abstract class BaseSecurityPayActivity(
                 }
             }
         }
+    }
 
+    /**
+     * 查询支付状态
+     */
+    protected fun queryPayStatus(orderNo: String, changeOrderNo: String?) {
         viewModel.loadPayStatus(
             PayStatusRequest(
                 businessType = when (payType) {
