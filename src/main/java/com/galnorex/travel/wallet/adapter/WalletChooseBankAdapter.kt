@@ -33,10 +33,12 @@ class WalletChooseBankAdapter :
             }
             it.contentView.text = item.bankName
 
-            // With a blank logo the image view is left untouched, so a recycled row keeps whatever
-            // image it last showed.
+            // With a blank logo the image view is cleared, so a recycled row shows no earlier
+            // image.
             if (!item.bankLogo.isNullOrBlank()) {
                 it.logoView.loadUrlImage(item.bankLogo)
+            } else {
+                it.logoView.setImageDrawable(null)
             }
 
         }
