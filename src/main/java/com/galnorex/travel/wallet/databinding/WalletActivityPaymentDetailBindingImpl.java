@@ -217,7 +217,7 @@ public class WalletActivityPaymentDetailBindingImpl extends WalletActivityPaymen
           detailPayTime = detail.getPayTime();
         }
         // Example: isExpend true with payAmount "12.50" shows "-12.50". A null detail or null
-        // amount shows "+null", because Java concatenation turns null into "null".
+        // amount leaves the amount blank.
         if((dirtyFlags & 0x6L) != 0) {
           if(detailIsExpend) {
                   dirtyFlags |= 0x10L;
@@ -229,7 +229,7 @@ public class WalletActivityPaymentDetailBindingImpl extends WalletActivityPaymen
 
 
         // expenses are shown with a minus sign, income with a plus sign
-        stringValueOfDetailIsExpendBusinessNameDetailIsExpendAndStringValueOfDetailIsExpendDetailPayAmountJavaLangStringPlusDetailPayAmount = (detailIsExpend ? "-" : "+") + detailPayAmount;
+        stringValueOfDetailIsExpendBusinessNameDetailIsExpendAndStringValueOfDetailIsExpendDetailPayAmountJavaLangStringPlusDetailPayAmount = detailPayAmount == null ? null : (detailIsExpend ? "-" : "+") + detailPayAmount;
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

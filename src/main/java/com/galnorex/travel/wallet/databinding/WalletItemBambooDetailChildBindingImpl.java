@@ -152,7 +152,7 @@ public class WalletItemBambooDetailChildBindingImpl extends WalletItemBambooDeta
                 // read item.isSpecialChangeType ? @dimen/sp18 : @dimen/sp16
                 itemIsSpecialChangeTypeMboundView3AndroidDimenSp18MboundView3AndroidDimenSp16 = (itemIsSpecialChangeType) ? mboundView3.getResources().getDimension(R.dimen.sp18) : mboundView3.getResources().getDimension(R.dimen.sp16);
                 // read (item.isSpecialChangeType) ? ("-") : ("+")
-            itemChangeAmount = (itemIsSpecialChangeType? "-" : "+") + itemChangeAmount;
+            itemChangeAmount = itemChangeAmount == null ? null : (itemIsSpecialChangeType? "-" : "+") + itemChangeAmount;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
