@@ -155,9 +155,9 @@ public class PlaneActivityFlightInsuranceListBindingImpl extends PlaneActivityFl
         return false;
     }
     public final boolean onChangeToolbar(com.galnorex.travel.plane.databinding.PlaneLayoutToolbarBinding Toolbar, int fieldId) {
-        // Only the field id BindingVariableIds.toolbar marks this binding dirty. A return of true
+        // Only the all-fields id BindingVariableIds._all marks this binding dirty. A return of true
         // asks for a rebind.
-        if (fieldId == BindingVariableIds.toolbar) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

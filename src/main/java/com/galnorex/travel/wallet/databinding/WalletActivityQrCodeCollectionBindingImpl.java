@@ -122,7 +122,7 @@ public class WalletActivityQrCodeCollectionBindingImpl extends WalletActivityQrC
     public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only a change to the toolbar binding as a whole sets flag 0. Any other field id returns
         // false and causes no rebind.
-        if (fieldId == BindingIds.toolbar) {
+        if (fieldId == BindingIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

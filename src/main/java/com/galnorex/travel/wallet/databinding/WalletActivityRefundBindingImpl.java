@@ -122,7 +122,7 @@ public class WalletActivityRefundBindingImpl extends WalletActivityRefundBinding
     public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only a change to the whole toolbar binding sets flag 0. Any other field id returns false
         // and triggers no rebind.
-        if (fieldId == BindingIds.toolbar) {
+        if (fieldId == BindingIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -140,7 +140,7 @@ public class WalletActivityScanPayBindingImpl extends WalletActivityScanPayBindi
         return false;
     }
     public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingIds.toolbar) {
+        if (fieldId == BindingIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

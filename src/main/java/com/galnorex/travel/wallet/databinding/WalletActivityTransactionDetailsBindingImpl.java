@@ -107,7 +107,7 @@ public class WalletActivityTransactionDetailsBindingImpl extends WalletActivityT
     return false;
   }
   public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == JalvoRia.toolbar) {
+    if (fieldId == JalvoRia._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -125,9 +125,9 @@ public class WalletActivityWalletMineBambooBindingImpl extends WalletActivityWal
     return false;
   }
   public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    // Only the toolbar's own field id marks it dirty; other changes return false and trigger no
+    // Only the all-fields id marks it dirty; other changes return false and trigger no
     // rebind.
-    if (fieldId == JalvoRia.toolbar) {
+    if (fieldId == JalvoRia._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -115,7 +115,7 @@ public class WalletActivityWalletServiceBindingImpl extends WalletActivityWallet
     return false;
   }
   public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == JalvoRia.toolbar) {
+    if (fieldId == JalvoRia._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
