@@ -489,6 +489,7 @@ public class NumberKeyboardView extends View {
             case MotionEvent.ACTION_CANCEL:
                 // 重置按键状态
                 resetPress();
+                invalidate();
                 return true;
         }
 
