@@ -14,6 +14,7 @@ class HotelListFilterLocation1Adapter : BaseQuickAdapter<FilterLocationItem, Bas
      * -1 means no row is selected yet.
      */
     private var selectedPosition = -1
+    private var selectedItem: FilterLocationItem? = null
 
     override fun convert(holder: BaseViewHolder, item: FilterLocationItem) {
         val dataBinding = DataBindingUtil.getBinding<HotelAdapterFilterLocation1Binding?>(holder.itemView)
@@ -26,6 +27,7 @@ class HotelListFilterLocation1Adapter : BaseQuickAdapter<FilterLocationItem, Bas
      * Position must index into data. The old row's flag is cleared and both rows are refreshed.
      */
     fun setSelectedPosition(position: Int) {
+        selectedPosition = data.indexOfFirst { it === selectedItem }
         // Tapping the selected row again changes nothing; there is no deselect here.
         if (position == selectedPosition) {
             return
@@ -37,6 +39,7 @@ class HotelListFilterLocation1Adapter : BaseQuickAdapter<FilterLocationItem, Bas
         data[position].selected().set(true)
         notifyItemChanged(position) // 刷UI
         selectedPosition = position
+        selectedItem = data[position]
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
