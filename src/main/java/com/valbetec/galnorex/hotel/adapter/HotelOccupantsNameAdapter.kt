@@ -27,9 +27,11 @@ class HotelOccupantsNameAdapter :
             }
 
             else -> {
-                // Clearing the field fires afterTextChanged, which writes an empty string into
-                // this row's slot.
-                adapterOccupantsNameBinding.nameEdit.setText("")
+                // Restoring the field fires afterTextChanged, which writes the same stored text
+                // back into this row's slot.
+                adapterOccupantsNameBinding.nameEdit.setText(
+                    occupantNames.getOrNull(holder.layoutPosition) ?: ""
+                )
             }
         }
     }
