@@ -57,6 +57,8 @@ class HotelRoomNumSelectionAdapter :
      */
     fun setRooms(rooms: List<RoomNumItem>) {
         data.clear()
+        selectedPosition = 0
+        rooms.forEachIndexed { index, room -> room.setChecked(index == selectedPosition) }
         data.addAll(rooms)
         notifyDataSetChanged()
     }
