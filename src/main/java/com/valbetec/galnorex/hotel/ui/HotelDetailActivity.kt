@@ -88,10 +88,10 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
 
         val goodsId = finalResult.goodsRoomList[position].goodsId
         val priceModel = finalResult.goodsRoomList[position].priceModel
-        // When checkInTime is null, both dates fall back to the current time.
+        // When checkInTime is null, both dates fall back to the dates used for the detail load.
         val data = SendHotelOrderCheckRequest(
-            DateFormatter.format(checkInTime?.startTime ?: Date()),
-            DateFormatter.format(checkInTime?.stopTime ?: Date()),
+            checkInTime?.startTime?.let { DateFormatter.format(it) } ?: dateHelper.startTimeText(),
+            checkInTime?.stopTime?.let { DateFormatter.format(it) } ?: dateHelper.stopTimeText(),
             goodsId,
             hotelId,
             "1",
@@ -298,12 +298,12 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
         intent.extras?.let { bundle ->
             bundle.getParcelable<HotelCheckInTimeBean>("checkInTime")?.let {
                 checkInTime = it
-                setupDateRange()
             }
             bundle.getString("hotelId")?.let { hotelId = it }
         }
         // Uses dateHelper's dates, which setupDateRange has already set from the extra when one
         // was passed.
+        setupDateRange()
         requestHotelDetail()
     }
 

@@ -59,10 +59,10 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
         intent.extras?.let { intentExtras ->
             intentExtras.getParcelable<HotelCheckInTimeBean>("checkInTime")?.let {
                 checkInTime = it
-                bindCheckInDates()
                 mDataBind.setKeyword(checkInTime?.cityName ?: "")
             }
         }
+        bindCheckInDates()
         intent.extras?.let { intentExtras ->
             intentExtras.getString("queryString")?.let {
                 keyword=it
