@@ -91,6 +91,7 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
         mDataBind.dateBar.searchInput.setOnEditorActionListener{ vw, actionId, _ ->
             if (actionId == inputKeyword) {
                 keyword=vw.text.toString()
+                page = 1
                 loadHotels()
 
                 // The box is cleared after the text is copied into keyword, so later pages and
@@ -203,9 +204,12 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
         response
             .onSuccess { data ->
                 data?.let {
-                    // An empty page leaves the current items in place rather than clearing them.
+                    // An empty later page leaves the current items in place; an empty first page clears them.
                     if (it.isEmpty()) {
                         mDataBind.refreshLayout.setEnableLoadMore(false)
+                        if (page == 1) {
+                            hotelAdapter.setList(it)
+                        }
                         hotelAdapter.setEmptyView(R.layout.layout_default_page)
                     } else {
                         // Page 1 replaces the list and any later page appends, so page must match
@@ -274,6 +278,7 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
                         // New dates restart paging so the list is rebuilt from the first page.
                         page = 1
                         hotelAdapter.data.clear()
+                        hotelAdapter.notifyDataSetChanged()
                         // 重新加载
                         loadHotels()
                     }
