@@ -175,7 +175,6 @@ class HotelListViewModel  : BaseHttpViewModel() {
             it.getChildren().add(FilterLocationItem("6号线"))
             it.getChildren().add(FilterLocationItem("7号线"))
             it.getChildren().add(FilterLocationItem("8号线"))
-            it.getChildren().add(FilterLocationItem("8号线"))
             it.getChildren().add(FilterLocationItem("8号线南段"))
             it.getChildren().add(FilterLocationItem("9号线"))
             it.getChildren().add(FilterLocationItem("10号线"))
