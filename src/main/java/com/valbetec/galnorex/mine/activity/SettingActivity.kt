@@ -211,11 +211,11 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>(R.layout.mine_a
      * 显示加载对话框
      */
     private fun showLoading() {
-        loadingDialog?.let {
+        if (loadingDialog == null) {
             val builder = LoadingDialog.Builder(this@SettingActivity)
                 .setContent("请求中...")
-            builder.create()
-            it.show()
+            loadingDialog = builder.create()
         }
+        loadingDialog?.show()
     }
 }
