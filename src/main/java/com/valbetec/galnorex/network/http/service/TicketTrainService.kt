@@ -111,7 +111,7 @@ interface TicketTrainService : PublicService {
     /**
      * 查询车票配置列表
      */
-    @GET("app/ticketConfig/queryList")
+    @POST("app/ticketConfig/queryList")
     suspend fun getTrainWeb(
         @Body params: RequestBody
     ): BaseTrainResponse<TrainWebResponse>
