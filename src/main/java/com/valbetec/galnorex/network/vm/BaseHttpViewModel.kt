@@ -72,8 +72,9 @@ open class BaseHttpViewModel : BaseViewModel() {
         }.catch {
             AppLogger.d("===baseRequestOfFlow->catch->$it")
             with(handleException<R>(it)) {
-                filterResponse(this)
-                emit(this)
+                if (filterResponse(this)) {
+                    emit(this)
+                }
             }
         }
 
