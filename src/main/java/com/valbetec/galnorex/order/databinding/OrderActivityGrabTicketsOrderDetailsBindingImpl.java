@@ -222,7 +222,7 @@ public class OrderActivityGrabTicketsOrderDetailsBindingImpl extends OrderActivi
                 // read (("金额 ") + (tvPriceDetail.getResources().getString(R.string.rmb))) + (grabTicketInfo.orderPrice)
                 grabTicketInfoOrderPrice = (("金额 ") + (tvPriceDetail.getResources().getString(com.valbetec.galnorex.order.R.string.rmb))) + (grabTicketInfoOrderPrice);
                 // read (grabTicketInfo.orderStateMessage) == ("")
-                grabTicketInfoOrderStateMessageEqualsEmpty = (grabTicketInfoOrderStateMessage) == ("");
+                grabTicketInfoOrderStateMessageEqualsEmpty = ("").equals(grabTicketInfoOrderStateMessage);
                 if((dirtyFlags & 0x6L) != 0) {
                     if(grabTicketInfoOrderStateMessageEqualsEmpty) {
                             dirtyFlags |= 0x10L;
