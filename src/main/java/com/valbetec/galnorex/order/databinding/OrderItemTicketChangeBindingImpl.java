@@ -156,8 +156,8 @@ public class OrderItemTicketChangeBindingImpl extends OrderItemTicketChangeBindi
                 amountText = priceText + (!detailShowCount ? "" : countText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.priceView, detailName);
-            TextViewBindingAdapter.setText(this.titleView, amountText);
+            TextViewBindingAdapter.setText(this.priceView, amountText);
+            TextViewBindingAdapter.setText(this.titleView, detailName);
         }
     }
 }
