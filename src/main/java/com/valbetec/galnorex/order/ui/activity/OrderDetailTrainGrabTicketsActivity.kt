@@ -73,6 +73,7 @@ class OrderDetailTrainGrabTicketsActivity :
         }
 
         // The rows show in the order they are added.
+        infoItems.clear()
         infoItems.add(GrabTicketDetailItem("车次",info.infoTrainNo))
         infoItems.add(GrabTicketDetailItem("座席",info.seatClassName))
         infoItems.add(GrabTicketDetailItem("行程",info.infoTrainDate))
