@@ -104,6 +104,11 @@ class OrderPlaneTicketRefundActivity :
                 return@setOnClickListener
             }
 
+            if (!::refundCost.isInitialized) {
+                ToastUtils.show(this, "退票费用未获取，请稍后再试")
+                return@setOnClickListener
+            }
+
             val refundRequest = buildRefundRequest()
             viewModel.loadPlaneApplyRefund(refundRequest)
         }
@@ -145,12 +150,13 @@ class OrderPlaneTicketRefundActivity :
 
     private fun handleRefundResult(response: BaseResponse<PlaneRefundFeesResponse>) {
         response.onSuccess {
-            // On success the screen closes. A failure is only logged and shows no message to the
+            // On success the screen closes. A failure is logged and its message is shown to the
             // user.
             finish()
         }.onFailure { code, message ->
 
             AppLogger.debug("$code $message")
+            ToastUtils.show(this, message)
 
         }.invoke()
     }
@@ -202,8 +208,8 @@ class OrderPlaneTicketRefundActivity :
         ticketList.add(SendPlaneApplyRefundRequest.TicketNumberList(ticketPlaneRefundRequest.hdid, ticketPlaneRefundRequest.ph))
 
         // Requires a successful fees response first: refundCost is lateinit and assigned only in
-        // handleFeesResult, so submitting earlier throws. The click handler checks only
-        // reasonName. tfze fills two fields of the request.
+        // handleFeesResult, so submitting earlier throws. The click handler checks reasonName and
+        // that refundCost is set. tfze fills two fields of the request.
         return SendPlaneApplyRefundRequest(refundCost.tfze,
             ticketPlaneRefundRequest.ddbh,
             refundCost.tfxxjh[0].tryFee,
