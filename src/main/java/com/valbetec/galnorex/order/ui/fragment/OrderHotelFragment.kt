@@ -139,7 +139,7 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 	}
 
 	private fun observeViewModel() {
-		viewModel.orderList.observe(requireActivity()) {
+		viewModel.orderList.observe(viewLifecycleOwner) {
 			// A pull-to-refresh is ended here; otherwise this is the first load, so the skeleton
 			// placeholder is hidden instead.
 			if (binding.refreshLayout.isRefreshing) {
@@ -149,17 +149,12 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 			}
 
 			it.onSuccess {
-				// A null or empty result shows the default empty page and leaves the current rows
-				// in place.
+				// A null or empty result shows the default empty page and clears the current rows.
 				if (it.isNullOrEmpty()) {
+					adapter.setList(null)
 					adapter.setEmptyView(R.layout.layout_default_page)
 				} else {
-					if (binding.refreshLayout.isRefreshing) {
-						adapter.setList(it)
-					} else {
-						adapter.data.clear()
-						adapter.addData(it)
-					}
+					adapter.setList(it)
 				}
 			}.onFailure{
 					_,message->
@@ -167,7 +162,7 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 			}.invoke()
 		}
 
-		viewModel.delOrder.observe(this) {
+		viewModel.delOrder.observe(viewLifecycleOwner) {
 			it.onSuccess { 			Toast.makeText(requireContext(), "删除成功", Toast.LENGTH_SHORT).show()
 			}.onFailure{
 				_,message->
@@ -175,7 +170,7 @@ class OrderHotelFragment : BaseFragment<OrderFragmentHotelBinding>(
 			}.invoke()
 		}
 
-		viewModel.cancelOrder.observe(this) {
+		viewModel.cancelOrder.observe(viewLifecycleOwner) {
 			it.onSuccess { response ->
 				Toast.makeText(requireContext(), response?.msg, Toast.LENGTH_SHORT).show()
 				// Reloads after a successful cancel so the list reflects the order's new state.
