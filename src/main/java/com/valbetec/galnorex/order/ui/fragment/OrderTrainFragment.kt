@@ -100,6 +100,7 @@ class OrderTrainFragment : BaseFragment<OrderFragmentTrainBinding>(R.layout.orde
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum += 1
                 requestOrderList()
+                pageNum -= 1
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -149,7 +150,7 @@ class OrderTrainFragment : BaseFragment<OrderFragmentTrainBinding>(R.layout.orde
     }
 
     private fun observeViewModel() {
-        viewModel.getOrderList().observe(requireActivity()) { result ->
+        viewModel.getOrderList().observe(viewLifecycleOwner) { result ->
             if (mDataBind.orderTrainRefreshLayout.isRefreshing || mDataBind.orderTrainRefreshLayout.isLoading) {
                 mDataBind.orderTrainRefreshLayout.finishRefresh()
                 mDataBind.orderTrainRefreshLayout.finishLoadMore()
