@@ -34,6 +34,7 @@ class HotelCreateOrderViewModel : BaseHttpViewModel() {
     val aliPayResult: LiveData<BaseResponse<UnionPayAliResponse>> = aliPayData
 
     private val wxPayData = MutableLiveData<BaseResponse<UnionPayWxResponse>>()
+    val wxPayResult: LiveData<BaseResponse<UnionPayWxResponse>> = wxPayData
 
     private val quickPayData = MutableLiveData<BaseResponse<UnionPayQuickResponse>>()
     val quickPayResult: LiveData<BaseResponse<UnionPayQuickResponse>> = quickPayData

@@ -44,6 +44,9 @@ class OrderDetailHotelViewModel : BaseHttpViewModel() {
     val unionPayAli: LiveData<BaseResponse<UnionPayAliResponse>>
         get() = _unionPayAli
 
+    val unionPayWx: LiveData<BaseResponse<UnionPayWxResponse>>
+        get() = _unionPayWx
+
 
     /**
      * Every call starts its own coroutine. If calls overlap, observers see whichever response is
