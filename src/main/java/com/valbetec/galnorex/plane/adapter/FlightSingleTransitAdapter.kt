@@ -5,15 +5,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.valbetec.galnorex.plane.R
 import com.valbetec.galnorex.plane.databinding.PlaneAdapterFlightTransitBinding
 import model.FlightItem
 
 /**
- * Passes layout id 0 to the base adapter; the item views get their data binding in
+ * Passes the transit item layout to the base adapter; the item views get their data binding in
  * onItemViewHolderCreated.
  */
 class FlightSingleTransitAdapter protected constructor() :
-    BaseQuickAdapter<FlightItem, BaseViewHolder>(0) {
+    BaseQuickAdapter<FlightItem, BaseViewHolder>(R.layout.plane_adapter_flight_transit) {
 
 
 
