@@ -90,7 +90,7 @@ class OrderAircraftCabinActivity :
             layoutManager = LinearLayoutManager(this@OrderAircraftCabinActivity)
             isNestedScrollingEnabled = false  //嵌套滚动
             // Inside this apply, the bare adapter and visibility are the RecyclerView's. The list
-            // stays GONE until a successful response.
+            // stays GONE until a response arrives.
             AircraftCabinAdapter(cabinList!!).apply {
                 isAnimationFirstOnly = false
                 // Qualified so the activity field is set, not the RecyclerView property.
@@ -145,7 +145,7 @@ class OrderAircraftCabinActivity :
                 allCabins?.addAll(cabins.filter { it.cwxsfl == "3001" || it.cwxsfl == "2001" })
                 otherCabins?.addAll(cabins.filter { it.cwxsfl != "3001" && it.cwxsfl != "2001" })
                 // 2. 更新显示
-                allCabins?.let {
+                (if (mDataBind.tvOther.isSelected) otherCabins else allCabins)?.let {
                     // Appends to cabinList. Earlier contents are not cleared here.
                     cabinList?.addAll(it)  // 默认显示类型为 3001/2001 的舱位
                 }
@@ -156,6 +156,7 @@ class OrderAircraftCabinActivity :
             toast(msg)
             // Replaces the no-data layout with the error page layout.
             adapter?.setEmptyView(R.layout.layout_default_page)
+            mDataBind.recyclerView.visibility = View.VISIBLE
         }.invoke()
     }
 
