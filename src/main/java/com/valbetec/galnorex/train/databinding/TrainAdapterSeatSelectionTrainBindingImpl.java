@@ -139,10 +139,10 @@ public class TrainAdapterSeatSelectionTrainBindingImpl extends TrainAdapterSeatS
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trainNumberText, javaLangStringTrainInformationFromTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromStationText, trainInformationToTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departTimeText, trainInformationFromStation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveTimeText, trainInformationToStation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trainNumberText, trainInformationToStation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromStationText, trainInformationFromStation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departTimeText, javaLangStringTrainInformationFromTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveTimeText, trainInformationToTime);
         }
     }
     // dirty flag
