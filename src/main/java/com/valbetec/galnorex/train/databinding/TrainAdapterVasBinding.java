@@ -21,6 +21,7 @@ public abstract class TrainAdapterVasBinding extends ViewDataBinding {
         , android.widget.TextView vasDescription
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
         this.vasName = vasName;
         this.vasPrice = vasPrice;
         this.vasDescription = vasDescription;
@@ -29,6 +30,8 @@ public abstract class TrainAdapterVasBinding extends ViewDataBinding {
     public TrainVasListByCreateResponse mVasList;
     public abstract void setVasList(@Nullable TrainVasListByCreateResponse VasList);
 
+    @NonNull
+    public final com.valbetec.galnorex.train.ui.view.TrainQCheckBox checkBox;
     @NonNull
     public final android.widget.TextView vasName;
     @NonNull
