@@ -122,8 +122,8 @@ public class TrainItemRefundDetailsTypeBindingImpl extends TrainItemRefundDetail
                 detailJsonValuePrice = "¥" + detailJsonValuePrice;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, detailJsonValuePrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, javaLangStringTextViewLabelValueDetailJsonComponent1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, javaLangStringTextViewLabelValueDetailJsonComponent1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, detailJsonValuePrice);
         }
     }
 }
