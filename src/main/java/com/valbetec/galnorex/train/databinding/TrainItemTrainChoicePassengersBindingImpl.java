@@ -160,8 +160,8 @@ public class TrainItemTrainChoicePassengersBindingImpl extends TrainItemTrainCho
             // what the user toggled unless the passenger was updated.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.boxPassenger, passengerChecked);
             this.ivSupport.setVisibility(_passengerChild);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChildId, idType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChildIdType, passengerIdNoBlur);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChildId, passengerIdNoBlur);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChildIdType, idType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChildName, passengerPassengerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChildType, passengerPassengerTypeName);
         }
