@@ -58,7 +58,7 @@ class TrainPassengersChooseActivity :
         response.onSuccess {
             // Re-applies earlier adult picks to the fresh records by id. The isChecked guard stops
             // a later non-matching pick from unchecking a record that is already checked. Child
-            // rows are not rebuilt, because the list below is replaced with records only.
+            // rows are re-inserted after their parent once the list below is refilled.
             selectedPassengers?.filterNot { it.isChild }?.filter { it.isChecked }?.forEach { item ->
                 it?.records?.forEach {
                     if (!it.isChecked) it.isChecked = it.id == item.id
@@ -68,6 +68,11 @@ class TrainPassengersChooseActivity :
             // built around this same LinkedList instance.
             passengerItems?.clear()
             passengerItems?.addAll(it?.records ?: arrayListOf())
+            // 重新插入已选的儿童乘客
+            selectedPassengers?.filter { c -> c.isChild }?.forEach { child ->
+                val index = passengerItems?.indexOfFirst { p -> !p.isChild && p.id == child.id } ?: -1
+                if (index >= 0) passengerItems?.add(index + 1, child) else selectedPassengers?.remove(child)
+            }
             adapter?.notifyDataSetChanged()
         }.onFailure { _, errMsg ->
             toast(errMsg)
@@ -380,6 +385,7 @@ class TrainPassengersChooseActivity :
         }
         if (selectedPassengers?.size == 0) {
             toast("请选择乘客")
+            return
         } else {
             var adultSelected = false
             selectedPassengers?.forEach {
