@@ -230,6 +230,34 @@ class MineTabTest {
         assertEquals(validity, again.mDataBind.tvEffectiveDate.text.toString())
         assertEquals("成功保存旅客！", save(again).message())
     }
+
+    @Test
+    fun aPassengerDeletedFromTheContactsListIsGoneFromItOnReturn() {
+        val phone = "13800000469"
+        val backend = signIn(phone)
+        runBlocking {
+            PandaPublicService.instance().addPassenger(object : BaseHttpViewModel() {}.getRequestBody(
+                PassengerAddRequest(null, null, null, null, null, "110101199001011234", "1", "韩梅", "1", phone)))
+        }
+        val listScreen = passengersList()
+        @Suppress("UNCHECKED_CAST")
+        val shown = (listScreen.get().mDataBind.recyclerView.adapter as BaseQuickAdapter<PassengerPandaResponse, *>).data
+        // the edit form's delete entry, confirmed, then the answer's 确定 closes the form
+        val form = editFirst(listScreen.get())
+        form.mDataBind.tvPassengerName.performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<PandaDialog>().last { it.isShowing }
+            .findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_positive)!!.performClick()
+        var done: PandaDialog? = null
+        waitFor { done = ShadowDialog.getShownDialogs().filterIsInstance<PandaDialog>().lastOrNull { it.isShowing && it.message() == "成功删除旅客！" }; done != null }
+        done!!.findViewById<android.view.View>(com.galnorex.travel.view.R.id.btn_submit)!!.performClick()
+        assertEquals(true, form.isFinishing)
+        assertEquals(0, backend.passengers[phone]!!.size)
+
+        // back on the list, it loads again: the deleted passenger is no longer offered for editing
+        listScreen.pause().resume()
+        waitFor { shown.isEmpty() }
+        assertEquals(emptyList<String>(), shown.map { it.passengerName })
+    }
 }
 
 private fun android.view.View.findViewsWithText(text: String): Boolean {

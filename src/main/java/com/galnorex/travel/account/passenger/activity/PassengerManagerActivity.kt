@@ -114,6 +114,7 @@ class PassengerManagerActivity :
             onSuccess { data ->
                 if (data == null || data.isEmpty()) {
                     // Both a null and an empty list show the empty view with its add button.
+                    adapter.setList(null)
                     adapter.setEmptyView(emptyView)
                 } else {
                     adapter.setList(data)

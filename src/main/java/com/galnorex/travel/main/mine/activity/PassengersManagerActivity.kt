@@ -91,14 +91,14 @@ class PassengersManagerActivity :
     private fun observeViewModel() {
         viewModel.passengersOfResponse.observe(this) { result ->
             result.onSuccess { list ->
-                if (!list.isNullOrEmpty()) {
+                if (list != null) {
                     passengers?.clear()
                     passengers?.addAll(list)
                     adapter?.notifyDataSetChanged()
                 }
 
-                // Checks the held list, not the result, so existing rows keep the empty view
-                // hidden.
+                // Checks the held list, not the result, so rows kept through a null result keep the
+                // empty view hidden.
                 if (passengers.isNullOrEmpty()) {
                     showDefaultView("尚未添加旅客", true)
                 } else {

@@ -112,8 +112,8 @@ class TrainPassengersManagerActivity :
     fun observeData() {
         viewModel.passengerListResult.observe(this) {
             it.onSuccess { response ->
-                // The shown list is only replaced when the server returned records
-                if (!response?.records.isNullOrEmpty()) {
+                // The shown list is replaced whenever the server returned a response, even an empty one
+                if (response != null) {
                     // The list is changed in place rather than replaced, and then the adapter is
                     // told to redraw.
                     passengers?.clear()
