@@ -14,6 +14,7 @@ import com.valbetec.galnorex.train.databinding.TrainActivitySeatSelectionBinding
 import com.valbetec.galnorex.train.ui.adapter.TrainSeatSelectionTicketAdapter
 import toast.showToast
 import router.ActivityRouter
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -206,15 +207,15 @@ class TrainSeatSelectionActivity : BaseActivity<TrainActivitySeatSelectionBindin
         // A position of -1 means no seat is chosen on that leg and it adds 0, so the total is one
         // leg's price until both are picked, e.g. 553.5 + 0 gives "553.5".
         val priceL = if (fromAdapter.selectedPosition != -1) {
-            fromTrain.tickets[(fromAdapter.selectedPosition)].price.toFloat()
-        } else 0f
+            fromTrain.tickets[(fromAdapter.selectedPosition)].price.toString().toBigDecimal()
+        } else BigDecimal.ZERO
         val priceR =
             if (toAdapter.selectedPosition != -1) {
-                toTrain.tickets[toAdapter.selectedPosition].price.toFloat()
-            } else 0f
-        // The total is shown as a plain Float string, without the "¥" used for each leg.
+                toTrain.tickets[toAdapter.selectedPosition].price.toString().toBigDecimal()
+            } else BigDecimal.ZERO
+        // The total is shown as a plain decimal string, without the "¥" used for each leg.
         mDataBind.ticketDetailBar.priceText.text =
-            (priceL + priceR).toString()
+            (priceL + priceR).toPlainString()
     }
 
 
