@@ -154,14 +154,14 @@ class TrainSubmitOrderActivity : BaseActivity<TrainActivitySubmitOrderBinding>(R
      */
     private fun observePayResult() {
         // Every sign result, success or failure, re-enables the submit button that the checkbox
-        // handlers disabled. Only a success replaces paySign, so after a failure the previous sign
-        // is kept.
+        // handlers disabled. A success replaces paySign, and a failure clears it.
         payViewModel.paySignLiveData.observe(this) { response ->
             //成功或失败后再启用
             mDataBind.submitButton.isEnabled = true
             response.onSuccess { data ->
                 paySign = data
             }.onFailure { _, message ->
+                paySign = null
                 toast(message)
             }.invoke()
         }
