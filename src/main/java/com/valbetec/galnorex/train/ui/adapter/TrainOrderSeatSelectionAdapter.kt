@@ -95,13 +95,13 @@ class TrainOrderSeatSelectionAdapter(
                 selectedPosition = index
             }
         }
-        // If every seat is "0", the last one is selected. An empty list throws here.
+        // If every seat is "0", the last one is selected. An empty list leaves nothing selected.
         if (selectedPosition == -1) {
             selectedPosition = data.size - 1
         }
-        data[selectedPosition].isChecked.set(true)
+        if (selectedPosition != -1) data[selectedPosition].isChecked.set(true)
         selectedPositionLiveData.value = selectedPosition
-        notifyItemChanged(selectedPosition)
+        if (selectedPosition != -1) notifyItemChanged(selectedPosition)
     }
 
 }
