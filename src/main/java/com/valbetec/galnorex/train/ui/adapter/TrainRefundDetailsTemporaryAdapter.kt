@@ -24,7 +24,8 @@ class TrainRefundDetailsTemporaryAdapter :
         dataBinding?.ticketMoney = item
 
         // 处理详细退款信息
-        adapterType.addData(item.refundDetailJson)
+        (dataBinding?.refundTypeList?.adapter as? TrainRefundDetailsTypeAdapter)
+            ?.setList(item.refundDetailJson)
     }
 
     lateinit var adapterType: TrainRefundDetailsTypeAdapter
