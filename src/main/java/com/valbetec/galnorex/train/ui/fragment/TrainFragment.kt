@@ -312,7 +312,8 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
             viewModel.clearTrainSearchHistory()
         }
 
-        viewModel.searchHistory.observe(this) { list ->
+        historyList = null
+        viewModel.searchHistory.observe(viewLifecycleOwner) { list ->
             AppLogger.log("historySiteEvent: $list")
             // The history section flag is false for both a null and an empty list.
             homeState.setSearchHistory(!(list == null || list.isEmpty()))
@@ -415,7 +416,7 @@ class TrainFragment : BaseFragment<TrainFragmentHomeBinding>(R.layout.train_frag
             val type = data.getStringExtra("type")
             val city = data.getStringExtra("city")
             // Any type not starting with "from" is treated as the arrival city.
-            if (type.startsWith("from")) {
+            if (type?.startsWith("from") == true) {
                 mDataBind.cityLayout.cityDeparture.hint = ""
                 homeState.cityDeparture.set(city)
             } else {
