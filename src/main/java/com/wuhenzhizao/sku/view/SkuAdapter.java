@@ -37,9 +37,9 @@ public class SkuAdapter extends BaseQuickAdapter<SkuValueBean, BaseViewHolder> {
             mTvSkuItem.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else {
             mTvStockOut.setVisibility(View.GONE);
-            // Clears a strike-through left by a recycled disabled item; this also drops
-            // anti-aliasing.
-            mTvSkuItem.getPaint().setFlags(0);
+            // Clears a strike-through left by a recycled disabled item; anti-aliasing is
+            // passed again because setFlags replaces all paint flags.
+            mTvSkuItem.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
             // Status 1 gets the prominent style; any other status falls back to the main style.
             if (skuValueBean.getStatus() == 1) {
                 mTvSkuItem.setBackground(ContextCompat.getDrawable(getContext(), com.wuhenzhizao.sku.R.drawable.sku_shape4dp_sku3));
