@@ -49,7 +49,8 @@ class DateLabels {
         }
 
         fun isYesterday(date: Date): Int {
-            if (TDate.isBeforeDay(Date(TDate.now().time - 24 * 60 * 60 * 1000), date)) {
+            val yesterday = Date(TDate.now().time - 24 * 60 * 60 * 1000)
+            if (!TDate.isBeforeDay(yesterday, date) && !TDate.isBeforeDay(date, yesterday)) {
                 return 1
             } else {
                 return 0
