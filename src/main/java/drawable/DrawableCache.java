@@ -171,6 +171,12 @@ public final class DrawableCache {
                         drawable = loaded;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        try {
+                            input.close();
+                            inputStream.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
                     }
                     break;
                 }
