@@ -55,6 +55,7 @@ class RoomCountDialog(context: Context, private var roomCount: Int) : Dialog(con
         }
         
         timeList = countList
+        if (selectedTime.isEmpty()) selectedTime = timeList.getOrNull(timeList.size / 2) ?: ""
         
         binding?.pvCount?.apply {
             setDataList(timeList)
