@@ -75,9 +75,9 @@ class StarPickerDialog(context: Context) : Dialog(context, R.style.dialog_app_al
         setupPicker()
         binding?.closeIcon?.setOnClickListener { dismiss() }
         binding?.okIcon?.setOnClickListener {
-            // selectedStar must be set before OK is tapped, either through setSelectedStar or by a
-            // pick; otherwise the !! throws.
-            starClickListener?.onStarClick(selectedStar!!)
+            // selectedStar is set through setSelectedStar or by a pick; without either, the middle
+            // entry the picker opens on is reported.
+            starClickListener?.onStarClick(selectedStar ?: starList[starList.size / 2])
             dismiss()
         }
     }
