@@ -169,8 +169,8 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
                         arrivalDate = uiModel.formatCheckInDate(),
                         departureDate = uiModel.formatCheckOutDate(),
                         locationCity = location?.city,
-                        longitude = location?.let { if (it.city.equals(uiModel.cityName.get() ?: "?", true)) it.longitude else null },
-                        latitude = location?.let { if (it.city.equals(uiModel.cityName.get() ?: "?", true)) it.latitude else null },
+                        longitude = location?.let { if (it.city.equals(uiModel.cityName.get() ?: "?", true) || it.city.dropLast(1).equals(uiModel.cityName.get() ?: "?", true)) it.longitude else null },
+                        latitude = location?.let { if (it.city.equals(uiModel.cityName.get() ?: "?", true) || it.city.dropLast(1).equals(uiModel.cityName.get() ?: "?", true)) it.latitude else null },
                         queryText = dataBinding.keywordLayout.keywordEdit.text.toString().let { if (it.isBlank()) null else it }, //关键字
                         star = queryValues, //星级
                         priceRange = selectedSortData?.queryValue,
