@@ -112,7 +112,7 @@ class SkuDialog(context: Context) : Dialog(context, com.galnorex.travel.view.R.s
 
     /** Tapping the chosen value clears it; a disabled value cannot be chosen. */
     private fun choose(group: Int, value: SkuValueBean) {
-        if (!value.isEnabled) return
+        if (!value.isEnabled && selected[group] != value.value) return
         val before = selectedSku()
         selected[group] = if (selected[group] == value.value) null else value.value
         refresh()
