@@ -74,13 +74,16 @@ class TouchIdleMonitor(private val timeoutMillis: Int) {
 
     fun recordTouch() {
         onTouch?.invoke()
-        lastTouchTime = SystemClock.elapsedRealtime()
-        // At most one timer runs; after a timeout clears it, the next touch starts a new one.
-        if (timerDisposable == null) {
-            timerDisposable = startTimer()
+        synchronized(this) {
+            lastTouchTime = SystemClock.elapsedRealtime()
+            // At most one timer runs; after a timeout clears it, the next touch starts a new one.
+            if (timerDisposable == null) {
+                timerDisposable = startTimer()
+            }
         }
     }
 
+    @Synchronized
     private fun cancelTimer() {
         timerDisposable?.let {
             if (!it.isDisposed) it.dispose()
@@ -90,12 +93,14 @@ class TouchIdleMonitor(private val timeoutMillis: Int) {
 
     private fun startTimer() = Observable.interval(5, TimeUnit.SECONDS)
         .subscribe {
-            val now = SystemClock.elapsedRealtime()
-            // Strictly greater: exactly timeoutMillis since the last touch still counts as idle.
-            if (now - lastTouchTime > timeoutMillis) {
-                onTimeout?.invoke()
+            val timedOut = synchronized(this@TouchIdleMonitor) {
+                val now = SystemClock.elapsedRealtime()
+                // Strictly greater: exactly timeoutMillis since the last touch still counts as idle.
+                (now - lastTouchTime > timeoutMillis).also { if (it) cancelTimer() }
+            }
+            if (timedOut) {
                 // onTimeout fires once, then checks stop until the next touch.
-                cancelTimer()
+                onTimeout?.invoke()
             } else {
                 onIdle?.invoke()
             }
