@@ -134,6 +134,8 @@ class PassengerSelector(
                     pandaPassengers.clear()
                     pandaAdapter.notifyDataSetChanged()
                     passenger12306Adapter.notifyDataSetChanged()
+                    childrenPassengers.clear()
+                    childrenAdapter.notifyDataSetChanged()
                 }
                 iPassengerView.onPassengersChanged()
                 if (
@@ -375,12 +377,18 @@ class PassengerSelector(
             val tempChildren = mutableListOf<TrainPassengerChildrenModel>()
             // When there are no children, the children list and its adapter are left untouched.
             if (childrenPassengers.isNotEmpty()) {
-                // Only Panda passengers are matched here. A child survives only if its name and ID
-                // number match one of them.
+                // Panda and 12306 passengers are matched here. A child survives only if its name and
+                // ID number match one of them.
                 pandaPassengers.map {
                     tempChildren.addAll(childrenPassengers.filter { children ->
                         children.passengerName == it.passengerName &&
                                 children.passengerIdNo == it.passengerIdNo
+                    })
+                }
+                this.passengers12306.map {
+                    tempChildren.addAll(childrenPassengers.filter { children ->
+                        children.passengerName == it.certificateName &&
+                                children.passengerIdNo == it.certificateNo
                     })
                 }
                 childrenPassengers.clear()

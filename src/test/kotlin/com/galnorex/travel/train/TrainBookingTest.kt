@@ -37,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import router.trainRouter
 import com.galnorex.travel.train.databinding.TrainLayoutTrainFilterBinding
+import com.galnorex.travel.train.databinding.TrainDialogChooseChildrenTicketBinding
+import com.galnorex.travel.train.ui.adapter.TrainDialogChildTicketAdapter
 import com.galnorex.travel.view.dialog.BottomPushDragDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -163,6 +165,43 @@ class TrainBookingTest {
         form.passengersList.run { measure(0, 0); layout(0, 0, 720, 2000) }
         assertEquals(listOf("韩梅"), (0 until form.passengersList.childCount).map {
             form.passengersList.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun removingTheLastAdultTakesTheChildTicketOffTheOrderToo() {
+        val phone = "13800000368"
+        val order = orderForm(phone, "李雷" to "110101199001011234")
+        // a disabled serviceman (type 4), who may carry a child as well
+        val add = TrainPassengerAddViewModel()
+        add.addPassengerLiveData.observeForever { }
+        add.loadAddPassenger(PassengerAddRequest(null, null, null, null, null, "110101198505051234", "1", "张军", "4", phone))
+        waitFor { add.addPassengerLiveData.value != null }
+        val form = order.mDataBind.addPassengersBinding
+        form.contentLayout.performClick()
+        pickPassengers(order, 2, "李雷", "张军")
+
+        // 添加儿童: 张军 carries the child, born on the date the picker offers
+        tap(form.mainLayout)
+        @Suppress("UNCHECKED_CAST")
+        val chooser = ShadowDialog.getShownDialogs().filterIsInstance<BottomPushDragDialog<*>>().last { it.isShowing }
+            as BottomPushDragDialog<TrainDialogChooseChildrenTicketBinding>
+        val carriers = chooser.viewBinding.childrenList.adapter as TrainDialogChildTicketAdapter
+        carriers.getOnItemClickListener()!!.onItemClick(carriers, chooser.viewBinding.root, carriers.data.indexOfFirst { it.passengerName == "张军" })
+        idle()
+        val ok = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT)
+        ok.single().performClick()
+        idle()
+        assertEquals("¥1986", order.mDataBind.bottombarOrderBinding.orderPriceView.text.toString())
+
+        // 李雷 removed: without an adult the whole choice goes, 张军's child with it
+        form.passengersList.run { measure(0, 0); layout(0, 0, 720, 2000) }
+        (0 until form.passengersList.childCount).map { form.passengersList.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "李雷" }
+            .findViewById<View>(R.id.iv_remove).performClick()
+        idle()
+        assertEquals("¥0", order.mDataBind.bottombarOrderBinding.orderPriceView.text.toString())
     }
 
     /** The home form's search from Beijing to Shanghai tomorrow: the list with its three trains. */

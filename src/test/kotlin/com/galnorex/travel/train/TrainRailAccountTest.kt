@@ -237,4 +237,48 @@ class TrainRailAccountTest {
         assertEquals(listOf(true, false), listOf(panda.isChecked, rail.isChecked))
         assertTrue(list.adapter is TrainPassengerPandaAdapter)
     }
+
+    @Test
+    fun aChildAddedForThe12306PassengerStaysWhenThePassengerListIsConfirmedAgain() {
+        val backend = signIn()
+        val order = orderPage()
+        // 赵六's 12306 account signs in after its SMS check and is handed back to the order page.
+        order.mDataBind.landing12306Binding.rootLayout.performClick()
+        val request = nextForResult(order)
+        val login = Robolectric.buildActivity(TrainChinaRailwayLoginActivity::class.java, request).setup().get()
+        login.logIn("zhaoliu12306", "Rail2026e")
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
+        val sms = Robolectric.buildActivity(TrainSMSVerificationActivity::class.java, next(login)).setup().get()
+        sms.mDataBind.codeInput.setText(backend.issuedCode(phone))
+        sms.mDataBind.submitButton.performClick()
+        waitFor { sms.isFinishing }
+        login.logIn("zhaoliu12306", "Rail2026e")
+        shadowOf(order).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+
+        // On the passenger list the order page opens: the account's list, 赵六 ticked if [tick], confirmed.
+        fun confirm12306(tick: Boolean) {
+            val pick = nextForResult(order)
+            val passengers = Robolectric.buildActivity(TrainPassengerListNewActivity::class.java, pick).setup().get()
+            val list = passengers.mDataBind.rvPassenger
+            passengers.findViewById<RadioButton>(R.id.rb_12306).performClick()
+            waitFor { (list.adapter as? TrainPassengerTripAdapter)?.data?.isNotEmpty() == true }
+            if (tick) list.clickIn(0, R.id.checkbox)
+            passengers.mDataBind.btnOk.performClick()
+            shadowOf(order).receiveResult(pick, shadowOf(passengers).resultCode, shadowOf(passengers).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val form = order.mDataBind.addPassengersBinding
+        val price = order.mDataBind.bottombarOrderBinding.orderPriceView
+        form.contentLayout.performClick()
+        confirm12306(tick = true)
+        // 添加儿童: 赵六 carries the child, born on the date the picker offers
+        form.mainLayout.performClick()
+        ArrayList<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        assertEquals("¥1324", price.text.toString())
+
+        // 添加乘客 opens the list again with 赵六 still ticked: confirming it keeps his child
+        form.addPassengerLayout.performClick()
+        confirm12306(tick = false)
+        assertEquals("¥1324", price.text.toString())
+    }
 }
