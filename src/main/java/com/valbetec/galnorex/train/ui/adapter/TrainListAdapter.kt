@@ -111,14 +111,14 @@ class TrainListAdapter(
         // leaves the list as it is but still replaces the data.
         when (sortType) {
             0 -> {
-                // Lists of 0 or 1 items are not sorted. The descending branch reverses the list in
-                // whatever order it already has.
+                // Lists of 0 or 1 items are not sorted. The descending branch sorts with the
+                // descending comparator.
                 if (isSortAsc) {
                     // 升序
                     if ((list?.size ?: 0) > 1) list?.sortWith(FromTimeAscComparator())
                 } else {
                     // 降序
-                    list?.reverse()
+                    if ((list?.size ?: 0) > 1) list?.sortWith(FromTimeDescComparator())
                 }
             }
             1 -> {
@@ -127,7 +127,7 @@ class TrainListAdapter(
                     if ((list?.size ?: 0) > 1) list?.sortWith(RunTimeSpanAscComparator())
                 } else {
                     // 降序
-                    list?.reverse()
+                    if ((list?.size ?: 0) > 1) list?.sortWith(RunTimeSpanDescComparator())
                 }
             }
             2 -> {
@@ -136,7 +136,7 @@ class TrainListAdapter(
                     if ((list?.size ?: 0) > 1) list?.sortWith(MinimumPriceAscComparator())
                 } else {
                     // 降序
-                    list?.reverse()
+                    if ((list?.size ?: 0) > 1) list?.sortWith(MinimumPriceDescComparator())
                 }
             }
         }
@@ -251,7 +251,7 @@ class TrainListAdapter(
 
     /**
      * Sorts the adapter's own data in place with real descending comparators, then redraws every
-     * row. Unlike sortList, it keeps expandedPosition.
+     * row. Unlike sortList, it keeps the expanded row, and expandedPosition follows it.
      */
     fun sortData(sortType: Int, isSortAsc: Boolean) {
         when (sortType) {
@@ -283,6 +283,7 @@ class TrainListAdapter(
                 }
             }
         }
+        expandedPosition = data.indexOfFirst { it.isExpanded }
         notifyDataSetChanged()
     }
 }
