@@ -1,6 +1,7 @@
 package com.galnorex.travel.main
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.datastore.AccountUserInfoStore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnorex.travel.R
@@ -11,6 +12,8 @@ import com.galnorex.travel.main.message.fragment.MessageTravelTabFragment
 import com.galnorex.travel.main.mine.fragment.MineFragment
 import com.galnorex.travel.network.bean.message.response.Message
 import com.galnorex.travel.ui.MainActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,10 +79,12 @@ class MessageBadgeTest {
         val adapter = rows.adapter as BaseQuickAdapter<Message, *>
         waitFor { adapter.data.size == 2 }
 
-        // pull to refresh: two unread trip messages and the two system notices
+        // pull to refresh: two unread trip messages and the two system notices; the pull ends,
+        // with its list and count in, before a row is deleted
         page!!.mDataBind.refreshLayout.autoRefresh()
         val badge = { main.mDataBind.bottomNavigation.getBadge(R.id.message) }
-        waitFor { badge()?.number == 4 }
+        val requests = { main.messageViewModel.viewModelScope.coroutineContext.job.children.count() }
+        waitFor { page!!.mDataBind.refreshLayout.state == RefreshState.None && requests() == 0 }
         assertEquals(4, badge()!!.number)
 
         // deleting an unread one removes it here and on the server, and counts again
