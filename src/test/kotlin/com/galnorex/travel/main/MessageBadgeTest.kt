@@ -83,8 +83,8 @@ class MessageBadgeTest {
         // with its list and count in, before a row is deleted
         page!!.mDataBind.refreshLayout.autoRefresh()
         val badge = { main.mDataBind.bottomNavigation.getBadge(R.id.message) }
-        val requests = { main.messageViewModel.viewModelScope.coroutineContext.job.children.count() }
-        waitFor { page!!.mDataBind.refreshLayout.state == RefreshState.None && requests() == 0 }
+        val requests = main.messageViewModel.viewModelScope.coroutineContext.job
+        waitFor { page!!.mDataBind.refreshLayout.state == RefreshState.None && requests.children.none() }
         assertEquals(4, badge()!!.number)
 
         // deleting an unread one removes it here and on the server, and counts again
