@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valbetec.galnorex.hotel.R;
 
-import h3.JalvoRia;
+import h3.BR;
 
 import j3.FilterPriceItem;
 
@@ -78,13 +78,13 @@ public class HotelAdapterFilterPriceBindingImpl extends HotelAdapterFilterPriceB
     }
 
     /**
-     * Only JalvoRia.item is accepted; any other id returns false and leaves the binding
+     * Only BR.item is accepted; any other id returns false and leaves the binding
      * untouched.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.item == variableId) {
+        if (BR.item == variableId) {
             setPriceItem((FilterPriceItem) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class HotelAdapterFilterPriceBindingImpl extends HotelAdapterFilterPriceB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(JalvoRia.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -122,9 +122,9 @@ public class HotelAdapterFilterPriceBindingImpl extends HotelAdapterFilterPriceB
         return false;
     }
     public final boolean onSelectedChanged(androidx.databinding.ObservableBoolean Selected, int fieldId) {
-        // Only a whole-object change (JalvoRia._all) counts, which is how ObservableBoolean
+        // Only a whole-object change (BR._all) counts, which is how ObservableBoolean
         // reports a new value.
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class HotelAdapterFilterPriceBindingImpl extends HotelAdapterFilterPriceB
         return false;
     }
     public final boolean onCheckedChanged(androidx.databinding.ObservableBoolean Checked, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

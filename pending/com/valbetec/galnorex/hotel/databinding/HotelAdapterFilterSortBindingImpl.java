@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valbetec.galnorex.hotel.R;
 
-import h3.JalvoRia;
+import h3.BR;
 
 import j3.FilterMenuItem;
 
@@ -74,7 +74,7 @@ public class HotelAdapterFilterSortBindingImpl extends HotelAdapterFilterSortBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.item == variableId) {
+        if (BR.item == variableId) {
             setItem((FilterMenuItem) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class HotelAdapterFilterSortBindingImpl extends HotelAdapterFilterSortBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(JalvoRia.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class HotelAdapterFilterSortBindingImpl extends HotelAdapterFilterSortBin
         return false;
     }
     public final boolean onSelectedChanged(androidx.databinding.ObservableBoolean Selected, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m4.JalvoRia;
+import m4.BR;
 
 import s4.CitySelectionState;
 
@@ -194,10 +194,10 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         // An unknown id returns false without touching state. A known id with a value of the wrong
         // type throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (JalvoRia.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CitySelectionState) variable);
         }
-        else if (JalvoRia.showBottomBar == variableId) {
+        else if (BR.showBottomBar == variableId) {
             setShowBottomBar((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -214,7 +214,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(JalvoRia.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -226,7 +226,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(JalvoRia.showBottomBar);
+        notifyPropertyChanged(BR.showBottomBar);
         super.requestRebind();
     }
 
@@ -287,7 +287,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
     public final boolean onChangeTicketRound(com.valbetec.galnorex.train.databinding.TrainLayoutTicketRoundBinding ViewModel, int fieldId) {
         // Only a whole-object change (_all) marks this section dirty. Any other property id
         // returns false and requests no rebind.
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -296,7 +296,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeSecondOnlineSeat(com.valbetec.galnorex.train.databinding.TrainLayoutOnlineSeatBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -305,7 +305,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeAddPassengers(com.valbetec.galnorex.train.databinding.TrainLayoutAddPassengersBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -314,7 +314,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeShowBottomBar(androidx.databinding.ObservableBoolean ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -323,7 +323,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeGrabFinish(com.valbetec.galnorex.train.databinding.TrainLayoutGrabFinishBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -332,7 +332,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeDateBar(com.valbetec.galnorex.train.databinding.TrainLayoutDatebarBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -341,7 +341,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeTicketPriceDetails(com.valbetec.galnorex.train.databinding.TrainLayoutTicketPriceDetails2Binding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -350,7 +350,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeVas(com.valbetec.galnorex.train.databinding.TrainLayoutVasBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -359,7 +359,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeOnlineSeat(com.valbetec.galnorex.train.databinding.TrainLayoutOnlineSeatBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -368,7 +368,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeTicketSingle(com.valbetec.galnorex.train.databinding.TrainLayoutTicketSingleBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -377,7 +377,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangePhoneInput(com.valbetec.galnorex.train.databinding.TrainLayoutPhoneInputBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -386,7 +386,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeTitleBar(com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -395,7 +395,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeBottomBar(com.valbetec.galnorex.train.databinding.TrainLayoutBottombarBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -404,7 +404,7 @@ public class TrainActivityOrderConfirmBindingImpl extends TrainActivityOrderConf
         return false;
     }
     public final boolean onChangeAgreement(com.valbetec.galnorex.train.databinding.TrainLayoutAgreementBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

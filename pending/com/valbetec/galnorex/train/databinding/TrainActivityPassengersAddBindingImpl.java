@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m4.JalvoRia;
+import m4.BR;
 
 import n4.PassengerAddViewModel;
 
@@ -134,7 +134,7 @@ public class TrainActivityPassengersAddBindingImpl extends TrainActivityPassenge
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PassengerAddViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class TrainActivityPassengersAddBindingImpl extends TrainActivityPassenge
             // registered again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(JalvoRia.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class TrainActivityPassengersAddBindingImpl extends TrainActivityPassenge
         return false;
     }
     public final boolean onChangeTitleBar(com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding ViewModel, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class TrainActivityPassengersAddBindingImpl extends TrainActivityPassenge
         return false;
     }
     public final boolean onChangePassengerLogin(androidx.databinding.ObservableField<java.lang.Boolean> PassengerLogin, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

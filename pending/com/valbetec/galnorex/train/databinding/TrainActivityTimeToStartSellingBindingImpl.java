@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import jalvoria.JalvoRia;
+import jalvoria.BR;
 
 import startselling.CitySelectionState;
 
@@ -117,12 +117,12 @@ public class TrainActivityTimeToStartSellingBindingImpl extends TrainActivityTim
     }
 
     /**
-     * Only JalvoRia.viewModel is accepted. Any other id returns false.
+     * Only BR.viewModel is accepted. Any other id returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CitySelectionState) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class TrainActivityTimeToStartSellingBindingImpl extends TrainActivityTim
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(JalvoRia.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class TrainActivityTimeToStartSellingBindingImpl extends TrainActivityTim
         return false;
     }
     public final boolean onChangeViewModelSecondText(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondText, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class TrainActivityTimeToStartSellingBindingImpl extends TrainActivityTim
         return false;
     }
     public final boolean onChangeBottomButton(com.valbetec.galnorex.train.databinding.TrainLayoutBtnBottomGreenBinding BottomButton, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class TrainActivityTimeToStartSellingBindingImpl extends TrainActivityTim
         return false;
     }
     public final boolean onChangeViewModelFirstText(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstText, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class TrainActivityTimeToStartSellingBindingImpl extends TrainActivityTim
         return false;
     }
     public final boolean onChangeViewModelThirdText(androidx.databinding.ObservableField<java.lang.String> ViewModelThirdText, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class TrainActivityTimeToStartSellingBindingImpl extends TrainActivityTim
         return false;
     }
     public final boolean onChangeTitleLayout(com.valbetec.galnorex.view.databinding.TitleLayoutBinding TitleLayout, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

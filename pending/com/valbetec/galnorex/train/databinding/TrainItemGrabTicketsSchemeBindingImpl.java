@@ -84,7 +84,7 @@ public class TrainItemGrabTicketsSchemeBindingImpl extends TrainItemGrabTicketsS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (m4.JalvoRia.item == variableId) {
+        if (m4.BR.item == variableId) {
             setScheme((n4.SchemeItem) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class TrainItemGrabTicketsSchemeBindingImpl extends TrainItemGrabTicketsS
             // bound view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(m4.JalvoRia.item);
+        notifyPropertyChanged(m4.BR.item);
         super.requestRebind();
     }
 

@@ -71,10 +71,10 @@ public class TrainItemOrderAddPassengersBindingImpl extends TrainItemOrderAddPas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (m4.JalvoRia.passenger == variableId) {
+        if (m4.BR.passenger == variableId) {
             setPassenger((com.galnorex.travel.network.bean.train.response.Passenger) variable);
         }
-        else if (m4.JalvoRia.item == variableId) {
+        else if (m4.BR.item == variableId) {
             setViewModel((s4.CitySelectionState) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class TrainItemOrderAddPassengersBindingImpl extends TrainItemOrderAddPas
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(m4.JalvoRia.passenger);
+        notifyPropertyChanged(m4.BR.passenger);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class TrainItemOrderAddPassengersBindingImpl extends TrainItemOrderAddPas
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(m4.JalvoRia.item);
+        notifyPropertyChanged(m4.BR.item);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class TrainItemOrderAddPassengersBindingImpl extends TrainItemOrderAddPas
     public final boolean onChangeViewModelSelectedState(androidx.databinding.ObservableBoolean ViewModelSelectedState, int fieldId) {
         // Only a change with the all-fields id, which the ObservableBoolean sends, marks the row
         // dirty. Returning true lets the framework schedule a rebind; returning false ignores the change.
-        if (fieldId == m4.JalvoRia._all) {
+        if (fieldId == m4.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

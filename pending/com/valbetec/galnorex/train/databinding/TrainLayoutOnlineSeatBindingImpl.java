@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import m4.JalvoRia;
+import m4.BR;
 
 import s4.SeatViewModel;
 
@@ -105,7 +105,7 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
         // Any id other than viewModel returns false, so the caller can tell the variable was not
         // taken.
         boolean variableSet = true;
-        if (JalvoRia.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SeatViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(JalvoRia.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
     public final boolean onChangeSelectedCount(androidx.databinding.ObservableInt SelectedCount, int fieldId) {
         // Only a whole-object change marks the count dirty. Any other field id is ignored and
         // returns false.
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
         return false;
     }
     public final boolean onChangeSeatbar2(com.valbetec.galnorex.train.databinding.TrainLayoutSeatbar2Binding Seatbar2, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
         return false;
     }
     public final boolean onChangeSeatbar1(com.valbetec.galnorex.train.databinding.TrainLayoutSeatbar1Binding Seatbar1, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +172,7 @@ public class TrainLayoutOnlineSeatBindingImpl extends TrainLayoutOnlineSeatBindi
         return false;
     }
     public final boolean onChangeTotalCount(androidx.databinding.ObservableInt TotalCount, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

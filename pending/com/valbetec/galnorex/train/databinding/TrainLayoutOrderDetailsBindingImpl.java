@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m4.JalvoRia;
+import m4.BR;
 
 import n4.GrabOrderRequest;
 
@@ -73,7 +73,7 @@ public class TrainLayoutOrderDetailsBindingImpl extends TrainLayoutOrderDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.orderDetailsInfo == variableId) {
+        if (BR.orderDetailsInfo == variableId) {
             setOrderDetailsInfo((GrabOrderRequest) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class TrainLayoutOrderDetailsBindingImpl extends TrainLayoutOrderDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.orderDetailsInfo);
+        notifyPropertyChanged(BR.orderDetailsInfo);
         super.requestRebind();
     }
 

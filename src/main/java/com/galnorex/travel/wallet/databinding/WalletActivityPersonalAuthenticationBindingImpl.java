@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.galnorex.travel.wallet.R;
 
-import tc.JalvoRia;
+import tc.BR;
 
 /**
  * Binds the personal authentication screen to a PersonalIdentificationsResponse. The included
@@ -126,7 +126,7 @@ public class WalletActivityPersonalAuthenticationBindingImpl extends WalletActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.identifications == variableId) {
+        if (BR.identifications == variableId) {
             setIdentifications((com.galnorex.travel.wallet.network.bean.PersonalIdentificationsResponse) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class WalletActivityPersonalAuthenticationBindingImpl extends WalletActiv
         }
         // requestRebind only schedules executeBindings. The views change on a later frame, not
         // within this call.
-        notifyPropertyChanged(JalvoRia.identifications);
+        notifyPropertyChanged(BR.identifications);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class WalletActivityPersonalAuthenticationBindingImpl extends WalletActiv
     public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only a whole-object change of the toolbar sets 0x1. Returning true asks the base class
         // to rebind.
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

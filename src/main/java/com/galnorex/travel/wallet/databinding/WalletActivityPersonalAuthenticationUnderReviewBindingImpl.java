@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.galnorex.travel.wallet.R;
 
-import tc.JalvoRia;
+import tc.BR;
 
 /**
  * Read-only review screen showing name, card number and card type from a
@@ -121,7 +121,7 @@ public class WalletActivityPersonalAuthenticationUnderReviewBindingImpl extends 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.identifications == variableId) {
+        if (BR.identifications == variableId) {
             setIdentifications((com.galnorex.travel.wallet.network.bean.PersonalIdentificationsResponse) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class WalletActivityPersonalAuthenticationUnderReviewBindingImpl extends 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(JalvoRia.identifications);
+        notifyPropertyChanged(BR.identifications);
         // This schedules rather than runs the bind. The texts change on a later frame.
         super.requestRebind();
     }
@@ -160,7 +160,7 @@ public class WalletActivityPersonalAuthenticationUnderReviewBindingImpl extends 
     public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only whole-object toolbar changes set 0x1. That triggers a rebind but none of this
         // class's setters.
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

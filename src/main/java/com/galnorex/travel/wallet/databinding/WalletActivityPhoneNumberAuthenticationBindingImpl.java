@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.galnorex.travel.wallet.R;
 
-import tc.JalvoRia;
+import tc.BR;
 
 /**
  * Phone-number screen with no data variables. The only observed field is the included toolbar,
@@ -112,7 +112,7 @@ public class WalletActivityPhoneNumberAuthenticationBindingImpl extends WalletAc
         return false;
     }
     public final boolean onChangeInclude(com.galnorex.travel.view.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Setting 0x1 only makes this binding pending. executeBindings has nothing of
                     // its own to apply for it.

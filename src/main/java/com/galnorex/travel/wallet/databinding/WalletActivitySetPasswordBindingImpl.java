@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.galnorex.travel.wallet.R;
 import com.galnorex.travel.wallet.utils.NumberKeyboardView;
 
-import tc.JalvoRia;
+import tc.BR;
 
 public class WalletActivitySetPasswordBindingImpl extends WalletActivitySetPasswordBinding {
 
@@ -116,7 +116,7 @@ public class WalletActivitySetPasswordBindingImpl extends WalletActivitySetPassw
     return false;
   }
   public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == JalvoRia._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.galnorex.travel.wallet.R;
 
-import tc.JalvoRia;
+import tc.BR;
 
 public class WalletActivityTransactionDetailsBindingImpl extends WalletActivityTransactionDetailsBinding {
 
@@ -107,7 +107,7 @@ public class WalletActivityTransactionDetailsBindingImpl extends WalletActivityT
     return false;
   }
   public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == JalvoRia._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.galnorex.travel.wallet.R;
 
-import tc.JalvoRia;
+import tc.BR;
 
 public class WalletActivityWalletMineBambooBindingImpl extends WalletActivityWalletMineBambooBinding {
 
@@ -94,9 +94,9 @@ public class WalletActivityWalletMineBambooBindingImpl extends WalletActivityWal
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only JalvoRia.bamboo is accepted and any other id returns false; a non-null value of
+    // Only BR.bamboo is accepted and any other id returns false; a non-null value of
     // another type throws ClassCastException in the cast.
-    if (JalvoRia.bamboo == variableId) {
+    if (BR.bamboo == variableId) {
       setBamboo((com.galnorex.travel.wallet.network.bean.BambooResponse) variable);
     }
     else {
@@ -127,7 +127,7 @@ public class WalletActivityWalletMineBambooBindingImpl extends WalletActivityWal
   public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
     // Only the all-fields id marks it dirty; other changes return false and trigger no
     // rebind.
-    if (fieldId == JalvoRia._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

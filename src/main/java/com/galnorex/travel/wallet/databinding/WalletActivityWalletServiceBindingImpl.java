@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.galnorex.travel.wallet.R;
 
-import tc.JalvoRia;
+import tc.BR;
 
 public class WalletActivityWalletServiceBindingImpl extends WalletActivityWalletServiceBinding {
 
@@ -115,7 +115,7 @@ public class WalletActivityWalletServiceBindingImpl extends WalletActivityWallet
     return false;
   }
   public final boolean onChangeToolbar(com.galnorex.travel.view.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == JalvoRia._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.valbetec.galnorex.hotel.R;
 import com.valbetec.galnorex.network.bean.hotel.response.HotelSearchHotelsIdListResponse;
 
-import h3.JalvoRia;
+import h3.BR;
 
 /**
  * Binds a hotel list row: five text views show point name, star text, score text, address and
@@ -94,7 +94,7 @@ public class HotelAdapterListItemBindingImpl extends HotelAdapterListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.hotel == variableId) {
+        if (BR.hotel == variableId) {
             setHotel((HotelSearchHotelsIdListResponse) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class HotelAdapterListItemBindingImpl extends HotelAdapterListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.hotel);
+        notifyPropertyChanged(BR.hotel);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valbetec.galnorex.hotel.R;
 
-import h3.JalvoRia;
+import h3.BR;
 import checkin.CheckInDateHelper;
 
 /**
@@ -86,7 +86,7 @@ public class HotelLayoutAddressBindingImpl extends HotelLayoutAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.model == variableId) {
+        if (BR.model == variableId) {
             setModel((CheckInDateHelper) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class HotelLayoutAddressBindingImpl extends HotelLayoutAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(JalvoRia.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class HotelLayoutAddressBindingImpl extends HotelLayoutAddressBinding  {
      * unhandled.
      */
     public final boolean onLocationFieldChanged(ObservableField<String> CheckInDateHelperLocation, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -129,7 +129,7 @@ public class HotelLayoutAddressBindingImpl extends HotelLayoutAddressBinding  {
         return false;
     }
     public final boolean onCityFieldChanged(ObservableField<String> CheckInDateHelperCity, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

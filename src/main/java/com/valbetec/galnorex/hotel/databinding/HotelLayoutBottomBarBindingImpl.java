@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valbetec.galnorex.hotel.R;
 
-import h3.JalvoRia;
+import h3.BR;
 
 /**
  * Binds only the price string to priceView. Dirty bits: 0x1 price variable, 0x2 full rebind; no
@@ -79,7 +79,7 @@ public class HotelLayoutBottomBarBindingImpl extends HotelLayoutBottomBarBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.price == variableId) {
+        if (BR.price == variableId) {
             // The cast throws ClassCastException if a non-String value is passed with the price
             // id.
             setPrice((String) variable);
@@ -96,7 +96,7 @@ public class HotelLayoutBottomBarBindingImpl extends HotelLayoutBottomBarBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.valbetec.galnorex.hotel.R;
 import com.valbetec.galnorex.network.bean.hotel.response.HotelFindFacilityOrParticularsResponse;
 import com.galnorex.travel.view.widget.CenterButton;
 
-import h3.JalvoRia;
+import h3.BR;
 
 /**
  * Fills three text views from a particulars response. Dirty bits: 0x1 particulars variable, 0x2
@@ -84,7 +84,7 @@ public class HotelLayoutCheckInInstructionsBindingImpl extends HotelLayoutCheckI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.particulars == variableId) {
+        if (BR.particulars == variableId) {
             setParticulars((HotelFindFacilityOrParticularsResponse) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class HotelLayoutCheckInInstructionsBindingImpl extends HotelLayoutCheckI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.particulars);
+        notifyPropertyChanged(BR.particulars);
         super.requestRebind();
     }
 

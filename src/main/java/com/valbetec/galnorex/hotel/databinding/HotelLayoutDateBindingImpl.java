@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valbetec.galnorex.hotel.R;
 
-import h3.JalvoRia;
+import h3.BR;
 import checkin.CheckInDateHelper;
 
 /**
@@ -88,7 +88,7 @@ public class HotelLayoutDateBindingImpl extends HotelLayoutDateBinding  {
         boolean variableSet = true;
         // The viewModel is set through the model id, the same id the address layout uses for its
         // model.
-        if (JalvoRia.model == variableId) {
+        if (BR.model == variableId) {
             setViewModel((CheckInDateHelper) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class HotelLayoutDateBindingImpl extends HotelLayoutDateBinding  {
             mDirtyFlags |= 0x20L;
         }
         // Notifies under the model id as well, matching setVariable.
-        notifyPropertyChanged(JalvoRia.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,11 +127,11 @@ public class HotelLayoutDateBindingImpl extends HotelLayoutDateBinding  {
         return false;
     }
     /**
-     * Only a whole-object change (JalvoRia._all) marks a field dirty; any other field id returns
+     * Only a whole-object change (BR._all) marks a field dirty; any other field id returns
      * false.
      */
     public final boolean onStartDateChanged(ObservableField<String> CheckInDateHelperStartDate, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class HotelLayoutDateBindingImpl extends HotelLayoutDateBinding  {
         return false;
     }
     public final boolean onDayOfWeekChanged(ObservableField<String> CheckInDateHelperDayOfWeek, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class HotelLayoutDateBindingImpl extends HotelLayoutDateBinding  {
         return false;
     }
     public final boolean onEndDateChanged(ObservableField<String> CheckInDateHelperEndDate, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class HotelLayoutDateBindingImpl extends HotelLayoutDateBinding  {
         return false;
     }
     public final boolean onChangeStateDateInterval(ObservableField<String> CheckInDateHelperDateInterval, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -167,7 +167,7 @@ public class HotelLayoutDateBindingImpl extends HotelLayoutDateBinding  {
         return false;
     }
     public final boolean onTitleChanged(ObservableField<String> CheckInDateHelperTitle, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import hotelbinding.JalvoRia;
+import hotelbinding.BR;
 
 /**
  * Binds one text view to cancelTimeText. Dirty bits: 0x1 means cancelTimeText changed, 0x2 means
@@ -62,7 +62,7 @@ public class HotelLayoutRoomOrdersLimitedTimeCancelBindingImpl extends HotelLayo
         boolean variableSet = true;
         // Returns false for any other id so the caller can tell the variable does not belong to
         // this layout.
-        if (JalvoRia.cancelTimeText == variableId) {
+        if (BR.cancelTimeText == variableId) {
             setCancelTimeText((java.lang.String) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class HotelLayoutRoomOrdersLimitedTimeCancelBindingImpl extends HotelLayo
             // for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.cancelTimeText);
+        notifyPropertyChanged(BR.cancelTimeText);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galnorex.travel.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse;
 
-import w3.JalvoRia;
+import w3.BR;
 
 /**
  * Binds one refund passenger row to a Ticket, showing name, passenger type, seat class and price.
@@ -94,7 +94,7 @@ public class OrderItemOrderTrainRefundPassengerBindingImpl extends OrderItemOrde
         boolean variableSet = true;
         // Only the ticket id is consumed. Any other id returns false so the caller can tell it was
         // not set.
-        if (JalvoRia.ticket == variableId) {
+        if (BR.ticket == variableId) {
             setTicket((com.galnorex.travel.network.bean.train.response.TrainRefundTrainOrderTicketPreResponse.Ticket) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class OrderItemOrderTrainRefundPassengerBindingImpl extends OrderItemOrde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.ticket);
+        notifyPropertyChanged(BR.ticket);
         super.requestRebind();
     }
 

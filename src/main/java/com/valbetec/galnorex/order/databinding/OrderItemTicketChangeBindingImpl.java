@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import w3.JalvoRia;
+import w3.BR;
 
 import ticket.RefundDetailItem;
 
@@ -79,7 +79,7 @@ public class OrderItemTicketChangeBindingImpl extends OrderItemTicketChangeBindi
         boolean variableSet = true;
         // The variable id is changeDetail, so layouts must pass the item under that id for it to
         // be set.
-        if (JalvoRia.changeDetail == variableId) {
+        if (BR.changeDetail == variableId) {
             setDetail((RefundDetailItem) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class OrderItemTicketChangeBindingImpl extends OrderItemTicketChangeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.changeDetail);
+        notifyPropertyChanged(BR.changeDetail);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 
-import w3.JalvoRia;
+import w3.BR;
 
 import model.RefundReason;
 
@@ -80,7 +80,7 @@ public class OrderItemTicketChangesReasonsBindingImpl extends OrderItemTicketCha
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the reason id is consumed, and any other id returns false.
-        if (JalvoRia.reason == variableId) {
+        if (BR.reason == variableId) {
             setReason((RefundReason) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class OrderItemTicketChangesReasonsBindingImpl extends OrderItemTicketCha
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.reason);
+        notifyPropertyChanged(BR.reason);
         super.requestRebind();
     }
 

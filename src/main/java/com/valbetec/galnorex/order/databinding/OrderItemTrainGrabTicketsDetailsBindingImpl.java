@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import w3.JalvoRia;
+import w3.BR;
 
 import y3.GrabTicketDetailItem;
 
@@ -77,7 +77,7 @@ public class OrderItemTrainGrabTicketsDetailsBindingImpl extends OrderItemTrainG
         boolean variableSet = true;
         // The variable id is grabDetail, so layouts must pass the item under that id for it to be
         // set.
-        if (JalvoRia.grabDetail == variableId) {
+        if (BR.grabDetail == variableId) {
             setDetail((GrabTicketDetailItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class OrderItemTrainGrabTicketsDetailsBindingImpl extends OrderItemTrainG
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.grabDetail);
+        notifyPropertyChanged(BR.grabDetail);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import m4.JalvoRia;
+import m4.BR;
 
 import app.train.model.TrainGrabTicketsUserInfoBean;
 
@@ -141,13 +141,13 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BottomBarViewModel) variable);
         }
-        else if (JalvoRia.loading == variableId) {
+        else if (BR.loading == variableId) {
             setLoading((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (JalvoRia.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((TrainGrabTicketsUserInfoBean) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
             // Changes inside the object do not.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(JalvoRia.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(JalvoRia.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(JalvoRia.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
      * ignored.
      */
     public final boolean onChangeBottomBar(com.galnorex.travel.train.databinding.TrainLayoutBottombarBinding BottomBar, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         return false;
     }
     public final boolean onChangeOrderDetails(com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding OrderDetails, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +241,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         return false;
     }
     public final boolean onChangePriceDetails(com.valbetec.galnorex.train.databinding.TrainLayoutTicketPriceDetailsBinding PriceDetails, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -250,7 +250,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
         return false;
     }
     public final boolean onChangeTitleLayout(com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding TitleLayout, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -263,7 +263,7 @@ public class TrainActivityGrabTicketsOrderDetailsBindingImpl extends TrainActivi
      * reruns the visibility expression.
      */
     public final boolean onChangeBottomBarVisible(androidx.databinding.ObservableBoolean BottomBarVisible, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import m4.JalvoRia;
+import m4.BR;
 
 import viewmodel.BottomBarViewModel;
 
@@ -89,7 +89,7 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BottomBarViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
             // The object itself isn't observed. Only calling this setter sets 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(JalvoRia.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
         return false;
     }
     public final boolean onChangeTitleLayout(com.valbetec.galnorex.view.databinding.TitleLayoutBinding TitleLayout, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class TrainActivityGrabTicketsSelectTripsBindingImpl extends TrainActivit
         return false;
     }
     public final boolean onChangeBottomButton(com.galnorex.travel.train.databinding.TrainLayoutBtnBottomGreenBinding BottomButton, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

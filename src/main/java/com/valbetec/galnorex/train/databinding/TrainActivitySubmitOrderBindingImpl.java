@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.galnorex.travel.network.bean.train.request.SendTrainGraborderCreateRequest;
 
-import jalvoria.JalvoRia;
+import jalvoria.BR;
 
 import app.train.model.TrainGrabTicketsUserInfoBean;
 
@@ -145,13 +145,13 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
     }
 
     /**
-     * Only JalvoRia.submitOrderState is accepted. Any other id returns false and leaves the
+     * Only BR.submitOrderState is accepted. Any other id returns false and leaves the
      * binding unchanged.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.submitOrderState == variableId) {
+        if (BR.submitOrderState == variableId) {
             setSubmitOrderState((TrainGrabTicketsUserInfoBean) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(JalvoRia.submitOrderState);
+        notifyPropertyChanged(BR.submitOrderState);
         super.requestRebind();
     }
 
@@ -195,11 +195,11 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
         return false;
     }
     /**
-     * Only a change of JalvoRia._all on the title binding sets bit 0x1. Other field ids are
+     * Only a change of BR._all on the title binding sets bit 0x1. Other field ids are
      * ignored.
      */
     public final boolean onChangeTitleLayout(com.valbetec.galnorex.view.databinding.LayoutTitleWhiteBinding TitleLayout, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,10 +208,10 @@ public class TrainActivitySubmitOrderBindingImpl extends TrainActivitySubmitOrde
         return false;
     }
     /**
-     * Only a change of JalvoRia._all on the details binding sets bit 0x2.
+     * Only a change of BR._all on the details binding sets bit 0x2.
      */
     public final boolean onChangeOrderDetails(com.galnorex.travel.train.databinding.TrainLayoutOrderDetailsBinding OrderDetails, int fieldId) {
-        if (fieldId == JalvoRia._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -97,7 +97,7 @@ public class TrainItemGrabTicketsTripsBindingImpl extends TrainItemGrabTicketsTr
         boolean variableSet = true;
         // Only the trains id is accepted. Any other id returns false, so a caller can tell the
         // variable is not part of this layout.
-        if (m4.JalvoRia.trains == variableId) {
+        if (m4.BR.trains == variableId) {
             setTrains((com.galnorex.travel.network.bean.train.response.TrainAlternativesListResponse.Trains) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class TrainItemGrabTicketsTripsBindingImpl extends TrainItemGrabTicketsTr
             // the same object is set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(m4.JalvoRia.trains);
+        notifyPropertyChanged(m4.BR.trains);
         super.requestRebind();
     }
 

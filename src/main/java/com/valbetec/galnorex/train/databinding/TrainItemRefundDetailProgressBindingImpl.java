@@ -66,7 +66,7 @@ public class TrainItemRefundDetailProgressBindingImpl extends TrainItemRefundDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (m4.JalvoRia.refundDetail == variableId) {
+        if (m4.BR.refundDetail == variableId) {
             setRefundDetail((com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketMoneyResponse) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class TrainItemRefundDetailProgressBindingImpl extends TrainItemRefundDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(m4.JalvoRia.refundDetail);
+        notifyPropertyChanged(m4.BR.refundDetail);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.valbetec.galnorex.network.bean.train.response.TrainRefundTrainOrderTicketMoneyResponse;
 
-import m4.JalvoRia;
+import m4.BR;
 
 /**
  * Fills the amount, refund time and status texts from one refund money response. Fallback text is
@@ -78,7 +78,7 @@ public class TrainLayoutRefundDetailsTemporaryBindingImpl extends TrainLayoutRef
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.ticketMoney == variableId) {
+        if (BR.ticketMoney == variableId) {
             setTicketMoney((TrainRefundTrainOrderTicketMoneyResponse) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class TrainLayoutRefundDetailsTemporaryBindingImpl extends TrainLayoutRef
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.ticketMoney);
+        notifyPropertyChanged(BR.ticketMoney);
         super.requestRebind();
     }
 

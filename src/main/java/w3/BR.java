@@ -4,7 +4,7 @@ package w3;
  * Generated binding-variable ids (BR). One numbering for the whole app: _all is 0, then every
  * variable name in sorted order.
  */
-public class JalvoRia {
+public class BR {
   public static final int _all = 0;
   public static final int changeDetail = 15;
   public static final int grabDetail = 66;
