@@ -657,10 +657,10 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
 
                 // Distances of 0 or less hide the distance text rather than showing zero.
                 if (this.currentRoadInfo.distance > 0) {
-                    this.remainDistanceText.setVisibility(0);
+                    this.remainDistanceText.setVisibility(View.VISIBLE);
                     this.remainDistanceText.setText(c1_2.l(this.currentRoadInfo.distance));
                 } else {
-                    this.remainDistanceText.setVisibility(8);
+                    this.remainDistanceText.setVisibility(View.GONE);
                 }
             } else {
                 this.currentRoadInfo = null;
@@ -911,19 +911,19 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // selects the emulator bar instead of the navigation bar. The extra panel shows only unlocked
     // in portrait mode.
     public final void updateSideVisibility() {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         RelativeLayout panel;
         if (this.isCarLocked) {
-            this.naviBottomBar.setVisibility(8);
-            this.emulatorBottomBar.setVisibility(8);
+            this.naviBottomBar.setVisibility(View.GONE);
+            this.emulatorBottomBar.setVisibility(View.GONE);
             panel = this.extraPanel;
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            this.naviBottomBar.setVisibility(!this.isPortraitDisplay && !this.expandPanel.isShown() && this.naviType != 2 ? 0 : 8);
-            this.emulatorBottomBar.setVisibility(!this.isPortraitDisplay && !this.expandPanel.isShown() && this.naviType == 2 ? 0 : 8);
+            this.naviBottomBar.setVisibility(!this.isPortraitDisplay && !this.expandPanel.isShown() && this.naviType != 2 ? View.VISIBLE : View.GONE);
+            this.emulatorBottomBar.setVisibility(!this.isPortraitDisplay && !this.expandPanel.isShown() && this.naviType == 2 ? View.VISIBLE : View.GONE);
             panel = this.extraPanel;
             if (!this.isPortraitDisplay) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
 
@@ -986,11 +986,11 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
         }
         try {
             if (this.naviType == 2) {
-                this.primaryPreferenceButton.setVisibility(8);
+                this.primaryPreferenceButton.setVisibility(View.GONE);
                 // The secondary button uses INVISIBLE rather than GONE, so it keeps its measured
                 // width. updateLayoutParams needs a nonzero width before it positions the overlay
                 // container.
-                this.secondaryPreferenceButton.setVisibility(4);
+                this.secondaryPreferenceButton.setVisibility(View.INVISIBLE);
                 return;
             }
 
@@ -998,14 +998,14 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
             // "buttons shown", and that also keeps road notices hidden.
             this.trafficCount = counts.getPrimaryState() + counts.getSecondaryState();
             if (this.trafficCount == 0) {
-                this.primaryPreferenceButton.setVisibility(8);
-                this.secondaryPreferenceButton.setVisibility(4);
+                this.primaryPreferenceButton.setVisibility(View.GONE);
+                this.secondaryPreferenceButton.setVisibility(View.INVISIBLE);
             } else {
                 // Passing null hides both road-notice panels while the preference buttons occupy
                 // the screen.
                 this.updateRoadNotices(null);
                 if (counts.getPrimaryState() != 0) {
-                    this.primaryPreferenceButton.setVisibility(0);
+                    this.primaryPreferenceButton.setVisibility(View.VISIBLE);
                     if (counts.getPrimaryState() == 1) {
                         this.primaryPreferenceButton.setSelected(true);
                     }
@@ -1013,11 +1013,11 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                         this.primaryPreferenceButton.setSelected(false);
                     }
                 } else {
-                    this.primaryPreferenceButton.setVisibility(8);
+                    this.primaryPreferenceButton.setVisibility(View.GONE);
                 }
 
                 if (counts.getSecondaryState() != 0) {
-                    this.secondaryPreferenceButton.setVisibility(0);
+                    this.secondaryPreferenceButton.setVisibility(View.VISIBLE);
                     if (counts.getSecondaryState() == 1) {
                         this.secondaryPreferenceButton.setSelected(true);
                     }
@@ -1025,7 +1025,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                         this.secondaryPreferenceButton.setSelected(false);
                     }
                 } else {
-                    this.secondaryPreferenceButton.setVisibility(4);
+                    this.secondaryPreferenceButton.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -1218,17 +1218,17 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
             // shown, in portrait mode, when the engine check fails, outside map show mode 1, or
             // when locked.
             if (notices == null || notices.length == 0 || this.trafficCount != 0 || this.isPortraitDisplay || !a_2.k(this.appContext).q() || this.naviView.getMapShowMode() != 1 || this.isCarLocked) {
-                this.afterRoadPanel.setVisibility(8);
-                this.nextRoadPanel.setVisibility(8);
+                this.afterRoadPanel.setVisibility(View.GONE);
+                this.nextRoadPanel.setVisibility(View.GONE);
                 return;
             }
 
             if (notices.length > 0) {
-                this.nextRoadPanel.setVisibility(8);
-                this.afterRoadPanel.setVisibility(0);
+                this.nextRoadPanel.setVisibility(View.GONE);
+                this.afterRoadPanel.setVisibility(View.VISIBLE);
                 RoadNotice first = notices[0];
                 if (first == null || TextUtils.isEmpty(first.getName()) || first.getDistance() <= 0) {
-                    this.afterRoadPanel.setVisibility(8);
+                    this.afterRoadPanel.setVisibility(View.GONE);
                 } else {
 
                 // Strips the "toll station" and "service area" suffixes from the displayed name.
@@ -1252,7 +1252,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 // drawable and the text moves to the bottom-right. The second panel's bottom
                 // margin is 78 instead of 53, depending on which layout the first notice used.
                 if (first.getServiceFlags() > 0) {
-                    this.afterLaneGroup.setVisibility(0);
+                    this.afterLaneGroup.setVisibility(View.VISIBLE);
                     int flags = first.getServiceFlags();
                     int shown = 0;
 
@@ -1268,11 +1268,11 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                         ImageView serviceIcon = this.afterLaneIcons[index];
                         int visibility;
                         if (shown > 3) {
-                            visibility = 8;
+                            visibility = View.GONE;
                         } else if (hasService) {
-                            visibility = 0;
+                            visibility = View.VISIBLE;
                         } else {
-                            visibility = 8;
+                            visibility = View.GONE;
                         }
 
                         serviceIcon.setVisibility(visibility);
@@ -1293,7 +1293,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                     panelParams.setMargins(panelParams.leftMargin, panelParams.topMargin, panelParams.rightMargin, c1_2.c(this.appContext, 78));
                     this.nextRoadPanel.setLayoutParams(panelParams);
                 } else {
-                    this.afterLaneGroup.setVisibility(8);
+                    this.afterLaneGroup.setVisibility(View.GONE);
                     this.afterRoadText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
                     // 53 is TOP|RIGHT, so the text sits beside the leading icon.
                     this.afterRoadText.setGravity(53);
@@ -1318,10 +1318,10 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
             // The second notice's icons follow the same three-icon rule, and the text drops its
             // leading icon only when icons are shown.
             if (notices.length >= 2) {
-                this.nextRoadPanel.setVisibility(0);
+                this.nextRoadPanel.setVisibility(View.VISIBLE);
                 RoadNotice second = notices[1];
                 if (second == null || TextUtils.isEmpty(second.getName()) || second.getDistance() <= 0) {
-                    this.nextRoadPanel.setVisibility(8);
+                    this.nextRoadPanel.setVisibility(View.GONE);
                 }
 
                 Drawable leftBackground;
@@ -1352,22 +1352,22 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                         ImageView serviceIcon = this.nextLaneIcons[index];
                         int visibility;
                         if (shown > 3) {
-                            visibility = 8;
+                            visibility = View.GONE;
                         } else if (hasService) {
-                            visibility = 0;
+                            visibility = View.VISIBLE;
                         } else {
-                            visibility = 8;
+                            visibility = View.GONE;
                         }
 
                         serviceIcon.setVisibility(visibility);
                     }
 
-                    this.nextLaneGroup.setVisibility(0);
+                    this.nextLaneGroup.setVisibility(View.VISIBLE);
                     this.nextRoadTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     // 5 is RIGHT.
                     this.nextRoadTextView.setGravity(5);
                 } else {
-                    this.nextLaneGroup.setVisibility(8);
+                    this.nextLaneGroup.setVisibility(View.GONE);
                     this.nextRoadTextView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
                     this.nextRoadTextView.setGravity(53);
                 }
@@ -1497,10 +1497,10 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
 
     // The cover layout is made visible with the panel, so the next outside touch closes it.
     public final void showBroadcastPanel() {
-        this.broadcastModeButton.setVisibility(8);
-        this.lanePanel.setVisibility(0);
+        this.broadcastModeButton.setVisibility(View.GONE);
+        this.lanePanel.setVisibility(View.VISIBLE);
         this.lanePanel.startAnimation(this.scaleInCenterAnim);
-        this.touchLayout.setVisibility(0);
+        this.touchLayout.setVisibility(View.VISIBLE);
     }
 
     // The map show mode is reset to 1 before the controls are rebuilt for the new type.
@@ -1517,9 +1517,9 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
 
     // The broadcast button returns only in map show mode 3, matching d0.
     public final void hideBroadcastPanel() {
-        this.broadcastModeButton.setVisibility(this.naviView.getMapShowMode() != 3 ? 8 : 0);
-        this.lanePanel.setVisibility(8);
-        this.touchLayout.setVisibility(8);
+        this.broadcastModeButton.setVisibility(this.naviView.getMapShowMode() != 3 ? View.GONE : View.VISIBLE);
+        this.lanePanel.setVisibility(View.GONE);
+        this.touchLayout.setVisibility(View.GONE);
     }
 
     // Null is ignored. The text is built from three formatted parts of the remaining time, with
@@ -1540,7 +1540,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
             }
 
             buffer.append(c1_2.n(guide.getRemainTime(), is24HourFormat));
-            this.arrivalTimeText.setVisibility(0);
+            this.arrivalTimeText.setVisibility(View.VISIBLE);
             this.arrivalTimeText.setText(buffer.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -1584,21 +1584,21 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // mode, while a custom top view is shown, and in map show mode 3.
     public final void updateNextRoadVisibility() {
         if (!TextUtils.isEmpty(this.nextRoadNameText.getText().toString()) && !"无名道路".equals(this.nextRoadNameText.getText().toString()) && this.naviType == 1 && !this.expandShown && this.naviView.getMapShowMode() != 3) {
-            this.nextRoadNameText.setVisibility(0);
+            this.nextRoadNameText.setVisibility(View.VISIBLE);
         } else {
-            this.nextRoadNameText.setVisibility(8);
+            this.nextRoadNameText.setVisibility(View.GONE);
         }
     }
 
     // Resets the controls for the current naviType. The continue button starts hidden and both
     // info panels start visible, as in any show mode other than 3.
     public final void updateViewsByMode() {
-        this.continueNaviButton.setVisibility(8);
-        this.leftInfoPanel.setVisibility(0);
-        this.rightInfoPanel.setVisibility(0);
+        this.continueNaviButton.setVisibility(View.GONE);
+        this.leftInfoPanel.setVisibility(View.VISIBLE);
+        this.rightInfoPanel.setVisibility(View.VISIBLE);
         this.settingsPauseButton.setText(this.naviType == 2 ? "暂停" : "设置");
-        this.cruiseModeIcon.setVisibility(this.naviView.getMapShowMode() == 3 && this.naviType == 1 ? 0 : 8);
-        this.naviView.setSpeedViewVisibility(this.naviView.getMapShowMode() != 3 && this.naviType == 1 ? 0 : 8);
+        this.cruiseModeIcon.setVisibility(this.naviView.getMapShowMode() == 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
+        this.naviView.setSpeedViewVisibility(this.naviView.getMapShowMode() != 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
         this.speedInfoLayout.c(this.speedLimitMode);
         this.speedInfoLayout.f(this.naviView.getMapShowMode() != 3, this.naviType);
         this.speedInfoLayout.setGPSViewVisible(2 != this.naviType);
@@ -1614,38 +1614,38 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
         this.speedInfoLayout.a(!this.isCarLocked);
         this.portraitInfoLayout.a(!this.isCarLocked);
         if (this.isCarLocked) {
-            this.topBarLayout.setVisibility(8);
+            this.topBarLayout.setVisibility(View.GONE);
             if (this.isPortraitDisplay) {
                 // When locked in portrait mode, the info layout shrinks to half the screen width
                 // and the landscapeInfoHeight value.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.speedInfoLayout.getLayoutParams();
                 params.width = this.screenWidth / 2;
                 params.height = landscapeInfoHeight;
-                this.speedInfoLayout.setVisibility(0);
+                this.speedInfoLayout.setVisibility(View.VISIBLE);
                 this.speedInfoLayout.setLayoutParams(params);
-                this.portraitInfoLayout.setVisibility(8);
+                this.portraitInfoLayout.setVisibility(View.GONE);
             } else {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.portraitInfoLayout.getLayoutParams();
                 params.height = portraitInfoHeight;
-                this.portraitInfoLayout.setVisibility(0);
+                this.portraitInfoLayout.setVisibility(View.VISIBLE);
                 this.portraitInfoLayout.setLayoutParams(params);
-                this.speedInfoLayout.setVisibility(8);
+                this.speedInfoLayout.setVisibility(View.GONE);
             }
         } else {
-            this.topBarLayout.setVisibility(0);
+            this.topBarLayout.setVisibility(View.VISIBLE);
             if (this.isPortraitDisplay) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.speedInfoLayout.getLayoutParams();
                 params.height = -1;
                 params.width = leftPanelWidth;
                 this.speedInfoLayout.setLayoutParams(params);
-                this.speedInfoLayout.setVisibility(0);
-                this.portraitInfoLayout.setVisibility(8);
+                this.speedInfoLayout.setVisibility(View.VISIBLE);
+                this.portraitInfoLayout.setVisibility(View.GONE);
             } else {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.portraitInfoLayout.getLayoutParams();
                 params.height = portraitPanelHeight;
-                this.portraitInfoLayout.setVisibility(0);
+                this.portraitInfoLayout.setVisibility(View.VISIBLE);
                 this.portraitInfoLayout.setLayoutParams(params);
-                this.speedInfoLayout.setVisibility(8);
+                this.speedInfoLayout.setVisibility(View.GONE);
             }
         }
 
@@ -1670,14 +1670,14 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
         try {
             this.dayNightToggle.setSelected(mode == 2);
             this.speedInfoLayout.f(mode != 3, this.naviType);
-            this.carLockPanel.setVisibility(mode != 3 ? 8 : 0);
-            this.cruiseModeIcon.setVisibility(mode == 3 && this.naviType == 1 ? 0 : 8);
-            this.naviView.setSpeedViewVisibility(mode != 3 && this.naviType == 1 ? 0 : 8);
-            this.trafficToggle.setVisibility(mode != 3 ? 8 : 0);
-            this.broadcastModeButton.setVisibility(mode != 3 ? 8 : 0);
-            this.continueNaviButton.setVisibility(mode != 3 ? 8 : 0);
-            this.leftInfoPanel.setVisibility(mode != 3 ? 0 : 8);
-            this.rightInfoPanel.setVisibility(mode != 3 ? 0 : 8);
+            this.carLockPanel.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
+            this.cruiseModeIcon.setVisibility(mode == 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
+            this.naviView.setSpeedViewVisibility(mode != 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
+            this.trafficToggle.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
+            this.broadcastModeButton.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
+            this.continueNaviButton.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
+            this.leftInfoPanel.setVisibility(mode != 3 ? View.VISIBLE : View.GONE);
+            this.rightInfoPanel.setVisibility(mode != 3 ? View.VISIBLE : View.GONE);
             if (mode != 3) {
                 this.hideBroadcastPanel();
             }
@@ -1957,7 +1957,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // This only acts when a custom top view was added. The container is hidden while locked.
     public final void updateCarLockPanel() {
         if (this.expandShown) {
-            this.customOverlayContainer.setVisibility(!this.isCarLocked ? 0 : 8);
+            this.customOverlayContainer.setVisibility(!this.isCarLocked ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -2008,7 +2008,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // and outside portrait mode.
     public final void updateExpandPanel() {
         if (this.trafficLayerPanel.getChildCount() > 0) {
-            this.trafficLayerPanel.setVisibility(!this.isPortraitDisplay && !this.isCarLocked ? 0 : 8);
+            this.trafficLayerPanel.setVisibility(!this.isPortraitDisplay && !this.isCarLocked ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -2047,7 +2047,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // Once content exists, it is shown only outside portrait mode.
     public final void updateBottomPanel() {
         if (this.customBottomContainer.getChildCount() > 0) {
-            this.customBottomContainer.setVisibility(!this.isPortraitDisplay ? 0 : 8);
+            this.customBottomContainer.setVisibility(!this.isPortraitDisplay ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -2077,10 +2077,10 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // close.
     public final void hideExtraPanel() {
         this.mainHandler.removeMessages(3);
-        this.expandPanel.setVisibility(8);
+        this.expandPanel.setVisibility(View.GONE);
         this.expandPanel.startAnimation(this.scaleOutCenterAnim);
         if (!this.isPortraitDisplay) {
-            this.naviBottomBar.setVisibility(0);
+            this.naviBottomBar.setVisibility(View.VISIBLE);
             this.naviBottomBar.startAnimation(this.scaleInRightAnim);
         }
     }
@@ -2149,7 +2149,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 // Confirmation applies only outside emulator mode and when enabled. A second press
                 // while the panel is open closes it instead of exiting.
                 if (this.naviType != 2 && NaviManager.getInstance().isExitConfirmEnabled()) {
-                    if (this.expandPanel.getVisibility() == 0) {
+                    if (this.expandPanel.getVisibility() == View.VISIBLE) {
                         this.hideExtraPanel();
                         return;
                     }
@@ -2226,9 +2226,9 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
 
     // The panel hides itself after 10 s through message 3 unless hideExtraPanel runs first.
     public final void showExtraPanel() {
-        this.naviBottomBar.setVisibility(8);
+        this.naviBottomBar.setVisibility(View.GONE);
         this.naviBottomBar.startAnimation(this.scaleOutAnim);
-        this.expandPanel.setVisibility(0);
+        this.expandPanel.setVisibility(View.VISIBLE);
         this.expandPanel.startAnimation(this.scaleInAnim);
         this.mainHandler.sendEmptyMessageDelayed(3, 10000L);
     }
@@ -2349,9 +2349,9 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // segment info.
     public final void updateSpeedPanel() {
         if (this.naviView.getMapShowMode() != 3 && !this.isCarLocked && !this.naviView.j() && this.currentRoadInfo != null) {
-            this.speedPanel.setVisibility(0);
+            this.speedPanel.setVisibility(View.VISIBLE);
         } else {
-            this.speedPanel.setVisibility(8);
+            this.speedPanel.setVisibility(View.GONE);
         }
     }
 
@@ -2373,7 +2373,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     // Hidden while locked and in map show mode 3.
     public final void updateToggleVisibility() {
         if (this.dayNightToggle != null) {
-            this.dayNightToggle.setVisibility(!this.isCarLocked && this.naviView.getMapShowMode() != 3 ? 0 : 8);
+            this.dayNightToggle.setVisibility(!this.isCarLocked && this.naviView.getMapShowMode() != 3 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -2413,12 +2413,12 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     }
 
     public final void hideAllPanels() {
-        this.continueNaviButton.setVisibility(8);
-        this.trafficToggle.setVisibility(8);
-        this.broadcastModeButton.setVisibility(8);
-        this.nextRoadNameText.setVisibility(8);
-        this.leftInfoPanel.setVisibility(8);
-        this.rightInfoPanel.setVisibility(8);
+        this.continueNaviButton.setVisibility(View.GONE);
+        this.trafficToggle.setVisibility(View.GONE);
+        this.broadcastModeButton.setVisibility(View.GONE);
+        this.nextRoadNameText.setVisibility(View.GONE);
+        this.leftInfoPanel.setVisibility(View.GONE);
+        this.rightInfoPanel.setVisibility(View.GONE);
         this.naviView.p();
         this.updateSpeedPanel();
     }
