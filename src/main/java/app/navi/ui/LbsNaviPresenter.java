@@ -20,6 +20,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.ScaleAnimation;
 import android.widget.FrameLayout;
@@ -710,7 +711,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
         try {
             if (view != null && this.customOverlayContainer != null) {
                 this.expandShown = true;
-                this.customOverlayContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
+                this.customOverlayContainer.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             } else {
                 this.expandShown = false;
             }
@@ -1563,7 +1564,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
         if (view != null) {
             FrameLayout panel = this.trafficLayerPanel;
             if (panel != null) {
-                panel.addView(view, new FrameLayout.LayoutParams(-2, -2));
+                panel.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
     }
@@ -1635,7 +1636,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
             this.topBarLayout.setVisibility(View.VISIBLE);
             if (this.isPortraitDisplay) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.speedInfoLayout.getLayoutParams();
-                params.height = -1;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.width = leftPanelWidth;
                 this.speedInfoLayout.setLayoutParams(params);
                 this.speedInfoLayout.setVisibility(View.VISIBLE);
@@ -1922,7 +1923,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     public final void updateLayoutParams() {
         if (this.isPortraitDisplay) {
             if (this.secondaryPreferenceButton.getWidth() != 0 && leftPanelWidth != 0) {
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.leftMargin = c1_2.c(this.appContext, 20) + leftPanelWidth + this.secondaryPreferenceButton.getWidth() * 2;
                 params.bottomMargin = c1_2.c(this.appContext, 2);
                 params.rightMargin = c1_2.c(this.appContext, 10) + this.secondaryPreferenceButton.getWidth();
@@ -1932,7 +1933,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 this.customOverlayContainer.setLayoutParams(params);
             }
         } else if (this.secondaryPreferenceButton.getWidth() != 0 && this.naviBottomBar.getHeight() != 0) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.leftMargin = c1_2.c(this.appContext, 10) + this.secondaryPreferenceButton.getWidth();
             params.rightMargin = c1_2.c(this.appContext, 10) + this.secondaryPreferenceButton.getWidth();
             params.bottomMargin = c1_2.c(this.appContext, 5) + this.naviBottomBar.getHeight();
@@ -2017,8 +2018,8 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
     public final void addBottomView(View view) {
         try {
             if (view != null && view.getLayoutParams() != null && this.customBottomContainer != null) {
-                this.customBottomContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, view.getLayoutParams().height));
-                this.customBottomContainer.addView(view, new FrameLayout.LayoutParams(-1, view.getLayoutParams().height));
+                this.customBottomContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height));
+                this.customBottomContainer.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height));
             }
         } catch (Throwable e) {
             e.printStackTrace();
