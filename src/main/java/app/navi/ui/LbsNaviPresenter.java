@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1280,13 +1281,11 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                     }
 
                     this.afterRoadText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                    // 85 is BOTTOM|RIGHT. The distance text uses 21, which is
-                    // CENTER_VERTICAL|RIGHT.
-                    this.afterRoadText.setGravity(85);
+                    this.afterRoadText.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
                     LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams) this.afterRoadText.getLayoutParams();
                     textParams.setMargins(textParams.leftMargin, c1_2.c(this.appContext, 5), textParams.rightMargin, textParams.bottomMargin);
                     this.afterRoadText.setLayoutParams(textParams);
-                    this.afterRoadDistanceText.setGravity(21);
+                    this.afterRoadDistanceText.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
                     LinearLayout.LayoutParams arrowParams = (LinearLayout.LayoutParams) this.afterRoadArrowPanel.getLayoutParams();
                     arrowParams.setMargins(0, 4, 0, 0);
                     this.afterRoadArrowPanel.setLayoutParams(arrowParams);
@@ -1296,12 +1295,12 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 } else {
                     this.afterLaneGroup.setVisibility(View.GONE);
                     this.afterRoadText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
-                    // 53 is TOP|RIGHT, so the text sits beside the leading icon.
-                    this.afterRoadText.setGravity(53);
+                    // Top-right, so the text sits beside the leading icon.
+                    this.afterRoadText.setGravity(Gravity.TOP | Gravity.RIGHT);
                     LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams) this.afterRoadText.getLayoutParams();
                     textParams.setMargins(textParams.leftMargin, 0, textParams.rightMargin, textParams.bottomMargin);
                     this.afterRoadText.setLayoutParams(textParams);
-                    this.afterRoadDistanceText.setGravity(21);
+                    this.afterRoadDistanceText.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
                     LinearLayout.LayoutParams arrowParams = (LinearLayout.LayoutParams) this.afterRoadArrowPanel.getLayoutParams();
                     arrowParams.setMargins(0, 0, 0, 0);
                     this.afterRoadArrowPanel.setLayoutParams(arrowParams);
@@ -1365,12 +1364,11 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
 
                     this.nextLaneGroup.setVisibility(View.VISIBLE);
                     this.nextRoadTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                    // 5 is RIGHT.
-                    this.nextRoadTextView.setGravity(5);
+                    this.nextRoadTextView.setGravity(Gravity.RIGHT);
                 } else {
                     this.nextLaneGroup.setVisibility(View.GONE);
                     this.nextRoadTextView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
-                    this.nextRoadTextView.setGravity(53);
+                    this.nextRoadTextView.setGravity(Gravity.TOP | Gravity.RIGHT);
                 }
 
                 SpannableStringBuilder distanceText = c1_2.d(second.getDistance(), 20, 12);
@@ -1423,11 +1421,11 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
             if (this.isPortraitDisplay) {
                 this.broadcastPopup.setHeight(this.screenHeight - c1_2.c(this.appContext, 22));
                 this.broadcastPopup.setWidth(this.screenWidth - leftPanelWidth - c1_2.c(this.appContext, 5));
-                this.broadcastPopup.showAtLocation(this.naviContainer, 80, leftPanelWidth + c1_2.c(this.appContext, 5), 0);
+                this.broadcastPopup.showAtLocation(this.naviContainer, Gravity.BOTTOM, leftPanelWidth + c1_2.c(this.appContext, 5), 0);
             } else {
                 this.broadcastPopup.setHeight(this.screenHeight - portraitPanelHeight - c1_2.c(this.appContext, 50));
                 this.broadcastPopup.setWidth(this.screenWidth);
-                this.broadcastPopup.showAtLocation(this.naviContainer, 80, 0, 0);
+                this.broadcastPopup.showAtLocation(this.naviContainer, Gravity.BOTTOM, 0, 0);
             }
 
             // The same attributes object is captured by the dismiss listener, which writes alpha
@@ -1928,8 +1926,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 params.bottomMargin = c1_2.c(this.appContext, 2);
                 params.rightMargin = c1_2.c(this.appContext, 10) + this.secondaryPreferenceButton.getWidth();
                 params.height = this.secondaryPreferenceButton.getHeight();
-                // Rule 2 is ABOVE and rule 14 is CENTER_HORIZONTAL.
-                params.addRule(2, 2147479694);
+                params.addRule(RelativeLayout.ABOVE, 2147479694);
                 this.customOverlayContainer.setLayoutParams(params);
             }
         } else if (this.secondaryPreferenceButton.getWidth() != 0 && this.naviBottomBar.getHeight() != 0) {
@@ -1938,8 +1935,8 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
             params.rightMargin = c1_2.c(this.appContext, 10) + this.secondaryPreferenceButton.getWidth();
             params.bottomMargin = c1_2.c(this.appContext, 5) + this.naviBottomBar.getHeight();
             params.height = this.secondaryPreferenceButton.getHeight();
-            params.addRule(14);
-            params.addRule(2, 2147479694);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            params.addRule(RelativeLayout.ABOVE, 2147479694);
             this.customOverlayContainer.setLayoutParams(params);
         }
 
