@@ -3,9 +3,11 @@ package app.navi.ui;
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
@@ -14,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.text.style.AbsoluteSizeSpan;
@@ -574,8 +577,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
         this.viewOptions.setAutoDrawRouteEnabled(autoMode);
         this.viewOptions.setTrafficEnabled(NaviManager.getInstance().isTrafficEnabled());
         this.viewOptions.setTrafficBarEnabled(true);
-        // -65536 is 0xFFFF0000, opaque red.
-        this.viewOptions.setLineColor(-65536);
+        this.viewOptions.setLineColor(Color.RED);
         int dayNightMode = NaviPrefs.getInt(this.appContext, "DAY_NIGHT_MODE", DayNightMode.AUTO.getValue());
         this.viewOptions.applyTheme(settings.DayNightMode.valueOf(DayNightMode.getEnum(dayNightMode).name()), null);
         this.viewOptions.setCrossDisplayEnabled(true);
@@ -829,7 +831,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     // connected over A2DP, headset or health profile
                     bluetoothConnected = adapter != null && adapter.isEnabled()
-                            && (adapter.getProfileConnectionState(2) == 2 || adapter.getProfileConnectionState(1) == 2 || adapter.getProfileConnectionState(3) == 2);
+                            && (adapter.getProfileConnectionState(BluetoothProfile.A2DP) == BluetoothProfile.STATE_CONNECTED || adapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED || adapter.getProfileConnectionState(BluetoothProfile.HEALTH) == BluetoothProfile.STATE_CONNECTED);
                     if (bluetoothConnected) {
                         StringBuilder names = new StringBuilder("已连接蓝牙");
                         for (BluetoothDevice device : adapter.getBondedDevices()) {
@@ -853,7 +855,7 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                         toastText.setText(message);
                         toastIcon.setImageResource(2130838363);
                         toast.setView(toastView);
-                        toast.setDuration(0);
+                        toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();
                     }
                 }
@@ -868,19 +870,19 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                     toastText.setText("当前导航处于静音模式");
                     toastIcon.setImageResource(2130838365);
                     toast.setView(toastView);
-                    toast.setDuration(0);
+                    toast.setDuration(Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     AudioManager audioManager = (AudioManager) this.appContext.getSystemService("audio");
-                    // Stream 3 is the music stream. This warns when volume is below a third of
+                    // This warns when the music volume is below a third of
                     // max: with a max of 15, a volume of 4 warns (12 < 15) and a volume of 5 does
                     // not (15 is not less than 15).
-                    if (audioManager.getStreamVolume(3) * 3 < audioManager.getStreamMaxVolume(3)) {
+                    if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 3 < audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) {
                         Toast toast = new Toast(this.appContext);
                         toastText.setText("音量过低，请调高");
                         toastIcon.setImageResource(2130838364);
                         toast.setView(toastView);
-                        toast.setDuration(0);
+                        toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();
                     }
                 }
@@ -1983,9 +1985,9 @@ public final class LbsNaviPresenter implements View.OnClickListener, View.OnLong
                 SpannableStringBuilder label = new SpannableStringBuilder();
                 label.append("剩余");
                 int size = 15 - shrink;
-                // The size is in dip (true). Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The span covers
+                // The size is in dip (true). The span covers
                 // the two-character label.
-                label.setSpan(new AbsoluteSizeSpan(size, true), 0, 2, 17);
+                label.setSpan(new AbsoluteSizeSpan(size, true), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 this.remainLabelText.setTextSize(size);
                 this.remainLabelText.setText(label);
             }
