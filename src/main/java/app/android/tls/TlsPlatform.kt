@@ -63,7 +63,7 @@ class TlsPlatform : Platform() {
 
     companion object {
         // Evaluated once, when the companion is initialised.
-        private val tlsSupported = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+        private val tlsSupported = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
         fun isTlsSupported() = tlsSupported
 

@@ -159,7 +159,7 @@ public class CameraOverlay {
                         textView.setText(camerasCount > 0 ? String.valueOf(camerasCount) : "\u6d4b\u901f");
                         Bitmap nodePin = isAltIcon ? this.selectedBubble : this.normalBubble;
                         // Older platform versions use setBackgroundDrawable instead.
-                        if (Build.VERSION.SDK_INT >= 17)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                         	textView.setBackground(new BitmapDrawable(this.resources, nodePin));
                         else
                         	textView.setBackgroundDrawable(new BitmapDrawable(this.resources, nodePin));

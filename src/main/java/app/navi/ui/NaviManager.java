@@ -166,7 +166,7 @@ public final class NaviManager implements LocationCallback {
 
             // The broadcaster is created only on API 21 and above. Below that it stays null, and
             // the speech methods here do nothing.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 voiceBroadcaster = VoiceBroadcaster.getInstance(context);
             }
 
@@ -904,7 +904,7 @@ public final class NaviManager implements LocationCallback {
             // Below API 19, the GPS provider switch decides. From 19 on, the LOCATION_MODE setting
             // decides, and OFF or BATTERY_SAVING both count as no GPS because battery saving mode
             // does not use the GPS provider.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 if (!loctionManager
                         .isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     enableGps = false;

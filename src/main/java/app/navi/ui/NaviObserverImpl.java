@@ -295,7 +295,7 @@ public final class NaviObserverImpl implements AMapNaviCoreObserver {
             if(null != thread) {
                 // quitSafely exists only from API 18. On older versions quit is used, which throws
                 // away anything still queued.
-                if(Build.VERSION.SDK_INT >= 18) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     thread.quitSafely();
                 } else {
                     thread.quit();

@@ -97,7 +97,7 @@ class FlightRefundChangeRuleActivity :
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         // API 26 上不固定方向
-        if (Build.VERSION.SDK_INT != 26) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             // 固定页面方向
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
