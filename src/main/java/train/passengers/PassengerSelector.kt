@@ -308,7 +308,7 @@ class PassengerSelector(
         PandaDialog(context).apply {
             setTitleText("温馨提示")
             setMessageText("一个订单最多能添加5名乘客，超过5名请分批购买")
-            setWarningLevel(1)
+            setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             setDialogCancelable(false)
             setDialogCanceledOnTouchOutside(false)
             setOnSubmitCallback {}

@@ -289,7 +289,7 @@ class IntlEditOrderActivity: BaseActivity<IntlEditOrderActivityBinding>(R.layout
         val dialog = PandaDialog(this@IntlEditOrderActivity)
         dialog.setTitleText("温馨提示")
             .setMessageText("儿童人数超出限制\n每名成人最多可携带2名儿童")
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setDialogCancelable(false)
             .setDialogCanceledOnTouchOutside(false)
             .setOnSubmitCallback {}

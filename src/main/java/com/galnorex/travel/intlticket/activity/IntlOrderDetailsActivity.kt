@@ -232,7 +232,7 @@ class IntlOrderDetailsActivity :
                     if (SystemClock.elapsedRealtime() - lastClickTime > 500L) {
                         lastClickTime = SystemClock.elapsedRealtime()
                         PandaDialog(this@IntlOrderDetailsActivity)
-                            .setWarningLevel(0)
+                            .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                             .setMessageText("您要取消此订单吗？")
                             .setOnNegativeCallback("点错了")
                             .setOnPositiveCallback("确定") {

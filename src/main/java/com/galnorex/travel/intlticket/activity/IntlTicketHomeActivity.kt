@@ -649,7 +649,7 @@ class IntlTicketHomeActivity :
             dismissDialog()
             PandaDialog(this).setDialogCancelable(false)
                 .setDialogCanceledOnTouchOutside(false)
-                .setWarningLevel(0)
+                .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                 .setMessageText(
                     "\u60a8\u7ec8\u4e8e\u56de\u6765\u4e86\uff5e\u822a\u73ed\u53ef\u80fd\u6709\u53d8\n\u4e3a\u60a8\u91cd\u65b0\u67e5\u8be2",
                     com.galnorex.travel.view.R.color.panda_label,

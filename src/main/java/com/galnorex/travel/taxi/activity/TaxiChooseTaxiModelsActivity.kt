@@ -740,7 +740,7 @@ class TaxiChooseTaxiModelsActivity :
             PandaDialog(activity).run {
                 setTitleText(getString(com.galnorex.travel.view.R.string.tips))
                 setMessageText("您需先进行预付车费，才可以继续使用打车服务")
-                setWarningLevel(1)
+                setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
                 setOnSubmitCallback("确定") {
                     submitOrder()
                 }

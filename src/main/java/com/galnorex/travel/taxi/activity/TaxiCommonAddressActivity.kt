@@ -296,7 +296,7 @@ class TaxiCommonAddressActivity :
         PandaDialog(activity)
             .setTitleText("提示")
             .setMessageText("是否删除该地址")
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setDialogCancelable(false)
             .setDialogCanceledOnTouchOutside(false)
             .setOnPositiveCallback("是") {

@@ -178,7 +178,7 @@ class WalletMineBambooActivity : BaseActivity<WalletActivityWalletMineBambooBind
         PandaDialog(this)
             .setTitleText("提示")
             .setMessageText(msg)
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setDialogCancelable(false)
             .setDialogCanceledOnTouchOutside(false)
             .setOnPositiveCallback("是") {

@@ -182,7 +182,7 @@ class WalletQRCodeCollectionActivity : BaseActivity<WalletActivityQrCodeCollecti
         PandaDialog(this).apply {
             setTitleText("提示")
                 .setMessageText(msg)
-                .setWarningLevel(1)
+                .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
                 .setDialogCancelable(false)
                 .setDialogCanceledOnTouchOutside(false)
                 .setOnPositiveCallback("是") {

@@ -120,7 +120,7 @@ class WalletServiceActivity : BaseActivity<WalletActivityWalletServiceBinding>(R
         PandaDialog(this)
             .setTitleText("提示")
             .setMessageText(title)
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setDialogCancelable(false)
             .setDialogCanceledOnTouchOutside(false)
             .setOnPositiveCallback("是") {

@@ -205,7 +205,7 @@ class WalletWithdrawActivity : BaseActivity<WalletActivityWithdrawBinding>(R.lay
         PandaDialog(this)
             .setTitleText("提示")
             .setMessageText("暂未设置支付密码，请先设置支付密码")
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setDialogCancelable(false)
             .setDialogCanceledOnTouchOutside(false)
             .setOnPositiveCallback("是") {

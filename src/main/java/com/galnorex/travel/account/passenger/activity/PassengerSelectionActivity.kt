@@ -120,7 +120,7 @@ class PassengerSelectionActivity :
         PandaDialog(selfActivity)
             .setDialogCancelable(false)
             .setDialogCanceledOnTouchOutside(false)
-            .setWarningLevel(0)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
             .setMessageText("儿童票已售罄")
             .setOnSubmitCallback {
             }.show()

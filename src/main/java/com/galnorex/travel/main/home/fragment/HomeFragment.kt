@@ -493,7 +493,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
      */
     private fun showTipDialog(msg: String) {
         PandaDialog(requireContext()).setTitleText("提示").setMessageText(msg)
-            .setWarningLevel(1).setDialogCancelable(false)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER).setDialogCancelable(false)
             .setDialogCanceledOnTouchOutside(false)
             .setOnPositiveCallback("是") {
                 EventBus.walletNavigator()

@@ -91,7 +91,7 @@ class FlightChangeApplyActivity :
             PandaDialog(context)
                 .setDialogCancelable(false)
                 .setDialogCanceledOnTouchOutside(false)
-                .setWarningLevel(0)
+                .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                 .setMessageText(
                     "停留时间太长，信息可能已变更，请重新操作",
                     R.color.panda_prominent,

@@ -209,7 +209,7 @@ class FlightChangeOrderDetailsActivity :
      * 取消
      */
     private fun onCancelClick() {
-        PandaDialog(activityContext).setMessageText("您要取消此订单吗？").setWarningLevel(0)
+        PandaDialog(activityContext).setMessageText("您要取消此订单吗？").setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
             .setOnNegativeCallback("点错了").setOnPositiveCallback("确定") {
                 requestCancel()
             }.show()

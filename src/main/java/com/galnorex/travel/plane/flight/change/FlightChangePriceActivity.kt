@@ -80,7 +80,7 @@ class FlightChangePriceActivity :
             // The dialog cannot be cancelled or dismissed by touching outside it, so confirming
             // and going to the flight home page is the only way out.
             PandaDialog(context).setDialogCancelable(false)
-                .setDialogCanceledOnTouchOutside(false).setWarningLevel(0)
+                .setDialogCanceledOnTouchOutside(false).setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                 .setMessageText("停留时间太长，信息可能已变更，请重新操作", R.color.panda_prominent, R.dimen.sp13)
                 .setOnSubmitCallback(getString(R.string.confirm)) {
                     FlightRouter.toFlightHome(context)

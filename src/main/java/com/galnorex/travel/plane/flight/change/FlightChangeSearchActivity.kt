@@ -93,7 +93,7 @@ class FlightChangeSearchActivity :
             PandaDialog(contextLazy).apply {
                 setDialogCancelable(false)
                 setDialogCanceledOnTouchOutside(false)
-                setWarningLevel(0)
+                setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                 setMessageText("停留时间太长，信息可能已变更，请重新操作", R.color.panda_prominent, R.dimen.sp13)
                 setOnSubmitCallback(getString(R.string.confirm)) {
                     FlightRouter.toFlightHome(contextLazy)

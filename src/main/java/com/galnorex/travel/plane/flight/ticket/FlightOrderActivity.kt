@@ -274,7 +274,7 @@ class FlightOrderActivity : BaseActivity<PlaneActivityFlightOrderBinding>(R.layo
                 PandaDialog(appContext)
                     .setDialogCancelable(false)
                     .setDialogCanceledOnTouchOutside(false)
-                    .setWarningLevel(0)
+                    .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                     .setMessageText("航班可能有变，为您重新查询。")
                     .setOnSubmitCallback {
                         // 跳转搜索页面重新搜索
@@ -536,7 +536,7 @@ class FlightOrderActivity : BaseActivity<PlaneActivityFlightOrderBinding>(R.layo
             PandaDialog(appContext)
                 .setDialogCancelable(false)
                 .setDialogCanceledOnTouchOutside(false)
-                .setWarningLevel(0)
+                .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                 .setMessageText("您终于回来了~\n航班可能有变，为您重新查询。")
                 .setOnSubmitCallback {
                     // 跳转搜索页面重新搜索

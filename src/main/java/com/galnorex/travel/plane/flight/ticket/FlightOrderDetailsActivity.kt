@@ -132,7 +132,7 @@ class FlightOrderDetailsActivity :
                 val negativeText = "点错了"
                 mOrderViewModel.run {
                     PandaDialog(mContext)
-                        .setWarningLevel(0)
+                        .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                         .setMessageText(message)
                         .setOnNegativeCallback(negativeText)
                         .setOnPositiveCallback(positiveText) {

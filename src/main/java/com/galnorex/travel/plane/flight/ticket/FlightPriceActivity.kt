@@ -125,7 +125,7 @@ class FlightPriceActivity : BaseActivity<PlaneActivityFlightPriceBinding>(R.layo
                             PandaDialog(recyclerView.context)
                                 .setDialogCancelable(false)
                                 .setDialogCanceledOnTouchOutside(false)
-                                .setWarningLevel(0)
+                                .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                                 .setMessageText("航班可能有变，为您重新查询。")
                                 .setOnSubmitCallback {
                                     PaymentRouteHolder.planeRouter().requeryFlights(recyclerView.context)
@@ -158,7 +158,7 @@ class FlightPriceActivity : BaseActivity<PlaneActivityFlightPriceBinding>(R.layo
             PandaDialog(activityContext)
                 .setDialogCancelable(false)
                 .setDialogCanceledOnTouchOutside(false)
-                .setWarningLevel(0)
+                .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                 .setMessageText("您终于回来了~\n航班可能有变，为您重新查询。")
                 .setOnSubmitCallback {
                     PaymentRouteHolder.planeRouter().requeryFlights(activityContext)

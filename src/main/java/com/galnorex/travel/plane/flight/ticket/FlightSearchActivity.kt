@@ -316,7 +316,7 @@ class FlightSearchActivity :
                 switchDate()
             },
             onTimeoutBlock = {
-                PandaDialog(this).setWarningLevel(0)
+                PandaDialog(this).setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
                     .setDialogCanceledOnTouchOutside(false)
                     .setDialogCancelable(false)
                     .setMessageText("您终于回来了~\n航班可能有变，为您重新查询。")

@@ -637,7 +637,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
         PandaDialog(this)
             .setMessageText("是否要取消该订单？")
             .setTitleText("")
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setOnNegativeCallback("")
             .setOnPositiveCallback("") {
                 // 点击确定
@@ -653,7 +653,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
         PandaDialog(this)
             .setMessageText("是否要取消该订单？")
             .setTitleText("")
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setOnNegativeCallback("")
             .setOnPositiveCallback("") {
                 orderId?.let {
@@ -667,7 +667,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
         PandaDialog(this)
             .setMessageText("是否要删除该订单？")
             .setTitleText("")
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setOnNegativeCallback("")
             .setOnPositiveCallback("") {
                 // 点击确定
@@ -690,7 +690,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
         PandaDialog(context)
             .setMessageText("车票价格需要大于19.5元才能退票。跑腿购票申请退票我们将收取15元跑腿费")
             .setTitleText("")
-            .setWarningLevel(0)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_NORMAL)
             .setOnNegativeCallback("")
             .setOnPositiveCallback("") {
                 // 点击确定

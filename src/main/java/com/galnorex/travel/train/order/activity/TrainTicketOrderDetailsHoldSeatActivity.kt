@@ -122,7 +122,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
         PandaDialog(this)
             .setMessageText("您有待支付订单，返回后将无法继续下单，建议您支付或取消后在返回")
             .setTitleText("提示")
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setOnNegativeCallback("取消")
             .setOnPositiveCallback("返回") {
                 finish()
@@ -133,7 +133,7 @@ class TrainTicketOrderDetailsHoldSeatActivity :
         PandaDialog(this)
             .setMessageText("您确定要取消订单吗？\n占座成功后，每天最多取消三次\n取消超过三次，将不能订票")
             .setTitleText("提示")
-            .setWarningLevel(1)
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             .setOnNegativeCallback("取消")
             .setOnPositiveCallback("确定") {
                 orderId?.let { id ->

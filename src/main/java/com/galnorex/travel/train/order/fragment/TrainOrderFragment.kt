@@ -245,7 +245,7 @@ class TrainOrderFragment :
         PandaDialog(requireContext()).apply {
             setMessageText("是否要取消该订单？")
             setTitleText("提示")
-            setWarningLevel(1)
+            setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             setOnNegativeCallback("取消")
             setOnPositiveCallback("确定") {
                 viewModel.loadCancelOrder(TrainTripOrderCancelRequest(false, orderId))
@@ -259,7 +259,7 @@ class TrainOrderFragment :
         PandaDialog(requireContext()).apply {
             setMessageText("是否要删除该订单？")
             setTitleText("提示")
-            setWarningLevel(1)
+            setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             setOnNegativeCallback("取消")
             setOnPositiveCallback("确定") {
                 viewModel.loadDeleteOrder(TrainTripOrderDeleteRequest(orderId = orderId))

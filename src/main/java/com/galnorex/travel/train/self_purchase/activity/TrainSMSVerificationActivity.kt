@@ -58,7 +58,7 @@ class TrainSMSVerificationActivity :
         // The dialog is cancelable and its confirm button does nothing but close it.
         PandaDialog(context).setTitleVisible(true).setDialogCancelable(true)
             .setTitleText("提示").setMessageText(message)
-            .setWarningLevel(1).setOnSubmitCallback("确定") { }.show()
+            .setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER).setOnSubmitCallback("确定") { }.show()
     }
 
 

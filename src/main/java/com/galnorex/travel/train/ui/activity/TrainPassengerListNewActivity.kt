@@ -393,7 +393,7 @@ class TrainPassengerListNewActivity : BaseActivity<TrainActivityPassengerListNew
         PandaDialog(this@TrainPassengerListNewActivity).run {
             setTitleText("儿童监护人确认")
             setMessageText("本人是订单中未成年人的监护人或已征得其监护人同意，允许平台已提供产品或服务为目的，处理未成年人信息")
-            setWarningLevel(1)
+            setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             setDialogCancelable(false);
             setDialogCanceledOnTouchOutside(false);
             setOnPositiveCallback("同意并继续") {
@@ -411,7 +411,7 @@ class TrainPassengerListNewActivity : BaseActivity<TrainActivityPassengerListNew
         PandaDialog(this@TrainPassengerListNewActivity).run {
             setTitleText("温馨提示")
             setMessageText("一个订单最多能添加5名乘客，超过5名请分批购买")
-            setWarningLevel(1)
+            setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             setDialogCancelable(false);
             setDialogCanceledOnTouchOutside(false);
             setOnSubmitCallback {
@@ -427,7 +427,7 @@ class TrainPassengerListNewActivity : BaseActivity<TrainActivityPassengerListNew
         PandaDialog(this@TrainPassengerListNewActivity).run {
             setTitleText("温馨提示")
             setMessageText("儿童不能单独乘车。为确保出行安全，儿童需要有成人同行")
-            setWarningLevel(1)
+            setWarningLevel(PandaDialog.WARNING_LEVEL_DANGER)
             setDialogCancelable(false);
             setDialogCanceledOnTouchOutside(false);
             setOnSubmitCallback {
