@@ -95,7 +95,7 @@ class FlightFilterPanel(
                 RecyclerView.VERTICAL,
                 R.drawable.shape_divider_05dp_e6e6e6
             ).apply {
-                setDividerMode(1)
+                setDividerMode(MultiItemDivider.MODE_ALL)
                 setMarginLeft(DensityUtils.dpToPx(context, 22f))
                 setMarginRight(DensityUtils.dpToPx(context, 22f))
             })
@@ -117,7 +117,7 @@ class FlightFilterPanel(
                 RecyclerView.VERTICAL,
                 R.drawable.shape_divider_05dp_e6e6e6
             ).apply {
-                setDividerMode(1)
+                setDividerMode(MultiItemDivider.MODE_ALL)
                 setMarginLeft(DensityUtils.dpToPx(context, 22f))
                 setMarginRight(DensityUtils.dpToPx(context, 22f))
             })
@@ -148,7 +148,7 @@ class FlightFilterPanel(
                 RecyclerView.VERTICAL,
                 R.drawable.shape_divider_05dp_e6e6e6
             ).apply {
-                setDividerMode(1)
+                setDividerMode(MultiItemDivider.MODE_ALL)
                 setMarginLeft(DensityUtils.dpToPx(context, 22f))
                 setMarginRight(DensityUtils.dpToPx(context, 22f))
             })
@@ -176,7 +176,7 @@ class FlightFilterPanel(
                 RecyclerView.VERTICAL,
                 R.drawable.shape_divider_05dp_e6e6e6
             ).apply {
-                setDividerMode(1)
+                setDividerMode(MultiItemDivider.MODE_ALL)
                 setMarginLeft(DensityUtils.dpToPx(context, 22f))
                 setMarginRight(DensityUtils.dpToPx(context, 22f))
             })
@@ -226,7 +226,7 @@ class FlightFilterPanel(
             this.addItemDecoration(MultiItemDivider(
                 context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6
             ).apply {
-                setDividerMode(1)
+                setDividerMode(MultiItemDivider.MODE_ALL)
             })
             this@FlightFilterPanel.tabAdapter.apply {
                 setHasStableIds(true)

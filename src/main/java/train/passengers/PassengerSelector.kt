@@ -485,7 +485,7 @@ class PassengerSelector(
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider).apply {
-                    setDividerMode(1)
+                    setDividerMode(MultiItemDivider.MODE_ALL)
                 }
             )
             isNestedScrollingEnabled = false

@@ -80,7 +80,7 @@ class IdTypeDialog(context: Context) : Dialog(context, R.style.dialog_app_alert)
             layoutManager = LinearLayoutManager(this@IdTypeDialog.context)
             val divider =
                 MultiItemDivider(this@IdTypeDialog.context, 1, R.drawable.shape_divider)
-            divider.setDividerMode(0)
+            divider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
             addItemDecoration(divider)
             // Inside recyclerView.apply, adapter means RecyclerView.adapter, so the dialog's own
             // field has to be assigned explicitly here.

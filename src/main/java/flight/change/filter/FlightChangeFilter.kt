@@ -151,7 +151,7 @@ class FlightChangeFilter(
         with(airlineBinding.filterRuleList) {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6)
-            divider.setDividerMode(1)
+            divider.setDividerMode(MultiItemDivider.MODE_ALL)
             divider.setMarginLeft(DensityUtils.dpToPx(context, 22F))
             divider.setMarginRight(DensityUtils.dpToPx(context, 22F))
             addItemDecoration(divider)
@@ -181,7 +181,7 @@ class FlightChangeFilter(
         with(airportBinding.departureFilterRule) {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6)
-            divider.setDividerMode(1)
+            divider.setDividerMode(MultiItemDivider.MODE_ALL)
             divider.setMarginLeft(DensityUtils.dpToPx(context, 22F))
             divider.setMarginRight(DensityUtils.dpToPx(context, 22F))
             addItemDecoration(divider)
@@ -203,7 +203,7 @@ class FlightChangeFilter(
         with(airportBinding.arrivalFilterRule) {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6)
-            divider.setDividerMode(1)
+            divider.setDividerMode(MultiItemDivider.MODE_ALL)
             divider.setMarginLeft(DensityUtils.dpToPx(context, 22F))
             divider.setMarginRight(DensityUtils.dpToPx(context, 22F))
             addItemDecoration(divider)
@@ -232,7 +232,7 @@ class FlightChangeFilter(
         with(dptTimeBinding.filterRuleList) {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6)
-            divider.setDividerMode(1)
+            divider.setDividerMode(MultiItemDivider.MODE_ALL)
             divider.setMarginLeft(DensityUtils.dpToPx(context, 22F))
             divider.setMarginRight(DensityUtils.dpToPx(context, 22F))
             addItemDecoration(divider)
@@ -274,7 +274,7 @@ class FlightChangeFilter(
         with(filterBinding.tabList) {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(context, RecyclerView.VERTICAL, R.drawable.shape_divider_05dp_e6e6e6)
-            divider.setDividerMode(1)
+            divider.setDividerMode(MultiItemDivider.MODE_ALL)
             addItemDecoration(divider)
             val adapter = tabAdapter.apply {
                 setHasStableIds(true)

@@ -66,7 +66,7 @@ class AboutActivity : BaseActivity<AccountActivityAboutBinding>(R.layout.account
                     1,
                     R.drawable.shape_divider
                 ).apply {
-                    setDividerMode(1)
+                    setDividerMode(MultiItemDivider.MODE_ALL)
                     // 15 dp inset on each side, converted to pixels for the current screen
                     // density.
                     marginLeft = DensityUtils.dpToPx(self, 15f)

@@ -174,7 +174,7 @@ class SettingActivity : BaseActivity<AccountActivitySettingBinding>(R.layout.acc
             1,
             R.drawable.shape_divider
         ).apply {
-            setDividerMode(1)
+            setDividerMode(MultiItemDivider.MODE_ALL)
             setMarginLeft(DensityUtils.getDensityPxFromDp(activity, 15f))
             setMarginRight(DensityUtils.getDensityPxFromDp(activity, 15f))
             clipToChildPadding(false)

@@ -110,7 +110,7 @@ class HotelOrderRefundApplyActivity :
             isNestedScrollingEnabled = false
             val divider = MultiItemDivider(context, DividerItemDecoration.VERTICAL, R.drawable.shape_divider)
                 .apply {
-                    setDividerMode(1)
+                    setDividerMode(MultiItemDivider.MODE_ALL)
                     clipToChildPadding(false)
                     setMarginLeft(DensityUtils.dpToPx(context, 0f))
                     setMarginRight(DensityUtils.dpToPx(context, 0f))

@@ -302,7 +302,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
         with(mDataBind) {
             rvHotel.layoutManager = LinearLayoutManager(this@HotelTCDetailActivity)
             val divider = MultiItemDivider(this@HotelTCDetailActivity, 1, R.drawable.shape_divider)
-            divider.setDividerMode(0)
+            divider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
             divider.clipToChildPadding(false)
             rvHotel.addItemDecoration(divider)
             rvHotel.adapter = roomAdapter

@@ -479,7 +479,7 @@ class HotelTCListActivity :
             addItemDecoration(MultiItemDivider(activityContext, RecyclerView.VERTICAL, R.drawable.shape_divider).apply {
                 setMarginLeft(DensityUtils.dpToPx(activityContext, 15f))
                 setMarginRight(DensityUtils.dpToPx(activityContext, 15f))
-                setDividerMode(0)
+                setDividerMode(MultiItemDivider.MODE_BETWEEN)
             })
             hotelAdapter.apply {
                 // With stable ids, appended pages keep their existing rows' views.

@@ -486,7 +486,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         mDataBind.checkInInfoLayout.rvOccupantsName.addItemDecoration(
             MultiItemDivider(
                 activity, 1, com.galnorex.travel.view.R.drawable.shape_divider
-            ).apply { setDividerMode(0) })
+            ).apply { setDividerMode(MultiItemDivider.MODE_BETWEEN) })
         mDataBind.checkInInfoLayout.rvOccupantsName.adapter = occupantsAdapter
         occupantsAdapter.addData(occupants)
         occupantsAdapter.displayMode = dataModel.customerInfoType ?: 0

@@ -180,7 +180,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
             val decoration = MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
                 setMarginLeft(DensityUtils.dpToPx(context, 0f))
                 setMarginRight(DensityUtils.dpToPx(context, 0f))
-                setDividerMode(0)
+                setDividerMode(MultiItemDivider.MODE_BETWEEN)
             }
             addItemDecoration(decoration)
 
@@ -214,7 +214,7 @@ class HotelTCOrderFillingMultiRoomsActivity :
             val decoration = MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
                 setMarginLeft(DensityUtils.dpToPx(context, 0f))
                 setMarginRight(DensityUtils.dpToPx(context, 0f))
-                setDividerMode(0)
+                setDividerMode(MultiItemDivider.MODE_BETWEEN)
             }
             addItemDecoration(decoration)
 

@@ -97,7 +97,7 @@ class HotelTCDetailAdapter :
                     1,
                     R.drawable.shape_dash_gray
                 ).apply {
-                    setDividerMode(0)
+                    setDividerMode(MultiItemDivider.MODE_BETWEEN)
                     clipToChildPadding(false)
                     setMarginLeft(DensityUtils.dpToPx(this@HotelTCDetailAdapter.context, 15f))
                     setMarginRight(DensityUtils.dpToPx(this@HotelTCDetailAdapter.context, 15f))

@@ -273,7 +273,7 @@ class IntlTicketHomeActivity :
             RecyclerView.HORIZONTAL,
             R.drawable.intl_vertical_line
         ).apply {
-            setDividerMode(0)
+            setDividerMode(MultiItemDivider.MODE_BETWEEN)
             clipToChildPadding(false)
             setMarginLeft(DensityUtil.dp2px(this@IntlTicketHomeActivity, 4f))
             setMarginRight(DensityUtil.dp2px(this@IntlTicketHomeActivity, 4f))

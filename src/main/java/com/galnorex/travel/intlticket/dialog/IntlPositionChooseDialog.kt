@@ -33,7 +33,7 @@ class IntlPositionChooseDialog(
             val divider = MultiItemDivider(
                 context, 1, com.galnorex.travel.view.R.drawable.shape_divider
             )
-            divider.setDividerMode(0)
+            divider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
             divider.clipToChildPadding(false)
             divider.setMarginLeft(DensityUtils.dp2px(context, 28f))
             divider.setMarginRight(DensityUtils.dp2px(context, 28f))

@@ -146,7 +146,7 @@ class IntlChooseCityFragment :
                     1,
                     com.galnorex.travel.view.R.drawable.shape_divider_05dp_e8e8e8
                 ).apply {
-                    setDividerMode(0)
+                    setDividerMode(MultiItemDivider.MODE_BETWEEN)
                     clipToChildPadding(false)
                     setMarginLeft(DensityUtil.dp2px(context, 0f))
                     setMarginRight(DensityUtil.dp2px(context, 0f))

@@ -81,7 +81,7 @@ class FlightChooseCityMainActivity :
                 RecyclerView.VERTICAL,
                 com.galnorex.travel.view.R.drawable.shape_divider
             )
-            multiItemDivider.setDividerMode(0)
+            multiItemDivider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
             multiItemDivider.clipToChildPadding(false)
             multiItemDivider.setMarginLeft(DensityUtil.dpToPx(context, 0f))
             multiItemDivider.setMarginRight(DensityUtil.dpToPx(context, 0f))

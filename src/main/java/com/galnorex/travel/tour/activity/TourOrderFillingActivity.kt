@@ -391,7 +391,7 @@ class TourOrderFillingActivity :
                     LinearLayoutManager.VERTICAL,
                     com.galnorex.travel.view.R.drawable.shape_divider
                 ).apply {
-                    setDividerMode(0)
+                    setDividerMode(MultiItemDivider.MODE_BETWEEN)
                     setMarginRight(DensityUtils.dpToPx(this@TourOrderFillingActivity, 15F))
                 }
             )

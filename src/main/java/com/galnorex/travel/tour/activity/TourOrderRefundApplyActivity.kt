@@ -244,7 +244,7 @@ class TourOrderRefundApplyActivity :
                     R.drawable.shape_divider
                 )
                     .apply {
-                        setDividerMode(1)
+                        setDividerMode(MultiItemDivider.MODE_ALL)
                         clipToChildPadding(false)
                         setMarginLeft(DensityUtils.dpToPx(context, 0f))
                         setMarginRight(DensityUtils.dpToPx(context, 0f))

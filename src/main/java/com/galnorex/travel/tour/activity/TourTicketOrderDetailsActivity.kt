@@ -112,7 +112,7 @@ class TourTicketOrderDetailsActivity :
             // Nested scrolling is off, so this list does not take scroll events for itself.
             isNestedScrollingEnabled = false
             addItemDecoration(MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
-                setDividerMode(0)
+                setDividerMode(MultiItemDivider.MODE_BETWEEN)
                 clipToChildPadding(false)
                 setMarginLeft(DensityUtils.dpToPx(context, 0F))
                 setMarginRight(DensityUtils.dpToPx(context, 0F))

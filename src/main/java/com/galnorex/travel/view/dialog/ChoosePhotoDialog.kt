@@ -38,9 +38,9 @@ class ChoosePhotoDialog(context: Context) : Dialog(context, R.style.dialog_app_a
     val recyclerView = dataBinding.recyclerView
     recyclerView.layoutManager = LinearLayoutManager(context)
 
-    // Divider between rows; mode 0 and height 1 are passed as the divider expects.
+    // Divider between rows.
     recyclerView.addItemDecoration(MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
-      this.setDividerMode(0)
+      this.setDividerMode(MultiItemDivider.MODE_BETWEEN)
     })
 
     adapter = DialogIDTypeAdapter(list)

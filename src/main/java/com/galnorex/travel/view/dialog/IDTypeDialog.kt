@@ -41,7 +41,7 @@ class IDTypeDialog(context: Context) : Dialog(context, R.style.dialog_app_alert)
         dataBinding.recyclerView.run {
             this.layoutManager = LinearLayoutManager(this@IDTypeDialog.context)
             this.addItemDecoration(MultiItemDivider(this@IDTypeDialog.context, 1, R.drawable.shape_divider).apply {
-                setDividerMode(0)
+                setDividerMode(MultiItemDivider.MODE_BETWEEN)
             })
             // Kept in the field as well, because setListener uses the field; initView must run
             // before setListener.

@@ -69,7 +69,7 @@ class PassengersTypeDialog(context: Context) : Dialog(context, R.style.dialog_ap
         recyclerView.layoutManager = LinearLayoutManager(context)
         val itemDecoration =
             MultiItemDivider(context, DividerItemDecoration.VERTICAL, R.drawable.shape_divider)
-        itemDecoration.setDividerMode(0)
+        itemDecoration.setDividerMode(MultiItemDivider.MODE_BETWEEN)
         recyclerView.addItemDecoration(itemDecoration)
 
         adapter = DialogIDTypeAdapter(list)

@@ -69,7 +69,7 @@ class WalletChooseBankActivity :
             isNestedScrollingEnabled = false
             addItemDecoration(
                 MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
-                    setDividerMode(0)
+                    setDividerMode(MultiItemDivider.MODE_BETWEEN)
                 }
             )
 

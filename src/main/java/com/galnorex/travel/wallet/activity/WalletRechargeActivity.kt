@@ -248,7 +248,7 @@ class WalletRechargeActivity :
                     1,
                     R.drawable.shape_divider
                 ).apply {
-                    setDividerMode(0)
+                    setDividerMode(MultiItemDivider.MODE_BETWEEN)
                 }
             )
             adapter = methodAdapter.apply {

@@ -50,8 +50,7 @@ class WalletRefundActivity : BaseActivity<WalletActivityRefundBinding>(R.layout.
             isNestedScrollingEnabled = false
             addItemDecoration(
                 MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
-                    // The meaning of mode 0 is left to MultiItemDivider.
-                    this.setDividerMode(0)
+                    this.setDividerMode(MultiItemDivider.MODE_BETWEEN)
                 }
             )
             // Must run before the adapter is attached below, because RecyclerView rejects a

@@ -51,7 +51,7 @@ class CertificateTypeDialog constructor(context: Context) :
             rv.layoutManager = LinearLayoutManager(rv.context)
             rv.isNestedScrollingEnabled = false
             rv.addItemDecoration(MultiItemDivider(rv.context, 1, R.drawable.shape_divider).apply {
-                setDividerMode(0)
+                setDividerMode(MultiItemDivider.MODE_BETWEEN)
             })
 
             adapter.apply {

@@ -43,7 +43,7 @@ class IDTypeDialog(context: Context) : Dialog(context, R.style.dialog_app_alert)
         val divider = MultiItemDivider(
             context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider
         )
-        divider.setDividerMode(0)
+        divider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
         dataBinding.recyclerView.addItemDecoration(divider)
         adapter = DialogIDTypeAdapter(list)
         dataBinding.recyclerView.adapter = adapter

@@ -187,7 +187,7 @@ class FlightOrderActivity : BaseActivity<PlaneActivityFlightOrderBinding>(R.layo
             layoutManager = LinearLayoutManager(context)
             val divider =
                 MultiItemDivider(context, DividerItemDecoration.VERTICAL, R.drawable.shape_divider)
-            divider.setDividerMode(0)
+            divider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
             addItemDecoration(divider)
             adapter = passengersAdapter
             isNestedScrollingEnabled = false

@@ -109,7 +109,7 @@ class FlightRefundChangeRuleActivity :
             layoutManager = LinearLayoutManager(context)
             val divider =
                 MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_05dp_999999).apply {
-                    setDividerMode(0)
+                    setDividerMode(MultiItemDivider.MODE_BETWEEN)
                 }
             addItemDecoration(divider)
             adapter = changeAdapter
@@ -156,7 +156,7 @@ class FlightRefundChangeRuleActivity :
             layoutManager = LinearLayoutManager(context)
             val divider =
                 MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_05dp_999999).apply {
-                    setDividerMode(0)
+                    setDividerMode(MultiItemDivider.MODE_BETWEEN)
                 }
             addItemDecoration(divider)
             adapter = refundAdapter

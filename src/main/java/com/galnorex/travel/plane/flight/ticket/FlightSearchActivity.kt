@@ -166,7 +166,7 @@ class FlightSearchActivity :
                     0,
                     R.drawable.shape_vertical_divider
                 ).apply {
-                    setDividerMode(0)
+                    setDividerMode(MultiItemDivider.MODE_BETWEEN)
                     clipToChildPadding(false)
                     setMarginTop(dpToPx(15f))
                     setMarginBottom(dpToPx(15f))

@@ -37,7 +37,7 @@ class SeatChooseDialog(
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(MultiItemDivider(context, 1,ViewR.drawable.shape_divider)
                 .apply {
-                    setDividerMode(0)
+                    setDividerMode(MultiItemDivider.MODE_BETWEEN)
                     clipToChildPadding(false)
                     setMarginLeft(DensityUtil.dpToPx(context,28f))
                     setMarginRight(DensityUtil.dpToPx(context,28f))
