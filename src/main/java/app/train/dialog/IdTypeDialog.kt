@@ -79,7 +79,7 @@ class IdTypeDialog(context: Context) : Dialog(context, R.style.dialog_app_alert)
         dataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@IdTypeDialog.context)
             val divider =
-                MultiItemDivider(this@IdTypeDialog.context, 1, R.drawable.shape_divider)
+                MultiItemDivider(this@IdTypeDialog.context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider)
             divider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
             addItemDecoration(divider)
             // Inside recyclerView.apply, adapter means RecyclerView.adapter, so the dialog's own

@@ -79,7 +79,7 @@ class TrainTzIdTypeDialog(context: Context) : Dialog(context, R.style.dialog_app
         dataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@TrainTzIdTypeDialog.context)
             val divider =
-                MultiItemDivider(this@TrainTzIdTypeDialog.context, 1, R.drawable.shape_divider)
+                MultiItemDivider(this@TrainTzIdTypeDialog.context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider)
             divider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
             addItemDecoration(divider)
             // RecyclerView.adapter is the receiver here, so the dialog field is set through

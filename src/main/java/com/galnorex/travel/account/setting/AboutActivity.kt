@@ -63,7 +63,7 @@ class AboutActivity : BaseActivity<AccountActivityAboutBinding>(R.layout.account
             addItemDecoration(
                 MultiItemDivider(
                     self,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     R.drawable.shape_divider
                 ).apply {
                     setDividerMode(MultiItemDivider.MODE_ALL)

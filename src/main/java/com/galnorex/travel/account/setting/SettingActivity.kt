@@ -171,7 +171,7 @@ class SettingActivity : BaseActivity<AccountActivitySettingBinding>(R.layout.acc
         recyclerView.layoutManager = LinearLayoutManager(activity)
         val divider = MultiItemDivider(
             activity,
-            1,
+            LinearLayoutManager.VERTICAL,
             R.drawable.shape_divider
         ).apply {
             setDividerMode(MultiItemDivider.MODE_ALL)

@@ -116,7 +116,7 @@ class HotelOrderDetailsActivity : BaseActivity<HotelActivityHotelOrderDetailsBin
         mDataBind.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
+                MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
                     marginLeft = DensityUtils.dpToPx(context, 15f)
                     marginRight = DensityUtils.dpToPx(context, 15f)
                     dividerMode = 0

@@ -301,7 +301,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
     private fun initRecycler() {
         with(mDataBind) {
             rvHotel.layoutManager = LinearLayoutManager(this@HotelTCDetailActivity)
-            val divider = MultiItemDivider(this@HotelTCDetailActivity, 1, R.drawable.shape_divider)
+            val divider = MultiItemDivider(this@HotelTCDetailActivity, LinearLayoutManager.VERTICAL, R.drawable.shape_divider)
             divider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
             divider.clipToChildPadding(false)
             rvHotel.addItemDecoration(divider)

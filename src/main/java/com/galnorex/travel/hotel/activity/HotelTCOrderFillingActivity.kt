@@ -485,7 +485,7 @@ class HotelTCOrderFillingActivity : BaseActivity<HotelTcActivityOrderFillingBind
         mDataBind.checkInInfoLayout.rvOccupantsName.isNestedScrollingEnabled = false
         mDataBind.checkInInfoLayout.rvOccupantsName.addItemDecoration(
             MultiItemDivider(
-                activity, 1, com.galnorex.travel.view.R.drawable.shape_divider
+                activity, LinearLayoutManager.VERTICAL, com.galnorex.travel.view.R.drawable.shape_divider
             ).apply { setDividerMode(MultiItemDivider.MODE_BETWEEN) })
         mDataBind.checkInInfoLayout.rvOccupantsName.adapter = occupantsAdapter
         occupantsAdapter.addData(occupants)

@@ -94,7 +94,7 @@ class HotelTCDetailAdapter :
             addItemDecoration(
                 MultiItemDivider(
                     this@HotelTCDetailAdapter.context,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     R.drawable.shape_dash_gray
                 ).apply {
                     setDividerMode(MultiItemDivider.MODE_BETWEEN)

@@ -31,7 +31,7 @@ class IntlPositionChooseDialog(
         findViewById<RecyclerView>(R.id.intl_dialog_rv_content).apply {
             layoutManager = LinearLayoutManager(context)
             val divider = MultiItemDivider(
-                context, 1, com.galnorex.travel.view.R.drawable.shape_divider
+                context, RecyclerView.VERTICAL, com.galnorex.travel.view.R.drawable.shape_divider
             )
             divider.setDividerMode(MultiItemDivider.MODE_BETWEEN)
             divider.clipToChildPadding(false)

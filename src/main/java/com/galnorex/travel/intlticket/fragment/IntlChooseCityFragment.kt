@@ -1,6 +1,7 @@
 package com.galnorex.travel.intlticket.fragment
 
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.CollectionUtils
 import com.galnorex.travel.core.base.BaseFragment
@@ -143,7 +144,7 @@ class IntlChooseCityFragment :
                 setHasFixedSize(true)
                 addItemDecoration(MultiItemDivider(
                     context,
-                    1,
+                    RecyclerView.VERTICAL,
                     com.galnorex.travel.view.R.drawable.shape_divider_05dp_e8e8e8
                 ).apply {
                     setDividerMode(MultiItemDivider.MODE_BETWEEN)

@@ -148,7 +148,7 @@ class ScenicSpotListActivity :
         sortBinding.scenicSpotRvSort.layoutManager = LinearLayoutManager(activity)
 
         // Each filter list uses a divider with 15 dp margins on both sides.
-        val divider = MultiItemDivider(activity, 1, com.galnorex.travel.view.R.drawable.shape_divider)
+        val divider = MultiItemDivider(activity, LinearLayoutManager.VERTICAL, com.galnorex.travel.view.R.drawable.shape_divider)
         divider.setMarginLeft(
             DensityUtil.dp2px(
                 activity, 15F
@@ -180,7 +180,7 @@ class ScenicSpotListActivity :
     private fun initThemeFilter() {
         themeBinding.scenicSpotRvTheme.layoutManager = LinearLayoutManager(activity)
 
-        val divider = MultiItemDivider(activity, 1, com.galnorex.travel.view.R.drawable.shape_divider)
+        val divider = MultiItemDivider(activity, LinearLayoutManager.VERTICAL, com.galnorex.travel.view.R.drawable.shape_divider)
         divider.setMarginLeft(
             DensityUtil.dp2px(
                 activity, 15F
@@ -206,7 +206,7 @@ class ScenicSpotListActivity :
     private fun initLevelFilter() {
         levelBinding.scenicSpotRvLevel.layoutManager = LinearLayoutManager(activity)
 
-        val divider = MultiItemDivider(activity, 1, com.galnorex.travel.view.R.drawable.shape_divider)
+        val divider = MultiItemDivider(activity, LinearLayoutManager.VERTICAL, com.galnorex.travel.view.R.drawable.shape_divider)
         divider.setMarginLeft(
             DensityUtil.dp2px(
                 activity, 15F

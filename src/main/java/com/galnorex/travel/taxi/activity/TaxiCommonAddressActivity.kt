@@ -333,7 +333,7 @@ class TaxiCommonAddressActivity :
             addItemDecoration(
                 MultiItemDivider(
                     context,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     com.galnorex.travel.view.R.drawable.shape_divider
                 ).apply {
                     dividerMode = 0

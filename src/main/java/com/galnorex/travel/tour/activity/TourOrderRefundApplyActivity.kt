@@ -240,7 +240,7 @@ class TourOrderRefundApplyActivity :
             addItemDecoration(
                 MultiItemDivider(
                     context,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     R.drawable.shape_divider
                 )
                     .apply {

@@ -111,7 +111,7 @@ class TourTicketOrderDetailsActivity :
             layoutManager = LinearLayoutManager(context)
             // Nested scrolling is off, so this list does not take scroll events for itself.
             isNestedScrollingEnabled = false
-            addItemDecoration(MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
+            addItemDecoration(MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
                 setDividerMode(MultiItemDivider.MODE_BETWEEN)
                 clipToChildPadding(false)
                 setMarginLeft(DensityUtils.dpToPx(context, 0F))

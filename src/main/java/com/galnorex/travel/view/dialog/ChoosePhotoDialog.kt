@@ -39,7 +39,7 @@ class ChoosePhotoDialog(context: Context) : Dialog(context, R.style.dialog_app_a
     recyclerView.layoutManager = LinearLayoutManager(context)
 
     // Divider between rows.
-    recyclerView.addItemDecoration(MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
+    recyclerView.addItemDecoration(MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
       this.setDividerMode(MultiItemDivider.MODE_BETWEEN)
     })
 

@@ -40,7 +40,7 @@ class IDTypeDialog(context: Context) : Dialog(context, R.style.dialog_app_alert)
     private fun initView() {
         dataBinding.recyclerView.run {
             this.layoutManager = LinearLayoutManager(this@IDTypeDialog.context)
-            this.addItemDecoration(MultiItemDivider(this@IDTypeDialog.context, 1, R.drawable.shape_divider).apply {
+            this.addItemDecoration(MultiItemDivider(this@IDTypeDialog.context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
                 setDividerMode(MultiItemDivider.MODE_BETWEEN)
             })
             // Kept in the field as well, because setListener uses the field; initView must run

@@ -68,7 +68,7 @@ class WalletChooseBankActivity :
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             addItemDecoration(
-                MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
+                MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
                     setDividerMode(MultiItemDivider.MODE_BETWEEN)
                 }
             )

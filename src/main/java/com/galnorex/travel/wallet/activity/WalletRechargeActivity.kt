@@ -245,7 +245,7 @@ class WalletRechargeActivity :
             addItemDecoration(
                 MultiItemDivider(
                     context,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     R.drawable.shape_divider
                 ).apply {
                     setDividerMode(MultiItemDivider.MODE_BETWEEN)

@@ -49,7 +49,7 @@ class WalletRefundActivity : BaseActivity<WalletActivityRefundBinding>(R.layout.
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             addItemDecoration(
-                MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
+                MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
                     this.setDividerMode(MultiItemDivider.MODE_BETWEEN)
                 }
             )

@@ -50,7 +50,7 @@ class CertificateTypeDialog constructor(context: Context) :
         binding.certificateTypeList.also { rv ->
             rv.layoutManager = LinearLayoutManager(rv.context)
             rv.isNestedScrollingEnabled = false
-            rv.addItemDecoration(MultiItemDivider(rv.context, 1, R.drawable.shape_divider).apply {
+            rv.addItemDecoration(MultiItemDivider(rv.context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
                 setDividerMode(MultiItemDivider.MODE_BETWEEN)
             })
 

@@ -56,7 +56,7 @@ class AircraftCabinDialog(context: Context) : Dialog(context, R.style.dialog_app
 
     private fun initView() {
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        dataBinding.recyclerView.addItemDecoration(MultiItemDivider(context, 1, R.drawable.shape_divider).apply {
+        dataBinding.recyclerView.addItemDecoration(MultiItemDivider(context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).apply {
             setDividerMode(MultiItemDivider.MODE_BETWEEN)
             setMarginLeft(DensityUtil.dp2px(context, 27f))
             setMarginRight(DensityUtil.dp2px(context, 27f))

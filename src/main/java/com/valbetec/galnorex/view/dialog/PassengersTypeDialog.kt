@@ -45,7 +45,7 @@ class PassengersTypeDialog(context: Context) : Dialog(context, R.style.dialog_ap
   private fun initView() {
     with(dataBinding.recyclerView) {
       layoutManager = LinearLayoutManager(this@PassengersTypeDialog.context)
-      addItemDecoration(MultiItemDivider(this@PassengersTypeDialog.context, 1, R.drawable.shape_divider).also { it.setDividerMode(MultiItemDivider.MODE_BETWEEN) })
+      addItemDecoration(MultiItemDivider(this@PassengersTypeDialog.context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider).also { it.setDividerMode(MultiItemDivider.MODE_BETWEEN) })
       // Kept in the field so that setListener, which runs after initView, can attach the row click
       // handler.
       adapter = DialogIDTypeAdapter(list).also {

@@ -534,7 +534,7 @@ class FlightChangeOrderActivity :
         mDataBind.rvFlightList.apply {
             this.layoutManager = LinearLayoutManager(this@FlightChangeOrderActivity.context)
             this.isNestedScrollingEnabled = false
-            this.addItemDecoration(MultiItemDivider(this@FlightChangeOrderActivity.context, 1, R.drawable.shape_divider))
+            this.addItemDecoration(MultiItemDivider(this@FlightChangeOrderActivity.context, LinearLayoutManager.VERTICAL, R.drawable.shape_divider))
             this.adapter = passengersAdapter
         }
 

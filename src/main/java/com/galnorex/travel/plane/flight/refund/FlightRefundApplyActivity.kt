@@ -630,7 +630,7 @@ class FlightRefundApplyActivity :
                     addItemDecoration(
                         MultiItemDivider(
                             this@FlightRefundApplyActivity.context,
-                            1,
+                            LinearLayoutManager.VERTICAL,
                             R.drawable.shape_divider
                         )
                     )

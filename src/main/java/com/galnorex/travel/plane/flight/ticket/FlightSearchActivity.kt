@@ -163,7 +163,7 @@ class FlightSearchActivity :
             addItemDecoration(
                 MultiItemDivider(
                     context,
-                    0,
+                    RecyclerView.HORIZONTAL,
                     R.drawable.shape_vertical_divider
                 ).apply {
                     setDividerMode(MultiItemDivider.MODE_BETWEEN)

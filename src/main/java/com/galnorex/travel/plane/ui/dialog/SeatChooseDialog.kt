@@ -35,7 +35,7 @@ class SeatChooseDialog(
         adapter = PlanePositionChildAdapter()
         findViewById<RecyclerView>(R.id.intl_dialog_rv_content).run {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(MultiItemDivider(context, 1,ViewR.drawable.shape_divider)
+            addItemDecoration(MultiItemDivider(context, RecyclerView.VERTICAL,ViewR.drawable.shape_divider)
                 .apply {
                     setDividerMode(MultiItemDivider.MODE_BETWEEN)
                     clipToChildPadding(false)

@@ -53,7 +53,7 @@ class TrainGrabVotesChooseAdapter :
             binding.scheduleList.setNestedScrollingEnabled(false)
             binding.scheduleList.setClickable(false)
             binding.scheduleList.adapter = viewHolder.trainScheduleAdapter
-            binding.scheduleList.addItemDecoration(MultiItemDivider(context,1, R.drawable.shape_divider))
+            binding.scheduleList.addItemDecoration(MultiItemDivider(context,LinearLayoutManager.VERTICAL, R.drawable.shape_divider))
         }
     }
 

@@ -331,7 +331,7 @@ class TrainPassengerListNewActivity : BaseActivity<TrainActivityPassengerListNew
             this.addItemDecoration(
                 MultiItemDivider(
                     this@TrainPassengerListNewActivity,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     com.galnorex.travel.view.R.drawable.shape_divider_05dp_f2f5f7
                 ).apply { dividerMode = 0 })
         }

@@ -115,7 +115,7 @@ class TrainTicketAdapter :
             binding.trainScheduleList.addItemDecoration(
                 MultiItemDivider(
                     context,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     R.drawable.shape_divider
                 )
             )
