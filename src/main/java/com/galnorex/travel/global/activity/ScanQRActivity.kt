@@ -9,6 +9,7 @@ import android.graphics.Shader
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import common.showCenterToast
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -48,7 +49,7 @@ class ScanQRActivity :
 
         scan = ScanDrawable(resources)
         remoteView?.onCreate(savedInstanceState)
-        mDataBind.layoutContent.addView(remoteView, FrameLayout.LayoutParams(-1, -1))
+        mDataBind.layoutContent.addView(remoteView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         try {
             // 初始化扫描图片背景

@@ -64,8 +64,7 @@ class LifeOrderDetailsActivity:
     override fun getParentLayout(): ViewGroup = mDataBind.container
 
     override fun getParentLayoutParams(): ViewGroup.LayoutParams {
-        // -1 is MATCH_PARENT for both width and height.
-        return LinearLayout.LayoutParams(-1, -1)
+        return LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     inner class MallJavascriptInterface {

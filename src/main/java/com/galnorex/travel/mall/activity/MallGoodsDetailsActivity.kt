@@ -3,6 +3,7 @@ package com.galnorex.travel.mall.activity
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.widget.LinearLayout
 import androidx.activity.viewModels
@@ -235,7 +236,7 @@ class MallGoodsDetailsActivity :
 
     val agentWeb: AgentWeb by lazy {
         AgentWeb.with(this)
-            .setAgentWebParent(mDataBind.maxHeightWebView, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mDataBind.maxHeightWebView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator() // 默认进度条
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK) // 安全检查
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
@@ -615,7 +616,7 @@ class MallGoodsDetailsActivity :
         fun updateHeight(height: Int) {
             AppLogger.log(height.toString())
             runOnUiThread {
-                val layoutParams = LinearLayout.LayoutParams(-1, height)
+                val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
                 mDataBind.maxHeightWebView.layoutParams = layoutParams
             }
         }

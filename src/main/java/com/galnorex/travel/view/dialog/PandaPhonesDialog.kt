@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galnorex.travel.view.R
@@ -29,9 +30,9 @@ class PandaPhonesDialog(context: Context) : Dialog(context, R.style.dialog_app_a
         )
         setContentView(mDataBind.root)
         setCanceledOnTouchOutside(true)
-        // -1 width (MATCH_PARENT) and -2 height (WRAP_CONTENT), with bottom gravity, give a
+        // Full width and wrapped height, with bottom gravity, give a
         // full-width sheet at the bottom.
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM)
         initView()
         initListener()
