@@ -18,7 +18,7 @@ class DebouncedBottomSheetHideListener(
         // A tap 400 ms after the last accepted one is only logged. A tap at 501 ms goes through.
         if (SystemClock.elapsedRealtime() - lastClickTime.element > 500L) {
             lastClickTime.element = SystemClock.elapsedRealtime()
-            behavior.setState(5)
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         } else {
             AppLogger.d("重复点击")
         }

@@ -49,6 +49,7 @@ import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.dialog.NormalDialog
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.widget.ThreeStageBottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import maputil.MapUtils
 import java.lang.ref.WeakReference
 import java.util.Date
@@ -474,7 +475,7 @@ class TaxiChooseTaxiModelsActivity :
 
     private fun initBottomSheet() {
         ThreeStageBottomSheetBehavior.from(mDataBind.clBottomSheet).run {
-            setState(6)
+            setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
             setBottomSheetCallback(object : ThreeStageBottomSheetBehavior.BottomSheetCallback() {
                 @SuppressLint("SetTextI18n")
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -525,7 +526,7 @@ class TaxiChooseTaxiModelsActivity :
                 if (currentTime - lastClickTime > 500) {
                     lastClickTime = SystemClock.elapsedRealtime()
                     ThreeStageBottomSheetBehavior.from(mDataBind.clBottomSheet)
-                        .setState(4)
+                        .setState(BottomSheetBehavior.STATE_COLLAPSED)
                 } else {
                     AppLogger.debug("重复点击")
                 }
