@@ -301,7 +301,7 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
         // Updates are dropped until activate has stored the map's location listener.
         if (callback == null) return
 
-        if (location.errorCode == 0) {
+        if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
             AppLogger.log("Location---TaxiCallingTaxiActivity--定位成功-----${location.poiName}")
             callback.onLocationChanged(location)
 

@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.LocationSource
@@ -704,9 +705,9 @@ class TaxiChooseTaxiModelsActivity :
                 // Fixes are forwarded only while a LocationSource listener is registered. After
                 // deactivate, a late fix does not reach the map.
                 if (AmapLocationHelper.getLocationListener() != null) {
-                    // An error code of 0 means success. Failures are only logged, and the camera
+                    // Failures are only logged, and the camera
                     // is not moved.
-                    if (it.errorCode == 0) {
+                    if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                         val address = it.poiName
                         AppLogger.info("Location---${this@TaxiChooseTaxiModelsActivity}--定位成功-----$address")
                         AmapLocationHelper.getLocationListener()

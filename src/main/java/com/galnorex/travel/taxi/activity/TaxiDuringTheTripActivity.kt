@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdate
 import com.amap.api.maps.CameraUpdateFactory
@@ -341,7 +342,7 @@ class TaxiDuringTheTripActivity :
         // are only logged.
         AmapLocationHelper.startLocation(this, true) { location ->
             if (location != null && AmapLocationHelper.mListener != null) {
-                if (location.errorCode == 0) {
+                if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     AppLogger.info("Location--TaxiDuringTheTripActivity---定位成功-----${location.poiName}")
                     AmapLocationHelper.mListener?.onLocationChanged(location)// 显示系统小蓝点
                     val cameraUpdate =

@@ -808,8 +808,7 @@ class TaxiHomeActivity :
                 LogUtils.d("aaaaaaaaaaaaaaaa")
                 return@startLocation
             }
-            // An errorCode of 0 means the fix succeeded.
-            if (location.errorCode == 0) {
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val locationInfo =
                     "Location---${this@TaxiHomeActivity}--定位成功-----" + location.poiName
                 LogUtils.d(locationInfo)
