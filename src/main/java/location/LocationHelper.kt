@@ -8,6 +8,7 @@ import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.LocationSource
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.geocoder.GeocodeAddress
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeResult
@@ -71,8 +72,7 @@ object LocationHelper {
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {}
 
             override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
-                // 1000 is AMap's success code.
-                onAddress(if (rCode == 1000) result?.geocodeAddressList?.firstOrNull() else null)
+                onAddress(if (rCode == AMapException.CODE_AMAP_SUCCESS) result?.geocodeAddressList?.firstOrNull() else null)
             }
         })
         search.getFromLocationNameAsyn(GeocodeQuery(locationName, ""))

@@ -23,6 +23,7 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.utils.overlay.SmoothMoveMarker
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DrivePath
@@ -478,9 +479,9 @@ class TaxiDuringTheTripActivity :
                 }
 
                 override fun onDriveRouteSearched(driveRouteResult: DriveRouteResult?, i: Int) {
-                    // 1000 is the AMap success code. Any other code is shown raw as a toast. A
+                    // Any other code is shown raw as a toast. A
                     // non-null but empty path list shows nothing.
-                    if (i == 1000) {
+                    if (i == AMapException.CODE_AMAP_SUCCESS) {
                         if (driveRouteResult?.paths != null && driveRouteResult.paths.size > 0) {
                             // drivePath is shared with the pickup search, so the info window shows
                             // the duration of whichever route returned last.
@@ -543,7 +544,7 @@ class TaxiDuringTheTripActivity :
                 }
 
                 override fun onDriveRouteSearched(driveRouteResult: DriveRouteResult?, i: Int) {
-                    if (i == 1000) {
+                    if (i == AMapException.CODE_AMAP_SUCCESS) {
                         if (driveRouteResult?.paths != null && driveRouteResult.paths.size > 0) {
                             drivePath = driveRouteResult.paths[0]
                             //重新路线前，需要重置路线Overlay
