@@ -101,11 +101,11 @@ class CalendarDialog(context: Context, themeResId: Int, private val showConfirmB
             endDayBackground,
             centerDayBackground,
             rangeBgColor,
-            calendarType = 3,
+            calendarType = CalendarSettingModel.CALENDAR_TYPE_HOTEL,
             isSelectedSameDay = false,
             isMultiple = true,
             showMonthCount = 3,
-            isShowMonthOrDay = 1,
+            isShowMonthOrDay = CalendarSettingModel.CALENDAR_SHOW_MONTH,
             isEarlyMorningStartLabel = "凌晨",
             isEarlyMorningEndLabel = "中午"
         )

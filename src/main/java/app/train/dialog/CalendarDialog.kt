@@ -47,7 +47,7 @@ class CalendarDialog(
                 isMultiple = showReturn,
                 showMonthCount = 2,
                 showMonthDayCount = 29,
-                isShowMonthOrDay = 2
+                isShowMonthOrDay = CalendarSettingModel.CALENDAR_SHOW_DAY
             )
         )
         bindCalendarListeners()

@@ -153,7 +153,7 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
                             )
 
                             //计算是否开启机票日期下面显示最低价格
-                            if (it.calendarType == 2 || it.calendarType == 4) {
+                            if (it.calendarType == CalendarSettingModel.CALENDAR_TYPE_FLIGHT || it.calendarType == CalendarSettingModel.CALENDAR_TYPE_UNIVERSAL) {
                                 tvCheckInCheckOut.text = item.datePrice
                                 tvCheckInCheckOut.visibility = View.VISIBLE
                             }
@@ -164,7 +164,7 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
                         // drawable from an earlier bind of this view.
                         holder.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
                         // 处理机票最低价格
-                        if (calendarSetting?.calendarType == 2  && item.isEnable) {
+                        if (calendarSetting?.calendarType == CalendarSettingModel.CALENDAR_TYPE_FLIGHT  && item.isEnable) {
                             tvCheckInCheckOut.text = item.datePrice
                             tvCheckInCheckOut.visibility = View.VISIBLE
                             tvCheckInCheckOut.setTextColor(
@@ -173,7 +173,7 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
                                     R.color.black
                                 )
                             )
-                        } else if (calendarSetting?.calendarType == 3) { //处理住宿类的，入住和离店的标签
+                        } else if (calendarSetting?.calendarType == CalendarSettingModel.CALENDAR_TYPE_HOTEL) { //处理住宿类的，入住和离店的标签
                             // For calendarType 3 only today keeps the label visible; its text is
                             // not set here and may be replaced by setHotelState.
                             if (item.isToday) {
@@ -187,7 +187,7 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
                             } else {
                                 tvCheckInCheckOut.visibility = View.GONE
                             }
-                        } else if (calendarSetting?.calendarType == 4) { //处理通用的日历中空值显示
+                        } else if (calendarSetting?.calendarType == CalendarSettingModel.CALENDAR_TYPE_UNIVERSAL) { //处理通用的日历中空值显示
                             // calendarType 4 shows emptyPrice here; setUniversalState later hides
                             // it again for today or when emptyPrice is null or empty.
                             tvCheckInCheckOut.text = item.emptyPrice
@@ -239,7 +239,7 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
         // Runs after the state branches, so in the early-morning window its labels replace any
         // label text set above, for calendarType 3 only. The item's isEarlyMorning flag takes
         // precedence over isToday.
-        if (calendarSetting?.calendarType == 3) {
+        if (calendarSetting?.calendarType == CalendarSettingModel.CALENDAR_TYPE_HOTEL) {
             //凌晨时特殊处理
             if (DateUtils.isEarlyMorning()) {
                 if (item.isEarlyMorning) {
@@ -264,7 +264,7 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
         // For calendarType 4 a day stays selectable only if it is not today and has a non-empty
         // emptyPrice; otherwise it is disabled, greyed and its label hidden, overriding even a
         // selected state.
-        if (calendarSetting?.calendarType == 4) {
+        if (calendarSetting?.calendarType == CalendarSettingModel.CALENDAR_TYPE_UNIVERSAL) {
             //设置无价格，不可选
             if (!item.isToday && !item.emptyPrice.isNullOrEmpty()) {
                 //无异常，右角标显示emptyPrice

@@ -81,7 +81,7 @@ class CalendarView : FrameLayout {
             var startDate = calendarSetting?.startCalendarDefaultDate ?: Date()
             a.time = startDate
             var isFlightTab =
-                this.calendarSetting?.calendarType == 3
+                this.calendarSetting?.calendarType == CalendarSettingModel.CALENDAR_TYPE_HOTEL
             // Only in flight mode, only on the 1st and only early in the morning, the list starts
             // on the previous day, which falls in the previous month.
             val isFirstDayShowLastDay =
@@ -97,7 +97,7 @@ class CalendarView : FrameLayout {
                     showMonthCount = showMonthCount?.plus(1)
                 }
             }
-            if (calendarSetting?.isShowMonthOrDay == 2) {
+            if (calendarSetting?.isShowMonthOrDay == CalendarSettingModel.CALENDAR_SHOW_DAY) {
                 calendarSetting?.showMonthDayCount?.let { a.add(Calendar.DATE, it) }
             } else {
                 calendarSetting?.showMonthCount?.let {

@@ -47,11 +47,11 @@ class FlightCalendarDialog(
                 selectedEndBackgroundImg = R.drawable.shape_calendar_selected_end,
                 selectedSingleBackgroundImg = R.drawable.shape_circle_green,
                 selectedStateBackgroundColor = Color.parseColor("#E9FFF6"),
-                calendarType = 2,
+                calendarType = CalendarSettingModel.CALENDAR_TYPE_FLIGHT,
                 isSelectedSameDay = false,
                 isMultiple = isMultiple,
                 showMonthCount = if (startCalendarDefaultDate == null) 12 else 24,
-                isShowMonthOrDay = 1,
+                isShowMonthOrDay = CalendarSettingModel.CALENDAR_SHOW_MONTH,
                 startCalendarDefaultDate = startCalendarDefaultDate
             ).also { calendarSetting = it }
         )

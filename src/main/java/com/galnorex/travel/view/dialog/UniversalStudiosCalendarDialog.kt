@@ -54,12 +54,12 @@ class UniversalStudiosCalendarDialog(context: Context, theme: Int) : Dialog(cont
                 R.drawable.shape_circle_green,
                 Color.parseColor("#E9FFF6"),
                 null,
-                4,
+                CalendarSettingModel.CALENDAR_TYPE_UNIVERSAL,
                 false,
                 false,
                 3,
                 null,
-                1,
+                CalendarSettingModel.CALENDAR_SHOW_MONTH,
             )
         )
     }
