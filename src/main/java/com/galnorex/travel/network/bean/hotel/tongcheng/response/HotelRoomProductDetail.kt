@@ -1,6 +1,7 @@
 package com.galnorex.travel.network.bean.hotel.tongcheng.response
 
 import android.graphics.Color
+import android.view.View
 
 /**
  * needGuarantee has no default, so every constructor call must pass it, even as null.
@@ -64,11 +65,11 @@ data class HotelRoomProductDetail(
     val showShoppingCart: Boolean
         get() = (numberOfAdults ?: 0) > 1
 
-    // The JvmName keeps the Java-side getter as getIsGuaranteeVis. 0 and 8 match View.VISIBLE and
-    // View.GONE, and a null needGuarantee counts as hidden.
+    // The JvmName keeps the Java-side getter as getIsGuaranteeVis. A null needGuarantee counts as
+    // hidden.
     @get:JvmName("getIsGuaranteeVis")
     val isGuaranteeVis: Int
-        get() = if (needGuarantee == true) 0 else 8
+        get() = if (needGuarantee == true) View.VISIBLE else View.GONE
 
     // Only the exact text "无餐食" gets the dark colour. Null or any other meal text gets green.
     val mealCopyWritingTextColor: Int
