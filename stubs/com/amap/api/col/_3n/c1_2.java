@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.ImageView;
 import com.amap.api.maps.AMapUtils;
@@ -94,7 +95,7 @@ public final class c1_2 {
         for (int i = 0; i < text.length(); i++) {
             char ch = text.charAt(i);
             boolean digit = Character.isDigit(ch) || ch == '.';
-            b.setSpan(new AbsoluteSizeSpan(digit ? bigSize : smallSize, true), i, i + 1, 17);
+            b.setSpan(new AbsoluteSizeSpan(digit ? bigSize : smallSize, true), i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return b;
     }
