@@ -23,6 +23,7 @@ import com.amap.api.maps.model.CustomMapStyleOptions
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DrivePath
@@ -289,9 +290,9 @@ class TaxiChooseTaxiModelsActivity :
                         aMap.clear()
                         startLocating()
                         when (errorCode) {
-                            // 1000 is the AMap search success code. Any other code is shown to the
+                            // Any other code is shown to the
                             // user as the raw number.
-                            1000 -> {
+                            AMapException.CODE_AMAP_SUCCESS -> {
                                 if (result?.paths != null) {
                                     if (result.paths.size > 0) {
                                         mDriveRouteResult = result
