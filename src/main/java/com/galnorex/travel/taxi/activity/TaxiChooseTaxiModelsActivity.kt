@@ -342,7 +342,7 @@ class TaxiChooseTaxiModelsActivity :
                 val query = RouteSearch.DriveRouteQuery(
                     RouteSearch.FromAndTo(
                         chooseDataModel?.latLonPointFrom, chooseDataModel?.latLonPointTo
-                    ), 2, null, null, ""
+                    ), RouteSearch.DRIVING_SINGLE_SHORTEST, null, null, ""
                 )
                 // "all" requests the detailed result, which the colored-line overlay draws from.
                 query.setExtensions("all")
