@@ -19,6 +19,7 @@ import com.galnorex.travel.network.bean.mall.request.CategoryThreeListRequest
 import com.galnorex.travel.network.bean.mall.request.GoodsListRequest
 import com.galnorex.travel.network.bean.mall.response.BannerResponse
 import com.galnorex.travel.view.dialog.LoadingDialog
+import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.transform.ScaleInTransformer
 import router.ActivityRouter
 import util.dp
@@ -89,7 +90,7 @@ class MainHomeFragment : BaseFragment<MallFragmentMainHomeBinding>(R.layout.mall
 
         headerBinding.bannerViewPager.apply {
             setScrollDuration(600)
-            setPageStyle(2)
+            setPageStyle(BannerViewPager.PAGE_STYLE_MULTI_PAGE)
             setLifecycleRegistry(lifecycle)
             // Pages change every 3000 ms, with a 600 ms scroll animation between them.
             setInterval(3000)
