@@ -128,10 +128,10 @@ class IntlOrderDetailsActivity :
     }
 
     override fun initToolbar() {
-        val toolbar: IntlLayoutToolbarBinding = mDataBind.includeToolbar
-        val toolbar2: Toolbar = toolbar.toolbar
-        setSupportToolbar(toolbar2)
-        toolbar.title = "订单详情"
+        val toolbarBinding: IntlLayoutToolbarBinding = mDataBind.includeToolbar
+        val toolbar: Toolbar = toolbarBinding.toolbar
+        setSupportToolbar(toolbar)
+        toolbarBinding.title = "订单详情"
     }
 
     override fun initView() {
