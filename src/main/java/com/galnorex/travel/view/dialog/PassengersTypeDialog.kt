@@ -45,8 +45,7 @@ class PassengersTypeDialog(context: Context) : Dialog(context, R.style.dialog_ap
         setCanceledOnTouchOutside(true)
         val window = window
         window?.setGravity(Gravity.BOTTOM)
-        val window1 = window
-        window1?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
             DensityUtils.dpToPx(context, 282f))
         // initData must run before initView, which builds the adapter over this list. initView
         // must run before setListener, which otherwise finds a null adapter and attaches nothing.

@@ -29,8 +29,7 @@ class ShareDialog(context: Context) : Dialog(context, R.style.dialog_app_alert) 
         setCanceledOnTouchOutside(true)
         val window = window
         window?.setGravity(Gravity.BOTTOM)
-        val window2 = window
-        window2?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.WRAP_CONTENT)
         // Cancel only closes; no callback fires.
         dataBinding.btnCancel.setOnClickListener { dismiss() }
