@@ -167,8 +167,7 @@ class TaxiFeeQuestionsActivity : BaseActivity<TaxiActivityFeeQuestionsBinding>(R
     }
 
     private fun initMap() {
-        val iAmap = mDataBind.mapView
-        aMap = iAmap.map
+        aMap = mDataBind.mapView.map
         val customStyleOptions = CustomMapStyleOptions().setEnable(true)
         // Both style files are read in full into memory before the custom style is applied.
         val styleStream = assets.open("amap/style.data")
