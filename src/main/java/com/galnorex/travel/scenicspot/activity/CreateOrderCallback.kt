@@ -13,10 +13,10 @@ class CreateOrderCallback(private val activity: ScenicSpotOrderFillingActivity) 
                 activity.run {
                     // The total comes from the stored confirm-order result, not from this
                     // response.
-                    val aDouble = BigDecimal(viewModel.confirmOrderState.getData()?.totalPrice)
+                    val totalPrice = BigDecimal(viewModel.confirmOrderState.getData()?.totalPrice)
                     // compareTo ignores scale, so "0.00" counts as a free order, while equals
                     // would not.
-                    val comResult = aDouble.compareTo(BigDecimal(0))
+                    val comResult = totalPrice.compareTo(BigDecimal(0))
                     if (comResult == 0) {
                         handleFreeOrder()
                     } else {
