@@ -14,15 +14,15 @@ import com.galnorex.travel.network.bean.mall.response.AddressResponse
 class AddressResultCallback(
     private val activity: MallGoodsDetailsActivity
 ) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(str: ActivityResult) {
-        onAddressResult(str)
+    override fun onActivityResult(result: ActivityResult) {
+        onAddressResult(result)
     }
 
-    private fun onAddressResult(str: ActivityResult) {
+    private fun onAddressResult(result: ActivityResult) {
         // A cancelled or other non-OK result leaves the current address and goods details
         // untouched.
-        if (str.resultCode == Activity.RESULT_OK) {
-            val addressString = str.data?.getStringExtra("addressInfo")
+        if (result.resultCode == Activity.RESULT_OK) {
+            val addressString = result.data?.getStringExtra("addressInfo")
             val addressResponse = GsonUtils.fromJson(addressString, AddressResponse::class.java)
             // This must be set before getGoodsDetail so the reload uses the newly chosen address.
             activity.receiverMallId = addressResponse.receiverMallId.toString()
