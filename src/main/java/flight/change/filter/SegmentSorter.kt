@@ -53,10 +53,10 @@ class SegmentSorter {
      * 出发时间
      */
     class StartTimeAscComparator : Comparator<ChangeFlightSegment> {
-        override fun compare(o: ChangeFlightSegment, p1: ChangeFlightSegment): Int {
+        override fun compare(o1: ChangeFlightSegment, o2: ChangeFlightSegment): Int {
             // compareValues ranks null before any value, so segments without a start time come
             // first.
-            return compareValues(o.startTime, p1.startTime)
+            return compareValues(o1.startTime, o2.startTime)
         }
     }
 
@@ -64,23 +64,23 @@ class SegmentSorter {
      * 费用
      */
     class FeeAscComparator : Comparator<ChangeFlightSegment> {
-        override fun compare(o: ChangeFlightSegment, p1: ChangeFlightSegment): Int {
+        override fun compare(o1: ChangeFlightSegment, o2: ChangeFlightSegment): Int {
             // Segments with a null allFee come first here.
-            return compareValues(o.allFee, p1.allFee)
+            return compareValues(o1.allFee, o2.allFee)
         }
     }
 
     class StartTimeDescComparator : Comparator<ChangeFlightSegment> {
-        override fun compare(o: ChangeFlightSegment, p1: ChangeFlightSegment): Int {
+        override fun compare(o1: ChangeFlightSegment, o2: ChangeFlightSegment): Int {
             // The arguments are swapped to reverse the order, so null start times sort last.
-            return compareValues(p1.startTime, o.startTime)
+            return compareValues(o2.startTime, o1.startTime)
         }
     }
 
     class FeeDescComparator : Comparator<ChangeFlightSegment> {
-        override fun compare(o: ChangeFlightSegment, p1: ChangeFlightSegment): Int {
+        override fun compare(o1: ChangeFlightSegment, o2: ChangeFlightSegment): Int {
             // The arguments are swapped to reverse the order, so null fees sort last.
-            return compareValues(p1.allFee, o.allFee)
+            return compareValues(o2.allFee, o1.allFee)
         }
     }
 }
