@@ -431,13 +431,13 @@ object DateUtils {
      *
      */
     fun daysBetween(start: Date, end: Date): Int {
-        val startTime = Calendar.getInstance()
-        startTime.time = start
-        val start2 = startTime.timeInMillis
-        startTime.time = end
+        val calendar = Calendar.getInstance()
+        calendar.time = start
+        val startMillis = calendar.timeInMillis
+        calendar.time = end
         // Integer division truncates toward zero, so a gap of 23h59m gives 0 and two times either
         // side of midnight count as 0 days; -36h gives -1.
-        return ((startTime.timeInMillis - start2) / (1000 * 3600 * 24)).toInt()
+        return ((calendar.timeInMillis - startMillis) / (1000 * 3600 * 24)).toInt()
     }
 
     /**
