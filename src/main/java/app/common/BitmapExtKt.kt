@@ -12,15 +12,15 @@ fun Bitmap.scaleToTargetSize(targetKb: Double): Bitmap? {
     //先将图片压缩成JPEG方式，quality设置为100
     val baos = ByteArrayOutputStream()
     // Each side is divided by the square root of the size ratio, so the area shrinks by that
-    // ratio. For example, a 400 KB JPEG with targetKb 100 gives size0 4, which halves width and
+    // ratio. For example, a 400 KB JPEG with targetKb 100 gives ratio 4, which halves width and
     // height.
     return if (compress(Bitmap.CompressFormat.JPEG, 100, baos)) {
         //获取压缩图片的大小
         val fileSize: Int = baos.toByteArray().size
         //原始图片大小/目标kb，获取缩放尺寸
-        val size0 = fileSize / 1024 / targetKb
+        val ratio = fileSize / 1024 / targetKb
         //宽和高都同时除以缩放尺寸的平方根
-        scale(this.width / sqrt(size0), this.height / sqrt(size0))
+        scale(this.width / sqrt(ratio), this.height / sqrt(ratio))
     } else {
         // Returned when JPEG encoding fails.
         null
