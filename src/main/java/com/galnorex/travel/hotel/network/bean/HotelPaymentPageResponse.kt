@@ -38,9 +38,9 @@ data class HotelPaymentPageResponse(
             if (arrivalDate.isNullOrBlank()) {
                 return "数据异常"
             }
-            val parse = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
-            if (parse != null) {
-                val nameOfDay = DateLabels.getDayLabel(parse)
+            val date = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
+            if (date != null) {
+                val nameOfDay = DateLabels.getDayLabel(date)
                 if (nameOfDay != null) {
                     return nameOfDay
                 }
@@ -54,9 +54,9 @@ data class HotelPaymentPageResponse(
             if (departureDate.isNullOrBlank()) {
                 return "数据异常"
             }
-            val parse = DateUtils.parseDate("yyyy-MM-dd", departureDate)
-            if (parse != null) {
-                val nameOfDay = DateLabels.getEndDayLabel(parse)
+            val date = DateUtils.parseDate("yyyy-MM-dd", departureDate)
+            if (date != null) {
+                val nameOfDay = DateLabels.getEndDayLabel(date)
                 if (nameOfDay != null) {
                     return nameOfDay
                 }
@@ -70,9 +70,9 @@ data class HotelPaymentPageResponse(
             if (arrivalDate.isNullOrBlank()) {
                 return "数据异常"
             }
-            val parse = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
-            if (parse != null) {
-                val weekDay = DateLabels.formatDate(parse, "MM月dd日")
+            val date = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
+            if (date != null) {
+                val weekDay = DateLabels.formatDate(date, "MM月dd日")
                 if (weekDay != null) {
                     return weekDay
                 }
@@ -86,9 +86,9 @@ data class HotelPaymentPageResponse(
             if (departureDate.isNullOrBlank()) {
                 return "数据异常"
             }
-            val parse = DateUtils.parseDate("yyyy-MM-dd", departureDate)
-            if (parse != null) {
-                val weekDay = DateLabels.formatEndDate(parse, "MM月dd日")
+            val date = DateUtils.parseDate("yyyy-MM-dd", departureDate)
+            if (date != null) {
+                val weekDay = DateLabels.formatEndDate(date, "MM月dd日")
                 if (weekDay != null) {
                     return weekDay
                 }
@@ -102,13 +102,13 @@ data class HotelPaymentPageResponse(
             var checkInAndOutNight: Int? = null
             val arrivalDate = this.arrivalDate
             if (arrivalDate != null) {
-                val parse = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
-                if (parse != null) {
+                val arrival = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
+                if (arrival != null) {
                     val departureDate = this.departureDate
                     if (departureDate != null) {
-                        val parse1 = DateUtils.parseDate("yyyy-MM-dd", departureDate)
-                        if (parse1 != null) {
-                            checkInAndOutNight = DateUtils.daysBetween(parse, parse1)
+                        val departure = DateUtils.parseDate("yyyy-MM-dd", departureDate)
+                        if (departure != null) {
+                            checkInAndOutNight = DateUtils.daysBetween(arrival, departure)
                         }
                     }
                 }
@@ -130,13 +130,13 @@ data class HotelPaymentPageResponse(
             var checkInAndOutNight: Int? = null
             val arrivalDate = this.arrivalDate
             if (arrivalDate != null) {
-                val parse = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
-                if (parse != null) {
+                val arrival = DateUtils.parseDate("yyyy-MM-dd", arrivalDate)
+                if (arrival != null) {
                     val departureDate = this.departureDate
                     if (departureDate != null) {
-                        val parse1 = DateUtils.parseDate("yyyy-MM-dd", departureDate)
-                        if (parse1 != null) {
-                            checkInAndOutNight = DateUtils.daysBetween(parse, parse1)
+                        val departure = DateUtils.parseDate("yyyy-MM-dd", departureDate)
+                        if (departure != null) {
+                            checkInAndOutNight = DateUtils.daysBetween(arrival, departure)
                         }
                     }
                 }
