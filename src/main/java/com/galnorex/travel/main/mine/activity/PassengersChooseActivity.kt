@@ -209,18 +209,18 @@ class PassengersChooseActivity : BaseActivity<MineActivityPassengersChooseBindin
                 // Reaching the limit only blocks a box that has just become checked. Unchecking at
                 // the limit still goes through.
                 if (selectedPassengers.size == dataModel.maxPassenger) {
-                    val it = view as CheckBox
-                    if (it.isChecked) {
-                        it.isChecked = false
+                    val checkBox = view as CheckBox
+                    if (checkBox.isChecked) {
+                        checkBox.isChecked = false
                         showToast("最多选择${dataModel.maxPassenger}个")
                         return
                     }
                 }
                 // In student mode only passengerType 3 may be newly checked.
                 if (dataModel.isStudent == true && allPassengers[position].passengerType != 3) {
-                    val it = view as CheckBox
-                    if (it.isChecked) {
-                        it.isChecked = false
+                    val checkBox = view as CheckBox
+                    if (checkBox.isChecked) {
+                        checkBox.isChecked = false
                         showToast("您只能选择学生票")
                         return
                     }
