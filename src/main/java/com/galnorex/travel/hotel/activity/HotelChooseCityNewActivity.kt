@@ -79,12 +79,12 @@ class HotelChooseCityNewActivity : BaseActivity<HotelActivityChooseCityBinding>(
         mDataBind.sideBar.setLetters(letters)
         mDataBind.sideBar.setSideBarListener(this)
 
-        val inflate = LayoutInflater.from(this).inflate(R.layout.hotel_header_choose_city, null)
+        val header = LayoutInflater.from(this).inflate(R.layout.hotel_header_choose_city, null)
 
-        headerView = inflate
+        headerView = header
         // bind returns null if the header layout is not a data-binding layout, so this fails at
         // once instead of later.
-        headerBinding = DataBindingUtil.bind(inflate)!!
+        headerBinding = DataBindingUtil.bind(header)!!
 
 
 
