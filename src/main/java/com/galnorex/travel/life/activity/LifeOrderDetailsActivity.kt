@@ -52,8 +52,8 @@ class LifeOrderDetailsActivity:
         val shareJsInterface = MallJavascriptInterface()
 
         // The loaded page's title replaces the fixed toolbar title.
-        setOnReceivedTitleListener { str: String ->
-            mDataBind.toolbarBinding.setTitle(str)
+        setOnReceivedTitleListener { title: String ->
+            mDataBind.toolbarBinding.setTitle(title)
         }
 
         // Added before loadUrl so that the first page can call shareJs.
