@@ -31,10 +31,10 @@ internal class IntlHomeContentObserver(
             return
         }
         val goList = intlHomeFlightList?.toList()
-        val goList0 = goList?.get(0)
-        goList0?.isChecked = true
+        val firstFlight = goList?.get(0)
+        firstFlight?.isChecked = true
 
-        val backList = goList0?.backTrips?.toList()
+        val backList = firstFlight?.backTrips?.toList()
         // Return trips of the first outbound flight are sorted; a null list becomes empty.
         val mList = activity.viewModel.sortTrips(backList ?: ArrayList())
         mList.firstOrNull()?.isChecked = true
@@ -60,6 +60,6 @@ internal class IntlHomeContentObserver(
             ).toList()
         )
         // 更新航班信息
-        mList.firstOrNull()?.let { activity.bindSelectedFlight(goList0, it) }
+        mList.firstOrNull()?.let { activity.bindSelectedFlight(firstFlight, it) }
     }
 }
