@@ -27,7 +27,7 @@ import user.UserManager
 class FlightMainActivity : BaseActivity<PlaneActivityFlightMainBinding>(R.layout.plane_activity_flight_main) {
 
 
-    val context2: Context by lazy { this }
+    val context: Context by lazy { this }
 
     /**
      * 底部导航项选中监听器
@@ -37,7 +37,7 @@ class FlightMainActivity : BaseActivity<PlaneActivityFlightMainBinding>(R.layout
         when (item.itemId) {
             // 首页
             ViewR.id.app_menu_nav_home -> {
-                AnalyticsHelper.reportEvent(context2, "HomePageViewController", null)
+                AnalyticsHelper.reportEvent(context, "HomePageViewController", null)
                 mDataBind.viewPager.setCurrentItem(0, false)
                 return@OnItemSelectedListener true
             }
@@ -55,7 +55,7 @@ class FlightMainActivity : BaseActivity<PlaneActivityFlightMainBinding>(R.layout
             ViewR.id.app_menu_nav_order -> {
                 // The tap is tracked before the login check, so it is recorded even for logged-out
                 // users.
-                AnalyticsHelper.reportEvent(context2, "TabbarOrderForm", null)
+                AnalyticsHelper.reportEvent(context, "TabbarOrderForm", null)
                 if (UserManager.isLoggedIn()) {
                     mDataBind.viewPager.setCurrentItem(2, false)
                     return@OnItemSelectedListener true
