@@ -94,8 +94,7 @@ class HotelTCPictureFragment(
             tab: String,
             tabsData: MutableList<HotelTCImgListResponse>?
         ): HotelTCPictureFragment {
-            val fragment = HotelTCPictureFragment(tab, tabsData)
-            return fragment
+            return HotelTCPictureFragment(tab, tabsData)
         }
     }
 
