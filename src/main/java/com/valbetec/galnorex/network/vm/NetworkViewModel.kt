@@ -220,8 +220,7 @@ open class NetworkViewModel : BaseViewModel() {
     //data  request req 都要转成 json 传
     fun getRequestBody(obj: Any): RequestBody {
         val json = JsonUtils.getInstance().toJson(obj);
-        val requestBody = json.toRequestBody(jsonMediaType)
-        return requestBody
+        return json.toRequestBody(jsonMediaType)
     }
 
     //解析 response
