@@ -260,8 +260,8 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                 // screen reports AddToCart as true.
                 10006 -> {
                     if (data != null) {
-                        val addToCar = data.getBooleanExtra("AddToCart", false)
-                        if (addToCar) {
+                        val addToCart = data.getBooleanExtra("AddToCart", false)
+                        if (addToCart) {
                             loadShoppingCart()
                         }
                     }
