@@ -122,8 +122,8 @@ class TrainSubmitOrderActivity : BaseActivity<TrainActivitySubmitOrderBinding>(R
         orderDetails.add(OrderDetail("车次", trainCode))
         val positions = trimTrailingComma(orderInfo!!.seating)
         orderDetails.add(OrderDetail("座席", positions))
-        val reainCode = trimTrailingComma(orderInfo!!.itinerary)
-        orderDetails.add(OrderDetail("行程", reainCode))
+        val itinerary = trimTrailingComma(orderInfo!!.itinerary)
+        orderDetails.add(OrderDetail("行程", itinerary))
         val name = trimTrailingComma(orderInfo!!.passenger)
         orderDetails.add(OrderDetail("乘客", name))
         val phone = orderInfo!!.phone
