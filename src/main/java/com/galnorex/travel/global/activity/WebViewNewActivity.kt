@@ -138,8 +138,8 @@ class WebViewNewActivity :
                     Logger.d("shouldOverrideUrlLoading ====> $url")
                     when {
                         url.contains("tel:") -> {
-                            val pnoneIntent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                            activityContext.startActivity(pnoneIntent)
+                            val phoneIntent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
+                            activityContext.startActivity(phoneIntent)
                         }
 
                         url.contains("wx.tenpay") -> {
