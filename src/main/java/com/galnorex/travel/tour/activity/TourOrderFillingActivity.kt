@@ -216,9 +216,9 @@ class TourOrderFillingActivity :
 
         // The current rows are sent only when at least one exists.
         if (touristAdapter.data.size > 0) {
-            val arrayList: ArrayList<PassengerPandaResponse> = ArrayList<PassengerPandaResponse>()
-            arrayList.addAll(touristAdapter.data)
-            bundle.putParcelableArrayList("passengerList", arrayList)
+            val tourists: ArrayList<PassengerPandaResponse> = ArrayList<PassengerPandaResponse>()
+            tourists.addAll(touristAdapter.data)
+            bundle.putParcelableArrayList("passengerList", tourists)
         }
 
         PageRouter.passenger().startChooseForResult(this@TourOrderFillingActivity, 10002, bundle)
