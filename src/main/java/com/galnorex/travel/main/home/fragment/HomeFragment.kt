@@ -44,7 +44,6 @@ import app.dialog.CouponDialog
 import app.plane.presenter.PlaneBusinessPresenter
 import app.util.FileUtils
 import hotel.presenter.HotelBusinessPresenter
-import home.HomeBusinessBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -192,7 +191,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(R.layout.home_fragmen
             )
         }
         businessAdapter.setOnItemClickListener { _, _, position ->
-            val item = businessAdapter.data[position] as HomeBusinessBean
+            val item = businessAdapter.data[position]
             item.onClickRoute?.invoke()
         }
         businessAdapter.setList(homeBusinessBeans)

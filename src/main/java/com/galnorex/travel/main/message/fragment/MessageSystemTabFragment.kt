@@ -12,7 +12,6 @@ import com.galnorex.travel.main.message.adapter.SystemMessageAdapter
 import com.galnorex.travel.main.message.vm.MessageFragmentViewModel
 import com.galnorex.travel.network.bean.message.request.MessageRequest
 import com.galnorex.travel.network.bean.message.request.MessageSystemReadRequest
-import com.galnorex.travel.network.bean.message.response.SmsData
 import com.galnorex.travel.view.ext.getDefaultView
 import app.common.showCenterToast
 import app.datastore.AccountUserInfoStore
@@ -89,9 +88,9 @@ class MessageSystemTabFragment : BaseFragment<MessageFragmentSystemTabBinding>(R
                 R.id.layout_item -> {
                     // Status 0 is marked as read on the server and locally, and only that row is
                     // redrawn instead of refetching the list.
-                    if ((adapter.data[position] as SmsData).readStatus == 0) {
-                        viewModel.loadSystemRead(MessageSystemReadRequest((adapter.data[position] as SmsData).smsId))
-                        (adapter.data[position] as SmsData).readStatus = 1
+                    if (adapter.data[position].readStatus == 0) {
+                        viewModel.loadSystemRead(MessageSystemReadRequest(adapter.data[position].smsId))
+                        adapter.data[position].readStatus = 1
                         adapter.notifyItemChanged(position)
                     }
                     // Skip the next page-1 reload so returning from the detail screen keeps the

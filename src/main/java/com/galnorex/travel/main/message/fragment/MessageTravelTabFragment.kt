@@ -18,7 +18,6 @@ import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.message.request.MessageDelBusRequest
 import com.galnorex.travel.network.bean.message.request.MessageRequest
 import com.galnorex.travel.network.bean.message.request.MessageTravelReadRequest
-import com.galnorex.travel.network.bean.message.response.Message
 import com.galnorex.travel.network.bean.message.response.MessageResponse
 import com.galnorex.travel.network.bean.message.response.SmsData
 import com.galnorex.travel.view.ext.getDefaultView
@@ -171,10 +170,10 @@ class MessageTravelTabFragment :
         val smsId = pendingDeleteSmsIds.removeAt(0)
         baseResponse.onSuccess { // 未读消息要刷新标记数
             // 删除消息的位置
-            val deletePosition = adapter.data.indexOfFirst { (it as Message).smsId == smsId }
+            val deletePosition = adapter.data.indexOfFirst { it.smsId == smsId }
             // Read the status before removeAt, while the deleted row is still present; only
             // deleting an unread message changes the unread count.
-            if (deletePosition >= 0 && (adapter.data[deletePosition] as Message).readStatus == 0) {
+            if (deletePosition >= 0 && adapter.data[deletePosition].readStatus == 0) {
                 viewModel.loadMessageCount()
             }
             if (deletePosition >= 0) adapter.removeAt(deletePosition)
@@ -191,42 +190,42 @@ class MessageTravelTabFragment :
                 needReload = false
 
                 // 点击后标记为已读，然后刷新该项
-                if ((this.adapter.data[position] as Message).readStatus == 0) {
+                if (this.adapter.data[position].readStatus == 0) {
                     // The row is marked read locally right away, without waiting for the server
                     // reply, so it redraws as read at once.
                     viewModel.loadTravelRead(
                         MessageTravelReadRequest(
-                            (this.adapter.data[position] as Message)
+                            this.adapter.data[position]
                                 .smsId
                         )
                     )
-                    (this.adapter.data[position] as Message).readStatus = 1
+                    this.adapter.data[position].readStatus = 1
                     this.adapter.notifyItemChanged(position)
                 }
 
                 // Messages without an order number open the plain message detail; those with one
                 // are routed by businessType.
-                if (TextUtils.isEmpty((this.adapter.data[position] as Message).orderNo)) {
+                if (TextUtils.isEmpty(this.adapter.data[position].orderNo)) {
                     val bundle = Bundle()
                     bundle.putParcelable(
                         "message",
                         SmsData(
-                            (this.adapter.data[position] as Message).createTime,
-                            (this.adapter.data[position] as Message).orderDescription,
+                            this.adapter.data[position].createTime,
+                            this.adapter.data[position].orderDescription,
                             1,
-                            (this.adapter.data[position] as Message).title,
-                            (this.adapter.data[position] as Message).smsId,
-                            (this.adapter.data[position] as Message).timeStamp
+                            this.adapter.data[position].title,
+                            this.adapter.data[position].smsId,
+                            this.adapter.data[position].timeStamp
                         )
                     )
                     EventBus.messageRouter().openMessageDetail(requireContext(), bundle)
                 } else {
-                    when ((this.adapter.data[position] as Message).businessType) {
+                    when (this.adapter.data[position].businessType) {
                         0 -> {
                             val bundle = Bundle()
                             bundle.putString(
                                 "orderNumber",
-                                (this.adapter.data[position] as Message).orderNo
+                                this.adapter.data[position].orderNo
                             )
                             EventBus.scenicSpotRouter().openScenicSpotDetails(requireContext(), bundle, true)
                         }
@@ -234,7 +233,7 @@ class MessageTravelTabFragment :
                             val bundle = Bundle()
                             bundle.putString(
                                 "orderNo",
-                                (this.adapter.data[position] as Message).orderNo
+                                this.adapter.data[position].orderNo
                             )
                             EventBus.orderRouter().openOrderDetails(requireContext(), bundle, true)
                         }
@@ -242,7 +241,7 @@ class MessageTravelTabFragment :
                             val bundle = Bundle()
                             bundle.putString(
                                 "orderId",
-                                (this.adapter.data[position] as Message).orderNo
+                                this.adapter.data[position].orderNo
                             )
                             EventBus.trainTicketRouter().openTrainTicketOrderDetails(requireActivity(), bundle, true)
                         }
@@ -250,7 +249,7 @@ class MessageTravelTabFragment :
                             val bundle = Bundle()
                             bundle.putString(
                                 "orderNumber",
-                                (this.adapter.data[position] as Message).orderNo
+                                this.adapter.data[position].orderNo
                             )
                             EventBus.orderNumberRouter().openOrderDetailsByNumber(requireContext(), bundle, true)
                         }
@@ -264,12 +263,12 @@ class MessageTravelTabFragment :
                             bundle.putParcelable(
                                 "message",
                                 SmsData(
-                                    (this.adapter.data[position] as Message).createTime,
-                                    (this.adapter.data[position] as Message).orderDescription,
+                                    this.adapter.data[position].createTime,
+                                    this.adapter.data[position].orderDescription,
                                     1,
-                                    (this.adapter.data[position] as Message).title,
-                                    (this.adapter.data[position] as Message).smsId,
-                                    (this.adapter.data[position] as Message).timeStamp
+                                    this.adapter.data[position].title,
+                                    this.adapter.data[position].smsId,
+                                    this.adapter.data[position].timeStamp
                                 )
                             )
                             EventBus.messageRouter().openMessageDetail(requireContext(), bundle)
@@ -279,9 +278,9 @@ class MessageTravelTabFragment :
             }
 
             R.id.tv_delete -> {
-                pendingDeleteSmsIds.add((this.adapter.data[position] as Message).smsId)
+                pendingDeleteSmsIds.add(this.adapter.data[position].smsId)
                 viewModel.loadDelBus(
-                    MessageDelBusRequest((this.adapter.data[position] as Message).smsId)
+                    MessageDelBusRequest(this.adapter.data[position].smsId)
                 )
                 // onDeleteResponse looks up the row by the smsId that was sent, in request order.
             }
