@@ -17,7 +17,6 @@ import com.galnorex.travel.hotel.R
 import com.galnorex.travel.hotel.adapter.HotelSignAContractAdapter
 import com.galnorex.travel.hotel.databinding.HotelActivitySignAcontractBinding
 import com.galnorex.travel.hotel.vm.HotelSignAContractViewModel
-import com.galnorex.travel.network.bean.hotel.response.HotelContractSignContractQueryResponse
 import com.galnorex.travel.network.http.service.PublicService
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.recyclerview.SpaceItemDecoration2
@@ -116,7 +115,7 @@ class HotelSignAContractActivity :
             quickAdapter.apply {
                 setHasStableIds(true)
                 setOnItemClickListener { _, _, position ->
-                    val response = data[position] as HotelContractSignContractQueryResponse
+                    val response = data[position]
                     previewContract(response.signContractUrl)
                 }
             }

@@ -355,14 +355,14 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                                 if (cartRoomCount > 0) {
                                     // roomNumber is compared as the string "1". At one room the
                                     // swipe menu opens to offer delete instead of going to zero.
-                                    if ((cartAdapter.data[position] as HotelRoomProductView).roomNumber == "1") {
+                                    if (cartAdapter.data[position].roomNumber == "1") {
                                         Logger.d("open position ${position}")
                                         preOrderRoomList.openMenu(position)
                                     } else {
                                         // Ignored while a previous remove is still waiting for the
                                         // shoppingCartResult observer.
                                         if (allowFetchAfterCart) {
-                                            addRoomAndReset((cartAdapter.data[position]) as HotelRoomProductView)
+                                            addRoomAndReset(cartAdapter.data[position])
                                         }
                                     }
                                 } else {
@@ -376,7 +376,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                                 // dialog shown here is dismissed in onAddCartSuccess.
                                 if (cartRoomCount < 7) {
                                     loadingDialog.show()
-                                    addRoomWithDetails((cartAdapter.data[position]) as HotelRoomProductView)
+                                    addRoomWithDetails(cartAdapter.data[position])
                                 } else {
                                     Logger.d("数据异常  当前房间数 == $cartRoomCount")
                                 }
@@ -385,7 +385,7 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
                             // Sends the delete request for the whole entry, then closes the swipe
                             // menu.
                             R.id.tv_delete -> {
-                                addRoomToCart((cartAdapter.data[position]) as HotelRoomProductView)
+                                addRoomToCart(cartAdapter.data[position])
                                 preOrderRoomList.closeMenu()
                             }
                         }
@@ -1177,8 +1177,8 @@ class HotelTCDetailActivity : BaseActivity<HotelTcActivityHotelDetailBinding>(R.
         view: View,
         position: Int
     ) {
-        selectedRoom = roomAdapter.data[position] as HotelRoomDynamiclDetail
-        if ((roomAdapter.data[position] as HotelRoomDynamiclDetail).isExist == true) {
+        selectedRoom = roomAdapter.data[position]
+        if (roomAdapter.data[position].isExist == true) {
             roomAdapter.selectRoom(position)
         }
     }

@@ -181,7 +181,7 @@ class HotelTCListActivity :
             adapter = filterTitleAdapter.apply {
                 setOnItemClickListener { _, _, position ->
                     filterTitleAdapter.selectPosition(position)
-                    filterContentAdapter.setList((filterTitleAdapter.data[position] as HotelFilterSortBean).child)
+                    filterContentAdapter.setList(filterTitleAdapter.data[position].child)
                     filterContentAdapter.setFilterItems(filterTitleAdapter.data)
                 }
             }
@@ -195,7 +195,7 @@ class HotelTCListActivity :
             val dataModel = mDataBind.filterMenuView
 
             // 首先进行空数据过滤
-            if (filterTitleAdapter.data.isEmpty() || (filterTitleAdapter.data[0] as HotelFilterSortBean).child.isNullOrEmpty()) {
+            if (filterTitleAdapter.data.isEmpty() || filterTitleAdapter.data[0].child.isNullOrEmpty()) {
                 return@setOnClickListener
             }
 
@@ -205,13 +205,13 @@ class HotelTCListActivity :
             // Title 0 holds the brand groups and title 1 holds the payment groups. Only the first
             // checked item of each list is used as the query value.
             if (filterTitleAdapter.data.size >= 1) {
-                (filterTitleAdapter.data[0] as HotelFilterSortBean).child.forEach { group ->
+                filterTitleAdapter.data[0].child.forEach { group ->
                     brandFilterList.addAll(group.child.filter { it.checkedState.get() })
                 }
             }
 
             if (filterTitleAdapter.data.size >= 2) {
-                (filterTitleAdapter.data[1] as HotelFilterSortBean).child.forEach { group ->
+                filterTitleAdapter.data[1].child.forEach { group ->
                     payFilterList.addAll(group.child.filter { it.checkedState.get() })
                 }
             }
@@ -447,13 +447,13 @@ class HotelTCListActivity :
                         mDataBind.filterMenuView.resetMenuTab(0)
                     } else {
                         mDataBind.filterMenuView.setMenuTabChecked(
-                            (sortAdapter.data[position] as HotelSortQueryResponse.SortQueryData).queryName.orEmpty()
+                            sortAdapter.data[position].queryName.orEmpty()
                         )
                     }
                     mDataBind.filterMenuView.closeMenu()
 
                     // 填充参数
-                    sortValue = (sortAdapter.data[position] as HotelSortQueryResponse.SortQueryData).queryValue
+                    sortValue = sortAdapter.data[position].queryValue
                     loadHotelList()
                 }
             }
@@ -619,7 +619,7 @@ class HotelTCListActivity :
                 cityName = dataModel.cityName,
                 arrivalDate = dataModel.arrivalDate,
                 departureDate = dataModel.departureDate,
-                isRecommend = if (hotelAdapter.data.size > 0 && pageIndex != 1) (hotelAdapter.data[hotelAdapter.data.size - 1] as HotelListQueryResponse).isRecommend else 0,
+                isRecommend = if (hotelAdapter.data.size > 0 && pageIndex != 1) hotelAdapter.data[hotelAdapter.data.size - 1].isRecommend else 0,
                 brandId = brandName,
                 districtId = locationId,
                 highRate = priceMax,
@@ -803,7 +803,7 @@ class HotelTCListActivity :
 
     /** 点击酒店到详情页 **/
     private fun onHotelItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = (hotelAdapter.data[position] as HotelListQueryResponse)
+        val item = hotelAdapter.data[position]
         // A hotel with isShield "1" only shows a sold-out toast and never opens details.
         if (item.isShield == "1") {
             showCenterToast("该酒店已售罄")
@@ -836,7 +836,7 @@ class HotelTCListActivity :
         if (view.id == R.id.item_tv_periphery) {
             isNearby = true
 
-            val item = hotelAdapter.data[position] as HotelListQueryResponse
+            val item = hotelAdapter.data[position]
 
             longitude = item.longitude?.toDouble()
             latitude = item.latitude?.toDouble()
