@@ -126,22 +126,22 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
             }
             // Tapping the city that was passed in shows a toast and keeps the screen open instead
             // of returning it.
-            if (selectedCity?.equals(historyAdapter.data[position] as String) == true) {
+            if (selectedCity?.equals(historyAdapter.data[position]) == true) {
                 Toast.makeText(this, "已选择$selectedCity", Toast.LENGTH_SHORT).show()
             } else {
-                chosenCity = historyAdapter.data[position] as String
+                chosenCity = historyAdapter.data[position]
                 finishWithCity()
             }
         }
         
         hotAdapter.setOnItemClickListener { adapter, view, position ->
-            if (selectedCity?.equals(hotAdapter.data[position] as String) == true) {
+            if (selectedCity?.equals(hotAdapter.data[position]) == true) {
                 Toast.makeText(this, "已选择$selectedCity", Toast.LENGTH_SHORT).show()
             } else {
                 // The tapped item is highlighted before the activity finishes.
                 view.background = ContextCompat.getDrawable(this, R.drawable.city_selected_selector)
                 (view.findViewById<TextView>(R.id.tv_city_name)).setTextColor(ContextCompat.getColor(this, R.color.green))
-                chosenCity = hotAdapter.data[position] as String
+                chosenCity = hotAdapter.data[position]
                 finishWithCity()
             }
         }
@@ -277,7 +277,7 @@ class HotelChooseCityActivity : BaseActivity<HotelActivityChooseCityBinding>(R.l
                         if (locatedCity != null) {
                             val filtered = ArrayList<String>()
                             for (item in historyAdapter.data) {
-                                if (item as String != locatedCity) {
+                                if (item != locatedCity) {
                                     filtered.add(item)
                                 }
                             }

@@ -101,7 +101,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
     }
 
     private fun toggleRoomExpansion(position: Int) {
-        val room = hotelRvBedTypeAdapter.data[position] as FinalResultList
+        val room = hotelRvBedTypeAdapter.data[position]
         val schedule = room.hotelSchedule
 
         // With no schedule yet, the group's goodsRoomList is given to the adapter as its schedule.
@@ -221,7 +221,7 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
                     putParcelable("plane_checkInTimeBean", checkInTime)
                     putParcelable(
                         "plane_goodsRoom",
-                        (hotelRvBedTypeAdapter.data[selectedGroupIndex] as FinalResultList).goodsRoomList[selectedRoomIndex]
+                        hotelRvBedTypeAdapter.data[selectedGroupIndex].goodsRoomList[selectedRoomIndex]
                     )
                     putParcelable("plane_finalResult", hotelRvBedTypeAdapter.data[selectedGroupIndex])
                     putParcelable("plane_hotelsDetailVo", mDataBind.detailVo)
@@ -344,6 +344,6 @@ class HotelDetailActivity : BaseActivity<HotelActivityDetailBinding>(R.layout.ho
     override suspend fun onRoomReserve(roomIndex: Int, groupIndex: Int) {
         selectedRoomIndex = roomIndex
         selectedGroupIndex = groupIndex
-        requestOrderCheck(hotelRvBedTypeAdapter.data[groupIndex] as FinalResultList, roomIndex)
+        requestOrderCheck(hotelRvBedTypeAdapter.data[groupIndex], roomIndex)
     }
 }

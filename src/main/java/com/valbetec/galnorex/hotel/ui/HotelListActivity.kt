@@ -241,7 +241,7 @@ class HotelListActivity : BaseActivity<HotelActivityHotelListBinding>(R.layout.h
 
     private fun onHotelClick(position: Int) {
         if (hotelAdapter.data.size > 0) {
-            val bean = hotelAdapter.data[position] as HotelSearchHotelsIdListResponse
+            val bean = hotelAdapter.data[position]
             val b = Bundle()
             b.putString("hotelId", hotelAdapter.data[position].hotelId)
             b.putParcelable("checkInTime", checkInTime)
