@@ -70,7 +70,7 @@ class OrderTrainAdapter : BaseQuickAdapter<Record, OrderTrainViewHolder>(R.layou
      * other grab status falls back to trip with no nested list filled.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = data[position] as Record
+        val item = data[position]
         return if ((item.isGrab == GRAB_YES && item.grabOrderStatus == 1) || item.isGrab == GRAB_NO) {
             if (item.tripOrderList.isEmpty()) {
                 VIEW_TYPE_SINGLE        // 单程订单
