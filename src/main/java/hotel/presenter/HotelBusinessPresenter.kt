@@ -25,7 +25,6 @@ import com.galnorex.travel.hotel.R
 import com.galnorex.travel.hotel.databinding.HotelDialogChangeLocationBinding
 import com.galnorex.travel.hotel.databinding.HotelLayoutTravelHotelBinding
 import com.galnorex.travel.hotel.vm.HotelHomeViewModel
-import com.galnorex.travel.network.bean.BaseResponse
 import com.galnorex.travel.network.bean.hotel.response.HotelTCCityResponse
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelSortQueryResponse
 import com.galnorex.travel.view.dialog.CenterDialog
@@ -345,12 +344,12 @@ class HotelBusinessPresenter(val context: AppCompatActivity) : BasePresenter() {
     private fun showSortDialog() {
         // Null or empty sort data triggers a load. The observer then opens the dialog once data
         // arrives.
-        if ((viewModel.sortQueryLiveData.value as BaseResponse<List<HotelSortQueryResponse>>?)?.data.isNullOrEmpty()) {
+        if (viewModel.sortQueryLiveData.value?.data.isNullOrEmpty()) {
             viewModel.loadHotelSortQuery()
         } else {    //首次已经回调过，如果不为空直接设置
             sortDialog.show()
             sortDialog.setStarList(
-                (viewModel.sortQueryLiveData.value as BaseResponse<List<HotelSortQueryResponse>>?)?.data?.firstOrNull{it.queryType == "星级"}
+                viewModel.sortQueryLiveData.value?.data?.firstOrNull{it.queryType == "星级"}
                     ?.list?.toList())
             sortDialog.setSortOptions(viewModel.createSortOptions())
         }
