@@ -17,7 +17,6 @@ import com.galnorex.travel.network.bean.intl.IntlAirCityDic
 import com.galnorex.travel.network.bean.intl.IntlHomeCityData
 import com.galnorex.travel.plane.R
 import com.galnorex.travel.plane.databinding.PlaneActivityChooseCityMainBinding
-import com.galnorex.travel.plane.network.bean.FlightCityAirportResponse
 import com.galnorex.travel.plane.ui.adapter.FlightCitySearchAdapter
 import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
@@ -90,7 +89,7 @@ class FlightChooseCityMainActivity :
 
         searchAdapter.setEmptyView(defaultView)
         searchAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = searchAdapter.data[position] as FlightCityAirportResponse
+            val item = searchAdapter.data[position]
             // The history store depends on the visible page. Domestic saves only the Chinese name,
             // and is skipped when that name is null. International stores the code and name pair.
             when (mDataBind.searchViewPager.currentItem) {

@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import flight.ErrorInfo
 import flight.FlightFilterBean
 import charge.TimePointCharge
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -299,11 +298,11 @@ class FlightRefundApplyActivity :
         RouterManager.flight().toFlightRefundVerify(
             context, bundleOf(
                 "FlightRefundVerifyDataModel" to FlightRefundVerifyDataModel(
-                    code = (reasonAdapter.data[reasonAdapter.selectedPosition] as ErrorInfo).code,
+                    code = reasonAdapter.data[reasonAdapter.selectedPosition].code,
                     passengers = passengerAdapter.data.filter {
-                        (it as FlightFilterBean).checked
+                        it.checked
                     }.map {
-                        (it as FlightFilterBean).primaryText!!
+                        it.primaryText!!
                     },//用户选中的值
                     data = searchRefundData!!,//FlightRefundSearchResponse
                     orderNo = orderNo!!,

@@ -135,7 +135,7 @@ class FlightPriceActivity : BaseActivity<PlaneActivityFlightPriceBinding>(R.layo
                             // from its submit button.
                             return@setOnItemChildClickListener
                         }
-                        requestBooking(adapter.data[position] as FlightPriceResponse.Vendor)
+                        requestBooking(adapter.data[position])
                     }
                     R.id.plane_flight_info_parent -> {
                         openFlightRefundChange(position)
@@ -291,7 +291,7 @@ class FlightPriceActivity : BaseActivity<PlaneActivityFlightPriceBinding>(R.layo
 
     private fun openFlightRefundChange(position: Int) {
         val response = viewModel.flightPriceLiveData.value?.data ?: return
-        val vendor = adapter.data[position] as FlightPriceResponse.Vendor
+        val vendor = adapter.data[position]
         PaymentRouteHolder.planeRouter().toRefundChangeRule(activityContext, bundleOf("FlightRefundChangeModel" to FlightRefundChangeModel(
             when (vendor.shareShowAct) {
                 // For a shown share act, the carrier is the first two characters of actCode.
