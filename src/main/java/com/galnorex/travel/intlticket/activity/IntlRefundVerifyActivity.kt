@@ -25,7 +25,6 @@ import com.galnorex.travel.intlticket.network.data.request.IntlRefundOrderReques
 import com.galnorex.travel.intlticket.network.data.request.IntlRefundVerifyBundle
 import com.galnorex.travel.intlticket.network.data.request.OrderInfo
 import com.galnorex.travel.intlticket.viewmodels.IntlRefundVerifyViewModel
-import com.galnorex.travel.util.PhotoItemData
 import com.galnorex.travel.util.PhotoOnlyShowAdapter
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.recyclerview.SpaceItemDecorationGridLayout
@@ -301,7 +300,7 @@ class IntlRefundVerifyActivity :
         position: Int
     ) {
         // Assumes every adapter item is an OrderInfo.
-        val orderInfo = passengerAdapter.data[position] as OrderInfo
+        val orderInfo = passengerAdapter.data[position]
         // Toggles only isOpt. isChecked keeps the value set in bindData.
         orderInfo.isOpt = !orderInfo.isOpt
         passengerAdapter.notifyItemChanged(position)
@@ -312,7 +311,7 @@ class IntlRefundVerifyActivity :
      */
     private fun onPhotoItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Items without a path do not open the browser.
-        val path = (photoAdapter.data[position] as PhotoItemData).imgPath
+        val path = photoAdapter.data[position].imgPath
         if (path != null) {
             openPhoto(path)
         }

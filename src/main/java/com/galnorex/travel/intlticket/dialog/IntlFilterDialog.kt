@@ -56,7 +56,7 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
             if (dialog is BottomSheetDialog) {
                 dialog.setOnShowListener {
-                    val bsd = dialog as BottomSheetDialog
+                    val bsd = dialog
                     val sheet = (bsd.findViewById<View>(
                         com.google.android.material.R.id.design_bottom_sheet
                     ) as FrameLayout)
