@@ -2,7 +2,6 @@ package m9
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -32,7 +31,7 @@ class AirportChildProvider(
                 adapter.data.forEach { it.isSelected = false }
                 airport.isSelected = true
                 // The first area (under the list's first heading) is the departure's, the other the arrival's.
-                if ((getAdapter() as? BaseNodeAdapter)?.findParentNode(helper.absoluteAdapterPosition) == 0) selectListener?.invoke(airport)
+                if (getAdapter()?.findParentNode(helper.absoluteAdapterPosition) == 0) selectListener?.invoke(airport)
                 else clearListener?.invoke(airport)
                 adapter.notifyDataSetChanged()
             }
