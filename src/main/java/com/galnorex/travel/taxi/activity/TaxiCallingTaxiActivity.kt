@@ -649,7 +649,7 @@ class TaxiCallingTaxiActivity : BaseActivity<TaxiActivityCallingTaxiBinding>(
             isNestedScrollingEnabled = false
             adapter = selectCarModelAdapter.apply {
                 setOnItemClickListener { _, _, position ->
-                    val item = data[position] as CarInfoData
+                    val item = data[position]
                     // Toggling is done in place on the item. selectedCars is assumed to read the
                     // checked flag when the order is submitted. The empty payload asks for a
                     // partial rebind of that one row.

@@ -267,7 +267,7 @@ class TaxiPoiSearchActivity :
     }
 
     private fun onHistoryItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = mAdapter.data[position] as TaxiSearchHistoryResponse
+        val item = mAdapter.data[position]
         if (item.latitude.isNullOrBlank() || item.longitude.isNullOrBlank()) {
             return
         }
@@ -318,7 +318,7 @@ class TaxiPoiSearchActivity :
 
     private fun onHistoryChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_taxi_delete) {
-            val entity = mAdapter.data[position] as TaxiSearchHistoryResponse
+            val entity = mAdapter.data[position]
             val id = entity.id
             // Rows without an id have no delete action.
             if (id != null) {

@@ -7,7 +7,6 @@ import com.galnorex.travel.pay.bean.OrderPayResponse
 import com.galnorex.travel.taxi.bean.TaxiSecurePayCancellationFeeModel
 import com.galnorex.travel.taxi.network.bean.TaxiPayRequest
 import com.galnorex.travel.taxi.network.bean.TaxiPaymentPageRequest
-import com.galnorex.travel.taxi.network.bean.TaxiPaymentPageResponse
 import com.galnorex.travel.taxi.vm.TaxiSecurePayViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.util.AesCrypto as PasswordEncryptor
@@ -102,7 +101,7 @@ class TaxiSecurityPayCancellationFeeActivity :
      */
     override fun getExtraParams(): Map<String, String> {
         // If the page data is absent, couponNumber goes out empty.
-        val paymentData = viewModel.paymentPageData.data as TaxiPaymentPageResponse?
+        val paymentData = viewModel.paymentPageData.data
         return mapOf(
             "payType" to "7",
             "orderNumber" to dataModel.orderNo,
