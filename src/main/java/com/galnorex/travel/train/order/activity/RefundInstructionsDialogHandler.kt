@@ -3,7 +3,6 @@ package com.galnorex.travel.train.order.activity
 import android.annotation.SuppressLint
 import common.showCenterToast
 import com.galnorex.travel.network.bean.train.response.TrainOrderRefundOrderTipResponse
-import com.galnorex.travel.train.databinding.TrainDialogTicketRefundInstructionsBinding
 
 class RefundInstructionsDialogHandler(private val activity: TrainTicketOrderDetailsActivity) : (TrainOrderRefundOrderTipResponse?) -> Unit {
     @SuppressLint("SetTextI18n")
@@ -11,8 +10,7 @@ class RefundInstructionsDialogHandler(private val activity: TrainTicketOrderDeta
         if (response == null) {
             showCenterToast("数据异常，无法退票")
         } else {
-            // The cast only holds if the dialog was built with this binding.
-            val binding = activity.refundDialog.viewBinding as TrainDialogTicketRefundInstructionsBinding
+            val binding = activity.refundDialog.viewBinding
             // Missing prices render as ¥??? rather than being left out.
             binding.titleTextView.text = "¥${response.ticketPrice ?: "???"}"
             binding.contentTextView.text = "¥${response.refundPrice ?: "???"}"

@@ -711,7 +711,7 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
 
     internal val refundDialog by lazy {
         CenterDialog<TrainDialogTicketRefundInstructionsBinding>(context, R.layout.train_dialog_ticket_refund_instructions).apply {
-            (viewBinding as TrainDialogTicketRefundInstructionsBinding).apply { // 退票须知
+            viewBinding.apply { // 退票须知
                 cancelButton.setOnClickListener {
                     cancelButton.addTouchScale()
                     dismiss()

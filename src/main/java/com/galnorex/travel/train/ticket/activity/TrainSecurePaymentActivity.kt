@@ -137,8 +137,6 @@ class TrainSecurePaymentActivity :
         restartCountdown(response?.lastPayTime?.let { it.toLong() * 1000 } ?: (30 * 60 * 1000).toLong())
 
         val layout = inflateDetailsLayout<TrainLayoutSafePayDetailsBinding>(R.layout.train_layout_safe_pay_details)
-        // This cast holds only while inflateDetailsLayout returns the binding for this layout.
-        layout as TrainLayoutSafePayDetailsBinding
         setupPassengerList(layout, response)
         updateTicketTypeView(layout, response)
         val orderNumber = response?.orderNumber
