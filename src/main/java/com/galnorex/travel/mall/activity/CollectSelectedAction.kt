@@ -1,14 +1,13 @@
 package com.galnorex.travel.mall.activity
 
 import com.galnorex.travel.mall.R
-import com.galnorex.travel.mall.databinding.MallActivityMallGoodsDetailsBinding
 
 /**
  * Sets the selected icon and isCollect = 1 together, so the next toggle sends a cancel request.
  */
 class CollectSelectedAction(private val activity: MallGoodsDetailsActivity) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        (activity.mDataBind as MallActivityMallGoodsDetailsBinding).ivGoodsCollection.setImageResource(
+        activity.mDataBind.ivGoodsCollection.setImageResource(
             R.drawable.mall_detail_collection_selected
         )
         activity.goodsDetailResponse.isCollect = 1

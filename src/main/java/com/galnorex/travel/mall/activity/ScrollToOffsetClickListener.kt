@@ -3,7 +3,6 @@ package com.galnorex.travel.mall.activity
 import android.os.SystemClock
 import android.view.View
 
-import com.galnorex.travel.mall.databinding.MallActivityMallGoodsDetailsBinding
 
 import kotlin.jvm.internal.Ref
 
@@ -22,7 +21,7 @@ class ScrollToOffsetClickListener(
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime.element > 500L) {
             lastClickTime.element = SystemClock.elapsedRealtime()
-            (activity.mDataBind as MallActivityMallGoodsDetailsBinding).nsv.smoothScrollTo(
+            activity.mDataBind.nsv.smoothScrollTo(
                 0,
                 activity.firstTabOffset
             )

@@ -3,7 +3,6 @@ package com.galnorex.travel.mall.activity
 import android.os.SystemClock
 import android.view.View
 
-import com.galnorex.travel.mall.databinding.MallActivityMallGoodsDetailsBinding
 
 import kotlin.jvm.internal.Ref
 
@@ -21,7 +20,7 @@ class ScrollToTopClickListener(
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime.element > 500L) {
             lastClickTime.element = SystemClock.elapsedRealtime()
-            (activity.mDataBind as MallActivityMallGoodsDetailsBinding).nsv.smoothScrollTo(0, 0)
+            activity.mDataBind.nsv.smoothScrollTo(0, 0)
         } else {
             AppLogger.d("重复点击")
         }
