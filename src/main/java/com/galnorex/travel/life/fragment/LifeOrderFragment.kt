@@ -8,7 +8,6 @@ import com.galnorex.travel.core.base.BaseFragment
 import com.galnorex.travel.life.R
 import com.galnorex.travel.life.adapter.LifeOrderAdapter
 import com.galnorex.travel.life.databinding.LifeFragmentOrderBinding
-import com.galnorex.travel.life.network.bean.LifeOrderListResponse
 import com.galnorex.travel.life.vm.LifeOrderViewModel
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.ext.getDefaultView
@@ -88,7 +87,7 @@ class LifeOrderFragment :
         this@LifeOrderFragment.adapter.setEmptyView(getDefaultView(text = "暂无内容"))
 
         this@LifeOrderFragment.adapter.setOnItemClickListener { _, _, position ->
-            val orderId = (this@LifeOrderFragment.adapter.data[position] as LifeOrderListResponse.Record).orderId
+            val orderId = this@LifeOrderFragment.adapter.data[position].orderId
             if (orderId != null) {
                 ActivityRouter.orderRouter().toOrderDetail(requireActivity(), orderId.toInt())
             } else {
@@ -110,13 +109,13 @@ class LifeOrderFragment :
         )
 
         this@LifeOrderFragment.adapter.setOnItemChildClickListener { _, view, position ->
-            val orderId = (this@LifeOrderFragment.adapter.data[position] as LifeOrderListResponse.Record).orderId
+            val orderId = this@LifeOrderFragment.adapter.data[position].orderId
             if (orderId != null) {
                 when (view.id) {
                     // 点击领取竹子
                     R.id.btnGetBamboo -> {
                         // A missing order number is sent as an empty string.
-                        observeOnFragment(viewModel.getGiftBamboo(orderNumber = (this@LifeOrderFragment.adapter.data[position] as LifeOrderListResponse.Record).orderNumber.orEmpty())) {
+                        observeOnFragment(viewModel.getGiftBamboo(orderNumber = this@LifeOrderFragment.adapter.data[position].orderNumber.orEmpty())) {
                             onSuccess { data ->
                                 PandaDialog(requireContext())
                                     .setTitleText("恭喜获得竹子￥${(data?.refundAmount)?.div(100.0)}")
@@ -147,7 +146,7 @@ class LifeOrderFragment :
                             .setOnPositiveCallback("删除") {
                                 // The id is resolved again when the dialog is confirmed, and a
                                 // missing one is sent as an empty string.
-                                observeOnFragment(viewModel.cancelOrder(orderNumber = (this@LifeOrderFragment.adapter.data[position] as LifeOrderListResponse.Record).orderId?.toString() ?: "")) {
+                                observeOnFragment(viewModel.cancelOrder(orderNumber = this@LifeOrderFragment.adapter.data[position].orderId?.toString() ?: "")) {
                                     // 成功
                                     onSuccess {
                                         showToast("删除成功！")
