@@ -89,7 +89,7 @@ class ScenicSpotFavoritesListActivity :
             it.isNestedScrollingEnabled = false
             adapter.setHasStableIds(true)
             adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
-                (adapter.data[position] as ScenicSpotQueryListResponse.Record).scenicId?.let { scenicId ->
+                adapter.data[position].scenicId?.let { scenicId ->
                     openScenicSpotDetail(scenicId)
                 }
             }

@@ -18,7 +18,6 @@ import com.galnorex.travel.scenicspot.databinding.ScenicspotLayoutDetailsFailedB
 import com.galnorex.travel.scenicspot.databinding.ScenicspotLayoutQrCodeBinding
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotCancelOrderRequest
 import com.galnorex.travel.scenicspot.network.bean.ScenicSpotOrderDetailsRequest
-import com.galnorex.travel.scenicspot.network.bean.ScenicSpotOrderDetailsResponse
 import com.galnorex.travel.scenicspot.vm.ScenicSpotOrderDetailsViewModel
 import com.galnorex.travel.view.dialog.CenterDialog
 import com.galnorex.travel.view.dialog.LoadingDialog
@@ -128,7 +127,7 @@ class ScenicSpotOrderDetailsActivity :
                         R.id.item_view_qr_code -> {
                             // The QR button reads the url of the traveler at the tapped position.
                             // A null url does nothing.
-                            val url = (data[position] as ScenicSpotOrderDetailsResponse.TravelerDto).url
+                            val url = data[position].url
                             if (url != null) showQrCode(url)
                         }
                     }
