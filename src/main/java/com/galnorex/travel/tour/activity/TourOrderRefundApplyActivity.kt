@@ -24,7 +24,6 @@ import com.galnorex.travel.tour.vm.TourRefundViewModel
 import com.galnorex.travel.view.dialog.LoadingDialog
 import com.galnorex.travel.view.dialog.PandaDialog
 import com.galnorex.travel.view.recyclerview.MultiItemDivider
-import app.ticket.ReturnResult
 import app.util.DensityUtils
 import phone.PhoneDialer as SystemActions
 import common.showCenterToast
@@ -143,10 +142,10 @@ class TourOrderRefundApplyActivity :
         if (!TextUtils.isEmpty(mDataBind.orderRefundInformationBinding.reasonText.text) && position == selectReasonIndex) return
         // Clears the previous row before marking the new one, so at most one reason is enabled.
         // This assumes the list is non-empty and selectReasonIndex is in range.
-        val item = reasonAdapter.data[selectReasonIndex] as ReturnResult
+        val item = reasonAdapter.data[selectReasonIndex]
         item.enabled = false
         reasonAdapter.notifyItemChanged(selectReasonIndex)
-        val subItem = reasonAdapter.data[position] as ReturnResult
+        val subItem = reasonAdapter.data[position]
         subItem.enabled = true
         reasonAdapter.notifyItemChanged(position)
         selectReasonIndex = position
@@ -173,7 +172,7 @@ class TourOrderRefundApplyActivity :
                             orderId = refundBean.orderId,
                             orderNumber = refundBean.orderNumber,
                             remark = mDataBind.orderRefundInformationBinding.reasonText.text.toString(),
-                            causeType = (reasonAdapter.data[selectReasonIndex] as ReturnResult).code,
+                            causeType = reasonAdapter.data[selectReasonIndex].code,
                         )
                     )
                 }
