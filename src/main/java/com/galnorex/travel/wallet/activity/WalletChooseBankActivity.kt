@@ -149,7 +149,7 @@ class WalletChooseBankActivity :
             } else {
                 //此时已选中重新校正选中状态
                 activity.bankAdapter.data.forEachIndexed { index, any ->
-                    (any as WalletChooseBankModel).apply {
+                    any.apply {
                         // If several items share the code, all of them are checked and the last
                         // index wins.
                         if (activity.dictCode == any.code) {
