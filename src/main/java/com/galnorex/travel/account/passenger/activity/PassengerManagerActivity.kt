@@ -91,7 +91,7 @@ class PassengerManagerActivity :
                         R.id.iv_edit -> {
                             // The tapped row's item is passed, so the operate screen opens on that
                             // passenger.
-                            startOperateActivity(adapter.data[position] as PassengerInformation)
+                            startOperateActivity(adapter.data[position])
                         }
                         ViewR.id.button -> {
                             startOperateActivity()
