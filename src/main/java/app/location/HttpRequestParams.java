@@ -53,8 +53,8 @@ public final class HttpRequestParams extends BaseRequest {
         return this.extraHeaders;
     }
 
-    public final void setBody(byte[] bArr) {
-        this.body = bArr;
+    public final void setBody(byte[] body) {
+        this.body = body;
     }
 
     @Override
@@ -65,11 +65,11 @@ public final class HttpRequestParams extends BaseRequest {
     /**
      * No null check, so setUrl(null) makes getUrl return null.
      */
-    public final void setUrl(String str) {
-        this.url = str;
+    public final void setUrl(String url) {
+        this.url = url;
     }
 
-    public final void setOverrideUrl(String str) {
-        this.overrideUrl = str;
+    public final void setOverrideUrl(String overrideUrl) {
+        this.overrideUrl = overrideUrl;
     }
 }

@@ -13,8 +13,8 @@ public final class LocationEncoder extends BufferedEncoder {
         super(5120);
     }
 
-    public static String nullToEmpty(String str) {
-        return str == null ? "" : str;
+    public static String nullToEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     public static LocationEncoder getInstance() {

@@ -71,8 +71,8 @@ public final class LocationRequest extends SdkRequest {
 		return this.alternateUrl;
 	}
 
-	public final void setAlternateUrl(String str) {
-		this.alternateUrl = str;
+	public final void setAlternateUrl(String alternateUrl) {
+		this.alternateUrl = alternateUrl;
 	}
 
 	@Override
