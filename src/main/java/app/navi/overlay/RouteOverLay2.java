@@ -493,7 +493,7 @@ public class RouteOverLay2 extends RouteOverLay {
                     stepLatlngs.add(new LatLng(mNaviLatlng.getLatitude(), mNaviLatlng.getLongitude()));
                 }
                 // 当前位置在该step上的最近点
-                LatLng nearest = (LatLng) SpatialRelationUtil.calShortestDistancePoint(
+                LatLng nearest = SpatialRelationUtil.calShortestDistancePoint(
                         stepLatlngs,
                         new LatLng(aMapNaviLocation.getLocation().getLatitude(), aMapNaviLocation.getLocation().getLongitude())).second;
 

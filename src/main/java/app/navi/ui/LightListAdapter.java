@@ -111,7 +111,7 @@ public final class LightListAdapter extends BaseExpandableListAdapter {
             if (convertView != null) {
                 childHolder = (ChildHolder) convertView.getTag();
             }
-            RouteItem routeItem = (RouteItem) groups.get(groupPosition).getItems().get(
+            RouteItem routeItem = groups.get(groupPosition).getItems().get(
                     childPosition);
             // A null item leaves the icon and label from whatever row was recycled, but the
             // divider below is still updated.
