@@ -722,9 +722,8 @@ public class RouteOverLay {
                 if (arrowPoints.size() > 0) {
                     // Picks the middle candidate, rounding down: 4 candidates give index 1, 5 give
                     // index 2.
-                    ArrowPoint arrowPoint = arrowPoints
+                    return arrowPoints
                             .get((arrowPoints.size() - 1) / 2);
-                    return arrowPoint;
                 }
 
                 // Pass two uses the last coordinate of each step in the range. The end offset is
@@ -760,9 +759,8 @@ public class RouteOverLay {
                     }
                 }
                 if (arrowPoints.size() > 0) {
-                    ArrowPoint arrowPoint = arrowPoints
+                    return arrowPoints
                             .get((arrowPoints.size() - 1) / 2);
-                    return arrowPoint;
                 }
                 // Pass three tries every coordinate of every step in the same range.
                 for (int j = startSegment; j <= endSegment
@@ -793,9 +791,8 @@ public class RouteOverLay {
                     }
                 }
                 if (arrowPoints.size() > 0) {
-                    ArrowPoint arrowPoint = arrowPoints
+                    return arrowPoints
                             .get((arrowPoints.size() - 1) / 2);
-                    return arrowPoint;
                 }
             }
         } catch (Exception e) {
