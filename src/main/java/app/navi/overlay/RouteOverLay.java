@@ -767,16 +767,16 @@ public class RouteOverLay {
                         && j < routeResult.getSegments().size(); j++) {
                     RouteSegment routeSegment = routeResult.getSegments().get(j);
                     List<RouteStep> routeSteps = routeSegment.getSteps();
-                    int s1 = 0;
+                    int start = 0;
                     if (j == startSegment) {
-                        s1 = Math.max(0, startPos);
+                        start = Math.max(0, startPos);
                     }
-                    int e1 = routeSteps.size();
+                    int end = routeSteps.size();
                     if (j == endSegment) {
-                        e1 = Math.min(routeSteps.size(), endPos + 1);
+                        end = Math.min(routeSteps.size(), endPos + 1);
 
                     }
-                    for (int k = s1; k < e1; k++) {
+                    for (int k = start; k < end; k++) {
                         RouteStep routeStep = routeSteps.get(k);
                         for (int z = 0; z < routeStep.getCoordinates().size(); z++) {
                             ArrowPoint arrowPoint = toArrowPoint(

@@ -497,8 +497,8 @@ public class RouteOverLay2 extends RouteOverLay {
                         stepLatlngs,
                         new LatLng(aMapNaviLocation.getLocation().getLatitude(), aMapNaviLocation.getLocation().getLongitude())).second;
 
-                float mNaviLatlng = c1_2.b(new NaviLatLng(nearest.latitude, nearest.longitude), aMapNaviLocation.getLocation());
-                if (mNaviLatlng > 0.5F) {
+                float distance = c1_2.b(new NaviLatLng(nearest.latitude, nearest.longitude), aMapNaviLocation.getLocation());
+                if (distance > 0.5F) {
                     return false;
                 }
                 return true;

@@ -32,9 +32,9 @@ public final class ResponseDecryptor {
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(x1_2.v()));
             response = cipher.doFinal(decryptResponse);
         } catch (Throwable t) {
-            String str = "decryptRsponse length = "
+            String detail = "decryptRsponse length = "
                     + (decryptRsponse != null ? decryptRsponse.length : 0);
-            i3_2.b(t, "Encrypt", str);
+            i3_2.b(t, "Encrypt", detail);
         }
         return response;
     }

@@ -27,8 +27,8 @@ public final class TipAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public Tip getTip(int i) {
-        return tips != null ? tips.get(i) : null;
+    public Tip getTip(int position) {
+        return tips != null ? tips.get(position) : null;
     }
 
     public void setKeyword(String keyword) {
@@ -43,15 +43,15 @@ public final class TipAdapter extends BaseAdapter {
         return tips != null ? tips.size() : 0;
     }
 
-    public Object getItem(int i) {
-        return getTip(i);
+    public Object getItem(int position) {
+        return getTip(position);
     }
 
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         try {
             TipViewHolder holder;
             if (view == null) {
@@ -64,7 +64,7 @@ public final class TipAdapter extends BaseAdapter {
             } else {
                 holder = (TipViewHolder) view.getTag();
             }
-            Tip tip = getTip(i);
+            Tip tip = getTip(position);
             if (tip == null) return view;
             String address = tip.getAddress();
             String district = tip.getDistrict();
