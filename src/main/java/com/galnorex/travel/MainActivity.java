@@ -88,8 +88,8 @@ public class MainActivity extends FlutterActivity {
         // The init result is only logged. The launch branches neither wait for it nor check it.
         DCUniMPSDK.getInstance().initialize(this, config, new DCUniMPSDK.IDCUNIMPPreInitCallback() {
             @Override
-            public void onInitFinished(boolean b) {
-                Log.i("unimp", "onInitFinished----" + b);
+            public void onInitFinished(boolean success) {
+                Log.i("unimp", "onInitFinished----" + success);
             }
         });
 
@@ -341,8 +341,8 @@ public class MainActivity extends FlutterActivity {
                                     // tries the release again.
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 String url = "pages/homePage/homeDetail/trainList?selectedTicketyTypeArr=";
                                                 Map<String, Object> paramsData = (Map<String, Object>) mapRes.get("data");
                                                 JSONObject jsonObject = new JSONObject(paramsData);
@@ -414,8 +414,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 String url = "pages/homePage/homeDetail/doubleTrain/doubleTrainList?selectedTicketyTypeArr=";
                                                 Map<String, Object> paramsData = (Map<String, Object>) mapRes.get("data");
                                                 String selectedTicketyTypeArr = (String) paramsData.get("selectedTicketyTypeArr");
@@ -471,8 +471,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 String appid = DCUniMPSDK.getInstance().getRuningAppid();
                                                 try {
                                                     wgtReady = true;
@@ -512,8 +512,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     wgtReady = true;
                                                     DCUniMPSDK.getInstance().startApp(MainActivity.this.context,
@@ -569,8 +569,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 String url = "pages/homePage/homeDetail/selectSite?city=";
                                                 Map<String, Object> paramsData = (Map<String, Object>) mapRes.get("data");
 
@@ -631,8 +631,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                                         @Override
@@ -675,8 +675,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     wgtReady = true;
                                                     DCUniMPSDK.getInstance().startApp(MainActivity.this.context,
@@ -714,8 +714,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     wgtReady = true;
                                                     DCUniMPSDK.getInstance().startApp(MainActivity.this.context,
@@ -769,8 +769,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     String orderId = "";
                                                     Map<String, Object> paramsData = (Map<String, Object>) mapRes.get("data");
@@ -832,8 +832,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     String orderId = "";
                                                     Map<String, Object> paramsData = (Map<String, Object>) mapRes.get("data");
@@ -892,8 +892,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     String orderId = "";
                                                     Map<String, Object> paramsData = (Map<String, Object>) mapRes.get("data");
@@ -955,8 +955,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     String orderId = "";
                                                     Map<String, Object> paramsData = (Map<String, Object>) mapRes.get("data");
@@ -1004,8 +1004,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     wgtReady = true;
                                                     DCUniMPSDK.getInstance().startApp(MainActivity.this.context,
@@ -1042,8 +1042,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     wgtReady = true;
 
@@ -1084,8 +1084,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     // wgtReady is set before order_id is read. A bad
                                                     // data map after a successful release still marks
@@ -1129,8 +1129,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     wgtReady = true;
                                                     DCUniMPSDK.getInstance().startApp(MainActivity.this.context,
@@ -1164,8 +1164,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     wgtReady = true;
                                                     DCUniMPSDK.getInstance().startApp(MainActivity.this.context,
@@ -1200,8 +1200,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     wgtReady = true;
                                                     DCUniMPSDK.getInstance().startApp(MainActivity.this.context,
@@ -1236,8 +1236,8 @@ public class MainActivity extends FlutterActivity {
                                 } else {
                                     DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath("__UNI__B96A56F", localwgtFile.getAbsolutePath(), new ICallBack() {
                                         @Override
-                                        public Object onCallBack(int i, Object o) {
-                                            if (i == 1) {
+                                        public Object onCallBack(int code, Object data) {
+                                            if (code == 1) {
                                                 try {
                                                     wgtReady = true;
                                                     DCUniMPSDK.getInstance().startApp(MainActivity.this.context,
