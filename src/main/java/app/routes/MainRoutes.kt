@@ -32,7 +32,7 @@ class MainRoutes {
 
         // 获得首页碎片
         fun getHomeFragment(): Fragment {
-            // Fragments here come from RouterUtils.findByPath rather than a_2.d(). The cast throws
+            // Fragments here come from RouterUtils.findByPath rather than ARouter.getInstance(). The cast throws
             // if the lookup gives null or a non-Fragment.
             return (RouterUtils.findByPath("/main/home") as Fragment)
         }

@@ -24,7 +24,7 @@ internal class IntlHomeContentObserver(
         // This runs before the list check, so it fires even when the list is then rejected.
         activity.showFlightChangedDialog()
         val intlHomeFlightList = it.flights
-        // If f_2.b rejects the flight list, only setLoading runs and the adapter keeps its old
+        // If CollectionUtils.isNotEmpty rejects the flight list, only setLoading runs and the adapter keeps its old
         // items.
         if (!CollectionUtils.isNotEmpty(intlHomeFlightList)) {
             activity.setContentList()

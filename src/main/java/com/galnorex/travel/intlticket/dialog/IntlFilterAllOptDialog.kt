@@ -69,7 +69,7 @@ internal class IntlFilterAllOptDialog(
         }
         // 去程
         val outboundLayout = findViewById<LinearLayout>(R.id.intl_ll_fao_outbound)
-        // Each section is shown only when f_2.b passes for the same list that fills its adapter.
+        // Each section is shown only when CollectionUtils.isNotEmpty passes for the same list that fills its adapter.
         outboundLayout.visibility =
             if (CollectionUtils.isNotEmpty(mViewModel.buildHomeSummaries())) View.VISIBLE else View.GONE
         val outboundRecycler = findViewById<RecyclerView>(R.id.intl_rv_fao_outbound)

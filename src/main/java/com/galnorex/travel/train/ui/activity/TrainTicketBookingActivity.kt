@@ -157,8 +157,8 @@ class TrainTicketBookingActivity : BaseActivity<TrainActivityTicketBookingBindin
         // data with it.
         if (priceChoiceAdapter.selectedPosition < 0) return
 
-        // The animation follows the direction of the move: f_2 when the selection moves to an
-        // earlier seat, e_2 otherwise.
+        // The animation follows the direction of the move: SlideInRightAnimation when the selection moves to an
+        // earlier seat, SlideInLeftAnimation otherwise.
         if (priceChoiceAdapter.selectedPosition < priceChoiceAdapter.previousPosition) {
             bookingWayAdapter.adapterAnimation = SlideInRightAnimation()
         } else {
