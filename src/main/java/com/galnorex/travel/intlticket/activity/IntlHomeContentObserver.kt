@@ -24,8 +24,8 @@ internal class IntlHomeContentObserver(
         // This runs before the list check, so it fires even when the list is then rejected.
         activity.showFlightChangedDialog()
         val intlHomeFlightList = it.flights
-        // If CollectionUtils.isNotEmpty rejects the flight list, only setLoading runs and the adapter keeps its old
-        // items.
+        // If CollectionUtils.isNotEmpty rejects the flight list, setContentList shows the empty
+        // outbound and return placeholders instead.
         if (!CollectionUtils.isNotEmpty(intlHomeFlightList)) {
             activity.setContentList()
             return
