@@ -56,8 +56,7 @@ class IntlFilterDialog : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
             if (dialog is BottomSheetDialog) {
                 dialog.setOnShowListener {
-                    val bsd = dialog
-                    val sheet = (bsd.findViewById<View>(
+                    val sheet = (dialog.findViewById<View>(
                         com.google.android.material.R.id.design_bottom_sheet
                     ) as FrameLayout)
                         .apply {
