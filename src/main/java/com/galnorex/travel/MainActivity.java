@@ -30,6 +30,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -247,6 +248,8 @@ public class MainActivity extends FlutterActivity {
                         // Only transmitDataToApp is handled; for other method names nothing below
                         // runs.
                         if (call.method.equals("transmitDataToApp")) {
+                            // Set by the first mini-app event that answers this call's result.
+                            final AtomicBoolean answered = new AtomicBoolean();
 
                             //--------------------------------------------------------------------------------
                             // 第 6 步
@@ -311,12 +314,12 @@ public class MainActivity extends FlutterActivity {
                                         // Any event from the mini-app answers this Flutter call
                                         // with "appLogin" and replies "appLogin" to the mini-app.
                                         // The event name is not checked. A Flutter Result takes
-                                        // one reply per call, so only the first event can be
-                                        // delivered this way.
+                                        // one reply per call, so only the first event answers it;
+                                        // later ones get only the reply to the mini-app.
                                         DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                             @Override
                                             public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                result.success("appLogin");
+                                                if (answered.compareAndSet(false, true)) result.success("appLogin");
                                                 jsCallback.invoke("appLogin");
 
                                             }
@@ -352,7 +355,7 @@ public class MainActivity extends FlutterActivity {
                                                     DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                                         @Override
                                                         public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                            result.success("appLogin");
+                                                            if (answered.compareAndSet(false, true)) result.success("appLogin");
                                                             jsCallback.invoke("appLogin");
 
                                                         }
@@ -395,7 +398,7 @@ public class MainActivity extends FlutterActivity {
                                         DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                             @Override
                                             public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                result.success("appLogin");
+                                                if (answered.compareAndSet(false, true)) result.success("appLogin");
                                                 jsCallback.invoke("appLogin");
 
                                             }
@@ -426,7 +429,7 @@ public class MainActivity extends FlutterActivity {
                                                     DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                                         @Override
                                                         public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                            result.success("appLogin");
+                                                            if (answered.compareAndSet(false, true)) result.success("appLogin");
                                                             jsCallback.invoke("appLogin");
 
                                                         }
@@ -550,7 +553,7 @@ public class MainActivity extends FlutterActivity {
                                             // The event's data object goes back to Flutter as the
                                             // result, whatever the event name. The mini-app gets
                                             // "收到消息" as its reply.
-                                            result.success(data);
+                                            if (answered.compareAndSet(false, true)) result.success(data);
                                             jsCallback.invoke("收到消息");
                                             // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                         }
@@ -581,7 +584,7 @@ public class MainActivity extends FlutterActivity {
                                                 DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                                     @Override
                                                     public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                        result.success(data);
+                                                        if (answered.compareAndSet(false, true)) result.success(data);
                                                         jsCallback.invoke("收到消息");
                                                         // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                                     }
@@ -614,7 +617,7 @@ public class MainActivity extends FlutterActivity {
                                         DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                             @Override
                                             public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                result.success(data);
+                                                if (answered.compareAndSet(false, true)) result.success(data);
                                                 jsCallback.invoke("收到消息");
                                                 // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                             }
@@ -637,7 +640,7 @@ public class MainActivity extends FlutterActivity {
                                                     DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                                         @Override
                                                         public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                            result.success(data);
+                                                            if (answered.compareAndSet(false, true)) result.success(data);
                                                             jsCallback.invoke("收到消息");
                                                             // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                                         }
@@ -752,7 +755,7 @@ public class MainActivity extends FlutterActivity {
                                             public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
                                                 // Any event answers Flutter with "toMainPage",
                                                 // regardless of the event name or data.
-                                                result.success("toMainPage");
+                                                if (answered.compareAndSet(false, true)) result.success("toMainPage");
                                                 jsCallback.invoke("收到消息");
                                                 // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                             }
@@ -779,7 +782,7 @@ public class MainActivity extends FlutterActivity {
                                                     DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                                         @Override
                                                         public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                            result.success("toMainPage");
+                                                            if (answered.compareAndSet(false, true)) result.success("toMainPage");
                                                             jsCallback.invoke("收到消息");
                                                             // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                                         }
@@ -815,7 +818,7 @@ public class MainActivity extends FlutterActivity {
                                         DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                             @Override
                                             public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                result.success("toMainPage");
+                                                if (answered.compareAndSet(false, true)) result.success("toMainPage");
                                                 jsCallback.invoke("收到消息");
                                                 // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                             }
@@ -842,7 +845,7 @@ public class MainActivity extends FlutterActivity {
                                                     DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                                         @Override
                                                         public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                            result.success("toMainPage");
+                                                            if (answered.compareAndSet(false, true)) result.success("toMainPage");
                                                             jsCallback.invoke("收到消息");
                                                             // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                                         }
@@ -875,7 +878,7 @@ public class MainActivity extends FlutterActivity {
                                         DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                             @Override
                                             public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                result.success("toMainPage");
+                                                if (answered.compareAndSet(false, true)) result.success("toMainPage");
                                                 jsCallback.invoke("收到消息");
                                                 // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                             }
@@ -902,7 +905,7 @@ public class MainActivity extends FlutterActivity {
                                                     DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                                         @Override
                                                         public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                            result.success("toMainPage");
+                                                            if (answered.compareAndSet(false, true)) result.success("toMainPage");
                                                             jsCallback.invoke("收到消息");
                                                             // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                                         }
@@ -935,7 +938,7 @@ public class MainActivity extends FlutterActivity {
                                         DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                             @Override
                                             public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                result.success("toMainPage");
+                                                if (answered.compareAndSet(false, true)) result.success("toMainPage");
                                                 jsCallback.invoke("收到消息");
                                                 // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                             }
@@ -965,7 +968,7 @@ public class MainActivity extends FlutterActivity {
                                                     DCUniMPSDK.getInstance().setOnUniMPEventCallBack(new DCUniMPSDK.IOnUniMPEventCallBack() {
                                                         @Override
                                                         public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback jsCallback) {
-                                                            result.success("toMainPage");
+                                                            if (answered.compareAndSet(false, true)) result.success("toMainPage");
                                                             jsCallback.invoke("收到消息");
                                                             // 小程序发送消息时回调，data 为消息参数，event 为事件名称
                                                         }
