@@ -11,7 +11,7 @@ class ServiceRepository private constructor() {
 
         // 机票接口
         val ticketPlaneService: TicketPlaneService by lazy {
-            HttpRepository.createService("http://192.168.1.213:8794/plane-web/", TicketPlaneService::class.java)
+            HttpRepository.createService("https://192.168.1.213:8794/plane-web/", TicketPlaneService::class.java)
         }
 
         // 火车票接口
