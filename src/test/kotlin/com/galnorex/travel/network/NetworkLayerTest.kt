@@ -1,16 +1,22 @@
 package com.galnorex.travel.network
 
+import app.datastore.AccountUserInfoStore
+import com.galnorex.travel.core.network.repository.BaseRequest
 import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
 import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponseJsonAdapter
 import com.galnorex.travel.network.http.ServiceURL
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class NetworkLayerTest {
 
     @After
@@ -41,5 +47,13 @@ class NetworkLayerTest {
         val full = PassengerPandaResponse(passengerName = "李四", passengerIdNo = "110", passportName = "SI", isChecked = true)
         val json = Buffer().also { adapter.toJson(com.squareup.moshi.JsonWriter.of(it), full) }.readUtf8()
         assertEquals(full, adapter.fromJson(json))
+    }
+
+    @Test
+    fun baseRequestWritesThePhoneAndChannel() {
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo("13800000000", null, null, null, null, null) }
+        // The adapter Moshi finds for the @JsonClass class, as the services' converters build it.
+        val json = Moshi.Builder().build().adapter(BaseRequest::class.java).toJson(BaseRequest())
+        assertEquals("""{"userPhone":"13800000000","channel":"1"}""", json)
     }
 }

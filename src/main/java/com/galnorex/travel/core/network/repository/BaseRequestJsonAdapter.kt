@@ -43,6 +43,8 @@ class BaseRequestJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
+    writer.name("userPhone").value(value_.userPhone)
+    writer.name("channel").value(value_.channel)
     writer.endObject()
   }
 
