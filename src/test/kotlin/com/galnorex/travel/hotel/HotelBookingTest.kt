@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -118,6 +119,7 @@ class HotelBookingTest {
         val slots = filling.mDataBind.informationBinding.expectedToArriveList
         idle { bar.tvPrice.text.toString() !in listOf("", "0.00") && (slots.adapter?.itemCount ?: 0) > 0 }
         assertEquals("5024", bar.tvPrice.text.toString())
+        assertEquals("在线支付", filling.findViewById<TextView>(R.id.hotel_tv_payment_method).text.toString())
 
         // A room without a guest is refused.
         bar.btnSubmit.performClick()

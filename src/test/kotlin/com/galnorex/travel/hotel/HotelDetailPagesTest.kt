@@ -91,6 +91,9 @@ class HotelDetailPagesTest {
     @Test
     fun theOneRoomFormsDetailsPriceEveryNight() {
         val form = oneRoomForm(nights = 2)
+        // A prepaid room: the bar names the way it is paid left of the price, and nothing is left to pay at the hotel.
+        assertEquals("在线支付", form.findViewById<TextView>(R.id.hotel_tv_payment_method).text.toString())
+        assertEquals(View.GONE, form.findViewById<View>(R.id.hotel_tv_pay_at_store).visibility)
         form.mDataBind.bottomBarLayout.tvOrderDetails.performClick()
         val sheet = form.mDataBind.riseUpView.getViewBinding<HotelTcLayoutOrderDetailsBinding>()!!
         idle { sheet.chargeDetailsList.childCount > 0 }

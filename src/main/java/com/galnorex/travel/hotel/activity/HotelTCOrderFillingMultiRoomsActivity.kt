@@ -440,13 +440,13 @@ class HotelTCOrderFillingMultiRoomsActivity :
             // payment first, then online guarantee, then pay at store. Only the pay-at-store
             // branch changes the button text.
             if (popupInfo.totalPrice != "0") {  // 在线支付
-                tvGuaranteeReminder.text = StringBuilder("在线支付")
+                tvPaymentMethod.text = StringBuilder("在线支付")
                 setPrice(totalPrice)
             } else if (popupInfo.guaranteePrice != "0") {    // 在线担保
-                tvGuaranteeReminder.text = StringBuilder("在线担保")
+                tvPaymentMethod.text = StringBuilder("在线担保")
                 setPrice(guaranteePrice)
             } else {    // 店付
-                tvGuaranteeReminder.text = StringBuilder("到店另付")
+                tvPaymentMethod.text = StringBuilder("到店另付")
                 setPrice(shopPrice)
                 mDataBind.bottomBar.setButtonText("提交")
             }
@@ -454,25 +454,25 @@ class HotelTCOrderFillingMultiRoomsActivity :
             // Whenever a guarantee is charged, the extra amount payable at the hotel is shown next
             // to it.
             if (popupInfo.guaranteePrice != "0") {
-                tvPaymentMethod.visibility = View.VISIBLE
-                tvPaymentMethod.text = StringBuilder()
+                tvPayAtStore.visibility = View.VISIBLE
+                tvPayAtStore.text = StringBuilder()
                     .append("到店另付")
                     .append(" ¥")
                     .append(shopPrice)
             } else {
-                tvPaymentMethod.visibility = View.GONE
+                tvPayAtStore.visibility = View.GONE
             }
 
             // The guarantee refund note appears only when all three amounts are non-zero.
             if (popupInfo.shopPrice != "0" && popupInfo.guaranteePrice != "0" && popupInfo.totalPrice != "0") {
-                tvPayAtStore.visibility = View.VISIBLE
-                tvPayAtStore.text = StringBuilder()
+                tvGuaranteeReminder.visibility = View.VISIBLE
+                tvGuaranteeReminder.text = StringBuilder()
                     .append("在线担保")
                     .append(" ¥")
                     .append(guaranteePrice)
                     .append("，离店返还")
             } else {
-                tvPayAtStore.visibility = View.GONE
+                tvGuaranteeReminder.visibility = View.GONE
             }
         }
     }

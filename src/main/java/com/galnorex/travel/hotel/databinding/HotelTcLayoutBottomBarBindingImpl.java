@@ -53,9 +53,9 @@ public class HotelTcLayoutBottomBarBindingImpl extends HotelTcLayoutBottomBarBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.view.View) bindings[5]
             );
         // Bound views carry a tag used only to locate them during mapping. It is cleared once they
