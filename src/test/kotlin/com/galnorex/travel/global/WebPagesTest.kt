@@ -3,6 +3,8 @@ package com.galnorex.travel.global
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
 import android.widget.TextView
 import app.routes.GlobalRoutes
 import com.alibaba.android.arouter.launcher.ARouter
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
@@ -65,6 +68,21 @@ class WebPagesTest {
         assertEquals(TrainTicketActivity::class.java.name, next.component!!.className)
         val model = next.getParcelableExtra<TrainTicketModel>("TrainTicketModel")!!
         assertEquals(listOf("北京南", "上海虹桥", "2026-12-24"), listOf(model.stationDpt, model.stationArr, model.dateDpt))
+    }
+
+    @Test
+    fun oneBackPressOnThePageWithoutAToolbarGoesBackOnePage() {
+        ARouter.getInstance().build("/global/main/WebViewNoToolbarActivity").withString("url", "https://train.example/ticket.html").navigation(app)
+        val page = Robolectric.buildActivity(WebViewNoToolBarActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val web = page.mDataBind.webView
+        shadowOf(web).pushEntryToHistory("https://train.example/ticket.html")
+        shadowOf(web).pushEntryToHistory("https://train.example/list.html")
+        shadowOf(web).pushEntryToHistory("https://train.example/detail.html")
+        // The shadowed WebView hands key events to no provider, so the press goes to its key listener as View does.
+        val keys = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField<Any>(web, "mListenerInfo"), "mOnKeyListener")
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, shadowOf(web).goBackInvocations)
     }
 
     @Test

@@ -112,7 +112,7 @@ class WebViewNoToolBarActivity :
      * 监听返回按键事件
      */
     private fun onBackKey(webView: WebView, i: Int, keyEvent: KeyEvent?): Boolean {
-        if (i == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+        if (i == KeyEvent.KEYCODE_BACK && keyEvent?.action == KeyEvent.ACTION_DOWN && webView.canGoBack()) {
             webView.goBack()
             return true
         }
