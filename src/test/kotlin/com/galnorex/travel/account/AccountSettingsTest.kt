@@ -1,6 +1,8 @@
 package com.galnorex.travel.account
 
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
@@ -19,10 +21,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import user.UserManager
 import java.time.Duration
 
@@ -101,5 +105,19 @@ class AccountSettingsTest {
         waitFor { close.isFinishing }
         assertFalse(UserManager.isLoggedIn())
         assertNull(backend.phoneOf(token))
+    }
+
+    @Test
+    fun oneBackPressOnTheDeactivationAgreementGoesBackOnePage() {
+        val close = Robolectric.buildActivity(AccountDeactivateActivity::class.java).setup().get()
+        val web = close.mDataBind.webView
+        shadowOf(web).pushEntryToHistory("https://agreement.example/cancel.html")
+        shadowOf(web).pushEntryToHistory("https://agreement.example/terms.html")
+        shadowOf(web).pushEntryToHistory("https://agreement.example/privacy.html")
+        // The shadowed WebView hands key events to no provider, so the press goes to its key listener as View does.
+        val keys = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField<Any>(web, "mListenerInfo"), "mOnKeyListener")
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, shadowOf(web).goBackInvocations)
     }
 }

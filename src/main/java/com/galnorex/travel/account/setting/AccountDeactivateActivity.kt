@@ -53,7 +53,7 @@ class AccountDeactivateActivity :
         mDataBind.webView.apply {
             //设置物理返回键
             setOnKeyListener { v, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_BACK && canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN && canGoBack()) {
                     goBack() // 返回按钮对应操作：网页返回上一级目录
                     return@setOnKeyListener true // 说明已拦截
                 }
