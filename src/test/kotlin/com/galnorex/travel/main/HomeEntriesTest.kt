@@ -49,7 +49,9 @@ class HomeEntriesTest {
         assertEquals(2, (entries.adapter as BaseQuickAdapter<*, *>).data.size)
         entries.measure(0, 0); entries.layout(0, 0, 1080, 2000)
         shadowOf(Looper.getMainLooper()).idle()
-        entries.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val mallRow = entries.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("星辰商城", mallRow.findViewById<android.widget.TextView>(com.galnorex.travel.main.R.id.tv_title).text.toString())
+        mallRow.performClick()
         val next = shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity
         assertEquals(MallMainActivity::class.java.name, next.component!!.className)
     }
