@@ -4,9 +4,13 @@ import android.os.Looper
 import android.widget.TextView
 import app.datastore.AccountUserInfoStore
 import com.alibaba.android.arouter.launcher.ARouter
+import androidx.lifecycle.ViewModelProvider
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.core.network.repository.BaseResponse
 import com.galnorex.travel.mall.activity.AddressManagerActivity
 import com.galnorex.travel.mall.activity.AddressOperateActivity
+import com.galnorex.travel.mall.vm.AddressViewModel
+import com.galnorex.travel.network.bean.mall.response.ProvinceCityAddressResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,5 +94,17 @@ class MallAddressScreenTest {
         form.mDataBind.btnSave.performClick()
         assertEquals("请输入邮编", ShadowToast.getTextOfLatestToast())
         assertFalse(form.isFinishing)
+    }
+
+    @Test
+    fun anAreaListAnsweredWithoutDataShowsAnEmptyPickerThatChoosesNothing() {
+        val (_, form) = openForm("13800000223")
+        // The province list answered with success and no data.
+        ViewModelProvider(form)[AddressViewModel::class.java].provinceCities.value =
+            BaseResponse<List<ProvinceCityAddressResponse>?>().toSuccess(200, "成功", null)
+        val picker = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_submit) != null }
+        assertTrue(picker != null)
+        picker!!.findViewById<TextView>(R.id.tv_submit).performClick()
+        assertEquals("", form.mDataBind.etArea.text.toString())
     }
 }

@@ -241,6 +241,8 @@ class AddressOperateActivity :
                 }
                 val pvOptions: OptionsPickerView<*> =
                     OptionsPickerBuilder(activity, { i, i2, i3, v ->
+                        // An empty picker (no provinces) has nothing to select.
+                        if (response.isNullOrEmpty()) return@OptionsPickerBuilder
                         provinceId = response?.get(i)?.code.toString()
 
                         val tx = response?.get(i)?.pickerViewText
@@ -297,7 +299,7 @@ class AddressOperateActivity :
                 // response[i], and options3Items[i][c] the areas of that city. pickerView is
                 // star-projected, so Kotlin only accepts Nothing here, hence the unchecked casts.
                 pickerView.setPicker(
-                    response as List<Nothing>,
+                    response as List<Nothing>?,
                     options2Items as List<Nothing>,
                     options3Items as List<Nothing>
                 )
