@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.just.agentweb.WebChromeClient
+import com.galnorex.travel.mall.R
 import com.galnorex.travel.mall.databinding.MallLayoutGoodsDetailsBannerBinding
 import com.galnorex.travel.mall.databinding.MallLayoutGoodsDetailsInformationBinding
 import com.galnorex.travel.mall.databinding.MallLayoutGoodsDetailsIntroductionBinding
@@ -17,6 +18,13 @@ import web.DetailWebViewClient
  * introduction bindings.
  */
 class GoodsDetailsAdapter : BaseMultiItemQuickAdapter<GoodsDetailsItem, BaseViewHolder>(null) {
+
+    init {
+        addItemType(1, R.layout.mall_layout_goods_details_banner)
+        addItemType(2, R.layout.mall_layout_goods_details_information)
+        addItemType(3, R.layout.mall_layout_goods_details_specification)
+        addItemType(4, R.layout.mall_layout_goods_details_introduction)
+    }
 
     // Holder of the introduction item, kept once it has been created
     var introductionHolder: BaseViewHolder? = null
