@@ -106,7 +106,8 @@ public class MallAdapterBelbeTiaBindingImpl extends MallAdapterBelbeTiaBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null item the name stays null, which clears the title text.
+                // With a null item the icon stays 0 and the name null, which clears the image and
+                // the title text.
                 if (item != null) {
                     // read item.icon
                     itemIcon = item.getIcon();
@@ -115,7 +116,7 @@ public class MallAdapterBelbeTiaBindingImpl extends MallAdapterBelbeTiaBinding {
                 }
 
                 // read ContextCompat.getDrawable(context, item.icon)
-                javaLangObjectNullJavaLangObjectNullBelbetiaR = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), itemIcon);
+                javaLangObjectNullJavaLangObjectNullBelbetiaR = itemIcon != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), itemIcon) : null;
         }
         // The image and the title are always set together, even if only one of them changed.
         if ((dirtyFlags & 0x3L) != 0) {
