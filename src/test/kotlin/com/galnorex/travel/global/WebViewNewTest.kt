@@ -1,6 +1,8 @@
 package com.galnorex.travel.global
 
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
 import app.datastore.AccountUserInfoStore
 import app.routes.GlobalRoutes
 import com.galnorex.travel.backend.BackendStandIn
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewNewTest {
@@ -48,5 +51,18 @@ class WebViewNewTest {
         val ticket = next.getParcelableExtra<UniversalStudiosCalendarResponse>("Ticket")!!
         assertEquals("2026-12-20", ticket.departDate)
         assertEquals("528", ticket.salePrice)
+    }
+
+    @Test
+    fun oneBackPressGoesBackOnePage() {
+        val web = open("在线客服", "https://webchat.example/phone_webChat.html").mDataBind.webView
+        shadowOf(web).pushEntryToHistory("https://webchat.example/phone_webChat.html")
+        shadowOf(web).pushEntryToHistory("https://webchat.example/faq.html")
+        shadowOf(web).pushEntryToHistory("https://webchat.example/answer.html")
+        // The shadowed WebView hands key events to no provider, so the press goes to its key listener as View does.
+        val keys = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField<Any>(web, "mListenerInfo"), "mOnKeyListener")
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, shadowOf(web).goBackInvocations)
     }
 }

@@ -108,8 +108,8 @@ class WebViewNewActivity :
     private fun setupWebView() {
         mDataBind.progressBar.show()
         mDataBind.webView.apply {
-            setOnKeyListener { _, keyCode, _ ->
-                if (keyCode == KeyEvent.KEYCODE_BACK && canGoBack()) {
+            setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN && canGoBack()) {
                     goBack()  // back button handle
                     true
                 } else false

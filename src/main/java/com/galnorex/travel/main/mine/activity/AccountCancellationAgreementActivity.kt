@@ -58,7 +58,7 @@ class AccountCancellationAgreementActivity :
         // The back key first steps back through the page history. Returning false leaves it to the
         // activity when there is none.
         webView.setOnKeyListener { v, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN && webView.canGoBack()) {
                 webView.goBack()
                 return@setOnKeyListener true
             }

@@ -38,7 +38,7 @@ class InsuredDialog(
 
     private fun setupWebView() {
         binding.webView.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN && binding.webView.canGoBack()) {
                 binding.webView.goBack() // 如果WebView可以回退，则回退到上一步
                 true // 消费事件， 避免系统进一步处理
             } else {
