@@ -111,14 +111,14 @@ public class LifeAdapterBelbeTiaBindingImpl extends LifeAdapterBelbeTiaBinding {
 
 
 
-                // With a null item, the image id stays 0 and the title stays null.
+                // With a null item, the image id stays 0 and the title null, which clears both.
                 if (item != null) {
                     entityGoodsImageId = item.getImageResId();
                     entityGoodsTitle = item.getTitle();
                 }
 
 
-                goodsImageDrawable = ContextCompat.getDrawable(getRoot().getContext(), entityGoodsImageId);
+                goodsImageDrawable = entityGoodsImageId != 0 ? ContextCompat.getDrawable(getRoot().getContext(), entityGoodsImageId) : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
