@@ -19,9 +19,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NetworkLayerTest {
 
+    // The Robolectric sandbox is shared with later test classes: give them back the host they had.
+    private val host = ServiceURL.apiHost
+
     @After
     fun resetHost() {
-        ServiceURL.apiHost = null
+        ServiceURL.apiHost = host
     }
 
     @Test
