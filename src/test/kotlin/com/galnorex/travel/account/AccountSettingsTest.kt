@@ -1,8 +1,6 @@
 package com.galnorex.travel.account
 
 import android.os.Looper
-import android.view.KeyEvent
-import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
@@ -13,6 +11,7 @@ import com.galnorex.travel.account.setting.AccountDeactivateActivity
 import com.galnorex.travel.account.setting.AppVersionActivity
 import com.galnorex.travel.account.setting.SettingActivity
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.pressBack
 import com.galnorex.travel.wallet.started
 import com.galnorex.travel.wallet.waitFor
 import kotlinx.coroutines.runBlocking
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import user.UserManager
 import java.time.Duration
 
@@ -114,10 +112,7 @@ class AccountSettingsTest {
         shadowOf(web).pushEntryToHistory("https://agreement.example/cancel.html")
         shadowOf(web).pushEntryToHistory("https://agreement.example/terms.html")
         shadowOf(web).pushEntryToHistory("https://agreement.example/privacy.html")
-        // The shadowed WebView hands key events to no provider, so the press goes to its key listener as View does.
-        val keys = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField<Any>(web, "mListenerInfo"), "mOnKeyListener")
-        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        pressBack(web)
         assertEquals(1, shadowOf(web).goBackInvocations)
     }
 }

@@ -3,8 +3,6 @@ package com.galnorex.travel.global
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.view.KeyEvent
-import android.view.View
 import android.widget.TextView
 import app.routes.GlobalRoutes
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +10,7 @@ import com.galnorex.travel.core.router.model.train.TrainTicketModel
 import com.galnorex.travel.global.activity.MfrMessageActivity
 import com.galnorex.travel.global.activity.WebViewActivity
 import com.galnorex.travel.global.activity.WebViewNoToolBarActivity
+import com.galnorex.travel.pressBack
 import com.galnorex.travel.train.self_purchase.activity.TrainChinaRailwayLoginActivity
 import com.galnorex.travel.train.ui.activity.TrainTicketActivity
 import org.junit.Assert.assertEquals
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
@@ -78,10 +76,7 @@ class WebPagesTest {
         shadowOf(web).pushEntryToHistory("https://train.example/ticket.html")
         shadowOf(web).pushEntryToHistory("https://train.example/list.html")
         shadowOf(web).pushEntryToHistory("https://train.example/detail.html")
-        // The shadowed WebView hands key events to no provider, so the press goes to its key listener as View does.
-        val keys = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField<Any>(web, "mListenerInfo"), "mOnKeyListener")
-        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        pressBack(web)
         assertEquals(1, shadowOf(web).goBackInvocations)
     }
 

@@ -1,13 +1,12 @@
 package com.galnorex.travel.global
 
 import android.os.Looper
-import android.view.KeyEvent
-import android.view.View
 import app.datastore.AccountUserInfoStore
 import app.routes.GlobalRoutes
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.global.activity.WebViewNewActivity
 import com.galnorex.travel.network.bean.scenic_spot.response.UniversalStudiosCalendarResponse
+import com.galnorex.travel.pressBack
 import com.galnorex.travel.tour.activity.TourOrderFillingActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewNewTest {
@@ -59,10 +57,7 @@ class WebViewNewTest {
         shadowOf(web).pushEntryToHistory("https://webchat.example/phone_webChat.html")
         shadowOf(web).pushEntryToHistory("https://webchat.example/faq.html")
         shadowOf(web).pushEntryToHistory("https://webchat.example/answer.html")
-        // The shadowed WebView hands key events to no provider, so the press goes to its key listener as View does.
-        val keys = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField<Any>(web, "mListenerInfo"), "mOnKeyListener")
-        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        pressBack(web)
         assertEquals(1, shadowOf(web).goBackInvocations)
     }
 }
