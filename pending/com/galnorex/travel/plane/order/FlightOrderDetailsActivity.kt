@@ -415,7 +415,7 @@ class FlightOrderDetailsActivity :
 
         (layoutPriceInfo.getViewBinding() as PlaneLayoutFlightOrderPriceInfoBinding?)?.run {
             response.passengersList?.let { passenger ->
-                passenger[0]?.let {
+                passenger.firstOrNull()?.let {
                     // The unit price is sellingPrice + machineryConstruction + fuel of the first
                     // passenger, times the passenger count. For example, 500 + 50 + 30 with two
                     // passengers shows the formatted 580 followed by *2人. A missing fee counts as
@@ -626,9 +626,9 @@ class FlightOrderDetailsActivity :
                             departureTime = it.voyageInformation?.departureTime,
                             arrivalCity = it.voyageInformation?.arrivalCityName,
                             arrivalAirport = it.voyageInformation?.toLeg,
-                            constructionPrice = it.passengersList?.get(0)?.machineryConstruction,
-                            fuelPrice = it.passengersList?.get(0)?.fuel,
-                            sellingPrice = it.passengersList?.get(0)?.sellingPrice,
+                            constructionPrice = it.passengersList?.firstOrNull()?.machineryConstruction,
+                            fuelPrice = it.passengersList?.firstOrNull()?.fuel,
+                            sellingPrice = it.passengersList?.firstOrNull()?.sellingPrice,
                             couponAmount = it.couponAmount,
                             couponNumber = it.couponNumber,
                             procurementChannels = it.procurementChannels

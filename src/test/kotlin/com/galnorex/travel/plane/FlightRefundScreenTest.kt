@@ -124,6 +124,16 @@ class FlightRefundScreenTest {
     }
 
     @Test
+    fun detailsThatListNoPassengerStillShowTheOrderAndItsContact() {
+        val orderNo = paidOrder("王五")
+        BackendStandIn.shared().orders.values.first { it.get("orderId")?.asString == orderNo }.add("passengers", com.google.gson.JsonArray())
+        FlightRoutes.openOrderDetails(RuntimeEnvironment.getApplication(), bundleOf("orderNo" to orderNo))
+        val details = Robolectric.buildActivity(FlightOrderDetailsActivity::class.java, next()).setup().get()
+        idle { details.mDataBind.travelInfoLayout.tvContactPhone.text.isNotEmpty() }
+        assertEquals(phone, details.mDataBind.travelInfoLayout.tvContactPhone.text.toString())
+    }
+
+    @Test
     fun oneOfTwoPassengersRefundsAtAFifthOfTheFareAndTheRefundShowsUnderItsNumber() {
         val orderNo = paidOrder("张三", "李四")
         val app = RuntimeEnvironment.getApplication()

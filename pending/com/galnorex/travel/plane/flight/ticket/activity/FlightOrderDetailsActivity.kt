@@ -517,9 +517,9 @@ class FlightOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderDetailsB
     private fun bindPriceInfo(response: FlightOrderDetailsResponse) = with(mDataBind.layoutPriceInfo) {
         // Fares, taxes and fuel come from the first passenger only, and the same figures fill both
         // the adult and child rows.
-        val pe = response.passengersList?.get(0)?.sellingPrice ?: "0"
-        val tax = response.passengersList?.get(0)?.machineryConstruction ?: "0"
-        val oil = response.passengersList?.get(0)?.fuel ?: "0"
+        val pe = response.passengersList?.firstOrNull()?.sellingPrice ?: "0"
+        val tax = response.passengersList?.firstOrNull()?.machineryConstruction ?: "0"
+        val oil = response.passengersList?.firstOrNull()?.fuel ?: "0"
         val childNum = response.passengersList?.count { it.passengersType == 2 } ?: 0
         // passengersType 2 counts as a child, and every other value, including null, counts as an
         // adult.

@@ -657,7 +657,7 @@ class FlightOrderDetailsActivity :
             // Prices come from the first passenger only and missing fields count as "0". For
             // example, sellingPrice 800, construction 50 and fuel 20 give fees 70 and a per-person
             // 870, shown as formatted 870 followed by "*2人" for two passengers.
-            data.passengersList?.get(0)?.let { passengers ->
+            data.passengersList?.firstOrNull()?.let { passengers ->
                 val fuel = passengers.fuel ?: "0"
                 val sellingPrice = passengers.sellingPrice ?: "0"
                 val machineryConstruction = passengers.machineryConstruction ?: "0"
