@@ -68,14 +68,14 @@ public class TourActivityTicketOrderDetailsBindingImpl extends TourActivityTicke
                 , (com.galnorex.travel.tour.databinding.TourLayoutOrderDetailsInformationBinding) bindings[5]
                 , (com.galnorex.travel.view.widget.ExtendedSlideView) bindings[15]
                 , (com.galnorex.travel.tour.databinding.TourLayoutOrderRefundReasonBinding) bindings[6]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                 , (com.galnorex.travel.tour.databinding.TourLayoutOrderDetailsStatusBinding) bindings[4]
                 , (com.galnorex.travel.tour.databinding.TourLayoutToolbarBinding) bindings[3]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
                 , (com.galnorex.travel.tour.databinding.TourLayoutOrderDetailsTouristBinding) bindings[7]
                 , (android.view.View) bindings[9]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         // Registers each include as a child, so its changes reach onFieldChange and its rebinds
         // follow this binding.
