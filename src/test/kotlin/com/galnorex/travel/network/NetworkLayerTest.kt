@@ -6,6 +6,8 @@ import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponse
 import com.galnorex.travel.network.bean.pub.response.PassengerPandaResponseJsonAdapter
 import com.galnorex.travel.network.http.ServiceURL
 import com.squareup.moshi.Moshi
+import com.valbetec.galnorex.network.http.interceptor.TokenTrainInterceptor
+import okhttp3.ResponseBody.Companion.toResponseBody
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.junit.After
@@ -58,5 +60,18 @@ class NetworkLayerTest {
         // The adapter Moshi finds for the @JsonClass class, as the services' converters build it.
         val json = Moshi.Builder().build().adapter(BaseRequest::class.java).toJson(BaseRequest())
         assertEquals("""{"userPhone":"13800000000","channel":"1"}""", json)
+    }
+
+    @Test
+    fun theOtherVersionsTrainInterceptorSendsTheStoredToken() {
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo("13800000000", null, null, null, null, "token-1") }
+        var sent: okhttp3.Request? = null
+        val client = okhttp3.OkHttpClient.Builder().addInterceptor(TokenTrainInterceptor.instance).addInterceptor { chain ->
+            sent = chain.request()
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body("".toResponseBody(null)).build()
+        }.build()
+        client.newCall(okhttp3.Request.Builder().url("http://127.0.0.1/").build()).execute().close()
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo("13800000000", null, null, null, null, null) }
+        assertEquals("token-1", sent!!.header("authToken"))
     }
 }

@@ -33,7 +33,7 @@ class TokenTrainInterceptor private constructor() : Interceptor {
             .addHeader("chainId", "")
         runSuspend {
             AccountState.tokenFlow().take(1).filter {
-                TextUtils.isEmpty(it)
+                !TextUtils.isEmpty(it)
             }.collect {
                 builder.addHeader("authToken", it)
                 AppLogger.debug("authToken added")
