@@ -13,9 +13,12 @@ import com.galnorex.travel.train.order.adapter.TrainOrderDetailTicketInformation
 import com.galnorex.travel.train.order.vm.TrainOrderViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.galnorex.travel.train.ui.vm.TrainTicketOrderViewModel
+import com.galnorex.travel.network.bean.train.request.TrainTripGrabCreateOrderRequest
+import com.galnorex.travel.train.ticket.vm.TrainGrabVotesOrderFillingViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,6 +64,33 @@ class TrainOrderDetailsTest {
         controller.pause().resume()
         waitFor { bind.tvOrderTitle.text.toString() == "已出票" }
         assertEquals("已出票", bind.tvOrderTitle.text.toString())
+    }
+
+    @Test
+    fun aGrabbingOrderKeepsReloadingAfterThePageIsPausedAndResumed() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000302"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val grab = TrainGrabVotesOrderFillingViewModel()
+        grab.orderCreateLiveData.observeForever { }
+        val passenger = TrainTripGrabCreateOrderRequest.TicketOrderDetailsVO(certificateNo = "110101199001011234", certificateType = 1, ticketPerson = "王五", ticketPhone = phone, ticketType = 1)
+        val plan = TrainTripGrabCreateOrderRequest.TicketOrderVO(LocalDate.now().plusDays(1).toString(), "G1", "北京南", "662", "O", ticketToStation = "上海虹桥")
+        grab.loadCreateOrderRequest(TrainTripGrabCreateOrderRequest(phone, 2, listOf(plan), phone, listOf(passenger), 60))
+        waitFor { grab.orderCreateLiveData.value != null }
+        val orderId = grab.orderCreateLiveData.value!!.data!!.orderId
+        backend.markPaid(orderId)
+
+        // A paid grab order is being grabbed (110): the page reloads it every 3 seconds, also after a pause.
+        val controller = Robolectric.buildActivity(TrainTicketOrderDetailsActivity::class.java, Intent().putExtra("orderId", orderId).putExtra("isFinishPage", true)).setup()
+        val loads = ViewModelProvider(controller.get())[TrainOrderViewModel::class.java].getOrderDetailLiveData
+        waitFor { loads.value != null }
+        controller.pause().resume()
+        var seen = 0
+        loads.observeForever { seen++ }
+        waitFor { seen >= 4 }
+        controller.pause()
+        assertTrue(seen >= 4)
     }
 
     @Test

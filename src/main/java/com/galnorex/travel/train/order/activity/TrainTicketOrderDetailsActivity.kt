@@ -625,7 +625,8 @@ class TrainTicketOrderDetailsActivity : BaseActivity<TrainActivityTicketOrderDet
             cancel()
             animator = null
         }
-
+        // The order reloaded on resume starts the polling and the animation again
+        dataLoaded = false
     }
 
     override fun onResume() {
