@@ -1,6 +1,15 @@
 package com.galnorex.travel.pay
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.galnorex.travel.core.router.model.train.TrainSafePayModel
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderDetailsVO
+import com.galnorex.travel.network.bean.train.request.TrainTripCreateOrderRequest.TicketOrderVO
+import com.galnorex.travel.network.http.service.TicketTrainFutureService
+import com.galnorex.travel.train.ticket.activity.TrainSecurePaymentActivity
+import com.galnorex.travel.train.ticket.adapter.TrainSafePayPassengersAdapter
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +57,24 @@ class SecurePaymentTest {
         var paid: View? = null
         idle { paid = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(com.galnorex.travel.view.R.id.btn_positive); paid != null }
         return paid!!
+    }
+
+    @Test
+    fun trainPaymentListsTheOrdersPassengers() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800000152"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, null, null, null, token) }
+        val passenger = TicketOrderDetailsVO(certificateNo = "110101199001011234", certificateType = 1, ticketPerson = "李四", ticketPhone = phone, ticketType = 1)
+        val trip = TicketOrderVO(LocalDate.now().plusDays(1).toString(), "G1", listOf(passenger), "北京南", "662", "O", null, "上海虹桥")
+        val request = object : BaseHttpViewModel() {}.getRequestBody(TrainTripCreateOrderRequest(phone, 0, trip, phone))
+        val orderId = runBlocking { TicketTrainFutureService.instance().createOrder(request) }.data!!.orderId
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), TrainSecurePaymentActivity::class.java).putExtra("TrainSafePayModel", TrainSafePayModel(orderId, false))
+        val activity = Robolectric.buildActivity(TrainSecurePaymentActivity::class.java, intent).setup().get()
+        val list = { activity.findViewById<RecyclerView?>(com.galnorex.travel.train.R.id.train_rv_order_confirmation_passenger)?.adapter as TrainSafePayPassengersAdapter? }
+        idle { (list()?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("李四"), list()?.data?.map { it.ticketPerson })
     }
 
     @Test

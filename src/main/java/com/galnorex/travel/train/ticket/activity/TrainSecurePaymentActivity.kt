@@ -11,6 +11,7 @@ import com.galnorex.travel.pay.model.SecurePaymentDataModel
 import com.galnorex.travel.pay.ui.SecurePaymentActivity
 import com.galnorex.travel.train.R
 import com.galnorex.travel.train.databinding.TrainLayoutSafePayDetailsBinding
+import com.galnorex.travel.train.network.bean.TrainSecurityResponse
 import com.galnorex.travel.train.ticket.adapter.TrainSafePayPassengersAdapter
 import com.galnorex.travel.train.ticket.vm.TrainSafePayViewModel
 import com.galnorex.travel.view.databinding.DialogNoTitleTipBinding
@@ -113,6 +114,9 @@ class TrainSecurePaymentActivity :
             )
         )
         recyclerView.adapter = passengersAdapter
+        passengersAdapter.setList(response?.personalnformationList?.map {
+            TrainSecurityResponse.Personalnformation(it.certificateNo, it.certificateType, it.ticketPerson, it.ticketType)
+        })
     }
 
     private fun updateTicketTypeView(
