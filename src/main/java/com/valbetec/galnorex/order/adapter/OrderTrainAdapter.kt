@@ -51,6 +51,8 @@ class OrderTrainAdapter : BaseQuickAdapter<Record, OrderTrainViewHolder>(R.layou
         if ((item.isGrab == GRAB_YES && item.grabOrderStatus == 1) || item.isGrab == GRAB_NO) {
             if (item.tripOrderList.isNotEmpty()) {
                 holder.adapter.setList(item.tripOrderList)
+            } else {
+                holder.adapter.setList(null)
             }
         } else if (item.isGrab == GRAB_YES && item.grabOrderStatus == 2) {
             val data = mutableListOf(item.grabInfo)
