@@ -35,6 +35,7 @@ import com.galnorex.travel.hotel.vm.HotelTCOrderFillingViewModel
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelRoomDynamiclDetail
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -144,6 +145,23 @@ class HotelDetailPagesTest {
         rooms.getOnItemClickListener()!!.onItemClick(rooms, View(pictures), 0)
         val photo = next(HotelPhotoActivity::class.java)
         assertEquals("1/1", photo.mDataBind.tvCount.text.toString())
+    }
+
+    @Test
+    fun thePhotoPagesComeBackWithTheirPhotosWhenTheScreenIsRecreated() {
+        val page = detail()
+        val banner = page.mDataBind.banner.viewPager2.getChildAt(0) as RecyclerView
+        idle { banner.childCount > 0 }
+        banner.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(HotelTCPictureActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle { screen.get().supportFragmentManager.findFragmentByTag("f0") != null }
+        // As after a rotation: the system builds the pages again from their saved state.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = screen.get().supportFragmentManager.fragments.filterIsInstance<HotelTCPictureFragment>()
+        // Each page, the restored ones too, lists the hotel's two photo groups on its "全部" tab.
+        assertTrue(pages.isNotEmpty())
+        assertEquals(pages.map { 2 }, pages.map { (it.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.size })
     }
 
     @Test

@@ -16,10 +16,13 @@ import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
 import app.util.DensityUtils
 import app.routes.HotelRoutes
 
-class HotelTCPictureFragment(
-    private val tab: String,
-    private val images: MutableList<HotelTCImgListResponse>?
-) : BaseFragment<HotelTcFragmentPictureBinding>(R.layout.hotel_tc_fragment_picture) {
+class HotelTCPictureFragment : BaseFragment<HotelTcFragmentPictureBinding>(R.layout.hotel_tc_fragment_picture) {
+
+    // Read from the arguments, so a page the system rebuilds after a rotation keeps its tab and images.
+    private val tab: String by lazy { requireArguments().getString("tab").orEmpty() }
+    private val images: MutableList<HotelTCImgListResponse>? by lazy {
+        requireArguments().getParcelableArrayList<HotelTCImgListResponse>("images")
+    }
 
     private val allAdapter by lazy {
         HotelTCPictureAllListAdapter()
@@ -94,7 +97,12 @@ class HotelTCPictureFragment(
             tab: String,
             tabsData: MutableList<HotelTCImgListResponse>?
         ): HotelTCPictureFragment {
-            return HotelTCPictureFragment(tab, tabsData)
+            return HotelTCPictureFragment().apply {
+                arguments = Bundle().apply {
+                    putString("tab", tab)
+                    putParcelableArrayList("images", tabsData?.let { ArrayList(it) })
+                }
+            }
         }
     }
 
