@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +47,23 @@ class WalletBalanceTest {
         shadowOf(Looper.getMainLooper()).idle()
         val shown = texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("+230.00", "-80.00")))
+    }
+
+    @Test
+    fun theMonthlyBillsComeBackWhenTheScreenIsRecreated() {
+        signIn("13800000001")
+        WalletNavigator.openWalletService(RuntimeEnvironment.getApplication())
+        val service = started<WalletServiceActivity>()
+        service.mDataBind.collectionBambooText.performClick()
+        val bamboo = started<WalletMineBambooActivity>(service)
+        bamboo.mDataBind.toolbar.tvRight.performClick()
+        val screen = Robolectric.buildActivity(WalletBambooDetailsActivity::class.java, shadowOf(bamboo).nextStartedActivity).setup()
+        waitFor { screen.get().findViewById<View>(com.galnorex.travel.wallet.R.id.recycler_view) != null }
+        // As after a rotation: the system builds the tab pages again from their saved state.
+        screen.recreate()
+        val list = screen.get().findViewById<androidx.recyclerview.widget.RecyclerView>(com.galnorex.travel.wallet.R.id.recycler_view)
+        waitFor { (list.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(6, list.adapter!!.itemCount)
     }
 
     private fun texts(view: View): List<String> = when (view) {

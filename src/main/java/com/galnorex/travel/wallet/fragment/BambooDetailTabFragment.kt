@@ -20,15 +20,18 @@ import com.galnorex.travel.wallet.vm.WalletBambooDetailsViewModel
 import app.routes.WalletNavigator
 import java.util.Date
 
-class BambooDetailTabFragment constructor(val type: Int) :
+class BambooDetailTabFragment :
     BaseFragment<WalletFragmentTransactionDetailTabBinding>(R.layout.wallet_fragment_transaction_detail_tab) {
 
     companion object {
 
         fun newInstance(type: Int): BambooDetailTabFragment {
-            return BambooDetailTabFragment(type)
+            return BambooDetailTabFragment().apply { arguments = Bundle().apply { putInt("type", type) } }
         }
     }
+
+    // Read from the arguments, so a tab the system rebuilds after a rotation keeps its type.
+    val type: Int by lazy { requireArguments().getInt("type") }
 
     /**
      * Lazy because requireContext needs the fragment to be attached. The picker is built on the
