@@ -48,6 +48,8 @@ class BambooDetailTabFragment :
      */
     private var page: Int = 1
     private var pageSize: Int = 20
+    /** The month ("yyyy-MM") the list was last loaded for, so load-more stays in it; null for all. */
+    private var selectTime: String? = null
 
     private fun initRecycler() {
         binding.recyclerView.also { rv ->
@@ -101,6 +103,7 @@ class BambooDetailTabFragment :
     }
 
     private fun loadData(selectTime: String?) {
+        this.selectTime = selectTime
         viewModel.loadBambooDetails(BambooDetailsRequest(selectTime, type,page,pageSize))
     }
 
@@ -192,7 +195,7 @@ class BambooDetailTabFragment :
                 page = 1
                 loadData(null)
             }
-            it.setOnLoadMoreListener {  loadData(null) }
+            it.setOnLoadMoreListener {  loadData(selectTime) }
         }
         adapter.apply {
             addChildClickViewIds(R.id.tv_date)
