@@ -40,7 +40,8 @@ class HotelTCOccupantsNameAdapter :
             hotelItemIdCard.setText(item.passengerIdNo)
 
             // This runs after setText. A clear in modes 0 and 1 goes through the id-card watcher,
-            // which also stores an empty passengerIdNo in the model.
+            // which also stores an empty passengerIdNo in the model. The field is hidden before it
+            // is cleared, so that clear leaves checked as it is.
             updateIdCardVisibility(hotelItemIdCard, holder.layoutPosition)
         }
     }
@@ -48,16 +49,16 @@ class HotelTCOccupantsNameAdapter :
         when (displayMode) {
             0 -> {
                 // 全部隐藏
-                idCardInput.text?.clear()
                 idCardInput.visibility = View.GONE
+                idCardInput.text?.clear()
             }
             1 -> {
                 // 只显示第一项，其他清空并隐藏
                 if (position == 0) {
                     idCardInput.visibility = View.VISIBLE
                 } else {
-                    idCardInput.text?.clear()
                     idCardInput.visibility = View.GONE
+                    idCardInput.text?.clear()
                 }
             }
             else -> {
