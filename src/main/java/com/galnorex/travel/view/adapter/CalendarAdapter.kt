@@ -72,7 +72,9 @@ class CalendarAdapter(list: MutableList<CalendarDateBean>?) :
             DataBindingUtil.getBinding<ItemFlightDayBinding>(holder.itemView)?.apply {
                 tvDay.text = item.day
                 // States 1, 2, 3 and 6 take their styling from calendarSetting and do nothing when
-                // it is null; any other value is drawn as an unselected day.
+                // it is null; any other value is drawn as an unselected day. Only 1, 2 and 6 set the
+                // selected icon, so an icon from an earlier bind of this view is cleared first.
+                ivLogo.setImageDrawable(null)
                 when (item.itemState) {
                     1 -> {
                         tvDay.setTextColor(ContextCompat.getColor(context, R.color.white))
