@@ -135,7 +135,7 @@ public class HotelLayoutCheckInInstructionsBindingImpl extends HotelLayoutCheckI
                 }
                 // Java concatenation turns a null time into the text "null", so with no
                 // particulars both lines read prefix + "null" + suffix.
-                checkoutText = "\u5165\u4f4f\u65f6\u95f4\uff1a\u5165\u4f4f\u5f53\u5929" + checkoutTime + "\u540e";
+                checkoutText = "\u79bb\u5e97\u65f6\u95f4\uff1a\u79bb\u5e97\u5f53\u5929" + checkoutTime + "\u524d";
                 checkInText = "\u5165\u4f4f\u65f6\u95f4\uff1a\u5165\u4f4f\u5f53\u5929" + checkinTimeBegin + "\u540e";
         }
         if ((dirtyFlags & 0x3L) != 0) {
