@@ -225,8 +225,8 @@ public class LayoutCityBindingImpl extends LayoutCityBinding {
                 }
 
 
-                // read @drawable/ic_train_round
-                citySwitchBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(citySwitch.getContext(), com.valbetec.galnorex.view.R.drawable.ic_train_round);
+                // read state.isSingleTicket.get() ? @drawable/ic_train_single : @drawable/ic_train_round
+                citySwitchBackground = ((stateIsSingleTicketGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(citySwitch.getContext(), com.valbetec.galnorex.view.R.drawable.ic_train_single)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(citySwitch.getContext(), com.valbetec.galnorex.view.R.drawable.ic_train_round)));
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
