@@ -155,12 +155,17 @@ class HotelDetailPagesTest {
         banner.getChildAt(0).performClick()
         val screen = Robolectric.buildActivity(HotelTCPictureActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         idle { screen.get().supportFragmentManager.findFragmentByTag("f0") != null }
-        // As after a rotation: the system builds the pages again from their saved state.
+        val images = ViewModelProvider(screen.get())[HotelTCPictureViewModel::class.java].getImgListLiveData()
+        val loaded = images.value
+        // As after a rotation: the system builds the pages again from their saved state, and the
+        // photos are asked for again; the tabs are "全部" and the two groups once each.
         screen.recreate()
+        idle { images.value !== loaded }
         shadowOf(Looper.getMainLooper()).idle()
         val pages = screen.get().supportFragmentManager.fragments.filterIsInstance<HotelTCPictureFragment>()
         // Each page, the restored ones too, lists the hotel's two photo groups on its "全部" tab.
         assertTrue(pages.isNotEmpty())
+        assertEquals(3, screen.get().mDataBind.tabLayout.tabCount)
         assertEquals(pages.map { 2 }, pages.map { (it.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.size })
     }
 

@@ -52,9 +52,11 @@ class HotelTCPictureActivity : BaseActivity<HotelActivityTcPictureBinding>(R.lay
 
     /**
      * Tab 0 is always "全部", followed by one tab per response entry in response order. A null list
-     * yields only that tab. Every page gets its title and its own copy of the full list.
+     * yields only that tab. Every page gets its title and its own copy of the full list. A list
+     * loaded again, as after a rotation, replaces the tabs instead of adding to them.
      */
     private fun setupViewPager(resp: List<HotelTCImgListResponse>?) {
+        tabTitles.clear()
         tabTitles.add("全部")
         resp?.forEach { tabTitles.add(it.name) }
         // -1 is ViewPager2's default limit, so neighbouring pages are not created ahead of time.
