@@ -107,4 +107,15 @@ class MallAddressScreenTest {
         picker!!.findViewById<TextView>(R.id.tv_submit).performClick()
         assertEquals("", form.mDataBind.etArea.text.toString())
     }
+
+    @Test
+    fun aProvinceWithoutCitiesIsChosenByItsNameAlone() {
+        val (_, form) = openForm("13800000224")
+        ViewModelProvider(form)[AddressViewModel::class.java].provinceCities.value =
+            BaseResponse<List<ProvinceCityAddressResponse>?>().toSuccess(200, "成功",
+                listOf(ProvinceCityAddressResponse(cityList = emptyList(), code = "810000", name = "香港特别行政区")))
+        val picker = ShadowDialog.getShownDialogs().first { it.isShowing && it.findViewById<TextView>(R.id.tv_submit) != null }
+        picker.findViewById<TextView>(R.id.tv_submit).performClick()
+        assertEquals("香港特别行政区", form.mDataBind.etArea.text.toString())
+    }
 }

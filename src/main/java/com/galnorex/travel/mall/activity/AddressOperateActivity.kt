@@ -248,14 +248,15 @@ class AddressOperateActivity :
                         val tx = response?.get(i)?.pickerViewText
                         // The selected indexes i, i2 and i3 are read from the same parallel lists
                         // the picker was given, so the ids and names always come from one
-                        // province, city and area.
-                        cityId = options2Items[i][i2].code.toString()
+                        // province, city and area. A province without cities, or a city without
+                        // areas, has no entry there, and that id and name stay empty.
+                        cityId = options2Items[i].getOrNull(i2)?.code ?: ""
 
 
-                        val tx1 = options2Items[i][i2].pickerViewText
-                        countyId = options3Items[i][i2][i3].code.toString()
+                        val tx1 = options2Items[i].getOrNull(i2)?.pickerViewText ?: ""
+                        countyId = options3Items[i].getOrNull(i2)?.getOrNull(i3)?.code ?: ""
 
-                        val tx2 = options3Items[i][i2][i3].pickerViewText
+                        val tx2 = options3Items[i].getOrNull(i2)?.getOrNull(i3)?.pickerViewText ?: ""
 
                         // Names are joined with no separator; for example, "A", "B" and "C" show
                         // as "ABC".
