@@ -170,7 +170,7 @@ public class DisplayConfig {
         return this.flagM;
     }
     public void setFlagZ(boolean flagM) {
-        this.flagM = flagM;
+        this.flagZ = flagM;
     }
 
 
