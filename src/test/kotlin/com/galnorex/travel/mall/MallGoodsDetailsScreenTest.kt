@@ -2,11 +2,14 @@ package com.galnorex.travel.mall
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.AccountUserInfoStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
+import com.galnorex.travel.core.network.repository.DataState
 import com.galnorex.travel.mall.activity.MallGoodsDetailsActivity
+import com.galnorex.travel.mall.vm.MallGoodsDetailViewModel
 import com.galnorex.travel.mall.vm.ShoppingCartViewModel
 import com.galnorex.travel.network.bean.mall.request.MallListRequest
 import com.wuhenzhizao.sku.bean.SkuValueBean
@@ -98,5 +101,27 @@ class MallGoodsDetailsScreenTest {
         assertEquals("请选择：尺寸", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
         assertFalse(dialog.group(1).data.any { (it as SkuValueBean).status == 1 })
+    }
+
+    @Test
+    fun aTapOnAddToCartBeforeTheDetailsArriveLeavesTheSpecDialogWhole() {
+        val backend = BackendStandIn.shared()
+        val token = backend.signIn("13800000213", backend.issueCode("13800000213"))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo("13800000213", null, null, null, null, token) }
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/mall/main/MallGoodsDetailsActivity").withString("skuId", "SKU502").navigation(app)
+        // Not resumed yet, so the detail request (sent on resume) has not been made.
+        val controller = Robolectric.buildActivity(MallGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).create().start()
+        val activity = controller.get()
+        val spec = ViewModelProvider(activity)[MallGoodsDetailViewModel::class.java].goodsSpec
+        activity.mDataBind.btnAddCart.performClick()
+        waitFor { spec.value.let { it == null || it.dataState == DataState.STATE_COMPLETION } }
+
+        controller.resume()
+        val detail = MallGoodsDetailsActivity::class.java.getDeclaredField("goodsDetailResponse").apply { isAccessible = true }
+        waitFor { detail.get(activity) != null }
+        activity.mDataBind.btnAddCart.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is SkuDialog && ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(listOf("银色*", "黑色"), (ShadowDialog.getLatestDialog() as? SkuDialog)?.group(0)?.values())
     }
 }

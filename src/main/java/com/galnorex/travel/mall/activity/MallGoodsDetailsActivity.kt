@@ -103,6 +103,9 @@ class MallGoodsDetailsActivity :
         }
 
         mDataBind.specificationBinding.layoutGoodsParameter.click {
+            if (!::goodsDetailResponse.isInitialized) {
+                return@click
+            }
             //打开规格弹窗
             purchaseMode = 1
             goodsDetailViewModel.loadGoodsSpec(goodsId)
@@ -116,11 +119,17 @@ class MallGoodsDetailsActivity :
         }
 
         mDataBind.btnAddCart.click {
+            if (!::goodsDetailResponse.isInitialized) {
+                return@click
+            }
             purchaseMode = 2
             goodsDetailViewModel.loadGoodsSpec(goodsId)
         }
 
         mDataBind.btnBuy.click {
+            if (!::goodsDetailResponse.isInitialized) {
+                return@click
+            }
             purchaseMode = 3
             goodsDetailViewModel.loadGoodsSpec(goodsId)
         }
