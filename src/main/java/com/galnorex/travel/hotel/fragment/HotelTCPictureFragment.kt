@@ -15,14 +15,13 @@ import com.galnorex.travel.view.ext.getDefaultView
 import com.galnorex.travel.view.recyclerview.GridSpaceItemDecoration
 import app.util.DensityUtils
 import app.routes.HotelRoutes
+import common.extra
 
 class HotelTCPictureFragment : BaseFragment<HotelTcFragmentPictureBinding>(R.layout.hotel_tc_fragment_picture) {
 
     // Read from the arguments, so a page the system rebuilds after a rotation keeps its tab and images.
-    private val tab: String by lazy { requireArguments().getString("tab").orEmpty() }
-    private val images: MutableList<HotelTCImgListResponse>? by lazy {
-        requireArguments().getParcelableArrayList<HotelTCImgListResponse>("images")
-    }
+    private val tab: String by extra("tab")
+    private val images: MutableList<HotelTCImgListResponse>? by extra("images")
 
     private val allAdapter by lazy {
         HotelTCPictureAllListAdapter()

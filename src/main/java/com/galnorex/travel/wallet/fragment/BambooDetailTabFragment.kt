@@ -19,6 +19,7 @@ import com.galnorex.travel.wallet.network.bean.BambooDetailsResponse
 import com.galnorex.travel.wallet.vm.WalletBambooDetailsViewModel
 import app.routes.WalletNavigator
 import java.util.Date
+import common.extra
 
 class BambooDetailTabFragment :
     BaseFragment<WalletFragmentTransactionDetailTabBinding>(R.layout.wallet_fragment_transaction_detail_tab) {
@@ -31,7 +32,7 @@ class BambooDetailTabFragment :
     }
 
     // Read from the arguments, so a tab the system rebuilds after a rotation keeps its type.
-    val type: Int by lazy { requireArguments().getInt("type") }
+    val type: Int by extra("type")
 
     /**
      * Lazy because requireContext needs the fragment to be attached. The picker is built on the
