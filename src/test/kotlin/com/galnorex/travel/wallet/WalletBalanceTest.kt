@@ -58,12 +58,14 @@ class WalletBalanceTest {
         val bamboo = started<WalletMineBambooActivity>(service)
         bamboo.mDataBind.toolbar.tvRight.performClick()
         val screen = Robolectric.buildActivity(WalletBambooDetailsActivity::class.java, shadowOf(bamboo).nextStartedActivity).setup()
-        waitFor { screen.get().findViewById<View>(com.galnorex.travel.wallet.R.id.recycler_view) != null }
+        val rows = { screen.get().findViewById<androidx.recyclerview.widget.RecyclerView?>(com.galnorex.travel.wallet.R.id.recycler_view)?.adapter?.itemCount ?: 0 }
+        waitFor { rows() > 1 }
+        // Other classes may have added bills for this user, so the rows are those shown before.
+        val shown = rows()
         // As after a rotation: the system builds the tab pages again from their saved state.
         screen.recreate()
-        val list = screen.get().findViewById<androidx.recyclerview.widget.RecyclerView>(com.galnorex.travel.wallet.R.id.recycler_view)
-        waitFor { (list.adapter?.itemCount ?: 0) > 1 }
-        assertEquals(6, list.adapter!!.itemCount)
+        waitFor { rows() > 1 }
+        assertEquals(shown, rows())
     }
 
     private fun texts(view: View): List<String> = when (view) {
