@@ -537,7 +537,10 @@ class FlightOrderDetailsActivity :
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The reload uses the orderNo read in initData. The new intent's extras are not read here.
+        // The new intent replaces the old one, so the reload and finish read its orderNo and
+        // isFinishPage.
+        setIntent(intent)
+        initData()
         if (!skeletonScreenView.isShowing) skeletonScreenView.show()
         requestOrderDetails()
     }

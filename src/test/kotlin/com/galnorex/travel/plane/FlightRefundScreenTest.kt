@@ -134,6 +134,23 @@ class FlightRefundScreenTest {
     }
 
     @Test
+    fun detailsOpenedAgainForAnotherOrderShowThatOrder() {
+        val first = paidOrder("王五")
+        val second = paidOrder("赵六")
+        val app = RuntimeEnvironment.getApplication()
+        FlightRoutes.openOrderDetails(app, bundleOf("orderNo" to first))
+        val controller = Robolectric.buildActivity(FlightOrderDetailsActivity::class.java, next()).setup()
+        val passengers = controller.get().mDataBind.travelInfoLayout.passengersList.adapter as FlightOrderDetailsPassengersAdapter
+        idle { passengers.data.isNotEmpty() }
+        assertEquals(listOf("王五"), passengers.data.map { it.passengersName })
+        // The screen still open is handed the second order's intent.
+        FlightRoutes.openOrderDetails(app, bundleOf("orderNo" to second))
+        controller.newIntent(next())
+        idle { passengers.data.none { it.passengersName == "王五" } }
+        assertEquals(listOf("赵六"), passengers.data.map { it.passengersName })
+    }
+
+    @Test
     fun oneOfTwoPassengersRefundsAtAFifthOfTheFareAndTheRefundShowsUnderItsNumber() {
         val orderNo = paidOrder("张三", "李四")
         val app = RuntimeEnvironment.getApplication()

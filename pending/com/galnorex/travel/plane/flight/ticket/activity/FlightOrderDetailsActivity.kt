@@ -576,7 +576,10 @@ class FlightOrderDetailsActivity : BaseActivity<PlaneActivityFlightOrderDetailsB
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Reloads the orderNo already held; extras of the new intent are not read here.
+        // The new intent replaces the old one, so the reload and finish read its orderNo, source
+        // and isFinishPage.
+        setIntent(intent)
+        initData()
         loadOrderDetail()
     }
 

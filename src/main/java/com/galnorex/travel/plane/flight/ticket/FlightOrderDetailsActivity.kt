@@ -703,8 +703,10 @@ class FlightOrderDetailsActivity :
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // This reloads with the orderNo read in initData; the new intent's extras are not read
-        // here.
+        // The new intent replaces the old one, so the reload, the refresh events and finish read
+        // its orderNo and isFinishPage.
+        setIntent(intent)
+        initData()
         if (!skeletonScreenView.isShowing()) {
             skeletonScreenView.show()
         }
