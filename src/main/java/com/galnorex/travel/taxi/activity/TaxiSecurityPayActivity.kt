@@ -66,13 +66,13 @@ class TaxiSecurityPayActivity : BaseSecurityPayActivity(PayBusinessType.PAY_TAXI
                             )
                         ) {
                             if (RESULT_OK == it.resultCode) {
-                                // A successful result with no coupon clears selectedCoupon. Only a
-                                // non-null coupon updates couponNumber and the label.
+                                // A successful result with no coupon clears selectedCoupon and
+                                // couponNumber. Only a non-null coupon updates the label.
                                 selectedCoupon = it.data?.getParcelableExtra("Coupon")
+                                // couponNumber is sent with both the page request and the pay
+                                // requests, so the chosen coupon, or none, applies to both.
+                                dataModel.couponNumber = selectedCoupon?.couponSerialNumber
                                 if (selectedCoupon != null) {
-                                    // couponNumber is sent with both the page request and the pay
-                                    // requests, so the chosen coupon applies to both.
-                                    dataModel.couponNumber = selectedCoupon?.couponSerialNumber
                                     val text = "立减${selectedCoupon?.subtractMoney}元"
                                     val spannableString = SpannableString(text)
                                     // Index 2 skips the two-character prefix "立减", and lastIndex
