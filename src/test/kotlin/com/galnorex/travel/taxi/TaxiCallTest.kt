@@ -1,11 +1,16 @@
 package com.galnorex.travel.taxi
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.core.os.bundleOf
 import app.datastore.AccountUserInfoStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.taxi.activity.TaxiChooseTaxiModelsActivity
 import com.galnorex.travel.taxi.activity.TaxiHomeActivity
+import com.galnorex.travel.taxi.bean.TaxiPoiResultModel
+import com.galnorex.travel.taxi.bean.TaxiPoiSearchModel
 import com.galnorex.travel.taxi.network.bean.TaxiAddressAddRequest
 import com.galnorex.travel.taxi.network.bean.TaxiUserNameAuthRequest
 import com.galnorex.travel.taxi.vm.TaxiCommonAddressViewModel
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import router.ActivityRouter
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,5 +139,49 @@ class TaxiCallTest {
         order.loadOrderInfoData(placed.value!!.data!!.orderNo!!)
         idle { order.orderInfoData.value?.data != null }
         assertEquals("经济型/舒适型", order.orderInfoData.value!!.data!!.carGroupName)
+    }
+
+    @Test
+    fun aDestinationChosenAgainOnTheCarModelsScreenIsShownAndOrdered() {
+        val backend = BackendStandIn.shared()
+        val phone = "13800007861"
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, 7861, "张三", null, token) }
+        val auth = TaxiPersonalAuthenticationViewModel()
+        auth.loadUserNameAuthData(TaxiUserNameAuthRequest("7861", "张三"))
+        val addresses = TaxiCommonAddressViewModel()
+        addresses.addAddress(TaxiAddressAddRequest("7861", "company", "国贸大厦", "北京市朝阳区建国门外大街1号", "116.458", "39.909"))
+        idle { addresses.addState.value?.code == 200 && auth.authStatus.value?.code == 200 }
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/taxi/main/TaxiHomeActivity").navigation(app)
+        val home = Robolectric.buildActivity(TaxiHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val city = ViewModelProvider(home)[TaxiHomeViewModel::class.java].openCityData
+        idle { home.mDataBind.rvCommonAddress.adapter!!.itemCount == 3 && city.data == "success" && home.mDataBind.tvLocationAddress.text.isNotEmpty() }
+        home.mDataBind.rvCommonAddress.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val choose = Robolectric.buildActivity(TaxiChooseTaxiModelsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val models = choose.mDataBind
+        val prices = ViewModelProvider(choose)[TaxiChooseTaxiModelsViewModel::class.java].modelSelection
+        idle { models.rvCar.adapter!!.itemCount == 2 }
+        assertEquals("国贸大厦", models.tvEndAddress.text.toString())
+
+        // The end point is searched again, as a tap on its marker does, and 三里屯 is chosen.
+        ActivityRouter.taxi().startPoiSearchForResult(choose, bundleOf("TaxiPoiSearchModel" to TaxiPoiSearchModel(
+            cityName = "北京市", showCityName = "北京", cityCode = "010", locationLatitude = 39.909, locationLongitude = 116.458, positionType = 2)), 2000)
+        val search = shadowOf(choose).nextStartedActivityForResult
+        val priced = prices.value
+        val tip = TaxiPoiResultModel("三里屯", "北京市朝阳区三里屯路19号", 39.93, 116.45, "北京", "010", "北京市")
+        shadowOf(choose).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("tip", tip))
+        idle { prices.value !== priced && prices.value?.data != null }
+        assertEquals("三里屯", models.tvEndAddress.text.toString())
+
+        // The order is placed for the new end point, with its street address.
+        models.taxiBtnSubmit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_submit).performClick()
+        val placed = ViewModelProvider(choose)[TaxiChooseTaxiModelsViewModel::class.java].createOrder
+        idle { placed.value?.code == 200 }
+        val order = TaxiOrderDetailsViewModel()
+        order.loadOrderInfoData(placed.value!!.data!!.orderNo!!)
+        idle { order.orderInfoData.value?.data != null }
+        assertEquals("三里屯" to "北京市朝阳区三里屯路19号", order.orderInfoData.value!!.data!!.let { it.bookingEndPlace to it.bookingEndAddr })
     }
 }

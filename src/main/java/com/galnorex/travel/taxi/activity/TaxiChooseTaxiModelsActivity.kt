@@ -167,21 +167,24 @@ class TaxiChooseTaxiModelsActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes 1000 and 2000 are the ones sent from the marker click, for the start and
-        // end points. Any result that carries "tip" re-plans the route and re-prices, even one
-        // with another request code.
+        // end points. Any result that carries "tip" shows the addresses again, re-plans the route
+        // and re-prices, even one with another request code.
         if (resultCode == RESULT_OK && data != null) {
             data.getParcelableExtra<TaxiPoiResultModel>("tip")?.let {
                 when (requestCode) {
                     1000 -> {
                         chooseDataModel?.latLonPointFrom = LatLonPoint(it.latitude, it.longitude)
                         chooseDataModel?.placeFrom = it.place
+                        chooseDataModel?.addressFrom = it.address
                     }
 
                     2000 -> {
                         chooseDataModel?.latLonPointTo = LatLonPoint(it.latitude, it.longitude)
                         chooseDataModel?.placeTo = it.place
+                        chooseDataModel?.addressTo = it.address
                     }
                 }
+                showAddresses()
                 planRoute()
                 requestPrice()
             }
