@@ -35,7 +35,7 @@ object TaxiRouter {
     const val PATH_COMPLETED = "/taxi/main/TaxiOrderDetailsCompletedActivity"
     const val PATH_CANCELLED = "/taxi/main/TaxiOrderDetailsCancelledActivity"
     const val PATH_ORDER_LIST = "/taxi/main/TaxiOrderFragment"
-    const val PATH_CHOOSE_COUPON = "/main/mine/ChooseCouponActivity"
+    const val PATH_CHOOSE_COUPON = "/account/coupon/ChooseCouponActivity"
 
     private fun open(context: Context, path: String, bundle: Bundle?) = ActivityRouter.instance.navigate(context, path, bundle)
 
