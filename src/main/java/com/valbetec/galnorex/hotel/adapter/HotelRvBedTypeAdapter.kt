@@ -17,8 +17,8 @@ class HotelRvBedTypeAdapter :
     BaseQuickAdapter<FinalResultList, HotelRvBedTypeViewHolder>(R.layout.hotel_adapter_bed_type_item) {
 
     /**
-     * Outer row whose schedule was last set. It is sent with every breakfast click so the listener
-     * can tell which row the position belongs to.
+     * Outer row of the breakfast list last tapped, taken from its holder at the tap. It is sent
+     * with every breakfast click so the listener can tell which row the position belongs to.
      */
     private var scheduleIndex: Int = 0
 
@@ -31,9 +31,9 @@ class HotelRvBedTypeAdapter :
             else -> {
                 adapterBedTypeItemBinding.breakfastList.visibility =
                     if (item.isExpanded) View.VISIBLE else View.GONE
-                // Only a non-empty schedule is pushed to the inner list.
+                // The inner list always shows this row's schedule, and is emptied when it has none.
                 item.hotelSchedule?.let {
-                    if (it.isNotEmpty()) holder.hotelBreakfastAdapter.replaceSchedule(item.hotelSchedule)
+                    holder.hotelBreakfastAdapter.replaceSchedule(it)
                 }
                 ImageLoader.load(context, item.url, adapterBedTypeItemBinding.bedImage)
                 adapterBedTypeItemBinding.setResultItem(item)
@@ -88,6 +88,7 @@ class HotelRvBedTypeAdapter :
                 )
                 dataBinding.breakfastList.adapter = viewHolder.hotelBreakfastAdapter
                 viewHolder.hotelBreakfastAdapter.setOnItemClickListener { adapter, view, position ->
+                    scheduleIndex = viewHolder.adapterPosition - headerLayoutCount
                     onItemClick(adapter, view, position)
                 }
             }
@@ -109,7 +110,8 @@ class HotelRvBedTypeAdapter :
     }
 
     /**
-     * index is the outer row position. A null list is stored as empty, which convert then skips.
+     * index is the outer row position. A null list is stored as empty, which convert then shows as
+     * an empty inner list.
      */
     fun setSchedule(index: Int, list: MutableList<GoodsRoomList>?) {
         scheduleIndex = index
