@@ -160,8 +160,8 @@ public class TrainCalendar extends FrameLayout {
         // In single mode, a previously picked appointment day goes back to the appointment state,
         // and any other day goes back to normal.
         if (date != null) {
-            if (dateBean.getItemState() == DateBean.ITEM_STATE_APPOINTMENT || dateBean.getItemState() == DateBean.ITEM_STATE_APPOINTMENT_SELECTED) {
-                dateBean.setItemState(DateBean.ITEM_STATE_APPOINTMENT);
+            if (date.getItemState() == DateBean.ITEM_STATE_APPOINTMENT || date.getItemState() == DateBean.ITEM_STATE_APPOINTMENT_SELECTED) {
+                date.setItemState(DateBean.ITEM_STATE_APPOINTMENT);
             } else {
                 date.setItemState(DateBean.ITEM_STATE_NORMAL);
             }
@@ -578,6 +578,7 @@ public class TrainCalendar extends FrameLayout {
                     mHolder.tv_check_in_check_out.setVisibility(View.VISIBLE);
                     mHolder.tv_check_in_check_out.setTextColor(Color.parseColor("#999999"));
                     mHolder.tv_check_in_check_out.setText("预约");
+                    mHolder.itemView.setBackgroundColor(Color.WHITE);
 
                     if (!dateFormatter.isHoliday(dateBean.getDate())){
                         mHolder.tv_day.setTextColor(Color.BLACK);
