@@ -13,7 +13,6 @@ import com.valbetec.galnorex.network.bean.hotel.response.HotelsOrderCancelReques
 import com.galnorex.travel.network.bean.hotel.response.UnionPayAliResponse
 import com.galnorex.travel.network.bean.hotel.response.UnionPayQuickResponse
 import com.galnorex.travel.network.bean.hotel.response.UnionPayWxResponse
-import com.galnorex.travel.network.bean.plane.response.PlaneBookResponse
 import com.valbetec.galnorex.network.bean.pub.response.PaySignResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -31,7 +30,7 @@ interface TicketHotelService : PublicService {
      * 城市列表
      */
     @GET("hotel/findCity")
-    suspend fun getFindCity(): BaseHotelResponse<PlaneBookResponse>
+    suspend fun getFindCity(): BaseHotelResponse<Map<String, List<String>>>
 
     /**
      * 城市列表
