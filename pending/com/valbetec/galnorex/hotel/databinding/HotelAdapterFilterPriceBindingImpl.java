@@ -10,7 +10,7 @@ import com.valbetec.galnorex.hotel.R;
 
 import h3.BR;
 
-import j3.FilterPriceItem;
+import filter.FilterPriceItem;
 
 /**
  * Binds one price filter cell: labelText shows the item's label, and its text color and background

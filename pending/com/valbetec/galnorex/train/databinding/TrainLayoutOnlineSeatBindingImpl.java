@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import m4.BR;
 
-import s4.SeatViewModel;
+import viewmodel.SeatViewModel;
 
 /**
  * Binds a seat-selection layout to a SeatViewModel and drives the two included seat bars from the
