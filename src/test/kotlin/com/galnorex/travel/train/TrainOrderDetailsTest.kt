@@ -1,6 +1,7 @@
 package com.galnorex.travel.train
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import app.datastore.AccountUserInfoStore
 import com.galnorex.travel.backend.BackendStandIn
@@ -17,7 +18,9 @@ import com.galnorex.travel.network.bean.train.request.TrainTripGrabCreateOrderRe
 import com.galnorex.travel.train.ticket.vm.TrainGrabVotesOrderFillingViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +123,28 @@ class TrainOrderDetailsTest {
         assertEquals("G1", seat.mDataBind.rootTripTicketInformation.ticketNo.text.toString())
         assertEquals("北京南", seat.mDataBind.rootTripTicketInformation.dptCityStation.text.toString())
         assertEquals("赵六", (seat.mDataBind.rvTicket.adapter as TrainOrderDetailTicketInformationAdapter).data.single().ticketPerson)
+    }
+
+    @Test
+    fun theHoldSeatPollingHandlerDoesNotKeepTheDestroyedPage() {
+        BackendStandIn.shared()
+        var controller: org.robolectric.android.controller.ActivityController<TrainTicketOrderDetailsHoldSeatActivity>? =
+            Robolectric.buildActivity(TrainTicketOrderDetailsHoldSeatActivity::class.java, Intent()).setup()
+        val page = WeakReference(controller!!.get())
+        // The page's polling handler, as a message its refresh timer sends still holds it.
+        val handler = TrainTicketOrderDetailsHoldSeatActivity::class.java.getDeclaredField("handler")
+            .apply { isAccessible = true }.get(controller.get()) as Handler
+        handler.sendEmptyMessage(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().destroy()
+        controller = null
+        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (page.get() != null && System.currentTimeMillis() < deadline) {
+            System.gc()
+            Thread.sleep(50)
+        }
+        assertNull(page.get())
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -345,12 +345,11 @@ class TrainTicketOrderDetailsHoldSeatActivity :
         private var activityRef: WeakReference<TrainTicketOrderDetailsHoldSeatActivity>? =
             WeakReference(activity)
 
-        private var activity: TrainTicketOrderDetailsHoldSeatActivity? = null
         private val messageWhat = 2
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            activity = activityRef?.get()
+            val activity = activityRef?.get()
             if (msg.what == messageWhat) {
                 // If the activity has been collected, the message is dropped.
                 activity?.loadOrderDetail()
