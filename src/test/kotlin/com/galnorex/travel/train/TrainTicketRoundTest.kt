@@ -1,12 +1,15 @@
 package com.galnorex.travel.train
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galnorex.travel.core.router.model.train.TrainTicketModel
 import com.galnorex.travel.train.ui.activity.TrainTicketRoundActivity
+import com.galnorex.travel.train.ui.adapter.TrainTicketAdapter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +38,16 @@ class TrainTicketRoundTest {
 
         bind.datebarBinding.firstDateText.performClick()
         assertTrue(bind.datebarBinding.thirdDateText.text.startsWith(day.plusDays(1).format(dayText)))
+    }
+
+    @Test
+    fun theFilterResultsGoToTheTicketList() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/train/main/TrainTicketRoundActivity")
+            .withParcelable("TrainTicketModel", TrainTicketModel("北京南", "上海虹桥", LocalDate.now().plusDays(3).toString())).navigation(app)
+        val page = Robolectric.buildActivity(TrainTicketRoundActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.train_list_rv)
+        assertTrue(list.adapter is TrainTicketAdapter)
+        assertNotNull(list.layoutManager)
     }
 }

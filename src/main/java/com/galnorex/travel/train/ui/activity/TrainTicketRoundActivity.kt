@@ -1,6 +1,8 @@
 package com.galnorex.travel.train.ui.activity
 
 import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.common.addTouchFeedback
 import common.showCenterToast
 import app.util.DateUtils
@@ -74,6 +76,11 @@ class TrainTicketRoundActivity :
 
     override fun initView() {
         if (!::dataModel.isInitialized) return
+        // The binding keeps no field for the list, so it is found by id.
+        findViewById<RecyclerView>(R.id.train_list_rv).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@TrainTicketRoundActivity.adapter
+        }
         setupDateBar()
         setupFilterBar()
     }
