@@ -8,8 +8,12 @@ import com.galnorex.travel.global.activity.WebViewNewActivity
 import com.galnorex.travel.network.bean.scenic_spot.response.UniversalStudiosCalendarResponse
 import com.galnorex.travel.pressBack
 import com.galnorex.travel.tour.activity.TourOrderFillingActivity
+import com.galnorex.travel.view.bean.CalendarDateBean
+import com.galnorex.travel.view.calendar.CalendarView
+import com.galnorex.travel.view.dialog.UniversalStudiosCalendarDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +63,16 @@ class WebViewNewTest {
         shadowOf(web).pushEntryToHistory("https://webchat.example/answer.html")
         pressBack(web)
         assertEquals(1, shadowOf(web).goBackInvocations)
+    }
+
+    @Test
+    fun theTicketCalendarWithoutAPriceMapAsksForPricesOnEveryDay() {
+        val page = open("环球影城", "https://activity.example/universal")
+        val dialog = UniversalStudiosCalendarDialog(page, com.galnorex.travel.view.R.style.dialog_app_alert).apply { show() }
+        dialog.setDatePrice(null)
+        val days = dialog.findViewById<CalendarView>(com.galnorex.travel.view.R.id.calendar_view).adapter!!.data
+            .filter { it.itemType == CalendarDateBean.ITEM_TYPE_DAY && it.date != null }
+        assertTrue(days.isNotEmpty())
+        assertTrue(days.all { it.price == "查价" })
     }
 }

@@ -473,11 +473,11 @@ class CalendarView : FrameLayout {
                 }
                 // Prices are looked up by "yyyy-MM-dd". Days without a price get the "查价" label
                 // instead.
-                if (priceMap!!.containsKey(
+                if (priceMap?.containsKey(
                         DateUtils.formatDate(
                             date, "yyyy-MM-dd"
                         )
-                    )
+                    ) == true
                 ) {
                     item.price = priceMap[DateUtils.formatDate(
                         date, "yyyy-MM-dd"
