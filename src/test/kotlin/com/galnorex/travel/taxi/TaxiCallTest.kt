@@ -49,6 +49,28 @@ class TaxiCallTest {
         }
     }
 
+    /**
+     * Signs the user in, verified and with 国贸大厦 saved as the company address, and picks that address
+     * on the taxi home screen, which opens the car models for it.
+     */
+    private fun openCarModelsToTheCompany(phone: String, id: Int): TaxiChooseTaxiModelsActivity {
+        val backend = BackendStandIn.shared()
+        val token = backend.signIn(phone, backend.issueCode(phone))
+        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, id, "张三", null, token) }
+        val auth = TaxiPersonalAuthenticationViewModel()
+        auth.loadUserNameAuthData(TaxiUserNameAuthRequest("$id", "张三"))
+        val addresses = TaxiCommonAddressViewModel()
+        addresses.addAddress(TaxiAddressAddRequest("$id", "company", "国贸大厦", "北京市朝阳区建国门外大街1号", "116.458", "39.909"))
+        idle { addresses.addState.value?.code == 200 && auth.authStatus.value?.code == 200 }
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/taxi/main/TaxiHomeActivity").navigation(app)
+        val home = Robolectric.buildActivity(TaxiHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val city = ViewModelProvider(home)[TaxiHomeViewModel::class.java].openCityData
+        idle { home.mDataBind.rvCommonAddress.adapter!!.itemCount == 3 && city.data == "success" && home.mDataBind.tvLocationAddress.text.isNotEmpty() }
+        home.mDataBind.rvCommonAddress.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return Robolectric.buildActivity(TaxiChooseTaxiModelsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun homePicksUpAtTheDefaultPlaceAndASavedAddressEstimatesTheFares() {
         val backend = BackendStandIn.shared()
@@ -101,22 +123,7 @@ class TaxiCallTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun aTaxiCalledWithTwoModelsShowsBothTickedAndTheOrderTakesBoth() {
-        val backend = BackendStandIn.shared()
-        val phone = "13800000308"
-        val token = backend.signIn(phone, backend.issueCode(phone))
-        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, 308, "张三", null, token) }
-        val auth = TaxiPersonalAuthenticationViewModel()
-        auth.loadUserNameAuthData(TaxiUserNameAuthRequest("308", "张三"))
-        val addresses = TaxiCommonAddressViewModel()
-        addresses.addAddress(TaxiAddressAddRequest("308", "company", "国贸大厦", "北京市朝阳区建国门外大街1号", "116.458", "39.909"))
-        idle { addresses.addState.value?.code == 200 && auth.authStatus.value?.code == 200 }
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/taxi/main/TaxiHomeActivity").navigation(app)
-        val home = Robolectric.buildActivity(TaxiHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val city = ViewModelProvider(home)[TaxiHomeViewModel::class.java].openCityData
-        idle { home.mDataBind.rvCommonAddress.adapter!!.itemCount == 3 && city.data == "success" && home.mDataBind.tvLocationAddress.text.isNotEmpty() }
-        home.mDataBind.rvCommonAddress.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val choose = Robolectric.buildActivity(TaxiChooseTaxiModelsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val choose = openCarModelsToTheCompany("13800000308", 308)
         val models = choose.mDataBind
         idle { models.rvCar.adapter!!.itemCount == 2 }
 
@@ -143,22 +150,7 @@ class TaxiCallTest {
 
     @Test
     fun aDestinationChosenAgainOnTheCarModelsScreenIsShownAndOrdered() {
-        val backend = BackendStandIn.shared()
-        val phone = "13800007861"
-        val token = backend.signIn(phone, backend.issueCode(phone))
-        runBlocking { AccountUserInfoStore.saveAccountUserInfo(phone, null, 7861, "张三", null, token) }
-        val auth = TaxiPersonalAuthenticationViewModel()
-        auth.loadUserNameAuthData(TaxiUserNameAuthRequest("7861", "张三"))
-        val addresses = TaxiCommonAddressViewModel()
-        addresses.addAddress(TaxiAddressAddRequest("7861", "company", "国贸大厦", "北京市朝阳区建国门外大街1号", "116.458", "39.909"))
-        idle { addresses.addState.value?.code == 200 && auth.authStatus.value?.code == 200 }
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/taxi/main/TaxiHomeActivity").navigation(app)
-        val home = Robolectric.buildActivity(TaxiHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val city = ViewModelProvider(home)[TaxiHomeViewModel::class.java].openCityData
-        idle { home.mDataBind.rvCommonAddress.adapter!!.itemCount == 3 && city.data == "success" && home.mDataBind.tvLocationAddress.text.isNotEmpty() }
-        home.mDataBind.rvCommonAddress.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val choose = Robolectric.buildActivity(TaxiChooseTaxiModelsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val choose = openCarModelsToTheCompany("13800007861", 7861)
         val models = choose.mDataBind
         val prices = ViewModelProvider(choose)[TaxiChooseTaxiModelsViewModel::class.java].modelSelection
         idle { models.rvCar.adapter!!.itemCount == 2 }
