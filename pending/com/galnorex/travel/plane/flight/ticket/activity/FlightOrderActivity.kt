@@ -39,6 +39,7 @@ class FlightOrderActivity :
     private var bookingInfo: FlightBookingResponse? = null
 
     override fun onInitView() {
+        bookingInfo = intent.getParcelableExtra("BookingInfo")
         mDataBind.multipleStatusView.showLoading()
         mDataBind.layoutPassengers.rvPassengers.adapter = passengersAdapter
         mDataBind.layoutInsurance.rvInsurance.adapter = insuranceAdapter
