@@ -306,7 +306,7 @@ class FlightBkResponse() : Parcelable {
         forwardModel.authCabins = forwardModel.carrierFlights?.getOrNull(0)?.airCabins?.toMutableList() ?: mutableListOf()
         // This overwrites this object's endCityName, not just the model's. The return model below
         // reads it as its start city, so this line must stay before that.
-        endCityName = scheduleInfo?.depPortName
+        endCityName = scheduleInfo?.arrPortName
         forwardModel.endCityName = endCityName
         forwardModel.allForward = allForward
 
