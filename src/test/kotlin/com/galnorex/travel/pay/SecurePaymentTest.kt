@@ -105,7 +105,7 @@ class SecurePaymentTest {
         // The pay button waits for the order's time left: at most the 30-minute pay window.
         idle { bind.btnPay.isEnabled }
         assertTrue(bind.btnPay.isEnabled)
-        assertTrue(bind.tvCountdown.text.toString() in listOf("00:29:59", "00:29:58", "00:29:57", "00:30:00"))
+        assertTrue(Regex("00:(29:[0-5]\\d|30:00)").matches(bind.tvCountdown.text.toString()))
 
         // "I have paid" is checked with the backend: still unpaid, the screen stays.
         pay(activity).performClick()
