@@ -37,6 +37,9 @@ import org.robolectric.shadows.ShadowToast
 import router.ScenicSpotRouter
 import java.time.Duration
 import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class ScenicSpotListTest {
@@ -119,6 +122,34 @@ class ScenicSpotListTest {
         idle { (rv.adapter as? ScenicSpotListAdapter)?.data?.isNotEmpty() == true }
         assertEquals("杭州", list.mDataBind.scenicSpotCity.text.toString())
         assertEquals(listOf("1002"), (rv.adapter as ScenicSpotListAdapter).data.map { it.scenicId })
+    }
+
+    @Test
+    fun theTicketsHomePageShowsTodayAgainWhenItStartsAfterMidnight() {
+        BackendStandIn.shared()
+        val app = RuntimeEnvironment.getApplication()
+        // opened in a zone where it is afternoon or evening, then started again in one 12 hours on, where it is the next day
+        val zone = TimeZone.getDefault()
+        val utc = ZonedDateTime.now(ZoneOffset.UTC)
+        val afternoon = (-12..0).first { Math.floorMod(utc.hour + it, 24) >= 12 }
+        fun day(offset: Int) = utc.plusHours(offset.toLong()).toLocalDate().let { "%02d月%02d日".format(it.monthValue, it.dayOfMonth) }
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(afternoon)))
+        try {
+            ARouter.getInstance().build("/scenicSpot/main/ScenicSpotHomeFragment").navigation(app)
+            val controller = Robolectric.buildActivity(ScenicSpotHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            val date = controller.get().mDataBind.travelScenicspotLayout.dateLayout
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(day(afternoon), date.startDateText.text.toString())
+
+            controller.pause().stop()
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(afternoon + 12)))
+            controller.restart().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(day(afternoon + 12), date.startDateText.text.toString())
+            assertEquals("今天", date.endDateText.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -33,7 +33,7 @@ public class ScenicspotLayoutTravelDateBindingImpl extends ScenicspotLayoutTrave
     }
 
     private ScenicspotLayoutTravelDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -80,6 +80,13 @@ public class ScenicspotLayoutTravelDateBindingImpl extends ScenicspotLayoutTrave
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is date.primaryText and slot 1 date.secondaryText; a change to either rebinds.
+        if (fieldId == binding.BindingVariable._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -92,6 +99,8 @@ public class ScenicspotLayoutTravelDateBindingImpl extends ScenicspotLayoutTrave
         }
         if (dirtyFlags != 0) {
             viewmodel.TravelViewModel v = mDate;
+            updateRegistration(0, v != null ? v.getPrimaryText() : null);
+            updateRegistration(1, v != null ? v.getSecondaryText() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(startDateText, v != null ? v.getPrimaryText().get() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(endDateText, v != null ? v.getSecondaryText().get() : null);
         }
