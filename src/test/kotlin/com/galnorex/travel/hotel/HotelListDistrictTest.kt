@@ -2,16 +2,20 @@ package com.galnorex.travel.hotel
 
 import android.content.Intent
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.galnorex.travel.backend.BackendStandIn
 import com.galnorex.travel.core.router.model.hotel.HotelTCListModel
 import com.galnorex.travel.hotel.activity.HotelTCListActivity
+import com.galnorex.travel.hotel.databinding.HotelAdapterFilterSortBinding
 import com.galnorex.travel.hotel.databinding.HotelItemTcListBindingImpl
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelListQueryResponse
+import com.galnorex.travel.network.bean.hotel.tongcheng.response.HotelSortQueryResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +78,19 @@ class HotelListDistrictTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun aSortRowShowsItsOptionCheckedOnceTheOptionIsChecked() {
+        val app = RuntimeEnvironment.getApplication()
+        val row = DataBindingUtil.inflate<HotelAdapterFilterSortBinding>(LayoutInflater.from(app), R.layout.hotel_adapter_filter_sort, null, false)
+        val option = HotelSortQueryResponse.SortQueryData("好评优先", "ScoreDesc")
+        row.sortQueryData = option
+        row.executePendingBindings()
+        assertFalse(row.queryNameView.isSelected)
+
+        option.isChecked.set(true)
+        row.executePendingBindings()
+        assertTrue(row.queryNameView.isSelected)
     }
 }

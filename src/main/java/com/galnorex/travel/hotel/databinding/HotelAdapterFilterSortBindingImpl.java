@@ -30,7 +30,7 @@ public class HotelAdapterFilterSortBindingImpl extends HotelAdapterFilterSortBin
     }
 
     private HotelAdapterFilterSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -75,6 +75,13 @@ public class HotelAdapterFilterSortBindingImpl extends HotelAdapterFilterSortBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is sortQueryData.isChecked; a change to it rebinds the selected state.
+        if (fieldId == binding.BindingVariable._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -86,6 +93,7 @@ public class HotelAdapterFilterSortBindingImpl extends HotelAdapterFilterSortBin
         if (mSortQueryData != null) {
             this.queryNameView.setText(mSortQueryData.getQueryName());
         }
+        updateRegistration(0, mSortQueryData != null ? mSortQueryData.isChecked() : null);
         if (mSortQueryData != null) {
             this.queryNameView.setSelected(mSortQueryData.isChecked().get());
         }
