@@ -152,7 +152,8 @@ class TaxiCallTest {
     fun aDestinationChosenAgainOnTheCarModelsScreenIsShownAndOrdered() {
         val choose = openCarModelsToTheCompany("13800007861", 7861)
         val models = choose.mDataBind
-        val prices = ViewModelProvider(choose)[TaxiChooseTaxiModelsViewModel::class.java].modelSelection
+        val chooseModel = ViewModelProvider(choose)[TaxiChooseTaxiModelsViewModel::class.java]
+        val prices = chooseModel.modelSelection
         idle { models.rvCar.adapter!!.itemCount == 2 }
         assertEquals("国贸大厦", models.tvEndAddress.text.toString())
 
@@ -169,7 +170,7 @@ class TaxiCallTest {
         // The order is placed for the new end point, with its street address.
         models.taxiBtnSubmit.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.galnorex.travel.view.R.id.btn_submit).performClick()
-        val placed = ViewModelProvider(choose)[TaxiChooseTaxiModelsViewModel::class.java].createOrder
+        val placed = chooseModel.createOrder
         idle { placed.value?.code == 200 }
         val order = TaxiOrderDetailsViewModel()
         order.loadOrderInfoData(placed.value!!.data!!.orderNo!!)
